@@ -1,0 +1,132 @@
+package com.esri.sde.sdk.pe.dbinternal.db_builtin.objects;
+
+import com.esri.sde.sdk.pe.dbinternal.db_builtin.PeDBbuiltinGcsVcs;
+
+/**
+ * Pairs each code in its first column with one code from a single contiguous block in its second.
+ */
+class PeDBbuiltinGeogcsGve01 {
+	
+	/**
+	 * Rows are kept in ascending order of the first code, from 3824 up to 104896, and no first
+	 * code repeats. The second codes are not ordered. Across the 107 rows they still use every
+	 * value from 115700 to 115806 exactly once, so the pairing is one-to-one both ways: 4326 takes
+	 * 115700 and 7798 takes 115806. A new row needs its first code placed in sequence and a second
+	 * code outside that block. Otherwise the one-to-one pairing breaks. Some first codes, such as
+	 * 4283 and 7844, are also the source and target of transformations in
+	 * PeDBbuiltinGeogtran09Dat. 104896 also has a row in PeDBbuiltinGeogcsVer03.
+	 */
+	static PeDBbuiltinGcsVcs[] list = new PeDBbuiltinGcsVcs[] {
+
+		new PeDBbuiltinGcsVcs( 3824 , 115800 ),
+		new PeDBbuiltinGcsVcs( 3889 , 115725 ),
+		new PeDBbuiltinGcsVcs( 4023 , 115752 ),
+		new PeDBbuiltinGcsVcs( 4046 , 115785 ),
+		new PeDBbuiltinGcsVcs( 4075 , 115795 ),
+		new PeDBbuiltinGcsVcs( 4081 , 115775 ),
+		new PeDBbuiltinGcsVcs( 4130 , 115754 ),
+		new PeDBbuiltinGcsVcs( 4148 , 115719 ),
+		new PeDBbuiltinGcsVcs( 4151 , 115706 ),
+		new PeDBbuiltinGcsVcs( 4152 , 115758 ),
+		new PeDBbuiltinGcsVcs( 4163 , 115802 ),
+		new PeDBbuiltinGcsVcs( 4167 , 115765 ),
+		new PeDBbuiltinGcsVcs( 4171 , 115778 ),
+		new PeDBbuiltinGcsVcs( 4172 , 115768 ),
+		new PeDBbuiltinGcsVcs( 4173 , 115726 ),
+		new PeDBbuiltinGcsVcs( 4176 , 115703 ),
+		new PeDBbuiltinGcsVcs( 4180 , 115712 ),
+		new PeDBbuiltinGcsVcs( 4189 , 115776 ),
+		new PeDBbuiltinGcsVcs( 4190 , 115770 ),
+		new PeDBbuiltinGcsVcs( 4258 , 115701 ),
+		new PeDBbuiltinGcsVcs( 4269 , 115702 ),
+		new PeDBbuiltinGcsVcs( 4283 , 115715 ),
+		new PeDBbuiltinGcsVcs( 4326 , 115700 ),
+		new PeDBbuiltinGcsVcs( 4463 , 115786 ),
+		new PeDBbuiltinGcsVcs( 4470 , 115780 ),
+		new PeDBbuiltinGcsVcs( 4475 , 115704 ),
+		new PeDBbuiltinGcsVcs( 4490 , 115705 ),
+		new PeDBbuiltinGcsVcs( 4558 , 115787 ),
+		new PeDBbuiltinGcsVcs( 4612 , 115740 ),
+		new PeDBbuiltinGcsVcs( 4617 , 115757 ),
+		new PeDBbuiltinGcsVcs( 4619 , 115798 ),
+		new PeDBbuiltinGcsVcs( 4624 , 115779 ),
+		new PeDBbuiltinGcsVcs( 4627 , 115784 ),
+		new PeDBbuiltinGcsVcs( 4645 , 115781 ),
+		new PeDBbuiltinGcsVcs( 4659 , 115727 ),
+		new PeDBbuiltinGcsVcs( 4661 , 115745 ),
+		new PeDBbuiltinGcsVcs( 4669 , 115746 ),
+		new PeDBbuiltinGcsVcs( 4670 , 115724 ),
+		new PeDBbuiltinGcsVcs( 4674 , 115789 ),
+		new PeDBbuiltinGcsVcs( 4678 , 115743 ),
+		new PeDBbuiltinGcsVcs( 4683 , 115771 ),
+		new PeDBbuiltinGcsVcs( 4686 , 115748 ),
+		new PeDBbuiltinGcsVcs( 4687 , 115783 ),
+		new PeDBbuiltinGcsVcs( 4694 , 115769 ),
+		new PeDBbuiltinGcsVcs( 4737 , 115742 ),
+		new PeDBbuiltinGcsVcs( 4740 , 115773 ),
+		new PeDBbuiltinGcsVcs( 4742 , 115717 ),
+		new PeDBbuiltinGcsVcs( 4747 , 115718 ),
+		new PeDBbuiltinGcsVcs( 4749 , 115782 ),
+		new PeDBbuiltinGcsVcs( 4754 , 115744 ),
+		new PeDBbuiltinGcsVcs( 4755 , 115710 ),
+		new PeDBbuiltinGcsVcs( 4758 , 115739 ),
+		new PeDBbuiltinGcsVcs( 4759 , 115761 ),
+		new PeDBbuiltinGcsVcs( 4764 , 115788 ),
+		new PeDBbuiltinGcsVcs( 4765 , 115794 ),
+		new PeDBbuiltinGcsVcs( 5013 , 115772 ),
+		new PeDBbuiltinGcsVcs( 5228 , 115796 ),
+		new PeDBbuiltinGcsVcs( 5229 , 115797 ),
+		new PeDBbuiltinGcsVcs( 5233 , 115793 ),
+		new PeDBbuiltinGcsVcs( 5246 , 115716 ),
+		new PeDBbuiltinGcsVcs( 5252 , 115804 ),
+		new PeDBbuiltinGcsVcs( 5264 , 115711 ),
+		new PeDBbuiltinGcsVcs( 5324 , 115728 ),
+		new PeDBbuiltinGcsVcs( 5354 , 115750 ),
+		new PeDBbuiltinGcsVcs( 5360 , 115790 ),
+		new PeDBbuiltinGcsVcs( 5365 , 115708 ),
+		new PeDBbuiltinGcsVcs( 5371 , 115749 ),
+		new PeDBbuiltinGcsVcs( 5373 , 115766 ),
+		new PeDBbuiltinGcsVcs( 5381 , 115792 ),
+		new PeDBbuiltinGcsVcs( 5393 , 115791 ),
+		new PeDBbuiltinGcsVcs( 5489 , 115777 ),
+		new PeDBbuiltinGcsVcs( 5546 , 115767 ),
+		new PeDBbuiltinGcsVcs( 5561 , 115801 ),
+		new PeDBbuiltinGcsVcs( 5593 , 115714 ),
+		new PeDBbuiltinGcsVcs( 5681 , 115709 ),
+		new PeDBbuiltinGcsVcs( 5886 , 115799 ),
+		new PeDBbuiltinGcsVcs( 6135 , 115707 ),
+		new PeDBbuiltinGcsVcs( 6207 , 115764 ),
+		new PeDBbuiltinGcsVcs( 6318 , 115755 ),
+		new PeDBbuiltinGcsVcs( 6322 , 115762 ),
+		new PeDBbuiltinGcsVcs( 6325 , 115759 ),
+		new PeDBbuiltinGcsVcs( 6365 , 115751 ),
+		new PeDBbuiltinGcsVcs( 6668 , 115741 ),
+		new PeDBbuiltinGcsVcs( 6706 , 115774 ),
+		new PeDBbuiltinGcsVcs( 6783 , 115756 ),
+		new PeDBbuiltinGcsVcs( 6983 , 115721 ),
+		new PeDBbuiltinGcsVcs( 6990 , 115723 ),
+		new PeDBbuiltinGcsVcs( 7136 , 115720 ),
+		new PeDBbuiltinGcsVcs( 7139 , 115722 ),
+		new PeDBbuiltinGcsVcs( 7798 , 115806 ),
+		new PeDBbuiltinGcsVcs( 7844 , 115805 ),
+		new PeDBbuiltinGcsVcs( 104115 , 115729 ),
+		new PeDBbuiltinGcsVcs( 104116 , 115730 ),
+		new PeDBbuiltinGcsVcs( 104117 , 115731 ),
+		new PeDBbuiltinGcsVcs( 104118 , 115732 ),
+		new PeDBbuiltinGcsVcs( 104119 , 115733 ),
+		new PeDBbuiltinGcsVcs( 104120 , 115734 ),
+		new PeDBbuiltinGcsVcs( 104122 , 115735 ),
+		new PeDBbuiltinGcsVcs( 104123 , 115736 ),
+		new PeDBbuiltinGcsVcs( 104124 , 115737 ),
+		new PeDBbuiltinGcsVcs( 104129 , 115713 ),
+		new PeDBbuiltinGcsVcs( 104134 , 115753 ),
+		new PeDBbuiltinGcsVcs( 104248 , 115747 ),
+		new PeDBbuiltinGcsVcs( 104257 , 115803 ),
+		new PeDBbuiltinGcsVcs( 104259 , 115763 ),
+		new PeDBbuiltinGcsVcs( 104260 , 115760 ),
+		new PeDBbuiltinGcsVcs( 104896 , 115738 ),
+
+	};
+	
+
+}

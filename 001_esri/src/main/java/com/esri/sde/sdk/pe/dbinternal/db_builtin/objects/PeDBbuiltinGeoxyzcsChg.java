@@ -1,0 +1,16 @@
+package com.esri.sde.sdk.pe.dbinternal.db_builtin.objects;
+
+import com.esri.sde.sdk.pe.dbinternal.db_builtin.PeDBbuiltinCodechange;
+
+public final class PeDBbuiltinGeoxyzcsChg {
+
+  private static PeDBbuiltinCodechange[][] list = null;
+
+  /**
+   * There are no rows, and getList returns null rather than an empty array.
+   */
+  public static PeDBbuiltinCodechange[][] getList() {
+    return( list );
+  }
+
+}

@@ -1,0 +1,15 @@
+package com.esri.sde.sdk.pe.dbinternal.db_builtin.objects;
+
+import com.esri.sde.sdk.pe.dbinternal.db_builtin.PeDBbuiltinDeprecated;
+
+public final class PeDBbuiltinScaleunitDep {
+
+    private static PeDBbuiltinDeprecated[][] list = null;
+
+    /**
+     * Returns null, not an empty array, so callers must check for null.
+     */
+    public static PeDBbuiltinDeprecated[][] getList() {
+        return list;
+    }
+}

@@ -1,0 +1,99 @@
+package com.esri.sde.sdk.pe.engine.coord_ops;
+
+import com.esri.sde.sdk.pe.engine.PeHorizon;
+import com.esri.sde.sdk.pe.engine.PeHorizonFunction;
+import com.esri.sde.sdk.pe.engine.PeHorizonGCSrtns;
+import com.esri.sde.sdk.pe.engine.PeHorizonPCSrtns;
+import com.esri.sde.sdk.pe.engine.PeHorzListEntry;
+import com.esri.sde.sdk.pe.engine.PePCSDefaultsFunction;
+import com.esri.sde.sdk.pe.engine.PePCSInfo;
+import com.esri.sde.sdk.pe.engine.PePCSInfoFunction;
+import com.esri.sde.sdk.pe.engine.PePCSMinMaxFunction;
+import com.esri.sde.sdk.pe.engine.PeParameter;
+import com.esri.sde.sdk.pe.engine.PeParmList;
+import com.esri.sde.sdk.pe.engine.PeProjcs;
+
+// functions that have pair names with PrjEckertV
+public class PeHznEckertV {
+	/**
+	 * Initialised at class load through the factories; each creates an outer instance because the
+	 * inner classes are not static.
+	 */
+	public static PeHorzListEntry vector = new PeHorzListEntry(43011,
+			horizongcs(), horizonpcs(),
+			null, null, pcsdefaults(), pcsinfo(),
+			pcsminmax());
+
+	static PeHorizonFunction horizongcs() {
+		return new PeHznEckertV().new GCSHorizon();
+	}
+
+	static PeHorizonFunction horizonpcs() {
+		return new PeHznEckertV().new PCSHorizon();
+	}
+
+	static PePCSDefaultsFunction pcsdefaults() {
+		return new PeHznEckertV().new PCSDefaults();
+	}
+
+	static PePCSInfoFunction pcsinfo() {
+		return new PeHznEckertV().new PCSInfo();
+	}
+
+	static PePCSMinMaxFunction pcsminmax() {
+		return new PeHznEckertV().new PCSMinMax();
+	}
+
+	final class GCSHorizon implements PeHorizonFunction {
+		public PeHorizon[] func(double[] ll, double[] xyz) {
+			return PeHorizonGCSrtns.normalCylindrical(ll, xyz);
+		}
+	}
+
+	final class PCSHorizon implements PeHorizonFunction {
+		public PeHorizon[] func(double[] ll, double[] xyz) {
+			PeHorizon[] ans = null;
+			// A null from the setup is returned as is, with no projection.
+			ans = PeHorizonPCSrtns.worldStraightLinePolesSetup(
+					0.25, 0.1, 89.0, 2e-13);
+			// Cleared before the null check, so xyz[2] is always overwritten.
+			xyz[2] = 0.0;
+			if (ans != null) {
+				// Projects only the first horizon, using its size and coord array.
+				PePrjEckertV.fwd().func(ll, xyz, ans[0].size, ans[0].coord,
+						null, null);
+			}
+
+			return ans;
+		}
+	}
+
+	final class PCSDefaults implements PePCSDefaultsFunction {
+		// pcsdefaults
+		public int func(PeParameter[] value_array) {
+			// Fills slots 0 to 2 and returns 3; value_array needs at least 3 slots.
+			value_array[0] = PeParmList
+					.getParameter(100001);
+			value_array[1] = PeParmList
+					.getParameter(100002);
+			value_array[2] = PeParmList
+					.getParameter(100010);
+			return 3;
+		} // pcsdefaults
+	}
+
+	final class PCSInfo implements PePCSInfoFunction {
+		// pcsinfo
+		public int func(PePCSInfo pcs_info, PeProjcs pcs, double[] vectorpos,
+				double s, double[] pos) {
+			// Shares the EckertI info function, so edits there affect this projection.
+			return PeHznEckertI.pcsinfo().func(pcs_info, pcs, vectorpos, s, pos);
+		} // pcsinfo
+	}
+
+	final class PCSMinMax implements PePCSMinMaxFunction {
+		public boolean func(PeProjcs pcs, double max_diff[], double min_diff[]) {
+			return PeHorizonPCSrtns.world_oval_pcsminmax(pcs, max_diff, min_diff);
+		}// pcsminmax
+	}
+}

@@ -1,0 +1,55 @@
+package com.esri.sde.sdk.pe.formatters.proj4.prj;
+
+import com.esri.sde.sdk.pe.engine.PeParameter;
+import com.esri.sde.sdk.pe.engine.PeProjList;
+import com.esri.sde.sdk.pe.engine.PeProjcs;
+import com.esri.sde.sdk.pe.engine.PeProjection;
+import com.esri.sde.sdk.pe.engine.PeProjectionException;
+import com.esri.sde.sdk.pe.formatters.proj4.PeProj4ObjProjcs;
+import com.esri.sde.sdk.pe.formatters.proj4.PeProj4Parm;
+import com.esri.sde.sdk.pe.formatters.proj4.PeProj4PrjToStrFunction;
+import com.esri.sde.sdk.pe.formatters.proj4.PeProj4StrToPrjFunction;
+
+/**
+*   +proj=eck1 (Eckert I)
+**/
+public class PeProj4prj_eck1
+{
+    /**
+     * A new enclosing instance is made per call, since the inner class needs one.
+     */
+    public static PeProj4PrjToStrFunction toStringRtn()
+    {   return (new PeProj4prj_eck1()).new prj_to_str();
+    }
+
+    public static PeProj4StrToPrjFunction fromStringRtn()
+    {   return (new PeProj4prj_eck1()).new str_to_prj();
+    }
+
+    class prj_to_str implements PeProj4PrjToStrFunction
+    {
+        /**
+         * Only lon_0 follows the "eck1" prolog; trim strips whitespace at both ends.
+         */
+        public String func(PeProjcs projcs, int precision)
+        {   PeParameter[] plst = projcs.getParameters();
+            String result = PeProj4ObjProjcs.toStringPrologRtn(projcs,
+                                "eck1", precision, true);
+            result += PeProj4Parm.to_str(plst, "lon_0", 100010, 1);
+            return result.trim();
+        }
+    }
+
+    class str_to_prj implements PeProj4StrToPrjFunction
+    {
+        /**
+         * Reads lon_0 with the same code the writer uses; keep them matched.
+         */
+        public PeProjection func(String[] istr, PeParameter[] plst)
+                throws PeProjectionException
+        {   PeProj4Parm.set_ang_parm(istr, "lon_0",
+                                null, plst, 100010, true);
+            return PeProjList.getProjection(43015);
+        }
+    }
+}

@@ -1,0 +1,1556 @@
+package com.esri.sde.sdk.client;
+
+import com.esri.sde.sdk.pe.PeMacros;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Vector;
+
+class SdeWireProtocol
+{
+  private SdeSocketStream socketStream;
+  long lastActivityTime;
+  private int release;
+
+  // Function codes of the wire protocol; the legacy protocol numbers them
+  // differently and uses -1 for codes it does not assign.
+  final int codeD;
+  final int codeE;
+  final int codeF;
+  final int codeG;
+  final int codeH;
+  final int codeI;
+  final int codeJ;
+  final int codeK;
+  final int codeL;
+  final int codeM;
+  final int codeN;
+  final int codeO;
+  final int codeP;
+  final int codeQ;
+  final int codeR;
+  final int codeS;
+  final int codeT;
+  final int codeU;
+  final int codeV;
+  final int codeW;
+  final int codeX;
+  final int codeY;
+  final int codeZ;
+  final int codeAltA;
+  final int codeAltB;
+  final int codeAltC;
+  final int codeAltD;
+  final int codeAltE;
+  final int codeAltF;
+  final int codeAltG;
+  final int codeAltH;
+  final int codeAltI;
+  final int codeAltJ;
+  final int codeAltK;
+  final int codeAltL;
+  final int codeAltM;
+  final int codeAltN;
+  final int codeAltO;
+  final int codeAltP;
+  final int codeAltQ;
+  final int codeAltR;
+  final int codeAltS;
+  final int codeAltT;
+  final int codeAltU;
+  final int codeAltV;
+  final int codeAltW;
+  final int codeAltX;
+  final int codeAltY;
+  final int codeAltZ;
+  final int codeBa;
+  final int codeBb;
+  final int codeBc;
+  final int codeBd;
+  final int codeBe;
+  final int codeBf;
+  final int codeBg;
+  final int codeBh;
+  final int codeBi;
+  final int codeBj;
+  final int codeBk;
+  final int codeBl;
+  final int codeBm;
+  final int codeBn;
+  final int codeBo;
+  final int codeBp;
+  final int codeBq;
+  final int codeBs;
+  final int codeBr;
+  final int codeBt;
+  final int codeBu;
+  final int codeBv;
+  final int codeBw;
+  final int codeBx;
+  final int codeBy;
+  final int codeBz;
+  final int codeBA;
+  final int codeBB;
+  final int codeBC;
+  final int codeDq;
+  final int codeBD;
+  final int codeBE;
+  final int codeBF;
+  final int codeBG;
+  final int codeBH;
+  final int codeBI;
+  final int codeBJ;
+  final int codeBK;
+  final int codeBL;
+  final int codeBM;
+  final int codeBN;
+  final int codeBO;
+  final int codeBP;
+  final int codeBQ;
+  final int codeBR;
+  final int codeBS;
+  final int codeBT;
+  final int codeBU;
+  final int codeBV;
+  final int codeBW;
+  final int codeBX;
+  final int codeBY;
+  final int codeBZ;
+  final int codeCa;
+  final int codeCb;
+  final int codeCc;
+  final int codeCd;
+  final int codeCe;
+  final int codeCf;
+  final int codeCg;
+  final int codeCh;
+  final int codeCi;
+  final int codeCj;
+  final int codeCk;
+  final int codeCl;
+  final int codeCm;
+  final int codeCn;
+  final int codeCo;
+  final int codeCp;
+  final int codeCq;
+  final int codeCr;
+  final int codeCs;
+  final int codeCt;
+  final int codeCu;
+  final int codeCv;
+  final int codeCw;
+  final int codeCx;
+  final int codeCy;
+  final int codeCz;
+  final int codeCA;
+  final int codeCB;
+  final int codeCC;
+  final int codeCD;
+  final int codeCE;
+  final int codeCF;
+  final int codeCG;
+  final int codeCH;
+  final int codeCI;
+  final int codeCJ;
+  final int codeCK;
+  final int codeCL;
+  final int codeCM;
+  final int codeCN;
+  final int codeCO;
+  final int codeCP;
+  final int codeCQ;
+  final int codeCR;
+  final int codeCS;
+  final int codeCT;
+  final int codeCU;
+  final int codeCV;
+  final int codeCW;
+  final int codeCX;
+  final int codeCY;
+  final int codeCZ;
+  final int codeDa;
+  final int codeDb;
+  final int codeDc;
+  final int codeDd;
+  final int codeDe;
+  final int codeDf;
+  final int codeDg;
+  final int codeDh;
+  final int codeDi;
+  final int codeDj;
+  final int codeDk;
+  final int codeDl;
+  final int codeDm;
+  final int codeDn;
+  final int codeDp;
+  final int codeDr;
+  final int codeDs;
+  final int codeDt;
+  final int codeDu;
+  final int codeDv;
+  final int codeDw;
+  final int codeDx;
+  final int codeDy;
+  final int codeDz;
+  final int codeDA;
+  final int codeDB;
+  final int codeDC;
+  final int codeDD;
+  final int codeDE;
+  final int codeDF;
+  final int codeDG;
+  final int codeDH;
+  final int codeDI;
+  final int codeDJ;
+  final int codeDK;
+  final int codeDL;
+  final int codeDM;
+  final int codeDN;
+  final int codeDO;
+  final int codeDP;
+  final int codeDQ;
+  final int codeDR;
+  final int codeDS;
+  final int codeDT;
+  final int codeDU;
+  final int codeDV;
+  final int codeDW;
+  final int codeDX;
+  final int codeDY;
+  final int codeDZ;
+  final int codeEa;
+  final int codeEb;
+  final int codeEc;
+  final int codeEd;
+  final int codeEe;
+  final int codeEf;
+  final int codeEg;
+  final int codeEh;
+  final int codeEi;
+  final int codeEj;
+  final int codeEk;
+  final int codeEl;
+  final int codeEm;
+  final int codeEn;
+  final int codeEo;
+  final int codeEp;
+  final int codeEq;
+  final int codeEr;
+  final int codeEs;
+  final int codeEt;
+  final int codeEu;
+  final int codeEv;
+  final int codeEw;
+  final int codeEx;
+  final int codeEy;
+  final int codeEz;
+  final int codeEA;
+  final int codeEB;
+  final int codeEC;
+  final int codeED;
+  final int codeEE;
+  final int codeEF;
+  final int codeEG;
+  final int codeEH;
+  final int codeEI;
+  final int codeEJ;
+  final int codeEK;
+  final int codeEL;
+  final int codeEM;
+  final int codeEN;
+  final int codeEO;
+  final int codeEP;
+  final int codeEQ;
+  final int codeER;
+  final int codeES;
+  final int codeET;
+  final int codeEU;
+  final int codeEV;
+  final int codeEW;
+  final int codeEX;
+  final int codeEY;
+  final int codeEZ;
+  final int codeFa;
+  final int codeFb;
+  final int codeFc;
+  final int codeFd;
+  final int codeFe;
+  final int codeFf;
+  final int codeFg;
+  final int codeFh;
+  final int codeFi;
+  final int codeFj;
+  final int codeFk;
+  final int codeFl;
+  final int codeFm;
+  final int codeFn;
+  final int codeFo;
+  final int codeFp;
+  final int codeFq;
+  final int codeFr;
+  final int codeFs;
+  final int codeFt;
+  final int codeFu;
+  final int codeFv;
+  final int codeFw;
+  final int codeFx;
+  final int codeFy;
+  final int codeFz;
+  final int codeFA;
+  final int codeFB;
+  final int codeFC;
+  final int codeFD;
+  final int codeFE;
+  final int codeFF;
+  final int codeFG;
+  final int codeFH;
+  final int codeFI;
+  final int codeFJ;
+  final int codeFK;
+  final int codeFL;
+
+  /**
+   * True only while release is still 3020. After setRelease with a version from 92007 on, release
+   * becomes 92000 and this returns false, although the legacy code table stays in place.
+   */
+  boolean isLegacyProtocol()
+  {
+    return release == 3020;
+  }
+
+  /**
+   * Fixes the release and the function-code table for the life of the object. The code fields are
+   * final, so a later setRelease changes the release but never renumbers them. The socket stream
+   * is built last because it takes the chosen release.
+   */
+  SdeWireProtocol(boolean legacy, Socket socket)
+      throws IOException
+  {
+    if (legacy)
+    {
+      release = 3020;
+      if (SeException.flag)
+      {
+        PeMacros.counter++;
+        release = 81000;
+      }
+    }
+    else
+      release = 81000;
+    // The two tables number the same functions differently. For example, codeE is -1 in the legacy
+    // table and 1 otherwise, and codeF is 1 versus 2. A code must be read from these fields, never
+    // hard-coded.
+    if (legacy && !SeException.flag)
+    {
+      codeD = 0;
+      codeE = -1;
+      codeF = 1;
+      codeG = 2;
+      codeH = 3;
+      codeI = 4;
+      codeJ = 5;
+      codeK = 6;
+      codeL = 7;
+      codeM = 8;
+      codeN = 9;
+      codeO = 10;
+      codeP = 11;
+      codeQ = 12;
+      codeR = 13;
+      codeS = 14;
+      codeT = 15;
+      codeU = 16;
+      codeV = 17;
+      codeW = 18;
+      codeX = 19;
+      codeY = 20;
+      codeZ = 21;
+      codeAltA = 22;
+      codeAltB = 23;
+      codeAltC = 24;
+      codeAltD = 25;
+      codeAltE = 26;
+      codeAltF = 27;
+      codeAltG = 28;
+      codeAltH = 29;
+      codeAltI = 30;
+      codeAltJ = 31;
+      codeAltK = 32;
+      codeAltL = 33;
+      codeAltM = 34;
+      codeAltN = 35;
+      codeAltO = 36;
+      codeAltP = 37;
+      codeAltQ = 38;
+      codeAltR = 39;
+      codeAltS = 40;
+      codeAltT = 41;
+      codeAltU = 42;
+      codeAltV = 43;
+      codeAltW = 44;
+      codeAltX = 45;
+      codeAltY = 46;
+      codeAltZ = 47;
+      codeBa = 48;
+      codeBb = -1;
+      codeBc = 49;
+      codeBd = 50;
+      codeBe = 51;
+      codeBf = 52;
+      codeBg = 53;
+      codeBh = 54;
+      codeBi = 55;
+      codeBj = 56;
+      codeBk = 57;
+      codeBl = 58;
+      codeBm = 59;
+      codeBn = 60;
+      codeBo = 61;
+      codeBp = 62;
+      // In the legacy table codeBq and codeBs are -1 and codeBr is 63. The other table uses 63, 64
+      // and 65 for Bq, Br and Bs.
+      codeBq = -1;
+      codeBs = -1;
+      codeBr = 63;
+      codeBt = 64;
+      codeBu = 65;
+      codeBv = 66;
+      codeBw = 67;
+      codeBx = 68;
+      codeBy = 69;
+      codeBz = 70;
+      codeBA = 71;
+      codeBB = 72;
+      codeBC = 73;
+      codeDq = 74;
+      // From here on, the legacy table assigns nothing except codeDq (74), so every one of these
+      // is -1.
+      codeBD = -1;
+      codeBE = -1;
+      codeBF = -1;
+      codeBG = -1;
+      codeBH = -1;
+      codeBI = -1;
+      codeBJ = -1;
+      codeBK = -1;
+      codeBL = -1;
+      codeBM = -1;
+      codeBN = -1;
+      codeBO = -1;
+      codeBP = -1;
+      codeBQ = -1;
+      codeBR = -1;
+      codeBS = -1;
+      codeBT = -1;
+      codeBU = -1;
+      codeBV = -1;
+      codeBW = -1;
+      codeBX = -1;
+      codeBY = -1;
+      codeBZ = -1;
+      codeCa = -1;
+      codeCb = -1;
+      codeCc = -1;
+      codeCd = -1;
+      codeCe = -1;
+      codeCf = -1;
+      codeCg = -1;
+      codeCh = -1;
+      codeCi = -1;
+      codeCj = -1;
+      codeCk = -1;
+      codeCl = -1;
+      codeCm = -1;
+      codeCn = -1;
+      codeCo = -1;
+      codeCp = -1;
+      codeCq = -1;
+      codeCr = -1;
+      codeCs = -1;
+      codeCt = -1;
+      codeCu = -1;
+      codeCv = -1;
+      codeCw = -1;
+      codeCx = -1;
+      codeCy = -1;
+      codeCz = -1;
+      codeCA = -1;
+      codeCB = -1;
+      codeCC = -1;
+      codeCD = -1;
+      codeCE = -1;
+      codeCF = -1;
+      codeCG = -1;
+      codeCH = -1;
+      codeCI = -1;
+      codeCJ = -1;
+      codeCK = -1;
+      codeCL = -1;
+      codeCM = -1;
+      codeCN = -1;
+      codeCO = -1;
+      codeCP = -1;
+      codeCQ = -1;
+      codeCR = -1;
+      codeCS = -1;
+      codeCT = -1;
+      codeCU = -1;
+      codeCV = -1;
+      codeCW = -1;
+      codeCX = -1;
+      codeCY = -1;
+      codeCZ = -1;
+      codeDa = -1;
+      codeDb = -1;
+      codeDc = -1;
+      codeDd = -1;
+      codeDe = -1;
+      codeDf = -1;
+      codeDg = -1;
+      codeDh = -1;
+      codeDi = -1;
+      codeDj = -1;
+      codeDk = -1;
+      codeDl = -1;
+      codeDm = -1;
+      codeDn = -1;
+      codeDp = -1;
+      codeDr = -1;
+      codeDs = -1;
+      codeDt = -1;
+      codeDu = -1;
+      codeDv = -1;
+      codeDw = -1;
+      codeDx = -1;
+      codeDy = -1;
+      codeDz = -1;
+      codeDA = -1;
+      codeDB = -1;
+      codeDC = -1;
+      codeDD = -1;
+      codeDE = -1;
+      codeDF = -1;
+      codeDG = -1;
+      codeDH = -1;
+      codeDI = -1;
+      codeDJ = -1;
+      codeDK = -1;
+      codeDL = -1;
+      codeDM = -1;
+      codeDN = -1;
+      codeDO = -1;
+      codeDP = -1;
+      codeDQ = -1;
+      codeDR = -1;
+      codeDS = -1;
+      codeDT = -1;
+      codeDU = -1;
+      codeDV = -1;
+      codeDW = -1;
+      codeDX = -1;
+      codeDY = -1;
+      codeDZ = -1;
+      codeEa = -1;
+      codeEb = -1;
+      codeEc = -1;
+      codeEd = -1;
+      codeEe = -1;
+      codeEf = -1;
+      codeEg = -1;
+      codeEh = -1;
+      codeEi = -1;
+      codeEj = -1;
+      codeEk = -1;
+      codeEl = -1;
+      codeEm = -1;
+      codeEn = -1;
+      codeEo = -1;
+      codeEp = -1;
+      codeEq = -1;
+      codeEr = -1;
+      codeEs = -1;
+      codeEt = -1;
+      codeEu = -1;
+      codeEv = -1;
+      codeEw = -1;
+      codeEx = -1;
+      codeEy = -1;
+      codeEz = -1;
+      codeEA = -1;
+      codeEB = -1;
+      codeEC = -1;
+      codeED = -1;
+      codeEE = -1;
+      codeEF = -1;
+      codeEG = -1;
+      codeEH = -1;
+      codeEI = -1;
+      codeEJ = -1;
+      codeEK = -1;
+      codeEL = -1;
+      codeEM = -1;
+      codeEN = -1;
+      codeEO = -1;
+      codeEP = -1;
+      codeEQ = -1;
+      codeER = -1;
+      codeES = -1;
+      codeET = -1;
+      codeEU = -1;
+      codeEV = -1;
+      codeEW = -1;
+      codeEX = -1;
+      codeEY = -1;
+      codeEZ = -1;
+      codeFa = -1;
+      codeFb = -1;
+      codeFc = -1;
+      codeFd = -1;
+      codeFe = -1;
+      codeFf = -1;
+      codeFg = -1;
+      codeFh = -1;
+      codeFi = -1;
+      codeFj = -1;
+      codeFk = -1;
+      codeFl = -1;
+      codeFm = -1;
+      codeFn = -1;
+      codeFo = -1;
+      codeFp = -1;
+      codeFq = -1;
+      codeFr = -1;
+      codeFs = -1;
+      codeFt = -1;
+      codeFu = -1;
+      codeFv = -1;
+      codeFw = -1;
+      codeFx = -1;
+      codeFy = -1;
+      codeFz = -1;
+      codeFA = -1;
+      codeFB = -1;
+      codeFC = -1;
+      codeFD = -1;
+      codeFE = -1;
+      codeFF = -1;
+      codeFG = -1;
+      codeFH = -1;
+      codeFI = -1;
+      codeFJ = -1;
+      codeFK = -1;
+      codeFL = -1;
+    }
+    else
+    {
+      codeD = 0;
+      codeE = 1;
+      codeF = 2;
+      codeG = 3;
+      codeH = 4;
+      codeI = 5;
+      codeJ = 6;
+      codeK = 7;
+      codeL = 8;
+      codeM = 9;
+      codeN = 10;
+      codeO = 11;
+      codeP = 12;
+      codeQ = 13;
+      codeR = 14;
+      codeS = 15;
+      codeT = 16;
+      codeU = 17;
+      codeV = 18;
+      codeW = 19;
+      codeX = 20;
+      // codeY and codeAltL are the only -1 entries in this table. The numbers after each one close
+      // up, so codeZ is 21, right after codeX at 20.
+      codeY = -1;
+      codeZ = 21;
+      codeAltA = 22;
+      codeAltB = 23;
+      codeAltC = 24;
+      codeAltD = 25;
+      codeAltE = 26;
+      codeAltF = 27;
+      codeAltG = 28;
+      codeAltH = 29;
+      codeAltI = 30;
+      codeAltJ = 31;
+      codeAltK = 32;
+      codeAltL = -1;
+      codeAltM = 33;
+      codeAltN = 34;
+      codeAltO = 35;
+      codeAltP = 36;
+      codeAltQ = 37;
+      codeAltR = 38;
+      codeAltS = 39;
+      codeAltT = 40;
+      codeAltU = 41;
+      codeAltV = 42;
+      codeAltW = 43;
+      codeAltX = 44;
+      codeAltY = 45;
+      codeAltZ = 46;
+      codeBa = 47;
+      codeBb = 48;
+      codeBc = 49;
+      codeBd = 50;
+      codeBe = 51;
+      codeBf = 52;
+      codeBg = 53;
+      codeBh = 54;
+      codeBi = 55;
+      codeBj = 56;
+      codeBk = 57;
+      codeBl = 58;
+      codeBm = 59;
+      codeBn = 60;
+      codeBo = 61;
+      codeBp = 62;
+      codeBq = 63;
+      codeBr = 64;
+      codeBs = 65;
+      codeBt = 66;
+      codeBu = 67;
+      codeBv = 68;
+      codeBw = 69;
+      codeBx = 70;
+      codeBy = 71;
+      codeBz = 72;
+      codeBA = 73;
+      codeBB = 74;
+      codeBC = 75;
+      codeBD = 76;
+      codeBE = 77;
+      codeBF = 78;
+      codeBG = 79;
+      codeBH = 80;
+      codeBI = 81;
+      codeBJ = 82;
+      codeBK = 83;
+      codeBL = 84;
+      codeBM = 85;
+      codeBN = 86;
+      codeBO = 87;
+      codeBP = 88;
+      codeBQ = 89;
+      codeBR = 90;
+      codeBS = 91;
+      codeBT = 92;
+      codeBU = 93;
+      codeBV = 94;
+      codeBW = 95;
+      codeBX = 96;
+      codeBY = 97;
+      codeBZ = 98;
+      codeCa = 99;
+      codeCb = 100;
+      codeCc = 101;
+      codeCd = 102;
+      codeCe = 103;
+      codeCf = 104;
+      codeCg = 105;
+      codeCh = 106;
+      codeCi = 107;
+      codeCj = 108;
+      codeCk = 109;
+      codeCl = 110;
+      codeCm = 111;
+      codeCn = 112;
+      codeCo = 113;
+      codeCp = 114;
+      codeCq = 115;
+      codeCr = 116;
+      codeCs = 117;
+      codeCt = 118;
+      codeCu = 119;
+      codeCv = 120;
+      codeCw = 121;
+      codeCx = 122;
+      codeCy = 123;
+      codeCz = 124;
+      codeCA = 125;
+      codeCB = 126;
+      codeCC = 127;
+      codeCD = 128;
+      codeCE = 129;
+      codeCF = 130;
+      codeCG = 131;
+      codeCH = 132;
+      codeCI = 133;
+      codeCJ = 134;
+      codeCK = 135;
+      codeCL = 136;
+      codeCM = 137;
+      codeCN = 138;
+      codeCO = 139;
+      codeCP = 140;
+      codeCQ = 141;
+      codeCR = 142;
+      codeCS = 143;
+      codeCT = 144;
+      codeCU = 145;
+      codeCV = 146;
+      codeCW = 147;
+      codeCX = 148;
+      codeCY = 149;
+      codeCZ = 150;
+      codeDa = 151;
+      codeDb = 152;
+      codeDc = 153;
+      codeDd = 154;
+      codeDe = 155;
+      codeDf = 156;
+      codeDg = 157;
+      codeDh = 158;
+      codeDi = 159;
+      codeDj = 160;
+      codeDk = 161;
+      codeDl = 162;
+      codeDm = 163;
+      codeDn = 164;
+      codeDp = 165;
+      // codeDq is 166 here but 74 in the legacy table. Its place in the declaration order differs
+      // from its place in the numbering.
+      codeDq = 166;
+      codeDr = 167;
+      codeDs = 168;
+      codeDt = 169;
+      codeDu = 170;
+      codeDv = 171;
+      codeDw = 172;
+      codeDx = 173;
+      codeDy = 174;
+      codeDz = 175;
+      codeDA = 176;
+      codeDB = 177;
+      codeDC = 178;
+      codeDD = 179;
+      codeDE = 180;
+      codeDF = 181;
+      codeDG = 182;
+      codeDH = 183;
+      codeDI = 184;
+      codeDJ = 185;
+      codeDK = 186;
+      codeDL = 187;
+      codeDM = 188;
+      codeDN = 189;
+      codeDO = 190;
+      codeDP = 191;
+      codeDQ = 192;
+      codeDR = 193;
+      codeDS = 194;
+      codeDT = 195;
+      codeDU = 196;
+      codeDV = 197;
+      codeDW = 198;
+      codeDX = 199;
+      codeDY = 200;
+      codeDZ = 201;
+      codeEa = 202;
+      codeEb = 203;
+      codeEc = 204;
+      codeEd = 205;
+      codeEe = 206;
+      codeEf = 207;
+      codeEg = 208;
+      codeEh = 209;
+      codeEi = 210;
+      codeEj = 211;
+      codeEk = 212;
+      codeEl = 213;
+      codeEm = 214;
+      codeEn = 215;
+      codeEo = 216;
+      codeEp = 217;
+      codeEq = 218;
+      codeEr = 219;
+      codeEs = 220;
+      codeEt = 221;
+      codeEu = 222;
+      codeEv = 223;
+      codeEw = 224;
+      codeEx = 225;
+      codeEy = 226;
+      codeEz = 227;
+      codeEA = 228;
+      codeEB = 229;
+      codeEC = 230;
+      codeED = 231;
+      codeEE = 232;
+      codeEF = 233;
+      codeEG = 234;
+      codeEH = 235;
+      codeEI = 236;
+      codeEJ = 237;
+      codeEK = 238;
+      codeEL = 239;
+      codeEM = 240;
+      codeEN = 241;
+      codeEO = 242;
+      codeEP = 243;
+      codeEQ = 244;
+      codeER = 245;
+      codeES = 246;
+      codeET = 247;
+      codeEU = 248;
+      codeEV = 249;
+      codeEW = 250;
+      codeEX = 251;
+      codeEY = 252;
+      codeEZ = 253;
+      codeFa = 254;
+      codeFb = 255;
+      codeFc = 256;
+      codeFd = 257;
+      codeFe = 258;
+      codeFf = 259;
+      codeFg = 260;
+      codeFh = 261;
+      codeFi = 262;
+      codeFj = 263;
+      codeFk = 264;
+      codeFl = 265;
+      codeFm = 266;
+      codeFn = 267;
+      codeFo = 268;
+      codeFp = 269;
+      codeFq = 270;
+      codeFr = 271;
+      codeFs = 272;
+      codeFt = 273;
+      codeFu = 274;
+      codeFv = 275;
+      codeFw = 276;
+      codeFx = 277;
+      codeFy = 278;
+      codeFz = 279;
+      codeFA = 280;
+      codeFB = 281;
+      codeFC = 282;
+      codeFD = 283;
+      codeFE = 284;
+      codeFF = 285;
+      codeFG = 286;
+      codeFH = 287;
+      codeFI = 288;
+      codeFJ = 289;
+      codeFK = 290;
+      codeFL = 291;
+    }
+    // The buffer sizes 4096 and 8192 and the release are handed to the stream once. Nothing here
+    // changes the sizes afterwards.
+    socketStream = new SdeSocketStream(socket, 4096, 8192, release);
+  }
+
+  int getRelease2()
+  {
+    return release;
+  }
+
+  /**
+   * Returns the session id stored by setRelease. All the version checks in this class compare
+   * against this value.
+   */
+  int readStreamInt()
+  {
+    return socketStream.getSessionId();
+  }
+
+  /**
+   * Stores the value as the stream's session id, which is what readStreamInt returns. The string
+   * methods below pick their encoding from that value, not from the release field.
+   */
+  void setRelease(int r)
+  {
+    socketStream.setSessionId(r);
+    // Only versions from 92007 onward raise the release to 92000. Older values leave the release
+    // as set in the constructor.
+    if (!SeRelease.isVersionBefore92007(r))
+      release = 92000;
+  }
+
+  /**
+   * The argument becomes the stream's read timeout, and nothing is written.
+   */
+  void writeRawInt(int i)
+  {
+    socketStream.setReadTimeout(i);
+  }
+
+  void startPacket()
+      throws IOException
+  {
+    socketStream.invalidateBuffer();
+  }
+
+  void finishPacket()
+      throws IOException
+  {
+    socketStream.refill();
+  }
+
+  /**
+   * Passes the current release through to the stream. The NoRelease variants below call a
+   * different stream method without it.
+   */
+  void writeRecord(SeStreamable obj)
+      throws IOException
+  {
+    socketStream.readObject(obj, release);
+  }
+
+  void writeRecordNoRelease(SeStreamable obj)
+      throws IOException
+  {
+    socketStream.writeObject(obj, true);
+  }
+
+  /**
+   * Passes the current release through, while writeShapeNoRelease does not.
+   */
+  void writeShape(SeShape shape)
+      throws IOException
+  {
+    socketStream.readShape(shape, release);
+  }
+
+  void writeShapeNoRelease(SeShape shape)
+      throws IOException
+  {
+    socketStream.writeShape(shape);
+  }
+
+  void writeString(String s)
+      throws IOException
+  {
+    socketStream.writeFixedText(s);
+  }
+
+  String readString()
+      throws IOException
+  {
+    return socketStream.readFixedString();
+  }
+
+  /**
+   * Sends the document in chunks of at most 60000 bytes, then its total length. For a length of
+   * 150000 the chunks are 60000, 60000 and a final 30000. When the length is an exact multiple of
+   * 60000, a zero-length final chunk follows the full ones. An empty document is sent as one
+   * zero-length final chunk.
+   */
+  void writeXmlDoc(SeXmlDoc xmlDoc)
+      throws IOException
+  {
+    final int AF = 60000;
+    ByteArrayInputStream bais = new ByteArrayInputStream(xmlDoc.data);
+    int wrote = 0;
+    int k;
+    boolean last;
+    if (xmlDoc.length < AF)
+    {
+      k = xmlDoc.length;
+      last = true;
+      if (SeException.flag)
+      {
+        k = AF;
+        last = false;
+      }
+    }
+    else
+    {
+      k = AF;
+      last = false;
+    }
+    while (true)
+    {
+      socketStream.writeStream(bais, k, last);
+      if (last)
+        break;
+      wrote += k;
+      int avail = xmlDoc.length - wrote;
+      if (avail < AF)
+      {
+        k = avail;
+        last = true;
+        if (!SeException.flag)
+          continue;
+      }
+      k = AF;
+      if (SeException.flag)
+        break;
+    }
+    // The length follows the last chunk, so the receiver sees the data before the size.
+    socketStream.writeIntAligned(xmlDoc.length, true);
+  }
+
+  ArrayList readPacketList(byte[] b)
+      throws IOException
+  {
+    return socketStream.readListFromBytes(b);
+  }
+
+  void writeIntFlag(int i, boolean flag)
+      throws IOException
+  {
+    socketStream.skipPadding(i, flag);
+  }
+
+  byte[] readBytes(int bytesRead)
+      throws IOException
+  {
+    return socketStream.readBytes(bytesRead);
+  }
+
+  void writeBytes(byte[] b, int startPos)
+      throws IOException
+  {
+    socketStream.writeBytes(b, startPos);
+  }
+
+  /**
+   * Tag decoding receives the current release along with the connection.
+   */
+  SeXmlTag[] readXmlTags(SeConnection conn, int tagCount)
+      throws SeException, IOException
+  {
+    SeXmlTag tags[] = null;
+    tags = socketStream.readXmlTags(conn, tagCount, release);
+
+    return tags;
+  }
+
+  void writeRecords(SeStreamable objstreams[])
+      throws SeException, IOException
+  {
+    socketStream.writeObjectsPlain(objstreams, true);
+  }
+
+  /**
+   * The current release is passed along with the count and the connection.
+   */
+  SeRegisteredColumn[] readRegisteredColumns(SeConnection conn, int count)
+      throws SeException, IOException
+  {
+    SeRegisteredColumn regCols[] = null;
+    regCols = socketStream.readRegisteredColumns(conn, count, release);
+    return regCols;
+  }
+
+  void writeRegisteredColumn(SeRegisteredColumn rc)
+      throws SeException, IOException
+  {
+    socketStream.writeRegisteredColumn(rc);
+  }
+
+  /**
+   * Objects of the given class are read according to the current release.
+   */
+  Vector readObjects(SeConnection conn, Class objClass)
+      throws IOException, SeException
+  {
+    Vector objs = null;
+    objs = socketStream.readObjectVector(conn, objClass, release);
+    return objs;
+  }
+
+  void writeRecordsNoRelease(SeStreamable objstreams[])
+      throws SeException, IOException
+  {
+    socketStream.writeObjects(objstreams, true);
+  }
+
+  /**
+   * Session ids below 83002 get the list form. From 83002 on the objects are written chunked.
+   */
+  void writeRecordsVersioned(SeStreamable objstreams[])
+      throws SeException, IOException
+  {
+    if (socketStream.getSessionId() < 83002)
+    {
+      socketStream.writeObjectList(objstreams, true);
+      if (!SeException.flag)
+        return;
+    }
+
+    socketStream.writeObjectsChunked(objstreams, true);
+  }
+
+  void writeFilters(SeFilter filters[])
+      throws SeException, IOException
+  {
+    socketStream.writeFilters(filters, true);
+  }
+
+  /**
+   * The version is taken from the connection's release, not from this stream's session id. Before
+   * 92007 it goes through writeVectorLegacy.
+   */
+  void writeVector(SeConnection conn, Vector transfer)
+      throws IOException, SeException
+  {
+    int tdsVersion = conn.getRelease().getRelease();
+    if (SeRelease.isVersionBefore92007(tdsVersion))
+    {
+      writeVectorLegacy(conn, transfer);
+      if (!SeException.flag)
+            return;
+    }
+
+    socketStream.readLayers(conn, transfer);
+  }
+
+  /**
+   * A release of 3020 selects readLayersFull, and any other release selects readLayersAlt.
+   */
+  void writeVectorLegacy(SeConnection conn, Vector transfer)
+      throws IOException, SeException
+  {
+    if (release == 3020)
+    {
+      socketStream.readLayersFull(conn, transfer);
+      if (!SeException.flag)
+            return;
+    }
+
+    socketStream.readLayersAlt(conn, transfer);
+  }
+
+  /**
+   * Unlike writeVector, this branches on nothing here and always passes the current release.
+   */
+  void writeVectorRaw(SeConnection conn, Vector transfer)
+      throws IOException, SeException
+  {
+    socketStream.readRasterColumns(conn, transfer, release);
+  }
+
+  short readShort()
+      throws IOException
+  {
+    short element = 0;
+
+    element = socketStream.readShort();
+    return element;
+  }
+
+  short[] readShortArray()
+      throws IOException
+  {
+    short elements[] = null;
+
+    elements = socketStream.readShortArray();
+    return elements;
+  }
+
+  void writeShort(short i)
+      throws IOException
+  {
+    socketStream.writeShort(i, true);
+  }
+
+  void writeShortArray(short elements[])
+      throws IOException
+  {
+    socketStream.writeShortArray(elements, true);
+  }
+
+  int readInt()
+      throws IOException
+  {
+    int element = 0;
+
+    element = socketStream.readInt();
+    return element;
+  }
+
+  void writeInt(int i)
+      throws IOException
+  {
+    socketStream.writeInt(i, true);
+  }
+
+  long readLong()
+      throws IOException
+  {
+    long element = 0L;
+
+    element = socketStream.readLong();
+    return element;
+  }
+
+  void writeLong(long l)
+      throws IOException
+  {
+    socketStream.writeLong(l, true);
+  }
+
+  /**
+   * Reader and writer must pick the same side of the 92007 boundary, or the two ends disagree on
+   * the encoding. Until setRelease has run, the choice rests on the stream's initial session id.
+   */
+  String readVersionedString()
+      throws IOException
+  {
+    String element = null;
+    if (SeRelease.isVersionBefore92007(readStreamInt()))
+      element = socketStream.readString();
+    else
+      element = socketStream.readVersionedString();
+    return element;
+  }
+
+  /**
+   * Nullable form before 92007 and compressed form from then on. This must match writeNameString.
+   */
+  String readNameString()
+      throws IOException
+  {
+    String element = null;
+    if (SeRelease.isVersionBefore92007(readStreamInt()))
+      element = socketStream.readNullableString();
+    else
+      element = socketStream.readCompressedString();
+    return element;
+  }
+
+  /**
+   * Raw form before 92007 and the stream's versioned form from then on.
+   */
+  void writeVersionedString(String s)
+      throws IOException
+  {
+    if (SeRelease.isVersionBefore92007(readStreamInt()))
+    {
+      socketStream.writeRawString(s, true);
+      if (!SeException.flag)
+            return;
+    }
+
+    socketStream.writeString(s, true);
+  }
+
+  /**
+   * Nullable form before 92007 and compressed form from then on. This mirrors readNameString.
+   */
+  void writeNameString(String s)
+      throws IOException
+  {
+    if (SeRelease.isVersionBefore92007(readStreamInt()))
+    {
+      socketStream.writeNullableString(s, true);
+      if (!SeException.flag)
+            return;
+    }
+
+    socketStream.writeCompressedString(s, true);
+  }
+
+  /**
+   * Before 92007 the text travels as an array of 16-bit values. From then on it uses the versioned
+   * string form.
+   */
+  String readUnicodeString()
+      throws IOException
+  {
+    if (SeRelease.isVersionBefore92007(readStreamInt()))
+      return readUnicodeChars();
+    else
+      return readVersionedString();
+  }
+
+  /**
+   * The array must hold at least one element, because the last one is dropped. An empty array
+   * gives a length of -1 and throws NegativeArraySizeException. Each short becomes a char with all
+   * 16 bits kept.
+   */
+  String readUnicodeChars()
+      throws IOException
+  {
+    String element = null;
+
+    short b[] = null;
+
+    b = socketStream.readShortArray();
+    // the last element is a terminator and is left out
+    char c[] = new char[b.length - 1];
+    for (int i = 0; i < c.length; i++)
+    {
+      c[i] = (char)b[i];
+      if (SeException.flag)
+            break;
+    }
+
+    element = new String(c);
+    return element;
+  }
+
+  /**
+   * Before 92007 the text goes out as a short array, and from then on through
+   * writeVersionedString.
+   */
+  void writeUnicodeString(String s)
+      throws IOException
+  {
+    if (SeRelease.isVersionBefore92007(readStreamInt()))
+    {
+      writeUnicodeChars(s);
+      if (!SeException.flag)
+            return;
+    }
+
+    writeVersionedString(s);
+  }
+
+  /**
+   * Each char is sent as one short, keeping all 16 bits, and no terminator is appended here.
+   */
+  void writeUnicodeChars(String s)
+      throws IOException
+  {
+    short b[] = new short[s.length()];
+
+    char c[] = s.toCharArray();
+    for (int i = 0; i < b.length; i++)
+    {
+      b[i] = (short)c[i];
+      if (SeException.flag)
+            break;
+    }
+
+    socketStream.writeShortArray(b, true);
+  }
+
+  float readFloat()
+      throws IOException
+  {
+    float element = 0.0F;
+
+    element = socketStream.readFloat();
+    return element;
+  }
+
+  void writeFloat(float f)
+      throws IOException
+  {
+    socketStream.writeFloat(f, true);
+  }
+
+  double readDouble()
+      throws IOException
+  {
+    double element = 0.0D;
+
+    element = socketStream.readDouble();
+    return element;
+  }
+
+  void writeDouble(double d)
+      throws IOException
+  {
+    socketStream.writeDouble(d, true);
+  }
+
+  void writeDoubleArray(double elements[])
+      throws IOException
+  {
+    socketStream.writeDoubleArray(elements, true);
+  }
+
+  /**
+   * Sends the blob in chunks of at most 60000 bytes, then the byte count taken at the start. For
+   * 130000 bytes the chunks are 60000, 60000 and a final 10000. Unlike writeXmlDoc, an exact
+   * multiple such as 60000 ends on a full final chunk, with no empty chunk after it.
+   */
+  void writeBlob(ByteArrayInputStream bais)
+      throws IOException
+  {
+    int j = 0;
+    boolean last = false;
+    final int AF = 60000;
+    // A null stream is rejected before any bytes are written, so nothing partial goes out.
+    if (bais == null)
+          throw new IOException("Blob is null");
+    // The total comes from available() before anything is read, so the stream must be positioned
+    // at the first byte to send. It is also the length written after the chunks.
+    int totalavail = bais.available();
+    // written in chunks of at most AF bytes; the final chunk is flagged as last
+    while(!last)
+    {
+      int toWrite = totalavail - j;
+      int toWriteActual;
+      if (toWrite > AF)
+      {
+        toWriteActual = AF;
+        if (SeException.flag)
+        {
+          toWriteActual = toWrite;
+          last = true;
+        }
+      }
+      else
+      {
+        toWriteActual = toWrite;
+        last = true;
+      }
+
+      socketStream.writeStream(bais, toWriteActual, last);
+      j += toWriteActual;
+      if (SeException.flag)
+            break;
+    }
+    socketStream.writeIntAligned(totalavail, true);
+  }
+
+  /**
+   * The length is read as a plain int.
+   */
+  int readLength()
+      throws IOException
+  {
+    return readInt();
+  }
+
+  /**
+   * Marks activity in whole seconds, so getIdleSeconds can measure from the last write made
+   * through this method.
+   */
+  void writeIntAndMark(int i)
+      throws IOException
+  {
+    writeInt(i);
+    lastActivityTime = System.currentTimeMillis() / 1000L;
+  }
+
+  /**
+   * lastActivityTime starts at 0, so before the first writeIntAndMark this returns the seconds
+   * since the epoch.
+   */
+  long getIdleSeconds()
+  {
+    long now = System.currentTimeMillis() / 1000L;
+    return now - lastActivityTime;
+  }
+
+  /**
+   * Calls close on the socket stream, so no further reads or writes should follow.
+   */
+  void flushStream()
+      throws IOException
+  {
+    socketStream.close();
+  }
+
+  protected void finalize()
+          throws Throwable
+  {
+    socketStream = null;
+    super.finalize();
+  }
+}

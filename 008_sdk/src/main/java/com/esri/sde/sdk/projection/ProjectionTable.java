@@ -1,0 +1,433 @@
+package com.esri.sde.sdk.projection;
+
+/**
+ * Static table of every projection method in this package. Each row ties a numeric code and a name
+ * to the behaviour objects that carry out that method.
+ */
+final class ProjectionTable {
+	static ProjectionDefinition projections[] = {
+			new ProjectionDefinition(43043, "ESRI", "10.0.0", "Aitoff", AitoffProjection.forwardTransform(),
+					AitoffProjection.inverseTransform(), AitoffProjection.horizonDelegate(),
+					AitoffProjection.horizonProvider(), null, null, null, AitoffProjection.parameterListProvider(),
+					AitoffProjection.pcsInfoProvider()),
+
+			new ProjectionDefinition(43007, "ESRI", "10.0.0", "Albers", ProjectionFactory15.forwardTransform(),
+					ProjectionFactory15.inverseTransform(), ProjectionFactory15.horizonBounds(),
+					ProjectionFactory15.horizonCollector(), null, null, ProjectionFactory15.auxiliaryCalculator(),
+					ProjectionFactory15.parameterFiller(), ProjectionFactory15.poleInfoSetter()),
+
+			new ProjectionDefinition(43032, "ESRI", "10.0.0", "Azimuthal_Equidistant",
+					ProjectionFactories.forwardGeodesic(), ProjectionFactories.inverseGeodesic(),
+					ProjectionFactories.horizonBuilder(), ProjectionFactories.polarHorizonBuilder(), null, null,
+					ProjectionFactories.curveBuilder(), ProjectionFactories.parameterListFiller(),
+					ProjectionFactories.poleInfoSetter()),
+
+			new ProjectionDefinition(43132, "ESRI", "10.0.0", "Azimuthal_Equidistant_Auxiliary_Sphere",
+					PolarProjectionFactory.newPrimaryTransform(), PolarProjectionFactory.newSecondaryTransform(),
+					PolarProjectionFactory.newMeridianHorizon(), PolarProjectionFactory.newPoleHorizon(), null, null,
+					PolarProjectionFactory.newForwardProjection(), PolarProjectionFactory.newParameterSetup(),
+					PolarProjectionFactory.newPcsProjector()),
+
+			new ProjectionDefinition(43017, "ESRI", "10.0.0", "Behrmann", TransformFactory2.newForwardTransform(),
+					TransformFactory2.newInverseTransform(), TransformFactory2.newHorizonDelegate(),
+					TransformFactory2.newHorizonComputer(), null, null, TransformFactory2.newCoefficientComputer(),
+					TransformFactory2.newParamListProvider(), TransformFactory2.newPcsInfoSetter()),
+
+			new ProjectionDefinition(43060, "ESRI", "10.0.0", "Berghaus_Star", ProjectionFactory2.forwardTransform(),
+					ProjectionFactory2.inverseTransform(), ProjectionFactory2.generalHorizons(),
+					ProjectionFactory2.polarHorizons(), null, null, null, ProjectionFactory2.paramList(),
+					ProjectionFactory2.polarPoleInfo()),
+
+			new ProjectionDefinition(43024, "ESRI", "10.0.0", "Bonne", BonneProjection.forwardTransform(),
+					BonneProjection.inverseTransform(), BonneProjection.horizonDelegate(),
+					BonneProjection.horizonProvider(), null, null, BonneProjection.coefficientProvider(),
+					BonneProjection.parameterListProvider(), BonneProjection.pcsInfoSetter()),
+
+			new ProjectionDefinition(43028, "ESRI", "10.0.0", "Cassini", ProjectionSupport.newForwardSeries(),
+					ProjectionSupport.newInverseSeries(), ProjectionSupport.newBoundaryHorizons(),
+					ProjectionSupport.newGridHorizons(), null, null, ProjectionSupport.newExtentProvider(),
+					ProjectionSupport.newParameterListProvider(), ProjectionSupport.newPcsInfoSetter()),
+
+			new ProjectionDefinition(43046, "ESRI", "10.0.0", "Craster_Parabolic",
+					ConicProjectionFactory.forwardTransform(), ConicProjectionFactory.inverseTransform(),
+					ConicProjectionFactory.horizonsProvider(), ConicProjectionFactory.horizonsWithInverse(), null,
+					null, ConicProjectionFactory.constantsProvider(), ConicProjectionFactory.parameterProvider(),
+					ConicProjectionFactory.pcsInfoSetup()),
+
+			new ProjectionDefinition(43055, "ESRI", "10.0.0", "Cube", CubeProjection.forwardTransform(),
+					CubeProjection.inverseTransform(), CubeProjection.horizonDelegate(),
+					CubeProjection.horizonProvider(), CubeProjection.secondaryForward(),
+					CubeProjection.secondaryInverse(), null, CubeProjection.parameterListProvider(),
+					CubeProjection.pcsInfoSetter()),
+
+			new ProjectionDefinition(43034, "ESRI", "10.0.0", "Cylindrical_Equal_Area",
+					CylindricalEqualAreaProjection.forwardTransform(),
+					CylindricalEqualAreaProjection.inverseTransform(), CylindricalEqualAreaProjection.horizonDelegate(),
+					CylindricalEqualAreaProjection.horizonProvider(), null, null,
+					CylindricalEqualAreaProjection.coefficientProvider(),
+					CylindricalEqualAreaProjection.parameterListProvider(),
+					CylindricalEqualAreaProjection.pcsInfoSetter()),
+
+			new ProjectionDefinition(43038, "ESRI", "10.0.0", "Double_Stereographic",
+					HotineProjectionFactory.createInverseTransform(), HotineProjectionFactory.createForwardTransform(),
+					HotineProjectionFactory.createHorizonSolver(), HotineProjectionFactory.createBoundedHorizonSolver(),
+					null, null, HotineProjectionFactory.createCoefficientGenerator(),
+					HotineProjectionFactory.createParameterListProvider(), HotineProjectionFactory.createPoleClassifier()),
+
+			new ProjectionDefinition(43015, "ESRI", "10.0.0", "Eckert_I", ProjectionSetupFactory.newInverseScaler(),
+					ProjectionSetupFactory.newForwardScaler(), ProjectionSetupFactory.newQeHorizons(),
+					ProjectionSetupFactory.newPolarHorizons(), null, null, null,
+					ProjectionSetupFactory.newParamListBuilder(), ProjectionSetupFactory.newPcsInfoFiller()),
+
+			new ProjectionDefinition(43014, "ESRI", "10.0.0", "Eckert_II", PseudoCylindricalFactory.forwardProjector(),
+					PseudoCylindricalFactory.inverseProjector(), PseudoCylindricalFactory.horizonDelegate(),
+					PseudoCylindricalFactory.horizonProvider(), null, null, null,
+					PseudoCylindricalFactory.parameterProvider(), PseudoCylindricalFactory.pcsInfoDelegate()),
+
+			new ProjectionDefinition(43013, "ESRI", "10.0.0", "Eckert_III", ProjectionFactory6.createInverseSinusoidal(),
+					ProjectionFactory6.createForwardSinusoidal(), ProjectionFactory6.createHorizonProvider(),
+					ProjectionFactory6.createHorizonProviderFromLatitude(), null, null, null,
+					ProjectionFactory6.createParameterListProvider(), ProjectionFactory6.createProjectedCSTransform()),
+
+			new ProjectionDefinition(43012, "ESRI", "10.0.0", "Eckert_IV", ProjectorFactories.createForwardProjector(),
+					ProjectorFactories.createInverseProjector(), ProjectorFactories.createHorizonProvider(),
+					ProjectorFactories.createHorizonInitializer(), null, null, null,
+					ProjectorFactories.createPcsParameterSupplier(), ProjectorFactories.createProjectionStepper()),
+
+			new ProjectionDefinition(43112, "ESRI", "10.0.0", "Eckert_IV_Auxiliary_Sphere",
+					ProjectorFactory.newForwardProjectorB(), ProjectorFactory.newForwardProjectorA(),
+					ProjectorFactory.newHorizonWrapper(), ProjectorFactory.newHorizonChain(), null, null,
+					ProjectorFactory.newSeriesBuilder(), ProjectorFactory.newParamSupplier(),
+					ProjectorFactory.newProjectInvoker()),
+
+			new ProjectionDefinition(43011, "ESRI", "10.0.0", "Eckert_V", PolarStereographicFactory.newForwardTransform(),
+					PolarStereographicFactory.newInverseTransform(), PolarStereographicFactory.newHorizonDelegate(),
+					PolarStereographicFactory.newHorizonProvider(), null, null, null,
+					PolarStereographicFactory.newParameterProvider(), PolarStereographicFactory.newSetupDelegate()),
+
+			new ProjectionDefinition(43010, "ESRI", "10.0.0", "Eckert_VI", ProjectionFactory10.inverseTransform(),
+					ProjectionFactory10.forwardTransform(), ProjectionFactory10.delegatingHorizons(),
+					ProjectionFactory10.computedHorizons(), null, null, null, ProjectionFactory10.parameterList(),
+					ProjectionFactory10.projectionCalculator()),
+
+			new ProjectionDefinition(43110, "ESRI", "10.0.0", "Eckert_VI_Auxiliary_Sphere",
+					ProjectionFactory11.forwardTransform(), ProjectionFactory11.inverseTransform(),
+					ProjectionFactory11.newHorizonSolver(), ProjectionFactory11.newHorizonSearch(), null, null,
+					ProjectionFactory11.newSetupProvider(), ProjectionFactory11.newParamFiller(),
+					ProjectionFactory11.newProjectorDelegate()),
+
+			new ProjectionDefinition(43027, "ESRI", "10.0.0", "Equidistant_Conic",
+					ProjectionFactory13.createPointTransformer(), ProjectionFactory13.createPointTransformerAlt(),
+					ProjectionFactory13.createHorizonLookup(), ProjectionFactory13.createHorizonDensifier(), null,
+					null, ProjectionFactory13.createHorizonSampler(), ProjectionFactory13.createParameterSpecs(),
+					ProjectionFactory13.createPolePlacement()),
+
+			new ProjectionDefinition(43002, "ESRI", "10.0.0", "Equidistant_Cylindrical",
+					EquidistantCylindricalFactory.forwardTransform(), EquidistantCylindricalFactory.inverseTransform(),
+					EquidistantCylindricalFactory.horizonDelegate(), EquidistantCylindricalFactory.horizonProvider(),
+					null, null, null, EquidistantCylindricalFactory.parameterListProvider(),
+					EquidistantCylindricalFactory.pcsInfoProvider()),
+
+			new ProjectionDefinition(43102, "ESRI", "10.0.0", "Equidistant_Cylindrical_Auxiliary_Sphere",
+					ProjectionFactories2.getPrimaryTransform(), ProjectionFactories2.getSecondaryTransform(),
+					ProjectionFactories2.getDelegatingHorizonBuilder(), ProjectionFactories2.getHorizonBuilder(), null,
+					null, ProjectionFactories2.getAuxiliaryParamBuilder(), ProjectionFactories2.getParameterListProvider(),
+					ProjectionFactories2.getProjectionTransform()),
+
+			new ProjectionDefinition(43061, "ESRI", "10.0.0", "Equidistant_Cylindrical_Ellipsoidal",
+					ProjectionVariantA.getInverseTransform(), ProjectionVariantA.getForwardTransform(),
+					ProjectionVariantA.getDelegatedHorizons(), ProjectionVariantA.getHorizonsComputer(), null, null,
+					ProjectionVariantA.getBoundsComputer(), ProjectionVariantA.getParameterList(),
+					ProjectionVariantA.getPcsInfoSetter()),
+
+			new ProjectionDefinition(43045, "ESRI", "10.0.0", "Flat_Polar_Quartic",
+					FlatPolarQuarticProjection.forwardTransform(), FlatPolarQuarticProjection.inverseTransform(),
+					FlatPolarQuarticProjection.horizonDelegate(), FlatPolarQuarticProjection.horizonProvider(),
+					null, null, FlatPolarQuarticProjection.coefficientProvider(),
+					FlatPolarQuarticProjection.parameterListProvider(), FlatPolarQuarticProjection.pcsInfoSetter()),
+
+			new ProjectionDefinition(43052, "ESRI", "10.0.0", "Fuller", FullerProjection.forwardTransform(),
+					FullerProjection.inverseTransform(), FullerProjection.horizonDelegate(),
+					FullerProjection.horizonProvider(), FullerProjection.secondaryForward(),
+					FullerProjection.secondaryInverse(), null, FullerProjection.parameterListProvider(),
+					FullerProjection.pcsInfoSetter()),
+
+			new ProjectionDefinition(43016, "ESRI", "10.0.0", "Gall_Stereographic", GallProjections.forwardTransform(),
+					GallProjections.inverseTransform(), GallProjections.horizonDelegate(), GallProjections.horizons(),
+					null, null, GallProjections.parameters(), GallProjections.parameterList(),
+					GallProjections.pcsInfoSetup()),
+
+			new ProjectionDefinition(43005, "ESRI", "10.0.0", "Gauss_Kruger", ProjectionFactory.createForwardTransform(),
+					ProjectionFactory.createInverseTransform(), ProjectionFactory.createGeodesicHorizonBuilder(),
+					ProjectionFactory.createRectHorizonBuilder(), null, null,
+					ProjectionFactory.createCoefficientBuilder(), ProjectionFactory.createParameterFiller(),
+					ProjectionFactory.createPcsInfoFiller()),
+
+			new ProjectionDefinition(43047, "ESRI", "10.0.0", "Gnomonic", ObliqueProjectionSupport.forwardTransform(),
+					ObliqueProjectionSupport.inverseTransform(), ObliqueProjectionSupport.horizonSampler(),
+					ObliqueProjectionSupport.horizonTracer(), null, null, ObliqueProjectionSupport.rotationParams(),
+					ObliqueProjectionSupport.parameterList(), ObliqueProjectionSupport.polarPositionSetter()),
+
+			new ProjectionDefinition(43147, "ESRI", "10.0.0", "Gnomonic_Auxiliary_Sphere",
+					HorizonTransforms.forwardTransform(), HorizonTransforms.inverseTransform(),
+					HorizonTransforms.horizonDelegate(), HorizonTransforms.horizonProvider(), null, null,
+					HorizonTransforms.coefficientProvider(), HorizonTransforms.parameterListProvider(),
+					HorizonTransforms.pcsInfoSetter()),
+
+			new ProjectionDefinition(43059, "ESRI", "10.0.0", "Goode_Homolosine",
+					GoodeHomolosineProjection.forwardTransform(), GoodeHomolosineProjection.inverseTransform(),
+					GoodeHomolosineProjection.horizonDelegate(), GoodeHomolosineProjection.horizonProvider(), null,
+					null, GoodeHomolosineProjection.coefficientProvider(),
+					GoodeHomolosineProjection.parameterListProvider(), GoodeHomolosineProjection.pcsInfoSetter()),
+
+			new ProjectionDefinition(43044, "ESRI", "10.0.0", "Hammer_Aitoff", HammerProjections.forwardTransform(),
+					HammerProjections.inverseTransform(), HammerProjections.horizons(), HammerProjections.hammerHorizons(),
+					null, null, null, HammerProjections.parameterList(), HammerProjections.projectionInfo()),
+
+			new ProjectionDefinition(43037, "ESRI", "10.0.0", "Hotine_Oblique_Mercator_Azimuth_Center",
+					CompositeProjectionFactory.forwardTransform(), CompositeProjectionFactory.inverseTransform(),
+					CompositeProjectionFactory.horizonsProvider(), CompositeProjectionFactory.horizonsWithInverse(), null,
+					null, CompositeProjectionFactory.constantsProvider(), CompositeProjectionFactory.parameterProvider(),
+					CompositeProjectionFactory.pcsInfoSetup()),
+
+			new ProjectionDefinition(43036, "ESRI", "10.0.0", "Hotine_Oblique_Mercator_Azimuth_Natural_Origin",
+					HorizonFactory4.forwardTransform(), HorizonFactory4.inverseTransform(),
+					HorizonFactory4.horizonDelegate(), HorizonFactory4.horizonProvider(), null, null,
+					HorizonFactory4.coefficientProvider(), HorizonFactory4.parameterListProvider(),
+					HorizonFactory4.pcsInfoSetter()),
+
+			new ProjectionDefinition(43035, "ESRI", "10.0.0", "Hotine_Oblique_Mercator_Two_Point_Center",
+					DatumShiftFactory.newForwardShift(), DatumShiftFactory.newInverseShift(),
+					DatumShiftFactory.newHorizonForward(), DatumShiftFactory.newHorizonChecked(), null, null,
+					DatumShiftFactory.newDatumParams(), DatumShiftFactory.newParameterSetter(),
+					DatumShiftFactory.newPcsTransform()),
+
+			new ProjectionDefinition(43025, "ESRI", "10.0.0", "Hotine_Oblique_Mercator_Two_Point_Natural_Origin",
+					PseudoCylindricalFactoryB.forwardProjector(), PseudoCylindricalFactoryB.inverseProjector(),
+					PseudoCylindricalFactoryB.horizonDelegate(), PseudoCylindricalFactoryB.horizonForwardDelegate(), null,
+					null, PseudoCylindricalFactoryB.parameterProvider(), PseudoCylindricalFactoryB.objectProvider(),
+					PseudoCylindricalFactoryB.pcsInfoDelegate()),
+
+			new ProjectionDefinition(43039, "ESRI", "10.0.0", "Krovak", KrovakProjection.forwardTransform(),
+					KrovakProjection.inverseTransform(), KrovakProjection.horizonDelegate(),
+					KrovakProjection.horizonProvider(), null, null, KrovakProjection.coefficientProvider(),
+					KrovakProjection.parameterListProvider(), KrovakProjection.pcsInfoSetter()),
+
+			new ProjectionDefinition(43063, "ESRI", "10.0.0", "Laborde_Oblique_Mercator",
+					ProjectionFactory7.forwardTransform(), ProjectionFactory7.inverseTransform(),
+					ProjectionFactory7.obliqueHorizonBuilder(), ProjectionFactory7.ellipticalHorizonBuilder(), null,
+					null, ProjectionFactory7.coefficientBuilder(), ProjectionFactory7.parameterDefaults(),
+					ProjectionFactory7.poleInfoSetter()),
+
+			new ProjectionDefinition(43033, "ESRI", "10.0.0", "Lambert_Azimuthal_Equal_Area",
+					ProjectionFactory9.newForwardTransform(), ProjectionFactory9.newInverseTransform(),
+					ProjectionFactory9.newPoleHorizonBuilder(), ProjectionFactory9.newCircleHorizonBuilder(), null, null,
+					ProjectionFactory9.newAuxDataComputer(), ProjectionFactory9.newParameterProvider(),
+					ProjectionFactory9.newPolarInfoSetter()),
+
+			new ProjectionDefinition(43133, "ESRI", "10.0.0", "Lambert_Azimuthal_Equal_Area_Auxiliary_Sphere",
+					AuthalicProjection.createForwardTransform(), AuthalicProjection.createInverseTransform(),
+					AuthalicProjection.createBoundaryHorizonGenerator(), AuthalicProjection.createGridHorizonGenerator(),
+					null, null, AuthalicProjection.createExtentCalculator(),
+					AuthalicProjection.createParameterListProvider(), AuthalicProjection.createProjectionInitializer()),
+
+			new ProjectionDefinition(43020, "ESRI", "10.0.0", "Lambert_Conformal_Conic",
+					PeProjectionFactory.inverseTransform(), PeProjectionFactory.forwardTransform(),
+					PeProjectionFactory.meridianHorizonBuilder(), PeProjectionFactory.polarHorizonBuilder(), null, null,
+					PeProjectionFactory.coefficientCalculator(), PeProjectionFactory.parameterProvider(),
+					PeProjectionFactory.polarInfoCalculator()),
+
+			new ProjectionDefinition(43058, "ESRI", "10.0.0", "Local", ProjectionHelpers.createCurvToLocalTransform(),
+					ProjectionHelpers.createLocalToCurvTransform(), ProjectionHelpers.createHorizonComputer(),
+					ProjectionHelpers.createHorizonsForLine(), null, null, ProjectionHelpers.createProjectionBasisBuilder(),
+					ProjectionHelpers.createParameterTableFiller(), ProjectionHelpers.createPolarInfoFiller()),
+
+			new ProjectionDefinition(43023, "ESRI", "10.0.0", "Loximuthal", MercatorFactory.forwardTransform(),
+					MercatorFactory.inverseTransform(), MercatorFactory.horizonDelegate(), MercatorFactory.horizonProvider(),
+					null, null, null, MercatorFactory.parameterListProvider(), MercatorFactory.pcsInfoProvider()),
+
+			new ProjectionDefinition(43004, "ESRI", "10.0.0", "Mercator", MercatorMethods.forwardTransform(),
+					MercatorMethods.inverseTransform(), MercatorMethods.horizonProvider(),
+					MercatorMethods.alternateHorizonProvider(), null, null, MercatorMethods.coefficientProvider(),
+					MercatorMethods.paramProvider(), MercatorMethods.pcsInfoFiller()),
+
+			new ProjectionDefinition(43104, "ESRI", "10.0.0", "Mercator_Auxiliary_Sphere",
+					ProjectionVariantB.getInverseTransform(), ProjectionVariantB.getForwardTransform(),
+					ProjectionVariantB.getHorizonsBuilder(), ProjectionVariantB.getHorizonsComputer(), null, null,
+					ProjectionVariantB.getBoundsComputer(), ProjectionVariantB.getParameterList(),
+					ProjectionVariantB.getPcsInfoDelegate()),
+
+			new ProjectionDefinition(43003, "ESRI", "10.0.0", "Miller_Cylindrical",
+					MillerCylindricalProjection.forwardTransform(), MillerCylindricalProjection.inverseTransform(),
+					MillerCylindricalProjection.horizonDelegate(), MillerCylindricalProjection.horizonProvider(),
+					null, null, null, MillerCylindricalProjection.parameterListProvider(),
+					MillerCylindricalProjection.pcsInfoProvider()),
+
+			new ProjectionDefinition(43103, "ESRI", "10.0.0", "Miller_Cylindrical_Auxiliary_Sphere",
+					ProjectionFactory16.newPrimaryTransform(), ProjectionFactory16.newSecondaryTransform(),
+					ProjectionFactory16.newHorizonLookup(), ProjectionFactory16.newHorizonBounds(), null, null,
+					ProjectionFactory16.newScratchFactory(), ProjectionFactory16.newParameterFactory(),
+					ProjectionFactory16.newPcsFactory()),
+
+			new ProjectionDefinition(43009, "ESRI", "10.0.0", "Mollweide", MollweideProjections.forwardTransform(),
+					MollweideProjections.inverseTransform(), MollweideProjections.horizonDelegate(),
+					MollweideProjections.horizons(), null, null, MollweideProjections.parameters(),
+					MollweideProjections.parameterList(), MollweideProjections.pcsInfoSetup()),
+
+			new ProjectionDefinition(43109, "ESRI", "10.0.0", "Mollweide_Auxiliary_Sphere",
+					ObliqueProjectionFactory.newPrimaryTransform(), ObliqueProjectionFactory.newSecondaryTransform(),
+					ObliqueProjectionFactory.newMeridianHorizon(), ObliqueProjectionFactory.newEquatorHorizon(), null, null,
+					ObliqueProjectionFactory.newForwardProjection(), ObliqueProjectionFactory.newParameterSetup(),
+					ObliqueProjectionFactory.newPcsProjector()),
+
+			new ProjectionDefinition(43040, "ESRI", "10.0.0", "New_Zealand_Map_Grid",
+					SeriesProjectionSupport.forwardTransform(), SeriesProjectionSupport.inverseTransform(),
+					SeriesProjectionSupport.horizonSampler(), SeriesProjectionSupport.horizonTracer(), null, null, null,
+					SeriesProjectionSupport.parameterList(), SeriesProjectionSupport.polarPositionSetter()),
+
+			new ProjectionDefinition(43062, "ESRI", "10.0.0", "Ney_Modified_Conic",
+					ProjectionFactory3.getInverseTransform(), ProjectionFactory3.getForwardTransform(),
+					ProjectionFactory3.getCylindricalHorizonBuilder(), ProjectionFactory3.getConicHorizonBuilder(), null,
+					null, ProjectionFactory3.getProjectionConstantsBuilder(),
+					ProjectionFactory3.getParameterListBuilder(), ProjectionFactory3.getPoleInfoCalculator()),
+
+			new ProjectionDefinition(43041, "ESRI", "10.0.0", "Orthographic",
+					TransformFactory3.forwardTransformFactory(), TransformFactory3.inverseTransformFactory(),
+					TransformFactory3.clippedHorizonFinder(), TransformFactory3.horizonFinder(), null, null,
+					TransformFactory3.cosSinProvider(), TransformFactory3.parameterListProvider(),
+					TransformFactory3.poleInfoCalc()),
+
+			new ProjectionDefinition(43141, "ESRI", "10.0.0", "Orthographic_Auxiliary_Sphere",
+					ProjectionTransforms.newPrimaryForward(), ProjectionTransforms.newSecondaryForward(),
+					ProjectionTransforms.newPrimaryHorizons(), ProjectionTransforms.newSecondaryHorizons(), null, null,
+					ProjectionTransforms.newBoundsCalculator(), ProjectionTransforms.newParameterFiller(),
+					ProjectionTransforms.newPcsTransform()),
+
+			new ProjectionDefinition(43001, "ESRI", "10.0.0", "Plate_Carree", ProjectionFactory4.forwardTransform(),
+					ProjectionFactory4.inverseTransform(), ProjectionFactory4.horizonDelegate(),
+					ProjectionFactory4.fullWorldHorizon(), null, null, null, ProjectionFactory4.parameterListProvider(),
+					ProjectionFactory4.sphereInfoSetter()),
+
+			new ProjectionDefinition(43021, "ESRI", "10.0.0", "Polyconic", PolyconicProjection.forwardTransform(),
+					PolyconicProjection.inverseTransform(), PolyconicProjection.horizonDelegate(),
+					PolyconicProjection.horizonProvider(), null, null, PolyconicProjection.coefficientProvider(),
+					PolyconicProjection.parameterListProvider(), PolyconicProjection.pcsInfoSetter()),
+
+			new ProjectionDefinition(43022, "ESRI", "10.0.0", "Quartic_Authalic",
+					CylindricalProjectionFactory.forwardTransform(), CylindricalProjectionFactory.inverseTransform(),
+					CylindricalProjectionFactory.horizonsProvider(), CylindricalProjectionFactory.horizonsWithInverse(),
+					null, null, null, CylindricalProjectionFactory.parameterProvider(),
+					CylindricalProjectionFactory.pcsInfoSetup()),
+
+			new ProjectionDefinition(43030, "ESRI", "10.0.0", "Robinson", PolarCurveFactory.forwardTransform(),
+					PolarCurveFactory.inverseTransform(), PolarCurveFactory.horizonDelegate(),
+					PolarCurveFactory.horizonProvider(), null, null, PolarCurveFactory.coefficientProvider(),
+					PolarCurveFactory.parameterListProvider(), PolarCurveFactory.pcsInfoSetter()),
+
+			new ProjectionDefinition(43057, "ESRI", "10.0.0", "Robinson_ARC_INFO",
+					ProjectionFactory5.createProjector(), ProjectionFactory5.createInverseProjector(),
+					ProjectionFactory5.createHorizonFinder(), ProjectionFactory5.createHorizonSolver(), null, null,
+					null, ProjectionFactory5.createParameterList(), ProjectionFactory5.createPcsTransform()),
+
+			new ProjectionDefinition(43054, "ESRI", "10.0.0", "Rectified_Skew_Orthomorphic_Center",
+					ProjectionMethodFactory.newInverseRotator(), ProjectionMethodFactory.newForwardRotator(),
+					ProjectionMethodFactory.newHorizonPassthrough(), ProjectionMethodFactory.newHorizonClipper(), null,
+					null, ProjectionMethodFactory.newForwardPassthrough(), ProjectionMethodFactory.newParamBuilder(),
+					ProjectionMethodFactory.newPcsInfoSetter()),
+
+			new ProjectionDefinition(43053, "ESRI", "10.0.0", "Rectified_Skew_Orthomorphic_Natural_Origin",
+					RotationFactory.newForwardRotation(), RotationFactory.newInverseRotation(),
+					RotationFactory.newHorizonRotation(), RotationFactory.newRotationHorizonCheck(), null, null,
+					RotationFactory.newRotationParams(), RotationFactory.newRotationParameterSetter(),
+					RotationFactory.newRotationPcsTransform()),
+
+			new ProjectionDefinition(43008, "ESRI", "10.0.0", "Sinusoidal",
+					PseudoCylindricalFactoryC.forwardProjector(), PseudoCylindricalFactoryC.inverseProjector(),
+					PseudoCylindricalFactoryC.horizonDelegate(), PseudoCylindricalFactoryC.horizonForwardDelegate(), null,
+					null, PseudoCylindricalFactoryC.parameterProvider(), PseudoCylindricalFactoryC.objectProvider(),
+					PseudoCylindricalFactoryC.pcsInfoFiller()),
+
+			new ProjectionDefinition(43026, "ESRI", "10.0.0", "Stereographic", ProjectionSolverFactory.forwardTransform(),
+					ProjectionSolverFactory.inverseTransform(), ProjectionSolverFactory.horizonDelegate(),
+					ProjectionSolverFactory.horizonProvider(), null, null, ProjectionSolverFactory.coefficientProvider(),
+					ProjectionSolverFactory.parameterListProvider(), ProjectionSolverFactory.pcsInfoSetter()),
+
+			new ProjectionDefinition(43126, "ESRI", "10.0.0", "Stereographic_Auxiliary_Sphere",
+					StereographicAuxiliarySphereProjection.forwardTransform(),
+					StereographicAuxiliarySphereProjection.inverseTransform(),
+					StereographicAuxiliarySphereProjection.horizonDelegate(),
+					StereographicAuxiliarySphereProjection.horizonProvider(), null, null,
+					StereographicAuxiliarySphereProjection.coefficientProvider(),
+					StereographicAuxiliarySphereProjection.parameterListProvider(),
+					StereographicAuxiliarySphereProjection.pcsInfoSetter()),
+
+			new ProjectionDefinition(43050, "ESRI", "10.0.0", "Stereographic_North_Pole",
+					ProjectionFactory8.createForwardTransform(), ProjectionFactory8.createInverseTransform(),
+					ProjectionFactory8.createProjectedHorizonBuilder(), ProjectionFactory8.createHorizonBuilder(), null,
+					null, ProjectionFactory8.createBoundsCalculator(), ProjectionFactory8.createParameterListWriter(),
+					ProjectionFactory8.createPoleInfoWriter()),
+
+			new ProjectionDefinition(43051, "ESRI", "10.0.0", "Stereographic_South_Pole",
+					ObliqueStereographicFactory.newForwardTransform(), ObliqueStereographicFactory.newInverseTransform(),
+					ObliqueStereographicFactory.newHorizonFromSpheroid(),
+					ObliqueStereographicFactory.newHorizonFromEllipsoid(), null, null,
+					ObliqueStereographicFactory.newParamBlockBuilder(), ObliqueStereographicFactory.newParameterProvider(),
+					ObliqueStereographicFactory.newPolarSetup()),
+
+			new ProjectionDefinition(43048, "ESRI", "10.0.0", "Times", PseudoCylindricalProjection.createForwardTransform(),
+					PseudoCylindricalProjection.createInverseTransform(),
+					PseudoCylindricalProjection.createBoundaryHorizonSource(),
+					PseudoCylindricalProjection.createGridHorizonSource(), null, null,
+					PseudoCylindricalProjection.createPseudoExtentCalculator(),
+					PseudoCylindricalProjection.createSinusoidalParameterList(),
+					PseudoCylindricalProjection.createCentralMeridianInitializer()),
+
+			new ProjectionDefinition(43006, "ESRI", "10.0.0", "Transverse_Mercator",
+					ProjectionFactory.createForwardTransform(), ProjectionFactory.createInverseTransform(),
+					ProjectionFactory.createGeodesicHorizonBuilder(), ProjectionFactory.createRectHorizonBuilder(), null,
+					null, ProjectionFactory.createCoefficientBuilder(), ProjectionFactory.createParameterFiller(),
+					ProjectionFactory.createPcsInfoFiller()),
+
+			new ProjectionDefinition(43056, "ESRI", "10.0.0", "Transverse_Mercator_Complex",
+					ProjectionFactory12.forwardProjector(), ProjectionFactory12.inverseProjector(),
+					ProjectionFactory12.polarHorizonBuilder(), ProjectionFactory12.horizonOutlineBuilder(), null, null,
+					ProjectionFactory12.coefficientsBuilder(), ProjectionFactory12.parameterFiller(),
+					ProjectionFactory12.poleInfoSetter()),
+
+			new ProjectionDefinition(43031, "ESRI", "10.0.0", "Two_Point_Equidistant",
+					TransformFactory7.newForwardTransform(), TransformFactory7.newInverseTransform(),
+					TransformFactory7.newHorizonBuilder(), TransformFactory7.newHorizonSimplifier(), null, null, null,
+					TransformFactory7.newParameterProvider(), TransformFactory7.newProjectionDelegate()),
+
+			new ProjectionDefinition(43029, "ESRI", "10.0.0", "Van_der_Grinten_I", PseudoCylindricalFactory2.forwardTransform(),
+					PseudoCylindricalFactory2.inverseTransform(), PseudoCylindricalFactory2.horizonDelegate(),
+					PseudoCylindricalFactory2.horizonProvider(), null, null, null,
+					PseudoCylindricalFactory2.parameterListProvider(), PseudoCylindricalFactory2.pcsInfoProvider()),
+
+			new ProjectionDefinition(43129, "ESRI", "10.0.0", "Van_der_Grinten_I_Auxiliary_Sphere",
+					AuthalicMethods.forwardTransform(), AuthalicMethods.inverseTransform(),
+					AuthalicMethods.horizonProvider(), AuthalicMethods.alternateHorizonProvider(), null, null,
+					AuthalicMethods.coefficientProvider(), AuthalicMethods.paramProvider(), AuthalicMethods.pcsInfoFiller()),
+
+			new ProjectionDefinition(43049, "ESRI", "10.0.0", "Vertical_Near_Side_Perspective",
+					ProjectionFactory14.newForwardTransform(), ProjectionFactory14.newInverseTransform(),
+					ProjectionFactory14.newHorizonSolver(), ProjectionFactory14.newHorizonComputer(), null, null,
+					ProjectionFactory14.newCoefficientBuilder(), ProjectionFactory14.newParameterFiller(),
+					ProjectionFactory14.newPoleInfoCalculator()),
+
+			new ProjectionDefinition(43018, "ESRI", "10.0.0", "Winkel_I", EllipsoidRegistry.forwardTransform(),
+					EllipsoidRegistry.inverseTransform(), EllipsoidRegistry.horizonDelegate(),
+					EllipsoidRegistry.horizonProvider(), null, null, null, EllipsoidRegistry.parameterListProvider(),
+					EllipsoidRegistry.pcsInfoProvider()),
+
+			new ProjectionDefinition(43019, "ESRI", "10.0.0", "Winkel_II", AltProjectionFactory.newForwardTransform(),
+					AltProjectionFactory.newInverseTransform(), AltProjectionFactory.newHorizonLookup(),
+					AltProjectionFactory.newHorizonSeries(), null, null, null,
+					AltProjectionFactory.newParameterFactory(), AltProjectionFactory.newPcsFactory()),
+
+			new ProjectionDefinition(43042, "ESRI", "10.0.0", "Winkel_Tripel", WinkelTripelProjection.forwardTransform(),
+					WinkelTripelProjection.inverseTransform(), WinkelTripelProjection.horizonDelegate(),
+					WinkelTripelProjection.horizonProvider(), null, null, WinkelTripelProjection.coefficientProvider(),
+					WinkelTripelProjection.parameterListProvider(), WinkelTripelProjection.pcsInfoSetter()) };
+
+}

@@ -1,0 +1,102 @@
+package com.esri.sde.sdk.pe.db.builtin;
+
+/**
+ * Built-in table with three values per row: a code shared with PeDBbuiltinVerttranDef01, a second
+ * integer code, and a decimal value.
+ */
+final class PeDBbuiltinVerttranMda01 {
+
+	/**
+	 * Rows are in ascending order of the first code, unlike the name-ordered Def01 list. Each
+	 * first code appears once. 5433 has a row here and in PeDBbuiltinVerttranDep but no name in
+	 * Def01. The second code repeats across rows; for example, 1262 is used for 10084, 15781,
+	 * 110084 and 110085. The decimal runs from 0 to 1.0, with 0 on the rows from 5400 to 5405.
+	 */
+	static PeDBbuiltinMDAentry[] list = {
+
+	new PeDBbuiltinMDAentry( 4441,3762,0.03),
+	new PeDBbuiltinMDAentry( 4442,3764,0.05),
+	new PeDBbuiltinMDAentry( 4443,3768,0.06),
+	new PeDBbuiltinMDAentry( 4444,3802,0.07),
+	new PeDBbuiltinMDAentry( 4445,3771,0.02),
+	new PeDBbuiltinMDAentry( 4446,3772,0.05),
+	new PeDBbuiltinMDAentry( 4447,3769,0.05),
+	new PeDBbuiltinMDAentry( 4448,3773,0.04),
+	new PeDBbuiltinMDAentry( 4449,3804,0.09),
+	new PeDBbuiltinMDAentry( 4450,3803,0.07),
+	new PeDBbuiltinMDAentry( 4451,3801,0.05),
+	new PeDBbuiltinMDAentry( 4452,3338,0.15),
+	new PeDBbuiltinMDAentry( 4453,3806,0.04),
+	new PeDBbuiltinMDAentry( 5196,3234,0.1),
+	new PeDBbuiltinMDAentry( 5197,3234,0.1),
+	new PeDBbuiltinMDAentry( 5198,1347,0.1),
+	new PeDBbuiltinMDAentry( 5199,1347,0.1),
+	new PeDBbuiltinMDAentry( 5200,3224,0.1),
+	new PeDBbuiltinMDAentry( 5201,1079,0.1),
+	new PeDBbuiltinMDAentry( 5202,1079,0.1),
+	new PeDBbuiltinMDAentry( 5203,1090,0.1),
+	new PeDBbuiltinMDAentry( 5204,3272,0.1),
+	new PeDBbuiltinMDAentry( 5205,3295,0.1),
+	new PeDBbuiltinMDAentry( 5206,3295,0.1),
+	new PeDBbuiltinMDAentry( 5207,1286,0.1),
+	new PeDBbuiltinMDAentry( 5208,3313,0.1),
+	new PeDBbuiltinMDAentry( 5209,3268,0.1),
+	new PeDBbuiltinMDAentry( 5210,3268,0.1),
+	new PeDBbuiltinMDAentry( 5211,3339,0.1),
+	new PeDBbuiltinMDAentry( 5212,2326,0.1),
+	new PeDBbuiltinMDAentry( 5213,2372,0.1),
+	new PeDBbuiltinMDAentry( 5215,2372,0.1),
+	new PeDBbuiltinMDAentry( 5216,2340,0.1),
+	new PeDBbuiltinMDAentry( 5217,2340,0.1),
+	new PeDBbuiltinMDAentry( 5400,1291,0),
+	new PeDBbuiltinMDAentry( 5402,2592,0),
+	new PeDBbuiltinMDAentry( 5403,2592,0),
+	new PeDBbuiltinMDAentry( 5404,1102,0),
+	new PeDBbuiltinMDAentry( 5405,1118,0),
+	new PeDBbuiltinMDAentry( 5406,1305,0.01),
+	new PeDBbuiltinMDAentry( 5407,1305,0.1),
+	new PeDBbuiltinMDAentry( 5408,2530,0.1),
+	new PeDBbuiltinMDAentry( 5409,2950,0.02),
+	new PeDBbuiltinMDAentry( 5410,2949,0.02),
+	new PeDBbuiltinMDAentry( 5411,2948,0.02),
+	new PeDBbuiltinMDAentry( 5412,1136,0.1),
+	new PeDBbuiltinMDAentry( 5413,3267,0.1),
+	new PeDBbuiltinMDAentry( 5414,1136,0.1),
+	new PeDBbuiltinMDAentry( 5415,1037,0.1),
+	new PeDBbuiltinMDAentry( 5416,1056,0.1),
+	new PeDBbuiltinMDAentry( 5417,3237,0.1),
+	new PeDBbuiltinMDAentry( 5418,3224,0.1),
+	new PeDBbuiltinMDAentry( 5419,1326,0.1),
+	new PeDBbuiltinMDAentry( 5420,3339,0.1),
+	new PeDBbuiltinMDAentry( 5421,2326,0.1),
+	new PeDBbuiltinMDAentry( 5422,1343,0.1),
+	new PeDBbuiltinMDAentry( 5424,1119,0.1),
+	new PeDBbuiltinMDAentry( 5425,1275,0.1),
+	new PeDBbuiltinMDAentry( 5426,1352,0.1),
+	new PeDBbuiltinMDAentry( 5427,1294,0.1),
+	new PeDBbuiltinMDAentry( 5428,3307,0.1),
+	new PeDBbuiltinMDAentry( 5429,2366,0.1),
+	new PeDBbuiltinMDAentry( 5430,3313,0.1),
+	new PeDBbuiltinMDAentry( 5431,1286,0.1),
+	new PeDBbuiltinMDAentry( 5432,3333,0.1),
+	new PeDBbuiltinMDAentry( 5433,2792,0.1),
+	new PeDBbuiltinMDAentry( 5435,1211,0.1),
+	new PeDBbuiltinMDAentry( 5436,3246,0.1),
+	new PeDBbuiltinMDAentry( 5437,3272,0.1),
+	new PeDBbuiltinMDAentry( 10084,1262,1.0),
+	new PeDBbuiltinMDAentry( 15781,1262,1.0),
+	new PeDBbuiltinMDAentry( 110009,1323,0.02),
+	new PeDBbuiltinMDAentry( 110010,2948,0.02),
+	new PeDBbuiltinMDAentry( 110011,1323,0.02),
+	new PeDBbuiltinMDAentry( 110012,2949,0.02),
+	new PeDBbuiltinMDAentry( 110013,2950,0.02),
+	new PeDBbuiltinMDAentry( 110014,2948,0.02),
+	new PeDBbuiltinMDAentry( 110015,1323,0.02),
+	new PeDBbuiltinMDAentry( 110016,2949,0.02),
+	new PeDBbuiltinMDAentry( 110017,2950,0.02),
+	new PeDBbuiltinMDAentry( 110083,2792,0.1),
+	new PeDBbuiltinMDAentry( 110084,1262,1.0),
+	new PeDBbuiltinMDAentry( 110085,1262,1.0)
+
+	};
+};

@@ -1,0 +1,25 @@
+package com.esri.sde.sdk.sg;
+
+import java.util.Comparator;
+
+/* returns a negative value if a is above b */
+class S_RightComp implements Comparator {
+  public int compare(Object aa, Object bb) {
+    return compare((SgSimpleIntPointPtr)aa, (SgSimpleIntPointPtr)bb);
+  }
+
+  /**
+   * Orders by x descending, then y ascending; (3,0) precedes (1,0), and (1,2) precedes (1,5).
+   */
+  public int compare(SgSimpleIntPointPtr aa, SgSimpleIntPointPtr bb) {
+    SgSimpleIntPointPtr a = (SgSimpleIntPointPtr)aa;
+    SgSimpleIntPointPtr b = (SgSimpleIntPointPtr)bb;
+
+    if (a.array[a.ptr].x != b.array[b.ptr].x)
+      return (a.array[a.ptr].x > b.array[b.ptr].x) ? -1 : 1;
+    else if (a.array[a.ptr].y != b.array[b.ptr].y)
+      return (a.array[a.ptr].y < b.array[b.ptr].y) ? -1 : 1;
+    else
+      return 0;
+  }
+}
