@@ -1,4 +1,4 @@
-package com.esri.sde.sdk.pe;
+package com.esri.sde.sdk.pe.engine;
 
 /*
  * Numeric helper functions.
@@ -7,6 +7,10 @@ public final class PeMacros
 {
 /* Always 0; kept as a loop guard. */
    public static int flag = 0;
+
+   public static final double PE_PI = 3.141592653589793;
+   public static final double PE_HALF_PI = 1.5707963267948966;
+   public static final double PE_QUARTER_PI = 0.7853981633974483;
 
 
 /* True if the value is below the sphere tolerance. */
@@ -29,6 +33,67 @@ public static double PE_SGN(double a, double y)
 {
   // A zero y counts as positive, so PE_SGN(-3, 0) returns 3.
   return ((y) >= 0) ? PE_ABS((a)) : -PE_ABS((a));
+}
+
+/* Sign of (y) as an int, multiplied by abs (a). */
+
+public static int PE_SGN(int a, double y)
+{
+  return ((y) >= 0) ? Math.abs(a) : -Math.abs(a);
+}
+
+public static int PE_SGN(int a, int y)
+{
+  return ((y) >= 0) ? Math.abs(a) : -Math.abs(a);
+}
+
+public static double PE_MAX(double x, double y)
+{
+  return (x > y) ? x : y;
+}
+
+public static double PE_MIN(double x, double y)
+{
+  return (x < y) ? x : y;
+}
+
+public static int PE_MIN(int x, int y)
+{
+  return (x < y) ? x : y;
+}
+
+/* Return true if x is equal to y within the tolerance eps. */
+
+public static boolean PE_EQ_EPS(double x, double y, double eps)
+{
+    return (PE_ABS((x)-(y)) <= eps*(1.0+(PE_ABS((x))+PE_ABS((y)))/2.0));
+}
+
+/* Return true if x is zero within the tolerance eps. */
+
+public static boolean PE_ZERO_EPS(double x, double eps)
+{
+	return (PE_ABS((x)) <= eps);
+}
+
+public static boolean PE_NE(double x, double y)
+{
+  return !PE_EQ(x, y);
+}
+
+public static boolean PE_LT(double x, double y)
+{
+  return (x < y) && !PE_EQ(x, y);
+}
+
+public static boolean PE_LE(double x, double y)
+{
+  return (x < y) || PE_EQ(x, y);
+}
+
+public static boolean PE_GE(double x, double y)
+{
+  return (x > y) || PE_EQ(x, y);
 }
 
 /* Return true if x is equal to y within the tolerance. */
