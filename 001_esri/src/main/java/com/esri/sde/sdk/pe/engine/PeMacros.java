@@ -7,6 +7,7 @@ public final class PeMacros
 {
 /* Always 0; kept as a loop guard. */
    public static int flag = 0;
+   public static int controlFlag = 0;
 
    public static final double PE_PI = 3.141592653589793;
    public static final double PE_HALF_PI = 1.5707963267948966;

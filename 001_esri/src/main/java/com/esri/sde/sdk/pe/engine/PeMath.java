@@ -1,6 +1,9 @@
 package com.esri.sde.sdk.pe.engine;
 
 public final class PeMath {
+	// pi/2
+	public static final double M_PI_2 = 1.5707963267948966;
+
 	// Reduces an angle to the range -pi..pi
 	public static double
 	delta(double lam)

@@ -806,4 +806,31 @@ final class PeNotationDmsConvert
 
 		return 0;
 	}
+	/**
+	 * Same as str_to_lat_lon(str, lat, lon), with the values returned in the unit whose size in
+	 * radians is unit instead of degrees.
+	 */
+	static int str_to_lat_lon(double unit, String str, PeDouble lat, PeDouble lon)
+	{
+		if( str_to_lat_lon(str, lat, lon) != 0 )
+		{
+			return -1;
+		}
+
+		lat.val = PeMacros.PE_DEG_TO_RAD(lat.val) / unit;
+		lon.val = PeMacros.PE_DEG_TO_RAD(lon.val) / unit;
+
+		return 0;
+	}
+
+	// The parts pass2 splits a value into; a part not given stays null.
+	static final class LL_DATA
+	{
+		String lat_deg;
+		String lat_min;
+		String lat_sec;
+		String lon_deg;
+		String lon_min;
+		String lon_sec;
+	}
 }

@@ -253,8 +253,8 @@ public final class PeNotationMgrs
     {
         int flag = PeMacros.controlFlag;
 
-        CoordinateConverter converter = null;
-        ConstantsFactory constantsFactory = null;
+        PeProjectionFunction converter = null;
+        PePCSConstFunction constantsFactory = null;
 
         double toDegrees = 57.29577951308232;
         double toRadians = 0.017453292519943295;
@@ -383,8 +383,8 @@ public final class PeNotationMgrs
                             break setup;
                         projectionCode = 43026;
                         PeProjection projection = PeProjList.getProjection(projectionCode);
-                        converter = projection.getForwardConverter();
-                        constantsFactory = projection.getConstantsFactory();
+                        converter = projection.getForward();
+                        constantsFactory = projection.getPCSConstFunc();
                         if (flag == 0)
                             break setup;
                     }
@@ -448,8 +448,8 @@ public final class PeNotationMgrs
                         {
                             projectionCode = 43006;
                             PeProjection projection = PeProjList.getProjection(projectionCode);
-                            converter = projection.getForwardConverter();
-                            constantsFactory = projection.getConstantsFactory();
+                            converter = projection.getForward();
+                            constantsFactory = projection.getPCSConstFunc();
                         }
                     }
                 }
@@ -463,19 +463,19 @@ public final class PeNotationMgrs
                     projParams[0] = falseEasting;
                     projParams[1] = falseNorthing;
 
-                    ProjectionConstants constants = constantsFactory
-                            .createConstants(spheroidParams, projParams);
+                    PeConstants constants = constantsFactory
+                            .func(spheroidParams, projParams);
                     if (constants != null)
                     {
-                        constantFlags = constants.getIntParameters();
-                        constantValues = constants.getDoubleParameters();
+                        constantFlags = constants.getIvals();
+                        constantValues = constants.getDvals();
                     }
                 }
                 lastZone = zone;
                 lastHemisphere = hemisphere;
                 point[0][0] = longitude;
                 point[0][1] = phi;
-                converter.convert(spheroidParams,
+                converter.func(spheroidParams,
                         projParams, 1, point, constantFlags,
                         constantValues);
                 // Converter output is relative to the false origin, so it is added here. The
@@ -630,9 +630,9 @@ public final class PeNotationMgrs
             double[][] coordinates)
     {
         int flag = PeMacros.controlFlag;
-        CoordinateConverter converter = null;
-        ProjectionConstants constants = null;
-        ConstantsFactory constantsFactory = null;
+        PeProjectionFunction converter = null;
+        PeConstants constants = null;
+        PePCSConstFunction constantsFactory = null;
 
         double toDegrees = 57.29577951308232;
         double toRadians = 0.017453292519943295;
@@ -868,9 +868,9 @@ public final class PeNotationMgrs
                                                                 PeProjection projection = PeProjList
                                                                         .getProjection(projectionCode);
                                                                 converter = projection
-                                                                        .getInverseConverter();
+                                                                        .getInverse();
                                                                 constantsFactory = projection
-                                                                        .getConstantsFactory();
+                                                                        .getPCSConstFunc();
                                                                 if (flag == 0)
                                                                     break setup;
                                                             }
@@ -886,9 +886,9 @@ public final class PeNotationMgrs
                                                                 PeProjection projection = PeProjList
                                                                         .getProjection(projectionCode);
                                                                 converter = projection
-                                                                        .getInverseConverter();
+                                                                        .getInverse();
                                                                 constantsFactory = projection
-                                                                        .getConstantsFactory();
+                                                                        .getPCSConstFunc();
                                                             }
                                                         }
                                                         projParams[2] = centralMeridian;
@@ -898,13 +898,13 @@ public final class PeNotationMgrs
                                                         projParams[1] = falseNorthing;
 
                                                         constants = constantsFactory
-                                                                .createConstants(spheroidParams, projParams);
+                                                                .func(spheroidParams, projParams);
                                                         if (constants != null)
                                                         {
                                                             constantFlags = constants
-                                                                    .getIntParameters();
+                                                                    .getIvals();
                                                             constantValues = constants
-                                                                    .getDoubleParameters();
+                                                                    .getDvals();
                                                         }
                                                     }
                                                     lastZone = zone;
@@ -965,7 +965,7 @@ public final class PeNotationMgrs
                                                             {
                                                                 point[0][0] = easting;
                                                                 point[0][1] = northing;
-                                                                converter.convert(spheroidParams, projParams, 1, point,
+                                                                converter.func(spheroidParams, projParams, 1, point,
                                                                         constantFlags, constantValues);
                                                                 lonDegrees = point[0][0] * toDegrees;
                                                                 latDegrees = point[0][1] * toDegrees;
@@ -1059,7 +1059,7 @@ public final class PeNotationMgrs
                                                         }
                                                         point[0][0] = easting - projParams[0];
                                                         point[0][1] = northing - projParams[1];
-                                                        converter.convert(spheroidParams, projParams, 1, point,
+                                                        converter.func(spheroidParams, projParams, 1, point,
                                                                 constantFlags, constantValues);
                                                         coordinates[index][0] = point[0][0] / unitFactor;
                                                         coordinates[index][1] = point[0][1] / unitFactor;
@@ -1079,7 +1079,7 @@ public final class PeNotationMgrs
                     break;
             }
             if (constants != null)
-                constants.release();
+                constants.Delete();
             linunit.Delete();
             return converted;
         }
@@ -1142,5 +1142,17 @@ public final class PeNotationMgrs
     {
         return mgrs_to_geog_extended(geogcs, count,
                 mgrs, 256, coordinates);
+    }
+    // A datum name and the index of its spheroid in classifyDatum's list.
+    static final class DatumEntry
+    {
+        final String name;
+        final int spheroidIndex;
+
+        DatumEntry(String name, int spheroidIndex)
+        {
+            this.name = name;
+            this.spheroidIndex = spheroidIndex;
+        }
     }
 }
