@@ -6,9 +6,16 @@ package com.esri.sde.sdk.pe.engine;
 public abstract class PeCoordsys extends PeObject {
 
   /**
-   * Type code 3 accepts a GEOGCS or a PROJCS string.
+   * Reads a PROJCS or GEOGCS string; a null string gives null, any other keyword error 426
+   * (invalid object type).
    */
   public static PeCoordsys fromString(String str) throws PeProjectionException {
-    return (PeCoordsys) PeObject.fromString(3, str);
+    if (str == null)
+      return null;
+    if (PeString.equalsLen2(str, "PROJCS"))
+      return PeProjcs.fromString(str);
+    if (PeString.equalsLen2(str, "GEOGCS"))
+      return PeGeogcs.fromString(str);
+    throw new PeProjectionException("PeCoordsys.fromString()", 426);
   }
 }

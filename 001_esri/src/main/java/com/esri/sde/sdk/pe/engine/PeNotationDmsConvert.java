@@ -39,7 +39,7 @@ final class PeNotationDmsConvert
 	 * E on a latitude, or a string holding only that character returns -1. Any other first
 	 * character leaves sign unchanged.
 	 */
-	private static int fix_beg(String str, PeBoolean sign, boolean is_lat)
+	private static String fix_beg(String str, PeBoolean sign, boolean is_lat)
 	{
 		switch( str.charAt(0) )
 		{
@@ -51,7 +51,7 @@ final class PeNotationDmsConvert
 			}
 			else
 			{
-				return -1;
+				return null;
 			}
 			break;
 		case PeNotationDms.PE_NOTATION_SOUTH:
@@ -62,7 +62,7 @@ final class PeNotationDmsConvert
 			}
 			else
 			{
-				return -1;
+				return null;
 			}
 			break;
 		case PeNotationDms.PE_NOTATION_EAST:
@@ -73,7 +73,7 @@ final class PeNotationDmsConvert
 			}
 			else
 			{
-				return -1;
+				return null;
 			}
 			break;
 		case PeNotationDms.PE_NOTATION_WEST:
@@ -84,7 +84,7 @@ final class PeNotationDmsConvert
 			}
 			else
 			{
-				return -1;
+				return null;
 			}
 			break;
 		case '+':
@@ -99,15 +99,15 @@ final class PeNotationDmsConvert
 		
 		if( str.length() == 0 )
 		{
-			return -1;
+			return null;
 		}
 		else
 		{
-			return 0;
+			return str;
 		}
 	}
 	
-	private static int fix_end(String str, PeBoolean sign, boolean is_lat)
+	private static String fix_end(String str, PeBoolean sign, boolean is_lat)
 	{
 		int len = str.length() - 1;
 		
@@ -121,7 +121,7 @@ final class PeNotationDmsConvert
 			}
 			else
 			{
-				return -1;
+				return null;
 			}
 			break;
 		case PeNotationDms.PE_NOTATION_SOUTH:
@@ -132,7 +132,7 @@ final class PeNotationDmsConvert
 			}
 			else
 			{
-				return -1;
+				return null;
 			}
 			break;
 		case PeNotationDms.PE_NOTATION_EAST:
@@ -143,7 +143,7 @@ final class PeNotationDmsConvert
 			}
 			else
 			{
-				return -1;
+				return null;
 			}
 			break;
 		case PeNotationDms.PE_NOTATION_WEST:
@@ -154,7 +154,7 @@ final class PeNotationDmsConvert
 			}
 			else
 			{
-				return -1;
+				return null;
 			}
 			break;
 		case '+':
@@ -169,7 +169,7 @@ final class PeNotationDmsConvert
 		
 		if( str.length() == 0 )
 		{
-			return -1;
+			return null;
 		}
 		
 		// Drop a trailing degree, minute or second mark
@@ -191,11 +191,11 @@ final class PeNotationDmsConvert
 		
 		if( str.length() == 0 )
 		{
-			return -1;
+			return null;
 		}
 		else
 		{
-			return 0;
+			return str;
 		}
 	}
 
@@ -205,14 +205,14 @@ final class PeNotationDmsConvert
 		PeBoolean sign = new PeBoolean();
 		sign.val = false;
 		
-		if( fix_beg(str, sign, is_lat) != 0 )
+		if( (str = fix_beg(str, sign, is_lat)) == null )
 		{
 			return -1;
 		}
 		
 		// The trailing character is checked after the leading one and wins, so for "N40S" sign
 		// ends up true and the value is negative.
-		if( fix_end(str, sign, is_lat) != 0 )
+		if( (str = fix_end(str, sign, is_lat)) == null )
 		{
 			return -1;
 		}
@@ -233,14 +233,14 @@ final class PeNotationDmsConvert
 		PeBoolean sign = new PeBoolean();
 		sign.val = false;
 		
-		if( fix_beg(deg, sign, is_lat) != 0 )
+		if( (deg = fix_beg(deg, sign, is_lat)) == null )
 		{
 			return -1;
 		}
 		
 		// The leading mark is looked for on the degrees and the trailing one on the minutes, so 40
 		// 30S gives -(40 + 30/60) = -40.5.
-		if( fix_end(min, sign, is_lat) != 0 )
+		if( (min = fix_end(min, sign, is_lat)) == null )
 		{
 			return -1;
 		}
@@ -263,12 +263,12 @@ final class PeNotationDmsConvert
 		PeBoolean sign = new PeBoolean();
 		sign.val = false;
 		
-		if( fix_beg( deg, sign, is_lat ) != 0 )
+		if( (deg = fix_beg( deg, sign, is_lat )) == null )
 		{
 			return -1;
 		}
 		
-		if( fix_end( sec, sign, is_lat ) != 0 )
+		if( (sec = fix_end( sec, sign, is_lat )) == null )
 		{
 			return -1;
 		}
