@@ -45,18 +45,18 @@ public class PeProj4prj_stere
 			{
 				case 43050:
 					str += PeProj4Parm.to_str ( p, "lon_0", 100010, 1 );
-					str += " +lat_0" + PeProj4Utils.dd_to_dms( 90.0, 2 );
+					str += " +lat_0=" + PeProj4Utils.dd_to_dms( 90.0, 2 );
 					str += PeProj4Parm.to_str ( p, "lat_ts", 100025, 2 );
 					// Writing k_0 as 1 lets the reader's unit-scale test choose a polar code again
 					// when lat_ts is 90 or -90.
-					str += " +k_0" + PeProj4Utils.dd_to_dms( 1.0, 0 );
+					str += " +k_0=" + PeProj4Utils.dd_to_dms( 1.0, 0 );
 					break;
 
 				case 43051:
 					str += PeProj4Parm.to_str ( p, "lon_0", 100010, 1 );
-					str += " +lat_0" + PeProj4Utils.dd_to_dms( -90.0, 2 );
+					str += " +lat_0=" + PeProj4Utils.dd_to_dms( -90.0, 2 );
 					str += PeProj4Parm.to_str ( p, "lat_ts", 100025, 2 );
-					str += " +k_0" + PeProj4Utils.dd_to_dms( 1.0, 0 );
+					str += " +k_0=" + PeProj4Utils.dd_to_dms( 1.0, 0 );
 					break;
 
 				default:
