@@ -1,23 +1,40 @@
-package com.esri.sde.sdk.pe.engine;
+package com.esri.sde.sdk.pe.engine.coord_ops;
+
+import com.esri.sde.sdk.pe.engine.PeDouble;
+import com.esri.sde.sdk.pe.engine.PeHorizon;
+import com.esri.sde.sdk.pe.engine.PeHorizonFunction;
+import com.esri.sde.sdk.pe.engine.PeHorizonPCSrtns;
+import com.esri.sde.sdk.pe.engine.PeHorzListEntry;
+import com.esri.sde.sdk.pe.engine.PeLineType;
+import com.esri.sde.sdk.pe.engine.PeMacros;
+import com.esri.sde.sdk.pe.engine.PeMath;
+import com.esri.sde.sdk.pe.engine.PePCSDefaultsFunction;
+import com.esri.sde.sdk.pe.engine.PePCSInfo;
+import com.esri.sde.sdk.pe.engine.PePCSInfoFunction;
+import com.esri.sde.sdk.pe.engine.PePCSMinMaxFunction;
+import com.esri.sde.sdk.pe.engine.PeParameter;
+import com.esri.sde.sdk.pe.engine.PeParmList;
+import com.esri.sde.sdk.pe.engine.PeProjcs;
 
 /**
  * Horizon builders for Gauss-Kruger: the outline of valid coordinates in geographic and in
  * projected space, plus default parameters and PCS flags. A sphere and an ellipsoid get different
  * outlines.
  */
-final class PeHznGaussKruger 
+public class PeHznGaussKruger 
 {
 	/**
-	 * Registry entry that pairs id 43005 with the four function objects. The two null slots stay
+	 * Registry entry that pairs id 43005 with the five function objects. The two null slots stay
 	 * empty for this projection.
 	 */
-	static PeHorzListEntry vector = new PeHorzListEntry(43005, 
+	public static PeHorzListEntry vector = new PeHorzListEntry(43005, 
 											PeHznGaussKruger.horizongcs(),
 											PeHznGaussKruger.horizonpcs(),
 											null, 
 											null,
 											PeHznGaussKruger.pcsdefaults(),
-											PeHznGaussKruger.pcsinfo());
+											PeHznGaussKruger.pcsinfo(),
+											PeHznGaussKruger.pcsminmax());
 
 
 	static PeHorizonFunction horizongcs()
@@ -40,6 +57,11 @@ final class PeHznGaussKruger
 	static PePCSInfoFunction pcsinfo()
 	{
 		return (new PeHznGaussKruger ()).new PCSInfo();
+	}
+
+	static PePCSMinMaxFunction pcsminmax()
+	{
+		return (new PeHznGaussKruger ()).new PCSMinMax();
 	}
 
 	PeHznGaussKruger () 
@@ -639,6 +661,18 @@ final class PeHznGaussKruger
 				plist[6] = (PeParmList.getParameter(100021));
 
 				return 5;
+		}
+	}
+
+	/**
+	 * The domain is the extent of the projected horizon.
+	 */
+	final class PCSMinMax implements PePCSMinMaxFunction
+	{
+		@Override
+		public boolean func ( PeProjcs pcs, double [] min, double [] max )
+		{
+				return PeHorizonPCSrtns.default_pcsminmax(pcs, min, max);
 		}
 	}
 
