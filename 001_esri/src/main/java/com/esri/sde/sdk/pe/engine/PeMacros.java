@@ -5,9 +5,13 @@ package com.esri.sde.sdk.pe.engine;
  */
 public final class PeMacros
 {
-/* Always 0; kept as a loop guard. */
+/* Always 0; kept as loop and branch guards. */
    public static int flag = 0;
    public static int controlFlag = 0;
+   public static int macroFlag = 0;
+   public static int mode = 0;
+/* Counts calls; read by nothing. */
+   public static int counter = 0;
 
    public static final double PE_PI = 3.141592653589793;
    public static final double PE_HALF_PI = 1.5707963267948966;

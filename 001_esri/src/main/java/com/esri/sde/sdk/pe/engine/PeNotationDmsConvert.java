@@ -245,7 +245,7 @@ final class PeNotationDmsConvert
 			return -1;
 		}
 		
-		double deg_dbl = PeConvert.atod_ld( deg );
+		double deg_dbl = PeConvert.atod_ld( deg.replace("^", "") );
 		double min_dbl = PeConvert.atod_ld( min );
 		
 		val.val = PeMacros.PE_ABS(deg_dbl) + PeMacros.PE_ABS(min_dbl) / 60.0;
@@ -273,7 +273,7 @@ final class PeNotationDmsConvert
 			return -1;
 		}
 		
-		double deg_dbl = PeConvert.atod_ld( deg );
+		double deg_dbl = PeConvert.atod_ld( deg.replace("^", "") );
 		double min_dbl = PeConvert.atod_ld( min );
 		double sec_dbl = PeConvert.atod_ld( sec );
 		
@@ -474,7 +474,7 @@ final class PeNotationDmsConvert
 			}
 			
 			// Second and minute marks write nothing. They are accepted only after a number or a
-			// degree mark.
+			// mark.
 			if( tmp_ch == '\"' || tmp_ch == '\u00a8' || tmp_ch == '\u02dd' )
 			{
 				if( (state != STATE_DIGIT) && (state != STATE_TYPE) )
@@ -492,6 +492,8 @@ final class PeNotationDmsConvert
 					return null;
 				}
 				
+				// Like a degree mark, it ends the number, so 42'46 becomes 42 46.
+				state = STATE_TYPE;
 				continue;
 			}
 			
