@@ -1,15 +1,26 @@
-package com.esri.sde.sdk.pe.engine;
+package com.esri.sde.sdk.pe.engine.coord_ops;
 
-final class PeHznHotineObliqueMercatorAzimuthCenter
+import com.esri.sde.sdk.pe.engine.PeHorizon;
+import com.esri.sde.sdk.pe.engine.PeHorizonFunction;
+import com.esri.sde.sdk.pe.engine.PeHorzListEntry;
+import com.esri.sde.sdk.pe.engine.PePCSDefaultsFunction;
+import com.esri.sde.sdk.pe.engine.PePCSInfo;
+import com.esri.sde.sdk.pe.engine.PePCSInfoFunction;
+import com.esri.sde.sdk.pe.engine.PeParameter;
+import com.esri.sde.sdk.pe.engine.PeParmList;
+import com.esri.sde.sdk.pe.engine.PeProjcs;
+
+public class PeHznHotineObliqueMercatorAzimuthCenter
 {
-	static PeHorzListEntry vector = new PeHorzListEntry(
+	public static PeHorzListEntry vector = new PeHorzListEntry(
 			43037, 
 			PeHznHotineObliqueMercatorAzimuthCenter.horizongcs(),
 			PeHznHotineObliqueMercatorAzimuthCenter.horizonpcs(),
 			null, 
 			null, 
 			PeHznHotineObliqueMercatorAzimuthCenter.pcsdefaults(),
-			PeHznHotineObliqueMercatorAzimuthCenter.pcsinfo());
+			PeHznHotineObliqueMercatorAzimuthCenter.pcsinfo(),
+			null);
 
 
 	static PeHorizonFunction horizongcs()
