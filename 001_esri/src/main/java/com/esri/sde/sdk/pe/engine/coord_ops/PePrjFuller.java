@@ -1,6 +1,14 @@
-package com.esri.sde.sdk.pe.engine;
+package com.esri.sde.sdk.pe.engine.coord_ops;
 
-final class FullerProjection
+import com.esri.sde.sdk.pe.engine.PeDouble;
+import com.esri.sde.sdk.pe.engine.PeInteger;
+import com.esri.sde.sdk.pe.engine.PeLineType;
+import com.esri.sde.sdk.pe.engine.PeMacros;
+import com.esri.sde.sdk.pe.engine.PeMath;
+import com.esri.sde.sdk.pe.engine.PeProjListEntry;
+import com.esri.sde.sdk.pe.engine.PeProjectionFunction;
+
+public class PePrjFuller
 {
   /**
    * Rotation in radians for each face index 0-23 of the net. The forward pass rotates a face-local
@@ -116,37 +124,35 @@ final class FullerProjection
    *                 P R O J E C T I O N   I N T E R F A C E                 *
    *=========================================================================*/
 
-  static PeProjListEntry fullerEntry =
+  public static PeProjListEntry vector =
       new PeProjListEntry(43052,
-                          "ESRI",
-                          "10.1.0",
                           "Fuller",
-                          createForward(),
-                          createInverse(),
-                          null);
+                          fwd(),
+                          inv(),
+                          null, null, null, null);
 
   /**
    * Each converter needs its own outer instance because FullerForward and FullerInverse are inner,
    * non-static classes.
    */
-  static CoordinateConverter createForward()
+  static PeProjectionFunction fwd()
   {
-    return (new FullerProjection()).new FullerForward();
+    return (new PePrjFuller()).new FullerForward();
   }
 
-  static CoordinateConverter createInverse()
+  static PeProjectionFunction inv()
   {
-    return (new FullerProjection()).new FullerInverse();
+    return (new PePrjFuller()).new FullerInverse();
   }
 
-  final class FullerInverse implements CoordinateConverter 
+  final class FullerInverse implements PeProjectionFunction 
   {
-    public int transform( double inputRadius[], double projParams[], int numOfPairs, 
+    public int func( double inputRadius[], double projParams[], int numOfPairs, 
         double [][]points, int unused[], double[] z )
     {
       // With flowFlag zero, the loops below stop at the first match. That means a point on a
       // shared edge goes to the lowest-numbered triangle.
-      int flowFlag = PeMacros.controlFlag;
+      int flowFlag = 0;
       boolean found = false;
       int altFace = 0;
       int list[] = new int[2];
@@ -252,7 +258,7 @@ final class FullerProjection
           int l = vertToVertPoints[tri][0];
           int m = vertToVertPoints[tri][1];
           int n = vertToVertPoints[tri][2];
-          found = PeMath.pointInTriangle( vertPoints[l][0], vertPoints[l][1], vertPoints[m][0], vertPoints[m][1],
+          found = PeMath.intriangle( vertPoints[l][0], vertPoints[l][1], vertPoints[m][0], vertPoints[m][1],
                vertPoints[n][0], vertPoints[n][1], xxx, yyy );
           if( found )
           {
@@ -280,7 +286,7 @@ final class FullerProjection
             double vert1y = vertPoints[m][1];
             double vert2x = vertPoints[n][0];
             double vert2y = vertPoints[n][1];
-            PeMath.triangleOrientation(vert0x,vert0y,vert1x,vert1y,vert2x,vert2y,orientation,winding);
+            PeMath.isccw(vert0x,vert0y,vert1x,vert1y,vert2x,vert2y,orientation,winding);
             // Each entry is the signed area of the point together with one edge. After the
             // orientation factor, a negative value means the point is on the outer side of that
             // edge.
@@ -391,7 +397,7 @@ final class FullerProjection
               int l = vertToVertPoints[list[tri]][0];
               int m = vertToVertPoints[list[tri]][1];
               int n = vertToVertPoints[list[tri]][2];
-              found = PeMath.pointInTriangle( vertPoints[l][0], vertPoints[l][1], vertPoints[m][0], vertPoints[m][1],
+              found = PeMath.intriangle( vertPoints[l][0], vertPoints[l][1], vertPoints[m][0], vertPoints[m][1],
                    vertPoints[n][0], vertPoints[n][1], xxx, yyy );
               if( found )
               {
@@ -414,7 +420,7 @@ final class FullerProjection
                 double vert1y = vertPoints[m][1];
                 double vert2x = vertPoints[n][0];
                 double vert2y = vertPoints[n][1];
-                PeMath.triangleOrientation(vert0x,vert0y,vert1x,vert1y,vert2x,vert2y,orientation,winding);
+                PeMath.isccw(vert0x,vert0y,vert1x,vert1y,vert2x,vert2y,orientation,winding);
                 areas[0] = ((vert0x - xxx) * (vert1y - yyy) - (vert0y - yyy) * (vert1x - xxx)) / 2.0;
                 areas[1] = ((vert1x - xxx) * (vert2y - yyy) - (vert1y - yyy) * (vert2x - xxx)) / 2.0;
                 areas[2] = ((vert2x - xxx) * (vert0y - yyy) - (vert2y - yyy) * (vert0x - xxx)) / 2.0;
@@ -516,12 +522,12 @@ final class FullerProjection
     }
   }
 
-  final class FullerForward implements CoordinateConverter 
+  final class FullerForward implements PeProjectionFunction 
   {
-    public int transform( double inRadius[], double projParams[], int numOfPairs, 
+    public int func( double inRadius[], double projParams[], int numOfPairs, 
         double [][]points, int[] unused, double[] zCoordinates )
     {
-      int flowFlag = PeMacros.controlFlag;
+      int flowFlag = 0;
       double dist = 0;
       PeDouble peRho = new PeDouble();
       PeDouble peAz = new PeDouble();
@@ -624,7 +630,7 @@ final class FullerProjection
           // 6 to 21 and part of face 17 to 22, so each piece gets its own centre and rotation.
           if( minFace == 6 )
           {
-            if( PeMath.pointInTriangle( 0.0, vertDist, 0.0, -halfVertDist, vertA/2.0, -halfVertDist, xxx, yyy) )
+            if( PeMath.intriangle( 0.0, vertDist, 0.0, -halfVertDist, vertA/2.0, -halfVertDist, xxx, yyy) )
             {
               minFace = 21;
               if( flowFlag == 0 ) break split;
@@ -636,7 +642,7 @@ final class FullerProjection
           }
           if( minFace == 17 )
           {
-            if( PeMath.pointInTriangle( 0.0, vertDist, -vertA/2.0, -halfVertDist, 0.0, 0.0, xxx, yyy) )
+            if( PeMath.intriangle( 0.0, vertDist, -vertA/2.0, -halfVertDist, 0.0, 0.0, xxx, yyy) )
             {
               minFace = 22;
               if( flowFlag == 0 ) break split;
