@@ -6,16 +6,15 @@ package com.esri.sde.sdk.pe.engine;
 public abstract class PeCoordsys extends PeObject {
 
   /**
-   * Reads a PROJCS or GEOGCS string; a null string gives null, any other keyword error 426
-   * (invalid object type).
+   * Reads a GEOGCS or PROJCS (WKT or PROJ.4 text). A null string gives null, any other object
+   * error 426 (invalid object type).
    */
   public static PeCoordsys fromString(String str) throws PeProjectionException {
     if (str == null)
       return null;
-    if (PeString.equalsLen2(str, "PROJCS"))
-      return PeProjcs.fromString(str);
-    if (PeString.equalsLen2(str, "GEOGCS"))
-      return PeGeogcs.fromString(str);
+    PeObject obj = PeObject.fromString(str);
+    if (obj instanceof PeCoordsys)
+      return (PeCoordsys) obj;
     throw new PeProjectionException("PeCoordsys.fromString()", 426);
   }
 }
