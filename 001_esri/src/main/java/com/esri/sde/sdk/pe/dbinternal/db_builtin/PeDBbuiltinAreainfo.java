@@ -134,11 +134,13 @@ public class PeDBbuiltinAreainfo
 
 		final PeDBbuiltinAreainfo key = new PeDBbuiltinAreainfo(id);
 
-		// Relies on non-empty lists sorted by macro, with ranges rising from list to list. The
-		// loop stops once id falls below a list's first entry.
+		// Relies on lists sorted by macro, with ranges rising from list to list; an empty list is
+		// skipped. The loop stops once id falls below a list's first entry.
 		for (int i = 0; i < list.length; i++)
 		{
 			final PeDBbuiltinAreainfo[] tmp = list[i];
+			if (tmp.length == 0)
+				continue;
 
 			// id lies before this list
 			if (id < tmp[0].mMacro)

@@ -146,6 +146,8 @@ static public PeFactoryObjDescription search(int objectflag, int code) {
 	f = new PeDBbuiltinDescription(code, null);
 	for (i = 0; i < d.length; i++) {
 		e = d[i];
+		if (e.length == 0)
+			continue;
 		if (code < e[0].code)
 			break;
 		if (code > e[e.length - 1].code)

@@ -207,6 +207,9 @@ public class PeDBbuiltinVersion
         for( i=0; i<list.length; i++ )
         {
             subList = list[i];
+            // A chunk with no records holds no macro.
+            if( subList.length == 0 )
+            {  continue;  }
             // Later chunks start even higher, so a macro below this chunk's first entry cannot be
             // found anywhere.
             if( macro < subList[0].mMacro )

@@ -1,0 +1,36 @@
+package com.esri.sde.sdk.pe.dbinternal.db_builtin.objects;
+
+import com.esri.sde.sdk.pe.dbinternal.db_builtin.PeDBbuiltinExtent;
+
+/**
+ * The built-in extent data parts, in ascending code order.
+ */
+public final class PeDBbuiltinExtentDat
+{
+	private static PeDBbuiltinExtent[][] list =
+	{
+		PeDBbuiltinExtent01Dat.list,
+		PeDBbuiltinExtent02Dat.list,
+		PeDBbuiltinExtent03Dat.list,
+		PeDBbuiltinExtent04Dat.list,
+		PeDBbuiltinExtent05Dat.list,
+		PeDBbuiltinExtent06Dat.list,
+		PeDBbuiltinExtent07Dat.list,
+		PeDBbuiltinExtent08Dat.list,
+		PeDBbuiltinExtent09Dat.list,
+		PeDBbuiltinExtent10Dat.list,
+		PeDBbuiltinExtent11Dat.list,
+		PeDBbuiltinExtent12Dat.list,
+		PeDBbuiltinExtent13Dat.list,
+		PeDBbuiltinExtent14Dat.list,
+		PeDBbuiltinExtent15Dat.list,
+		PeDBbuiltinExtent16Dat.list,
+		PeDBbuiltinExtent17Dat.list,
+		PeDBbuiltinExtent18Dat.list
+	};
+
+	public static PeDBbuiltinExtent[][] getList()
+	{
+		return list;
+	}
+}

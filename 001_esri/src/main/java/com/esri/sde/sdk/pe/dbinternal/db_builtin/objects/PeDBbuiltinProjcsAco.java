@@ -1,0 +1,32 @@
+package com.esri.sde.sdk.pe.dbinternal.db_builtin.objects;
+
+import com.esri.sde.sdk.pe.dbinternal.db_builtin.PeDBbuiltinAreacode;
+
+/**
+ * The projected coordinate system area-code parts, in ascending code order.
+ */
+public final class PeDBbuiltinProjcsAco
+{
+	private static PeDBbuiltinAreacode[][] list =
+	{
+		PeDBbuiltinProjcsAco01.list,
+		PeDBbuiltinProjcsAco02.list,
+		PeDBbuiltinProjcsAco03.list,
+		PeDBbuiltinProjcsAco04.list,
+		PeDBbuiltinProjcsAco05.list,
+		PeDBbuiltinProjcsAco06.list,
+		PeDBbuiltinProjcsAco07.list,
+		PeDBbuiltinProjcsAco08.list,
+		PeDBbuiltinProjcsAco10.list,
+		PeDBbuiltinProjcsAco11.list,
+		PeDBbuiltinProjcsAco12.list,
+		PeDBbuiltinProjcsAco13.list,
+		PeDBbuiltinProjcsAco14.list,
+		PeDBbuiltinProjcsAco15.list
+	};
+
+	public static PeDBbuiltinAreacode[][] getList()
+	{
+		return list;
+	}
+}
