@@ -9,7 +9,10 @@ public final class PeDBbuiltinDatumDat
 {
 	private static PeDBbuiltinDatum[][] list =
 	{
-		PeDBbuiltinDatum01Dat.list
+		PeDBbuiltinDatum01Dat.list,
+		PeDBbuiltinDatum02Dat.list,
+		PeDBbuiltinDatum03Dat.list,
+		PeDBbuiltinDatum04Dat.list
 	};
 
 	public static PeDBbuiltinDatum[][] getList()
