@@ -91,15 +91,15 @@ public class PeFactoryCodechange
 
 				PeDatabaseKeyCode key = new PeDatabaseKeyCode( code );
 
-				// Mode 6 matches the new code and mode 7 the old code. Mode 1 tries the new code
-				// first and falls back to the old code. Any other mode leaves the result null, so
+				// Mode 6 matches the old code and mode 7 the new code. Mode 1 tries the old code
+				// first and falls back to the new code. Any other mode leaves the result null, so
 				// the lookup returns false.
 				switch ( mode ) {
-					case 6: // search by new code
+					case 6: // search by old code
 						obj_codechange = (PeFactoryObjCodechange) PeDatabase.Search(
 							0, null, ref_type.val, 2, key, mode );
 						break;
-					case 7: // search by old code
+					case 7: // search by new code
 						obj_codechange = (PeFactoryObjCodechange) PeDatabase.Search(
 							0, null, ref_type.val, 2, key, mode );
 						break;
@@ -184,7 +184,7 @@ public class PeFactoryCodechange
 		PeFactoryCodechange old_entry,	// deposit for the old entry
 		PeFactoryCodechange new_entry)	// deposit for the new entry
 	{
-		return lookup( type, code, 7, old_entry, new_entry, new PeInteger() ) ? 0 : -1;
+		return lookup( type, code, 6, old_entry, new_entry, new PeInteger() ) ? 0 : -1;
 	}
 
 	/**
@@ -201,7 +201,7 @@ public class PeFactoryCodechange
 		PeFactoryCodechange old_entry,	// deposit for the old entry
 		PeFactoryCodechange new_entry)	// deposit for the new entry
 	{
-		return lookup( type, code, 6, old_entry, new_entry, new PeInteger() ) ? 0 : -1;
+		return lookup( type, code, 7, old_entry, new_entry, new PeInteger() ) ? 0 : -1;
 	}
 
 }

@@ -237,9 +237,18 @@ public class PeDBobjedit {
       * @return         zero or error
       */
       public int            func( PeDatabaseInfo dbp, int objtype, int cursor, PeFactoryObj obp ) {
-        { if( PeDBobjeditUtils.findData(dbp,objtype) == null ) return(-1); }
+        PeDBobjeditData dp = PeDBobjeditUtils.findData(dbp,objtype);
+        { if( dp == null ) return(-1); }
 
-        return( -1 );
+        // Only data records of a database opened for write are added, and a code may be held
+        // once. The table stays sorted by code and is written out on the next save.
+        if( (dbp.dbMode & 1) == 0 || cursor != 1 || indexOf(dp, obp.mHdr.getCode()) >= 0 ) return( -1 );
+        PeFactoryObj[] v = (dp.vec_data == null) ? new PeFactoryObj[1] : Arrays.copyOf(dp.vec_data, dp.vec_data.length + 1);
+        v[v.length - 1] = obp.clone();
+        Arrays.sort(v, new PeDBobjeditCompareCode());
+        dp.vec_data = v; dp.dirty_data = true;
+        dbp.dbObjtypes |= objtype; dbp.dbRectypes |= 1;
+        return( 0 );
       }
   }
 
@@ -257,9 +266,14 @@ public class PeDBobjedit {
       * @return         zero or error
       */
       public int            func( PeDatabaseInfo dbp, int objtype, int recs, PeFactoryObj obp ) {
-        { if( PeDBobjeditUtils.findData(dbp,objtype) == null ) return(-1); }
+        PeDBobjeditData dp = PeDBobjeditUtils.findData(dbp,objtype);
+        { if( dp == null ) return(-1); }
 
-        return( -1 );
+        // The data record with the same code is replaced.
+        int k = ((dbp.dbMode & 1) == 0 || recs != 1) ? -1 : indexOf(dp, obp.mHdr.getCode());
+        { if( k < 0 ) return( -1 ); }
+        dp.vec_data[k] = obp.clone(); dp.dirty_data = true;
+        return( 0 );
       }
   }
 
@@ -277,10 +291,28 @@ public class PeDBobjedit {
       * @return         zero or error
       */
       public int            func( PeDatabaseInfo dbp, int objtype, int recs, PeDatabaseKey kbp ) {
-        { if( PeDBobjeditUtils.findData(dbp,objtype) == null ) return(-1); }
+        PeDBobjeditData dp = PeDBobjeditUtils.findData(dbp,objtype);
+        { if( dp == null ) return(-1); }
 
-        return( -1 );
+        // The data record with the key's code is removed.
+        int k = ((dbp.dbMode & 1) == 0 || recs != 1 || !(kbp instanceof PeDatabaseKeyCode)) ? -1 : indexOf(dp, ((PeDatabaseKeyCode)kbp).code);
+        { if( k < 0 ) return( -1 ); }
+        PeFactoryObj[] v = new PeFactoryObj[dp.vec_data.length - 1];
+        System.arraycopy(dp.vec_data, 0, v, 0, k);
+        System.arraycopy(dp.vec_data, k + 1, v, k, v.length - k);
+        dp.vec_data = v; dp.dirty_data = true;
+        return( 0 );
       }
+  }
+
+  /**
+   * Position of the data record with this code, or -1.
+   */
+  private static int indexOf( PeDBobjeditData dp, int code ) {
+    if( dp.vec_data == null ) return( -1 );
+    PeFactoryObj probe = new PeFactoryObj(dp.objtype); probe.mHdr.setCode(code);
+    int k = Arrays.binarySearch(dp.vec_data,probe,new PeDBobjeditCompareCode());
+    return( k < 0 ? -1 : k );
   }
 
   /**
