@@ -94,7 +94,7 @@ class S_ConnectShape implements ConnFunc
 
       if (tgtShape.mval != null)
       {
-        tgtShape.mval[tgtShape.numofpts] = ((double)SgComn.SG_M_NODATA);
+        tgtShape.mval[tgtShape.numofpts] = SgComn.SG_M_NODATA;
       }
 
       tgtShape.numofpts++;

@@ -1,11 +1,9 @@
 package com.esri.sde.sdk.sg;
 
-import com.esri.sde.sdk.pe.PeCoordinateSystem;
-import com.esri.sde.sdk.pe.PeProjectionException;
-import com.esri.sde.sdk.pe.PeVertCS;
 import com.esri.sde.sdk.pe.engine.PeCoordsys;
 import com.esri.sde.sdk.pe.engine.PeGeogcs;
 import com.esri.sde.sdk.pe.engine.PeProjcs;
+import com.esri.sde.sdk.pe.engine.PeProjectionException;
 import com.esri.sde.sdk.pe.engine.PeVertcs;
 
 /**
@@ -214,10 +212,10 @@ public final class SgCoordRef
 
     /**
      * Works on a clone of this.cs, so the native call fills a copy and never the stored object.
-     * The result reaches the public PeCoordinateSystem type by going to WKT text and back. Returns
+     * The result is rebuilt from its WKT text. Returns
      * null when no cs is set or the text does not parse. Only a native failure raises SgException.
      */
-    public PeCoordinateSystem getCoordSys()
+    public PeCoordsys getCoordSys()
         throws SgException
     {
         PeCoordsys cs = (PeCoordsys)null;
@@ -236,7 +234,7 @@ public final class SgCoordRef
         if (cs != null) {
 			WKT = cs.toString();
 			try {
-				return PeCoordinateSystem.fromString(WKT);
+				return PeCoordsys.fromString(WKT);
 			} catch (PeProjectionException e) {
 				return null;
 			}
@@ -272,7 +270,7 @@ public final class SgCoordRef
      * Vertical counterpart of getCoordSys. Returns null when no vcs is set or the WKT does not
      * parse.
      */
-    public PeVertCS getVertCS()
+    public PeVertcs getVertCS()
         throws SgException
     {
 		PeVertcs vcs = (PeVertcs)null;
@@ -291,7 +289,7 @@ public final class SgCoordRef
         if (vcs != null) {
 			WKT = vcs.toString();
 			try {
-				return PeVertCS.fromString(WKT);
+				return PeVertcs.fromString(WKT);
 			} catch (PeProjectionException e) {
 				return null;
 			}
@@ -498,10 +496,10 @@ public final class SgCoordRef
     }
 
     /**
-     * Converts the public type to the engine PeCoordsys by way of WKT text. A null argument throws
+     * Copies the coordinate system by way of its WKT text. A null argument throws
      * NullPointerException at toString.
      */
-    public void setCoordSys(PeCoordinateSystem peCoordinateSystem)
+    public void setCoordSys(PeCoordsys peCoordinateSystem)
         throws SgException
     {
 		String WKT = peCoordinateSystem.toString();
@@ -513,7 +511,7 @@ public final class SgCoordRef
 			if (rc != 0) {
 				throw new SgException(rc);
 			}
-		} catch (com.esri.sde.sdk.pe.engine.PeProjectionException e) {
+		} catch (PeProjectionException e) {
 			throw new SgException(-2000);
 		}
     }
@@ -529,7 +527,7 @@ public final class SgCoordRef
     /**
      * Same WKT conversion and error handling as setCoordSys, for the vertical system.
      */
-    public void setVertCS(PeVertCS peVertCS)
+    public void setVertCS(PeVertcs peVertCS)
         throws SgException
     {
 		String WKT = peVertCS.toString();
@@ -539,7 +537,7 @@ public final class SgCoordRef
 			if (rc != 0) {
 				throw new SgException(rc);
 			}
-		} catch (com.esri.sde.sdk.pe.engine.PeProjectionException e) {
+		} catch (PeProjectionException e) {
 			throw new SgException(-2000);
 		}
     }

@@ -136,7 +136,7 @@ class ShpText {
 
 		ret = Shape02.SgShapeGetNumPoints(shape, 0, 0, num_points);
 		if (ret == 0) {		
-			S_calc_text_size(shape.entity, num_points.val, (shape.zpt != null), (shape.mval != null), size);
+			S_calc_text_size((short) shape.entity, num_points.val, (shape.zpt != null), (shape.mval != null), size);
 		}
 		return ret;
 	}

@@ -414,8 +414,8 @@ class SrchTest {
           // Start with diff = 2, meaning not covered. Only an empty or single-point remainder of
           // the linear shape sets it to 0.
           diff = 2; // assume different unless the overlay shows otherwise
-          ea = feat1.entity;
-          eb = feat2.entity;
+          ea = (short) feat1.entity;
+          eb = (short) feat2.entity;
           zPa = feat1.zpt;
           zPb = feat2.zpt;
           feat1.zpt = null;
@@ -1584,7 +1584,7 @@ class SrchTest {
       {
         OVERLAYINFO lineOvData = new OVERLAYINFO();
         SgShape extraPts = new SgShape();
-        short origEntity = af.feat.entity;
+        short origEntity = (short) af.feat.entity;
         long[] origZpt = af.feat.zpt;
         // The area boundary is treated as a plain line without z. Any part of the clipped line not
         // on the boundary lies inside. The type and z are restored before rc is used.

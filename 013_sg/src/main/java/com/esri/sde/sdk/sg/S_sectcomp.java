@@ -1,0 +1,14 @@
+package com.esri.sde.sdk.sg;
+
+import java.util.Comparator;
+
+/**
+ * Orders intersection points by x, then y; unused (null) slots go last.
+ */
+class S_sectcomp implements Comparator {
+	public int compare(Object aa, Object bb) {
+		if (aa == null || bb == null)
+			return (aa == bb) ? 0 : (aa == null ? 1 : -1);
+		return Comps.SgsPComp((SgSimpleIntPoint) aa, (SgSimpleIntPoint) bb);
+	}
+}

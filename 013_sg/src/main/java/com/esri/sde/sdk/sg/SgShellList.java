@@ -1,0 +1,11 @@
+package com.esri.sde.sdk.sg;
+
+/**
+ * Shells collected while building a shape.
+ */
+class SgShellList {
+	SgShellArray shellArray = new SgShellArray();
+	int currentShells;
+	int outerShells;
+	int shellArrayLength;
+}
