@@ -1367,6 +1367,7 @@ class Shape09
 
     // copy in the first point always
     S_CopyShapePointToShape(pLinear, seg_start, pLinearShape, pLinearShape.numofpts);
+    pLinearShape.numofpts++;
 
     // add a point every Delta measure units along each segment
     for (seg_index = seg_start; seg_index < seg_end; seg_index++)

@@ -378,7 +378,7 @@ class ShpComp
 		cinfo.ctok = 0;
 		cinfo.ccp = 0;
 
-		if (cf_tokenize(exp_temp, cinfo) != 0) 
+		if (cf_tokenize(bp, cinfo) != 0) 
 		{
 			SgComn.SgsFree(exp_temp);
 			SgComn.SgsFree(cinfo);
@@ -474,7 +474,7 @@ class ShpComp
                                             break;
                                         case EQUALtok:
                                         case EQUALStok:
-                                            if ((tokens > 0) && (cinfo.tok[tokens - 1] == new TOKEN(NOTtok))) 
+                                            if ((tokens > 0) && (cinfo.tok[tokens - 1].val == NOTtok)) 
                                             {
                                                 cinfo.tok[tokens - 1] = new TOKEN(NEtok);
                                                 continue;
