@@ -15,13 +15,13 @@ public class SgTextShape
      {
          StringBuffer description = new StringBuffer();
          int rc;
-         // The requested digit count reaches writeText through this holder.
-         IntHolder num_coord = new IntHolder(n_dig);
-         // The shape's own text size estimate is passed to writeText together with the output
+         // The requested SQL type (0: the shape's own) reaches SgShapeToText through this holder.
+         LONG num_coord = new LONG(n_dig);
+         // The shape's own text size estimate is passed to SgShapeToText together with the output
          // buffer.
          int shape_size = shape.getTextSize();
                    
-         rc = ShapeTextHelper.writeText(shape,num_coord,shape_size,description);
+         rc = ShpText.SgShapeToText(shape,num_coord,shape_size,description);
          if (rc != 0)
              throw new SgException(rc);
          
@@ -31,11 +31,11 @@ public class SgTextShape
      public void  shapeFromText(String textrep, int typ, SgShape shape)
          throws SgException
      {
-         IntHolder bDel = new IntHolder();
+         LONG bDel = new LONG();
          int rc;
          
-         // readText fills the given shape in place, and a nonzero code is thrown.
-         rc = ShapeTextHelper.readText(typ, textrep, bDel, shape);
+         // SgShapeFromText fills the given shape in place, and a nonzero code is thrown.
+         rc = ShpText.SgShapeFromText(typ, textrep, bDel, shape);
          if (rc != 0)
              throw new SgException(rc);
      }
