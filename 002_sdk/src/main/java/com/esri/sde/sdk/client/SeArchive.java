@@ -263,7 +263,7 @@ public class SeArchive extends SeStreamable {
 	 */
 	public void create() throws SeException {
 		int state = 0;
-		SeRpcRequest request = null;
+		SdeWireProtocol request = null;
 
 		try {
 			// Only nulls are checked here; the lengths were checked by the setters.
@@ -348,7 +348,7 @@ public class SeArchive extends SeStreamable {
 	 */
 	public void delete(String name) throws SeException {
 		int state = 0;
-		SeRpcRequest request = null;
+		SdeWireProtocol request = null;
 
 		try {
 			// Same name rule as getInfoByArchivingTable: 1 to 225 characters.
@@ -411,7 +411,7 @@ public class SeArchive extends SeStreamable {
 	 */
 	public void getInfoByArchivingTable(String name) throws SeException {
 		int state = 0;
-		SeRpcRequest request = null;
+		SdeWireProtocol request = null;
 
 		try {
 			if ((name == null) || (name.length() == 0)
@@ -487,7 +487,7 @@ public class SeArchive extends SeStreamable {
 	 */
 	public void getInfoByHistoryTable(String name) throws SeException {
 		int state = 0;
-		SeRpcRequest request = null;
+		SdeWireProtocol request = null;
 
 		try {
 

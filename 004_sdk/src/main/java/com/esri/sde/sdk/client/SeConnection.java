@@ -19,7 +19,7 @@ import java.util.Vector;
  */
 public class SeConnection
 {
-  private SdeStream stream;
+  private SdeWireProtocol stream;
   private int concurrency;
   private boolean busy;
   private boolean connected;
@@ -1202,7 +1202,7 @@ public class SeConnection
 
           while (e.hasMoreElements())
           {
-            ConnectionResource cr = (ConnectionResource)e.nextElement();
+            SeStreamImpl cr = (SeStreamImpl)e.nextElement();
 
             // After the new settings, open objects in status 0 are dropped from the list and all
             // others are set to status 2.
@@ -3715,7 +3715,7 @@ public class SeConnection
   /**
    * The list is created on first use with the capacity the server sent at connect time.
    */
-  void addObject(ConnectionResource co)
+  void addObject(SeStreamImpl co)
   {
     if (openObjects == null)
     {
@@ -3725,7 +3725,7 @@ public class SeConnection
     openObjects.addElement(co);
   }
 
-  void removeObject(ConnectionResource co)
+  void removeObject(SeStreamImpl co)
     throws SeException
   {
     if (openObjects != null)
@@ -3734,7 +3734,7 @@ public class SeConnection
 
       while (e.hasMoreElements())
       {
-        ConnectionResource next = (ConnectionResource)e.nextElement();
+        SeStreamImpl next = (SeStreamImpl)e.nextElement();
 
         if (next.equals(co))
         {
@@ -3758,7 +3758,7 @@ public class SeConnection
 
       while (e.hasMoreElements())
       {
-        ConnectionResource next = (ConnectionResource)e.nextElement();
+        SeStreamImpl next = (SeStreamImpl)e.nextElement();
 
         // Only active objects of type 2 or 10 in state 3 are rolled back. Others are left as they
         // are.
@@ -3788,7 +3788,7 @@ public class SeConnection
 
         while (e.hasMoreElements())
         {
-          ConnectionResource next = (ConnectionResource)e.nextElement();
+          SeStreamImpl next = (SeStreamImpl)e.nextElement();
 
           if (((next.getType() == 2)
             || (next.getType() == 10))
@@ -3820,7 +3820,7 @@ public class SeConnection
     }
   }
 
-  boolean containsObject(ConnectionResource co)
+  boolean containsObject(SeStreamImpl co)
     throws SeException
   {
     if (openObjects != null)
@@ -3829,7 +3829,7 @@ public class SeConnection
 
       while (e.hasMoreElements())
       {
-        ConnectionResource next = (ConnectionResource)e.nextElement();
+        SeStreamImpl next = (SeStreamImpl)e.nextElement();
 
         if (next.equals(co))
         {
@@ -3851,7 +3851,7 @@ public class SeConnection
     return password;
   }
 
-  SdeStream getStream()
+  SdeWireProtocol getStream()
   {
     return stream;
   }
@@ -3866,7 +3866,7 @@ public class SeConnection
 
       while (e.hasMoreElements())
       {
-        ConnectionResource next = (ConnectionResource)e.nextElement();
+        SeStreamImpl next = (SeStreamImpl)e.nextElement();
 
         // Status 0 and status 1 both count as open.
         if ((next.getStatus() == 0) || (next.getStatus() == 1))
@@ -4024,7 +4024,7 @@ public class SeConnection
     return serverSide;
   }
 
-  ConnectionResource acquireIdle()
+  SeStreamImpl acquireIdle()
   {
     if (openObjects != null)
     {
@@ -4032,7 +4032,7 @@ public class SeConnection
 
       while (e.hasMoreElements())
       {
-        ConnectionResource next = (ConnectionResource)e.nextElement();
+        SeStreamImpl next = (SeStreamImpl)e.nextElement();
 
         // Returns the first idle object (status 0) after marking it in use (status 1), or null
         // when none is idle.
@@ -4403,8 +4403,8 @@ public class SeConnection
   private void connect()
     throws SeException
   {
-    ServerHandshake handshake = null;
-    ServerReply reply;
+    SocketConnection handshake = null;
+    ConnectionResponse reply;
     SeError sdeError = null;
 
     // number of connection attempts
@@ -4454,7 +4454,7 @@ public class SeConnection
       setServerSide(false);
       try
       {
-        handshake.perform(this);
+        handshake.handshake(this);
       }
       catch (IOException iex)
       {
@@ -4480,9 +4480,9 @@ public class SeConnection
 
           socket.close();
           socket = new Socket(server, instance);
-          handshake = new ServerHandshake(socket);
+          handshake = new SocketConnection(socket);
           setServerSide(true);
-          handshake.perform(this);
+          handshake.handshake(this);
         }
         catch (Exception ex)
         {
@@ -4510,7 +4510,7 @@ public class SeConnection
 
       try
       {
-        reply = handshake.reply(this);
+        reply = handshake.readResponse(this);
       }
       catch (IOException iex)
       {
@@ -4542,7 +4542,7 @@ public class SeConnection
         {
           // The stream must wrap the final socket, so it is built only after a possible switch to
           // the reply's port.
-          stream = new SdeStream(isServerSide(), socket);
+          stream = new SdeWireProtocol(isServerSide(), socket);
           SeRelease serverRelease = new SeRelease();
           stream.readRelease(serverRelease);
           stream.setVersion(serverRelease.getRelease());
@@ -4594,18 +4594,18 @@ public class SeConnection
   }
 
   // opens the socket; errors are reported through sdeError
-  private ServerHandshake openSocket(SeError sdeError)
+  private SocketConnection openSocket(SeError sdeError)
     throws SeException
   {
     // The error is reset first, so a successful attempt reports 0 even after a failed one.
-    ServerHandshake handshake = null;
+    SocketConnection handshake = null;
     sdeError.setSdeError(0);
     sdeError.setSdeErrMsg("");
 
     try
     {
       socket = new Socket(server, instance);
-      handshake = new ServerHandshake(socket);
+      handshake = new SocketConnection(socket);
     }
     catch (UnknownHostException unknownHostException)
     {
@@ -4691,7 +4691,7 @@ public class SeConnection
 
       InetAddress localHost = InetAddress.getLocalHost();
       socket = new Socket(localHost, serverCode);
-      new ServerHandshake(socket);
+      new SocketConnection(socket);
     }
     catch (UnknownHostException unknownHostException)
     {
@@ -4706,7 +4706,7 @@ public class SeConnection
     // socket.
     try
     {
-      stream = new SdeStream(isServerSide(), socket);
+      stream = new SdeWireProtocol(isServerSide(), socket);
       SeRelease serverRelease = new SeRelease();
       stream.readRelease(serverRelease);
 

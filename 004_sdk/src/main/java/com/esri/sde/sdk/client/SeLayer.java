@@ -276,7 +276,7 @@ public class SeLayer
         maxM = -9.999E35;
         maxZ = -9.999E35;
 
-        SeStream aStream;
+        SdeWireProtocol aStream;
         // Ids must be positive; -66 is raised before any stream traffic.
         if ((layerId.intValue() <= 0) || (null == connection)) {
             throw new SeException(connection, -66, "");
@@ -313,7 +313,7 @@ public class SeLayer
             SeTable tempTable = new SeTable(connection, database, owner, tableName);
             qualifiedName = tempTable.getQualifiedName();
         } catch (SeException e) {
-            // Pass exceptions from SeStream along.
+            // Pass exceptions from SdeWireProtocol along.
             throw e;
         } catch (Exception ex) {
             // Any other failure is reported as -10, keeping its message.
@@ -371,7 +371,7 @@ public class SeLayer
      * Alters an existing layer's properties in ArcSDE.
      */
     public void alter() throws SeException {
-        SeStream aStream = null;
+        SdeWireProtocol aStream = null;
         try {
             // lock the connection.
             connection.lock();
@@ -404,7 +404,7 @@ public class SeLayer
 
             connection.unlock();
         } catch (SeException e) {
-            // Pass exceptions from SeStream along.
+            // Pass exceptions from SdeWireProtocol along.
             throw e;
         } catch (Exception e) {
             // Any other exceptions are reported as communication errors.
@@ -417,7 +417,7 @@ public class SeLayer
      */
     public void create(int numberOfWriteGrids,
                        int numberOfReadGrids) throws SeException {
-        SeStream aStream = null;
+        SdeWireProtocol aStream = null;
         try {
             // lock the connection.
             connection.lock();
@@ -473,7 +473,7 @@ public class SeLayer
             // connection lock again after the unlock above.
             getInfo(); // reload info from the server.
         } catch (SeException e) {
-            // Pass exceptions from SeStream along.
+            // Pass exceptions from SdeWireProtocol along.
             throw e;
         } catch (Exception e) {
             // Any other exceptions are reported as communication errors.
@@ -536,7 +536,7 @@ public class SeLayer
         }
 
         try {
-            SeStream aStream = connection.getStream();
+            SdeWireProtocol aStream = connection.getStream();
 
             aStream.reset(aStream.SE_STREAM_CALCULATE_EXTENT);
             aStream.writeString(qualifiedName);
@@ -631,7 +631,7 @@ public class SeLayer
         }
 
         try {
-            SeStream segStream = connection.getStream();
+            SdeWireProtocol segStream = connection.getStream();
             segStream.reset(segStream.SE_STREAM_MIGRATE_SPATIAL_COLUMN);
 
             segStream.writeString(tableName);
@@ -653,7 +653,7 @@ public class SeLayer
      * Deletes this layer.
      */
     public void delete() throws SeException {
-        SeStream aStream = null;
+        SdeWireProtocol aStream = null;
 
         connection.lock();
 
@@ -689,7 +689,7 @@ public class SeLayer
 
             connection.unlock();
         } catch (SeException e) {
-            // Pass exceptions from SeStream along.
+            // Pass exceptions from SdeWireProtocol along.
             throw e;
         } catch (IOException ex) {
             // Any other exceptions are reported as communication errors.
@@ -725,7 +725,7 @@ public class SeLayer
 
         // use the stream to get the layer information
         try {
-            SeStream aStream = connection.getStream();
+            SdeWireProtocol aStream = connection.getStream();
 
             // Clear
             aStream.reset(aStream.SE_STREAM_GET_LAYER_BYNAME);
@@ -751,7 +751,7 @@ public class SeLayer
             }
             throw new SeException(connection, rc, "");
         } catch (SeException e) {
-            // Pass exceptions from SeStream along.
+            // Pass exceptions from SdeWireProtocol along.
             throw e;
         } catch (Exception e) {
             // Any other exceptions are reported as communication errors.
@@ -794,7 +794,7 @@ public class SeLayer
         }
 
         try {
-            SeStream aStream = connection.getStream();
+            SdeWireProtocol aStream = connection.getStream();
 
             // Clear
             aStream.reset(aStream.SE_STREAM_LAYER_GRANT_TO);
@@ -853,7 +853,7 @@ public class SeLayer
         }
 
         try {
-            SeStream aStream = connection.getStream();
+            SdeWireProtocol aStream = connection.getStream();
 
             // Clear
             aStream.reset(aStream.SE_STREAM_LAYER_REVOKE_FROM);
@@ -896,7 +896,7 @@ public class SeLayer
         }
 
         try {
-            SeStream aStream = connection.getStream();
+            SdeWireProtocol aStream = connection.getStream();
 
             // Clear
             aStream.reset(aStream.SE_STREAM_LAYER_LOCK);
@@ -934,7 +934,7 @@ public class SeLayer
         }
 
         try {
-            SeStream aStream = connection.getStream();
+            SdeWireProtocol aStream = connection.getStream();
 
             // Clear
             aStream.reset(aStream.SE_STREAM_GET_LOCKS);
@@ -999,7 +999,7 @@ public class SeLayer
         }
 
         try {
-            SeStream aStream = connection.getStream();
+            SdeWireProtocol aStream = connection.getStream();
 
             // Clear
             aStream.reset(aStream.SE_STREAM_LAYER_ALOCK);
@@ -1063,7 +1063,7 @@ public class SeLayer
                                          extent.getMaxY());
             }
 
-            SeStream aStream = connection.getStream();
+            SdeWireProtocol aStream = connection.getStream();
 
             // Clear
             aStream.reset(aStream.SE_STREAM_LAYER_MODIFY_LOCK);
@@ -1105,7 +1105,7 @@ public class SeLayer
         }
 
         try {
-            SeStream aStream = connection.getStream();
+            SdeWireProtocol aStream = connection.getStream();
 
             // Clear
             aStream.reset(aStream.SE_STREAM_LAYER_FREE_LOCK);
@@ -1128,7 +1128,7 @@ public class SeLayer
      */
     public SeLayerSpatialIndexStats getSpatialIndexStats() throws SeException {
         SeLayerSpatialIndexStats lss = null;
-        SeStream aStream = null;
+        SdeWireProtocol aStream = null;
 
         connection.lock();
 
@@ -1878,7 +1878,7 @@ public class SeLayer
      * Deletes all the rows from this layer.
      */
     public void truncate() throws SeException {
-        SeStream aStream = null;
+        SdeWireProtocol aStream = null;
         connection.lock();
 
         if (tableName == null || tableName.length() == 0) {
@@ -2098,7 +2098,7 @@ public class SeLayer
      * @exception java.io.IOException
      */
     @Override
-    void readFrom(SDEDataInputStream input, int sdeReleaseNumber) throws IOException {
+    void readFrom(SeDataInput input, int sdeReleaseNumber) throws IOException {
         // Releases up to 91000 use the legacy layouts and later ones the latest layout. writeTo
         // uses the same cut-off, so both must change together.
         if (sdeReleaseNumber <= 91000) {
@@ -2112,7 +2112,7 @@ public class SeLayer
         readLatest(input, sdeReleaseNumber);
     }
 
-    void readLatest(SDEDataInputStream input, int sdeReleaseNumber)
+    void readLatest(SeDataInput input, int sdeReleaseNumber)
         throws IOException {
         // Wire order is nested: header, then layer flags and max id, then the Z/M ranges, then an
         // int saying whether a secondary reference follows, then the coordinate reference, then
@@ -2134,7 +2134,7 @@ public class SeLayer
 
     }
 
-    void readLegacy(SDEDataInputStream input, int sdeReleaseNumber)
+    void readLegacy(SeDataInput input, int sdeReleaseNumber)
         throws IOException {
         // Release 3020 has the oldest layout: the header and an old-style coordinate reference,
         // with no layer flags, ids or Z/M ranges.
@@ -2153,7 +2153,7 @@ public class SeLayer
         secondaryCoordRef = null;
     }
 
-    void readOldest(SDEDataInputStream input, int sdeReleaseNumber) throws IOException {
+    void readOldest(SeDataInput input, int sdeReleaseNumber) throws IOException {
         readHeader(input, sdeReleaseNumber);
         coordRef.readOldestCoordRef(input);
         int flags = 0;
@@ -2164,14 +2164,14 @@ public class SeLayer
         secondaryCoordRef = null;
     }
 
-    void readWithFlags(SDEDataInputStream input, int sdeReleaseNumber) throws IOException {
+    void readWithFlags(SeDataInput input, int sdeReleaseNumber) throws IOException {
         readExtentRanges(input, sdeReleaseNumber);
         if (input.readInt() == 1) {
             this.layerFlags |= 0x10; // secondary coord set
         }
     }
 
-    void readExtentRanges(SDEDataInputStream input, int sdeReleaseNumber) throws IOException {
+    void readExtentRanges(SeDataInput input, int sdeReleaseNumber) throws IOException {
         readFlagsAndIds(input, sdeReleaseNumber);
         minZ = input.readDouble();
         minM = input.readDouble();
@@ -2179,14 +2179,14 @@ public class SeLayer
         maxM = input.readDouble();
     }
 
-    void readFlagsAndIds(SDEDataInputStream input, int sdeReleaseNumber) throws IOException {
+    void readFlagsAndIds(SeDataInput input, int sdeReleaseNumber) throws IOException {
         readHeader(input, sdeReleaseNumber);
         // Replaces the layer flags entirely, including any bits set locally before the read.
         layerFlags = input.readInt();
         maxId = new SeObjectId(input.readInt());
     }
 
-    void readHeader(SDEDataInputStream input, int sdeReleaseNumber) throws IOException {
+    void readHeader(SeDataInput input, int sdeReleaseNumber) throws IOException {
         objectId = new SeObjectId(input.readInt());
         description = input.readString();
         gridSize1 = input.readDouble();
@@ -2220,7 +2220,7 @@ public class SeLayer
      * @exception java.io.IOException
      */
     @Override
-    void writeTo(SDEDataOutputStream output, int sdeReleaseNumber) throws IOException {
+    void writeTo(SeDataOutput output, int sdeReleaseNumber) throws IOException {
         if (sdeReleaseNumber <= 91000) {
             writeLegacy(output, sdeReleaseNumber);
             if (SeConnection.debugMode) {
@@ -2232,7 +2232,7 @@ public class SeLayer
         writeLatest(output, sdeReleaseNumber);
     }
 
-    void writeLatest(SDEDataOutputStream output, int sdeReleaseNumber) throws IOException {
+    void writeLatest(SeDataOutput output, int sdeReleaseNumber) throws IOException {
         writeSecondaryFlag(output);
         coordRef.writeCoordRef(output);
         // Must use the same condition as writeSecondaryFlag. Otherwise the announced flag and the
@@ -2244,7 +2244,7 @@ public class SeLayer
         }
     }
 
-    void writeLegacy(SDEDataOutputStream output, int sdeReleaseNumber) throws IOException {
+    void writeLegacy(SeDataOutput output, int sdeReleaseNumber) throws IOException {
         if (sdeReleaseNumber == 3020) {
             writeHeader(output);
             coordRef.writeOldestCoordRef(output);
@@ -2258,7 +2258,7 @@ public class SeLayer
         coordRef.writeLegacyCoordRef(output);
     }
 
-    void writeSecondaryFlag(SDEDataOutputStream output) throws IOException {
+    void writeSecondaryFlag(SeDataOutput output) throws IOException {
         writeExtentRanges(output);
         // A secondary reference is announced only when it is present, its own flag 0x10 is clear,
         // and layer flag 8 is set.
@@ -2275,7 +2275,7 @@ public class SeLayer
         output.writeInt(0);
     }
 
-    void writeExtentRanges(SDEDataOutputStream output) throws IOException {
+    void writeExtentRanges(SeDataOutput output) throws IOException {
         writeFlagsAndIds(output);
         output.writeDouble(minZ);
         output.writeDouble(minM);
@@ -2283,7 +2283,7 @@ public class SeLayer
         output.writeDouble(maxM);
     }
 
-    void writeFlagsAndIds(SDEDataOutputStream output) throws IOException {
+    void writeFlagsAndIds(SeDataOutput output) throws IOException {
         writeHeader(output);
         output.writeInt(layerFlags);
         // A null maxId is sent as 0.
@@ -2297,7 +2297,7 @@ public class SeLayer
         output.writeInt(0);
     }
 
-    void writeHeader(SDEDataOutputStream output) throws IOException {
+    void writeHeader(SeDataOutput output) throws IOException {
         boolean debugMode = SeConnection.debugMode;
         // Null optional fields are sent as 0 or an empty string so the field sequence stays fixed.
         // tableName and spatialColumn have no such fallback.
@@ -2428,7 +2428,7 @@ public class SeLayer
 
     private String fetchShapeAttributeName(int shapeAttributeNameEnum) throws SeException {
 
-        SeStream aStream = null;
+        SdeWireProtocol aStream = null;
 
         connection.lock();
 
@@ -3364,7 +3364,7 @@ public class SeLayer
         }
 
         @Override
-        void readFrom(SDEDataInputStream input, int sdeReleaseNumber) throws IOException {
+        void readFrom(SeDataInput input, int sdeReleaseNumber) throws IOException {
             layerId = new SeObjectId(input.readInt());
             nils = input.readInt();
             points = input.readInt();
@@ -3392,7 +3392,7 @@ public class SeLayer
         }
 
         @Override
-        void writeTo(SDEDataOutputStream output, int sdeReleaseNumber) throws IOException {
+        void writeTo(SeDataOutput output, int sdeReleaseNumber) throws IOException {
             output.writeObject(layerId, sdeReleaseNumber);
             output.writeInt(nils);
             output.writeInt(points);
@@ -3466,7 +3466,7 @@ public class SeLayer
         }
 
         @Override
-        void readFrom(SDEDataInputStream input, int sdeReleaseNumber) throws IOException {
+        void readFrom(SeDataInput input, int sdeReleaseNumber) throws IOException {
             input.readObject(feature, sdeReleaseNumber);
             indexRecords = input.readInt();
             groupCounts[0] = input.readInt();
@@ -3483,7 +3483,7 @@ public class SeLayer
         }
 
         @Override
-        void writeTo(SDEDataOutputStream output, int sdeReleaseNumber) throws IOException {
+        void writeTo(SeDataOutput output, int sdeReleaseNumber) throws IOException {
             output.writeObject(feature, sdeReleaseNumber);
             output.writeInt(indexRecords);
             output.writeInt(groupCounts[0]);
@@ -3542,7 +3542,7 @@ public class SeLayer
         }
 
         @Override
-        void readFrom(SDEDataInputStream input, int sdeReleaseNumber) throws IOException {
+        void readFrom(SeDataInput input, int sdeReleaseNumber) throws IOException {
             tableName = input.readString();
             columnName = input.readString();
             // Exactly three grid entries follow, whatever numGrids says.
@@ -3553,7 +3553,7 @@ public class SeLayer
         }
 
         @Override
-        void writeTo(SDEDataOutputStream output, int sdeReleaseNumber) throws IOException {
+        void writeTo(SeDataOutput output, int sdeReleaseNumber) throws IOException {
             output.writeString(tableName);
             output.writeString(columnName);
             output.writeInt(numGrids);
@@ -3587,7 +3587,7 @@ public class SeLayer
         }
 
         @Override
-        void readFrom(SDEDataInputStream input, int sdeReleaseNumber) throws IOException {
+        void readFrom(SeDataInput input, int sdeReleaseNumber) throws IOException {
             userName = input.readString();
             lockType = input.readInt();
             // Envelope order is minX, minY, maxX, maxY, matching writeTo.
@@ -3598,7 +3598,7 @@ public class SeLayer
         }
 
         @Override
-        void writeTo(SDEDataOutputStream output, int sdeReleaseNumber) throws IOException {
+        void writeTo(SeDataOutput output, int sdeReleaseNumber) throws IOException {
             output.writeString(userName);
             output.writeInt(lockType);
             output.writeDouble(extent.getMinX());

@@ -16,7 +16,7 @@ import java.util.List;
  *
  * @see SeQuery
  */
-public class SeQueryInfo extends FragmentComparator implements Cloneable {
+public class SeQueryInfo extends SeStreamable implements Cloneable {
 
     // object variables
     private String[] columns;

@@ -124,7 +124,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
     decodedLength = 0;
   }
 
-  SeRasterTile(ConnectionResource.RasterBandRequest rbinfo, int ti, boolean writeMask, boolean writeCounter) {
+  SeRasterTile(SeStreamImpl.RasterBandRequest rbinfo, int ti, boolean writeMask, boolean writeCounter) {
     this();
     boolean debug = SeConnection.debugMode;
 
@@ -935,12 +935,12 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
   }
 
   /**
-   * Read in an SeRasterTile from the SdeStream. If the data is
+   * Read in an SeRasterTile from the SdeWireProtocol. If the data is
    * of an older version then use the appropriate read method for that version.
    *
    * @see #readFieldsLegacy
    */
-  void readFields(SdeStream accessor) throws IOException {
+  void readFields(SdeWireProtocol accessor) throws IOException {
     if (accessor.getServerVersion() < 92000) {
       readFieldsLegacy(accessor);
       return;
@@ -973,10 +973,10 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
    * <LI> tile col
    * <LI> level
    * </OL>
-   * @param accessor SdeStream
+   * @param accessor SdeWireProtocol
    * @exception IOException problem reading stream.
    */
-  void readFieldsLegacy(SdeStream accessor) throws IOException {
+  void readFieldsLegacy(SdeWireProtocol accessor) throws IOException {
     int size = accessor.readInt(); //0-3
     bandId = new SeObjectId(accessor.readInt()); //4-8
     bandCode = accessor.readInt(); //8-12
@@ -990,7 +990,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
     }
   }
 
-  void copyFromHeader(ConnectionResource.RasterTileHeader rth) {
+  void copyFromHeader(SeStreamImpl.RasterTileHeader rth) {
     bandId = new SeObjectId(rth.getBandId());
     rowIndex = rth.getRowIndex();
     columnIndex = rth.getColumnIndex();

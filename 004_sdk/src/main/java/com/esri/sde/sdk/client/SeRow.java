@@ -43,7 +43,7 @@ public class SeRow
    */
   public final static int BLOB_SEG_SIZE = 60000;
 
-  private ConnectionResource statement;
+  private SeStreamImpl statement;
   
   private SeColumnDefinition columns[];
   
@@ -103,7 +103,7 @@ public class SeRow
   private SeShape lastShape;
 
 // Constructors
-  SeRow(ConnectionResource stmt)
+  SeRow(SeStreamImpl stmt)
   {
       this.statement = stmt;
   }
@@ -1163,7 +1163,7 @@ public class SeRow
      * uses the connection's locale or, without a connection, the default locale. Every call in
      * this class passes -100.
      */
-    private void throwError( ConnectionResource statement, int errorNum, 
+    private void throwError( SeStreamImpl statement, int errorNum, 
                              String shape, int sdeErr) throws SeException
     {
         SeConnection conn = null;
@@ -1198,7 +1198,7 @@ public class SeRow
   	// size of spatial masks
   	rowSize += (this.numSpatialMasks * 4);
 
-  	SdeStream stream = statement.getConnection().getStream();
+  	SdeWireProtocol stream = statement.getConnection().getStream();
   	int serverVer = stream.getServerVersion();
 
     	// add up the raw bytes of the non-null columns
@@ -1312,7 +1312,7 @@ public class SeRow
      *
      * @param stream the stream from which the row is read.
      */ 
-    void readRow( SdeStream stream)
+    void readRow( SdeWireProtocol stream)
   				throws SeException
   {
   	boolean RUN_LOOP_ONCE_FOR = SeConnection.debugMode;
@@ -1475,7 +1475,7 @@ public class SeRow
    *
    * @return -3004 if the row has LOB columns, 0 otherwise
    */    
-  int writeRow(SdeStream stream)
+  int writeRow(SdeWireProtocol stream)
   				throws SeException
   {
   	boolean RUN_LOOP_ONCE_FOR = SeConnection.debugMode;
@@ -1636,7 +1636,7 @@ public class SeRow
       return false;
   }
 
-  void readBlob(SdeStream s) throws IOException
+  void readBlob(SdeWireProtocol s) throws IOException
   {
       boolean RUN_LOOP_ONCE_FOR = SeConnection.debugMode;
       ArrayList list = new ArrayList(5);
@@ -1898,7 +1898,7 @@ public class SeRow
 	  	}
 
 		@Override
-		void readRecord( RecordInput data_stream, int struct_version )
+		void readRecord( SeDataInput data_stream, int struct_version )
 	         throws IOException
 	  	{
 	  		firstValue = data_stream.readInt();
@@ -1906,7 +1906,7 @@ public class SeRow
 	  	}
 	  	
 		@Override
-	  	void writeFields( RecordOutput data_Stream, int struct_version )
+	  	void writeFields( SeDataOutput data_Stream, int struct_version )
 	  		throws IOException
 	  	{
 	  		data_Stream.writeInt(firstValue);

@@ -122,7 +122,7 @@ public class SeTable extends SeStreamable {
 	 *            name of the column to populate with a uuid
 	 */
 	public void populateUUIDColumn(String uuidColumnName) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int size;
 		int rc;
 
@@ -182,7 +182,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void addColumn(SeColumnDefinition column) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int size;
 		int rc;
 
@@ -263,7 +263,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void alterColumn(SeRegisteredColumn column) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int size;
 		int rc;
 		try {
@@ -311,7 +311,7 @@ public class SeTable extends SeStreamable {
 		boolean debugMode;
 
 		debugMode = SeConnection.debugMode;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		int i;
 
@@ -356,7 +356,7 @@ public class SeTable extends SeStreamable {
 		boolean debugMode;
 
 		debugMode = SeConnection.debugMode;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		int i;
 
@@ -398,7 +398,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void deleteMetaData(int count, SeObjectId[] objectIds) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 
 		try {
@@ -433,7 +433,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void deleteMetaDataByWhere(String whereClause) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		try {
 			if (whereClause == null)
@@ -537,7 +537,7 @@ public class SeTable extends SeStreamable {
 
 		debugMode = SeConnection.debugMode;
 		SeMetaData[] metaData = null;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		int count;
 		Vector v;
@@ -581,7 +581,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void dropColumn(String columnName) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 
 		try {
@@ -617,7 +617,7 @@ public class SeTable extends SeStreamable {
 		boolean debugMode;
 
 		debugMode = SeConnection.debugMode;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		int i;
 		int maxcols;
@@ -724,7 +724,7 @@ public class SeTable extends SeStreamable {
 		boolean debugMode;
 
 		debugMode = SeConnection.debugMode;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		int i;
 		int maxcols;
@@ -838,7 +838,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void createIndex(String indexName, boolean unique, boolean ascending, String keyword, String columns) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		try {
 			if (indexName == null || indexName.length() == 0 || columns == null || columns.length() == 0)
@@ -886,7 +886,7 @@ public class SeTable extends SeStreamable {
 		boolean debugMode;
 
 		debugMode = SeConnection.debugMode;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		int i;
 		try {
@@ -927,7 +927,7 @@ public class SeTable extends SeStreamable {
 		String sqlStmt = null;
 		SeRow row;
 		String rowTag;
-		ConnectionResource conRes;
+		SeStreamImpl conRes;
 		int selectMode;
 		if (keyword == null || keyword.length() == 0 || param == null || param.length() == 0)
 			SeExceptionFactory.throwException(connection, -66, "", -100);
@@ -942,7 +942,7 @@ public class SeTable extends SeStreamable {
 			sqlStmt = "select KEYWORD, CONFIG_STRING from SDE.DBTUNE where SDE.DBTUNE.PARAMETER_NAME = '" + quotedParam + "'   and SDE.DBTUNE.KEYWORD = '" + quotedKeyword + "'";
 		}
 		connection.unlock();
-		conRes = ConnectionResource.create(connection);
+		conRes = SeStreamImpl.create(connection);
 		conRes.prepare(sqlStmt);
 		conRes.execute();
 		row = conRes.fetchRow();
@@ -1018,7 +1018,7 @@ public class SeTable extends SeStreamable {
 				sqlStmt = "ALTER TABLE " + this.qualifiedName + " ADD CONSTRAINT " + constraintName + " PRIMARY KEY (" + colBuf + ") ";
 			}
 			connection.unlock();
-			ConnectionResource conRes = ConnectionResource.create(connection);
+			SeStreamImpl conRes = SeStreamImpl.create(connection);
 			conRes.prepare(sqlStmt);
 			conRes.execute();
 			conRes.close();
@@ -1084,7 +1084,7 @@ public class SeTable extends SeStreamable {
 				sqlStmt = "ALTER TABLE " + this.qualifiedName + " ADD CONSTRAINT " + constraintName + " UNIQUE (" + colBuf + ") ";
 			}
 			connection.unlock();
-			ConnectionResource conRes = ConnectionResource.create(connection);
+			SeStreamImpl conRes = SeStreamImpl.create(connection);
 			conRes.prepare(sqlStmt);
 			conRes.execute();
 			conRes.close();
@@ -1107,7 +1107,7 @@ public class SeTable extends SeStreamable {
 
 		debugMode = SeConnection.debugMode;
 		SeTableIndexDefs[] stiDefs = null;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 
 		connection.lock();
@@ -1152,7 +1152,7 @@ public class SeTable extends SeStreamable {
 		boolean debugMode;
 
 		debugMode = SeConnection.debugMode;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		SeObjectId id = whichIndexes;
 		SeRegistration reg = null;
 		int rc;
@@ -1228,7 +1228,7 @@ public class SeTable extends SeStreamable {
 		boolean debugMode;
 
 		debugMode = SeConnection.debugMode;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		SeDBMSInfo info = new SeDBMSInfo();
 		String tName;
@@ -1293,7 +1293,7 @@ public class SeTable extends SeStreamable {
 		boolean debugMode;
 		debugMode = SeConnection.debugMode;
 		SeRegisteredColumn[] retCols = null;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		SeDBMSInfo info = new SeDBMSInfo();
 		String tName;
@@ -1362,7 +1362,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void delete() throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 		if (tableName == null || tableName.length() == 0)
@@ -1398,7 +1398,7 @@ public class SeTable extends SeStreamable {
 		try {
 			String sqlStmt = "ALTER TABLE " + this.qualifiedName + " DROP CONSTRAINT " + constraintName;
 			connection.unlock();
-			ConnectionResource conRes = ConnectionResource.create(connection);
+			SeStreamImpl conRes = SeStreamImpl.create(connection);
 			conRes.prepare(sqlStmt);
 			conRes.execute();
 			conRes.close();
@@ -1420,7 +1420,7 @@ public class SeTable extends SeStreamable {
 		connection.lock();
 		if (indexName == null || indexName.length() == 0 || indexName.length() >= 160)
 			SeExceptionFactory.throwException(connection, -66, "", -100);
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		try {
 			stream = connection.getStream();
@@ -1448,7 +1448,7 @@ public class SeTable extends SeStreamable {
 		connection.lock();
 		if (tableName == null || tableName.length() == 0)
 			SeExceptionFactory.throwException(connection, -66, "", -100);
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		try {
 			stream = connection.getStream();
@@ -1477,7 +1477,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void lock(int lock) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 		try {
@@ -1509,7 +1509,7 @@ public class SeTable extends SeStreamable {
 	 */
 	public SeTableIdRange getIds(int numIds) throws SeException {
 		SeTableIdRange tableIds = null;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 		if (numIds == 0)
@@ -1546,7 +1546,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void returnIds(SeObjectId startId, int idCount) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 
@@ -1581,7 +1581,7 @@ public class SeTable extends SeStreamable {
 		boolean debugMode;
 		debugMode = SeConnection.debugMode;
 		SeTableLock[] locks = null;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 		try {
@@ -1620,7 +1620,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void freeLock() throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 		try {
@@ -1650,7 +1650,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void addRowLocks(int numIds, SeObjectId[] uniqueIds, SeObjectId startId) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 		if (numIds < 1 || uniqueIds == null || uniqueIds.length != numIds || startId == null)
@@ -1697,7 +1697,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void removeRowLocks(int numIds, SeObjectId[] uniqueIds, SeObjectId startId) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 		if (numIds < 1 || uniqueIds == null || uniqueIds.length != numIds || startId == null)
@@ -1746,7 +1746,7 @@ public class SeTable extends SeStreamable {
 		boolean debugMode;
 		debugMode = SeConnection.debugMode;
 		SeTableRowLockInfo stri = null;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		int i;
 		connection.lock();
@@ -1802,7 +1802,7 @@ public class SeTable extends SeStreamable {
 		boolean debugMode;
 		debugMode = SeConnection.debugMode;
 		SeTableRowLockInfo stri = null;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		int i;
 		connection.lock();
@@ -1861,7 +1861,7 @@ public class SeTable extends SeStreamable {
 	public void createView(String viewName, String[] columns, String[] tables, SeSqlConstruct viewqual) throws SeException {
 		boolean debugMode;
 		debugMode = SeConnection.debugMode;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		int i;
 		int maxcols;
@@ -1926,7 +1926,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void createMultiVersionView(String viewName) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 		if (viewName == null || viewName.length() == 0 || viewName.length() > 160)
@@ -1958,7 +1958,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void deleteMultiVersionView() throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 		try {
@@ -1984,7 +1984,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void rename(String newName) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		try {
 			if (newName == null || newName.length() == 0)
@@ -2030,7 +2030,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void updateDBMSStats(String owner, String table, int flags) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 		if (flags < 0 || ((flags & SE_UPDATE_ALL_TABLE_STATS) != 0 && (owner == null || owner.length() == 0)))
@@ -2077,7 +2077,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void migrateAttributeBinary(String columnName, String destColumnName) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		SeDBMSInfo info = new SeDBMSInfo();
 
@@ -2131,7 +2131,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void grantAccess(int privileges, boolean cascade, String users) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 		if (users == null || users.length() == 0 || privileges < 0 || users.length() > 31)
@@ -2164,7 +2164,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void revokeAccess(int privileges, String users) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 		if (users == null || users.length() == 0 || privileges < 0 || users.length() > 31)
@@ -2194,7 +2194,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public int getPermissions() throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		int permission = 0;
 		connection.lock();
@@ -2271,7 +2271,7 @@ public class SeTable extends SeStreamable {
 	public void duplicatePrivileges(String[] refTables) throws SeException {
 		boolean debugMode;
 		debugMode = SeConnection.debugMode;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		int i;
 		connection.lock();
@@ -2452,7 +2452,7 @@ public class SeTable extends SeStreamable {
 		SeParameterInfo parInfo = new SeParameterInfo(2);
 		parInfo.setString(1, owner);
 		parInfo.setString(2, tableName);
-		ConnectionResource conRes = ConnectionResource.create(connection);
+		SeStreamImpl conRes = SeStreamImpl.create(connection);
 		conRes.prepare(SELECTGRANTSTR);
 		conRes.execute();
 		SeRow row = conRes.fetchRow();
@@ -2462,7 +2462,7 @@ public class SeTable extends SeStreamable {
 		granteePrivFreq = new int[count];
 		granteePriv = new String[count];
 		if (res > 0) {
-			conRes = ConnectionResource.create(connection);
+			conRes = SeStreamImpl.create(connection);
 			conRes.prepare(SELECTGRANTSTR2);
 			conRes.execute();
 			for (int i = 0; i < count; i++) {
@@ -2493,7 +2493,7 @@ public class SeTable extends SeStreamable {
 		SeParameterInfo parInfo = new SeParameterInfo(2);
 		parInfo.setString(1, owner);
 		parInfo.setString(2, tableName);
-		ConnectionResource conRes = ConnectionResource.create(connection);
+		SeStreamImpl conRes = SeStreamImpl.create(connection);
 		conRes.prepare(SELECTGRANTSTR);
 		conRes.execute();
 		SeRow row = conRes.fetchRow();
@@ -2503,7 +2503,7 @@ public class SeTable extends SeStreamable {
 		granteePrivFreq = new int[count];
 		granteePriv = new String[count];
 		if (res > 0) {
-			conRes = ConnectionResource.create(connection);
+			conRes = SeStreamImpl.create(connection);
 			conRes.prepare(SELECTGRANTSTR2);
 			conRes.execute();
 			for (int i = 0; i < count; i++) {
@@ -2534,7 +2534,7 @@ public class SeTable extends SeStreamable {
 		SeParameterInfo parInfo = new SeParameterInfo(2);
 		parInfo.setString(1, owner);
 		parInfo.setString(2, tableName);
-		ConnectionResource conRes = ConnectionResource.create(connection);
+		SeStreamImpl conRes = SeStreamImpl.create(connection);
 		conRes.prepare(SELECTGRANTSTR);
 		conRes.execute();
 		SeRow row = conRes.fetchRow();
@@ -2545,7 +2545,7 @@ public class SeTable extends SeStreamable {
 		granteePriv = new String[count];
 
 		if (res > 0) {
-			conRes = ConnectionResource.create(connection);
+			conRes = SeStreamImpl.create(connection);
 			conRes.prepare(SELECTGRANTSTR2);
 			conRes.execute();
 			for (int i = 0; i < count; i++) {
@@ -2577,7 +2577,7 @@ public class SeTable extends SeStreamable {
 		SeParameterInfo parInfo = new SeParameterInfo(2);
 		parInfo.setString(1, owner);
 		parInfo.setString(2, tableName);
-		ConnectionResource conRes = ConnectionResource.create(connection);
+		SeStreamImpl conRes = SeStreamImpl.create(connection);
 		conRes.prepare(SELECTGRANTSTR);
 		conRes.execute();
 		SeRow row = conRes.fetchRow();
@@ -2587,7 +2587,7 @@ public class SeTable extends SeStreamable {
 		granteePrivFreq = new int[count];
 		granteePriv = new String[count];
 		if (res > 0) {
-			conRes = ConnectionResource.create(connection);
+			conRes = SeStreamImpl.create(connection);
 			conRes.prepare(SELECTGRANTSTR2);
 			conRes.execute();
 			for (int i = 0; i < count; i++) {

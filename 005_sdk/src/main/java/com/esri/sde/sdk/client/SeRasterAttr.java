@@ -8,7 +8,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 /**
- * SeRasterAttr represents the raster specific properties of a SeStream object such as the extent, number of bands,
+ * SeRasterAttr represents the raster specific properties of a SdeWireProtocol object such as the extent, number of bands,
  * band height and width, tile height and width, and the pixel type.
  */
 public class SeRasterAttr extends SeStreamable {

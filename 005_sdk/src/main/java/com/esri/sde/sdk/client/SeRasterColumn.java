@@ -5,7 +5,7 @@ import java.util.Date;
 
 // Source File Name:   SeRasterColumn.java
 
-public class SeRasterColumn extends SeStreamObject
+public class SeRasterColumn extends SeStreamable
     implements Cloneable
 {
 
@@ -78,7 +78,7 @@ public class SeRasterColumn extends SeStreamObject
     public void alter()
         throws SeException
     {
-        SeCommandStream stream = null;
+        SdeWireProtocol stream = null;
         try
         {
             connection.checkConnection();
@@ -143,7 +143,7 @@ public class SeRasterColumn extends SeStreamObject
     public void create()
         throws SeException
     {
-        SeCommandStream stream = null;
+        SdeWireProtocol stream = null;
         try
         {
             connection.checkConnection();
@@ -171,7 +171,7 @@ public class SeRasterColumn extends SeStreamObject
     public void delete()
         throws SeException
     {
-        SeCommandStream stream = null;
+        SdeWireProtocol stream = null;
         try
         {
             connection.checkConnection();
@@ -208,7 +208,7 @@ public class SeRasterColumn extends SeStreamObject
         try
         {
             int i = 0;
-            SeCommandStream stream = null;
+            SdeWireProtocol stream = null;
             stream = connection.getStream();
             stream.writeIntAndMark(stream.opDescribeRasterColumn);
             stream.writeVersionedString(qualifiedTableName);
@@ -245,7 +245,7 @@ public class SeRasterColumn extends SeStreamObject
         try
         {
             int i = 0;
-            SeCommandStream stream = null;
+            SdeWireProtocol stream = null;
             stream = connection.getStream();
             stream.writeIntAndMark(stream.opDescribeRasterColumnById);
             stream.writeInt(objectId.intValue());
@@ -284,7 +284,7 @@ public class SeRasterColumn extends SeStreamObject
             throw new SeException(connection, -66, "");
         try
         {
-            SeCommandStream stream = null;
+            SdeWireProtocol stream = null;
             stream = connection.getStream();
             stream.writeIntAndMark(stream.opGrantRasterColumnAccess);
             stream.writeVersionedString(tableName);
@@ -325,7 +325,7 @@ public class SeRasterColumn extends SeStreamObject
             throw new SeException(connection, -66, "");
         try
         {
-            SeCommandStream stream = null;
+            SdeWireProtocol stream = null;
             stream = connection.getStream();
             stream.writeIntAndMark(stream.opRevokeRasterColumnAccess);
             stream.writeVersionedString(qualifiedTableName);
@@ -358,7 +358,7 @@ public class SeRasterColumn extends SeStreamObject
         {
             connection.checkConnection();
             checkNames();
-            SeCommandStream stream = null;
+            SdeWireProtocol stream = null;
             stream = connection.getStream();
             stream.writeIntAndMark(stream.opDeleteRasterColumn);
             stream.writeVersionedString(tableName);
@@ -533,7 +533,7 @@ public class SeRasterColumn extends SeStreamObject
     public void migrateStorage(String keyword)
         throws SeException
     {
-        SeCommandStream stream = null;
+        SdeWireProtocol stream = null;
         SeDBMSInfo dbmsInfo = new SeDBMSInfo();
         connection.checkConnection();
         checkNames();

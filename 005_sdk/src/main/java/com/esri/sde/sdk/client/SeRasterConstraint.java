@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * Selects the pyramid level, bands, tile envelope and interleave for a raster request.
  */
-public class SeRasterConstraint extends SeStreamObject
+public class SeRasterConstraint extends SeStreamable
     implements Cloneable
 {
 

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Client-side description of one registered column. Every public accessor and mutator first runs
  * checkConnection and checkValid, so a freed instance rejects all calls.
  */
-public class SeRegisteredColumn extends SeWireObject implements Cloneable
+public class SeRegisteredColumn extends SeStreamable implements Cloneable
 {
     String marker;
     String database;

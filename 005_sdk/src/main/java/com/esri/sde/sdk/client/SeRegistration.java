@@ -8,7 +8,7 @@ import java.util.Vector;
  * A table registration. Server calls hold the connection lock for the whole request and reply, and
  * they report any non-SeException failure as -10 carrying the original message.
  */
-public class SeRegistration extends SeWireObject implements Cloneable
+public class SeRegistration extends SeStreamable implements Cloneable
 {
     private SeObjectId registrationId;
     private String owner;
@@ -61,7 +61,7 @@ public class SeRegistration extends SeWireObject implements Cloneable
         throws SeException
     {
         super();
-        SeWire sewire = null;
+        SdeWireProtocol sewire = null;
         if (se_connection == null)
             SeExceptionFactory.throwForConnection(se_connection, -66, "", -100);
         if (seobjectid.getValue() < 1)
@@ -116,7 +116,7 @@ public class SeRegistration extends SeWireObject implements Cloneable
     public void alter()
         throws SeException
     {
-        SeWire sewire = null;
+        SdeWireProtocol sewire = null;
         int i = 0;
         // An update needs an id of at least 1. If bit 1 (row id column present) is set, it also
         // needs a non-empty row id column name.
@@ -147,7 +147,7 @@ public class SeRegistration extends SeWireObject implements Cloneable
     public void create()
         throws SeException
     {
-        SeWire sewire = null;
+        SdeWireProtocol sewire = null;
         int i = 0;
         // Same row id column rule as alter. The id is not checked because the registration does
         // not exist yet.
@@ -178,7 +178,7 @@ public class SeRegistration extends SeWireObject implements Cloneable
     public void delete()
         throws SeException
     {
-        SeWire sewire = null;
+        SdeWireProtocol sewire = null;
         int i = 0;
         checkTableName();
         try
@@ -237,7 +237,7 @@ public class SeRegistration extends SeWireObject implements Cloneable
     public SeRegistration[] getDifferenceList(SeObjectId firstId, SeObjectId secondId)
         throws SeException
     {
-        SeWire sewire = null;
+        SdeWireProtocol sewire = null;
         SeRegistration registrations[] = null;
         int i = 0;
         // Negative ids fail with -181. Zero is accepted.
@@ -290,7 +290,7 @@ public class SeRegistration extends SeWireObject implements Cloneable
     public void getInfo()
         throws SeException
     {
-        SeWire sewire = null;
+        SdeWireProtocol sewire = null;
         int i = 0;
         checkTableName();
         try
@@ -318,7 +318,7 @@ public class SeRegistration extends SeWireObject implements Cloneable
     public String[] getDependentTables()
         throws SeException
     {
-        SeWire sewire = null;
+        SdeWireProtocol sewire = null;
         String tables[] = null;
         int i = 0;
         checkTableName();

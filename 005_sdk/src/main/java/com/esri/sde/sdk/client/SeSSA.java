@@ -51,7 +51,7 @@ public class SeSSA extends SeStreamOp
         return stream.fetchRow();
     }
 
-    public static class SeInputDesc extends SeWireObject
+    public static class SeInputDesc extends SeStreamable
     {
         private int type;
         private int size;

@@ -7,7 +7,7 @@ import java.io.IOException;
  * by create, alter, getInfo, read and write. flags are exchanged only when the server release is
  * 91003 or later, and xmlSchema only at 94001 or later.
  */
-public final class SeXmlColumn extends SeSerializable
+public final class SeXmlColumn extends SeStreamable
 {
     int dataType;
     String tableName;
@@ -37,7 +37,7 @@ public final class SeXmlColumn extends SeSerializable
     public void alter()
         throws SeException
     {
-        SeWireProtocol proto = null;
+        SdeWireProtocol proto = null;
         try
         {
             this.checkValid();
@@ -105,7 +105,7 @@ public final class SeXmlColumn extends SeSerializable
     public void create()
         throws SeException
     {
-        SeWireProtocol proto = null;
+        SdeWireProtocol proto = null;
         try
         {
             this.checkValid();
@@ -163,7 +163,7 @@ public final class SeXmlColumn extends SeSerializable
     public void delete( String t, String c )
         throws SeException
     {
-        SeWireProtocol proto = null;
+        SdeWireProtocol proto = null;
         try
         {
             // Accepts table names of 1 to 226 characters and column names of 1 to 32, inclusive.
@@ -293,7 +293,7 @@ public final class SeXmlColumn extends SeSerializable
     public void getInfo( String t, String c )
         throws SeException
     {
-        SeWireProtocol proto = null;
+        SdeWireProtocol proto = null;
         int rval = 0;
         // Checked before anything else because every later step, including error reporting, uses
         // the connection.

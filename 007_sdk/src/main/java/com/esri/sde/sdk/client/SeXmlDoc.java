@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * An XML document held as raw bytes. length counts the valid bytes in data, and objectTag must
  * stay "XdN" for checkValid to pass.
  */
-public final class SeXmlDoc extends SeSerializable
+public final class SeXmlDoc extends SeStreamable
 {
     int length;
     int capacity;

@@ -9,7 +9,7 @@ import java.util.List;
 * SeXmlIndex contains one or more objects of SeXmlTag, which defines a column.
 */
 
-public final class SeXmlIndex extends SeSerializable {
+public final class SeXmlIndex extends SeStreamable {
 	/**
 	 * objectToken must equal the marker that initialize sets, or checkValid rejects every public
 	 * call.
@@ -248,7 +248,7 @@ public final class SeXmlIndex extends SeSerializable {
 	{
 		int errorCode = 0;
   		String errorMsg = null;
-		SeWireProtocol protocolReceiver = null;
+		SdeWireProtocol protocolReceiver = null;
 
 		try {
 		    // This fills xmlIndex, not this object. Only this object's connection is used.
@@ -295,7 +295,7 @@ public final class SeXmlIndex extends SeSerializable {
 */ 
 	public void createTemplate()
 	  	throws SeException {
-  		SeWireProtocol protocolReceiver = null;
+  		SdeWireProtocol protocolReceiver = null;
   		int errorCode = 0;
   		String errorMsg = null;
   		try 
@@ -339,7 +339,7 @@ public final class SeXmlIndex extends SeSerializable {
 *
 */ 
 	public void alterTemplate() throws SeException {
-  		SeWireProtocol protocolReceiver = null;
+  		SdeWireProtocol protocolReceiver = null;
   		int errorCode = 0;
   		String errorMsg = null;
 		try 
@@ -379,7 +379,7 @@ public final class SeXmlIndex extends SeSerializable {
   
 		int errorCode = 0;
   		String errorMsg = null;
-  		SeWireProtocol protocolReceiver = null;
+  		SdeWireProtocol protocolReceiver = null;
 		try{
 			// The length is 1 to 65 and is checked before locking, so this throw leaves no lock
 			// behind.
@@ -411,7 +411,7 @@ public final class SeXmlIndex extends SeSerializable {
 	public void getInfo(String indexName) throws SeException {
 		int errorCode = 0;
 		String errorMsg = null;
-		SeWireProtocol protocolReceiver = null;
+		SdeWireProtocol protocolReceiver = null;
 		int numRecs = 592;
 		try {
 			if(indexName == null || indexName.length() == 0 ||  indexName.length() > 65)
@@ -459,7 +459,7 @@ public final class SeXmlIndex extends SeSerializable {
 	public SeXmlIndex[] getInfoList() throws SeException {
 		int errorCode = 0;
 		String errorMsg = null;
-		SeWireProtocol protocolReceiver = null;
+		SdeWireProtocol protocolReceiver = null;
 		int numRecs = 0, numIds = 0, lengthBlob = 0;
 		SeXmlIndex[] indexs = null;
 		try {
@@ -521,7 +521,7 @@ public final class SeXmlIndex extends SeSerializable {
 			String	configurationString)
 	throws	SeException
 	{
-		SeWireProtocol protocolReceiver = null;
+		SdeWireProtocol protocolReceiver = null;
     int errorCode = 0;
     String errorMsg = null;
 
@@ -568,7 +568,7 @@ public final class SeXmlIndex extends SeSerializable {
 			SeXmlDoc	xmlDoc)
 	throws	SeException
 	{
-    SeWireProtocol protocolReceiver = null;
+    SdeWireProtocol protocolReceiver = null;
     int errorCode = 0;
     String errorMsg = null;
     int numTags = 0;

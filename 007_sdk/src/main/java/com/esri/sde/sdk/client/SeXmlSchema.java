@@ -6,7 +6,7 @@ import java.io.IOException;
  * SeXmlSchema associates a set of one or more SeXmlSchemaDoc(s), held in an
  * SeXmlSchemaCollection, under an XML schema name.
  */
-public class SeXmlSchema extends SeSerializable
+public class SeXmlSchema extends SeStreamable
 {
 
 	String objectToken = "";
@@ -87,7 +87,7 @@ public class SeXmlSchema extends SeSerializable
 	public void create()
 	throws SeException
 	{
-		SeWireProtocol protocolReceiver = null;
+		SdeWireProtocol protocolReceiver = null;
 		int errorCode = 0;
 		String errorMsg = null;
 
@@ -129,7 +129,7 @@ public class SeXmlSchema extends SeSerializable
     public void delete(int flags)
 		throws SeException
     {
-        SeWireProtocol protocolReceiver = null;
+        SdeWireProtocol protocolReceiver = null;
         int errorCode = 0;
         String errorMsg = null;
         
@@ -178,7 +178,7 @@ public class SeXmlSchema extends SeSerializable
 			)
 			throws SeException
 			{
-				SeWireProtocol protocolReceiver = null;
+				SdeWireProtocol protocolReceiver = null;
 				int errorCode = 0;
 				String errorMsg = null;
 				int release = 0;
@@ -365,7 +365,7 @@ public class SeXmlSchema extends SeSerializable
 			String	name)
 	throws SeException
 	{
-		SeWireProtocol protocolReceiver = null;
+		SdeWireProtocol protocolReceiver = null;
 		int errorCode = 0;
 		String errorMsg = null;
 

@@ -8,7 +8,7 @@ import java.util.Vector;
  * information in other schemas. The XML schema collection contains one or more XML 
  * schema documents. 
  */
-public class SeXmlSchemaCollection extends SeSerializable {
+public class SeXmlSchemaCollection extends SeStreamable {
 
 	String objectToken = "";
 	Vector schemas;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * SeXmlSchemaDoc holds an XML schema instance as text, the location of the schema instance and an
  * optional XML property document.
  */
-public class SeXmlSchemaDoc extends SeSerializable
+public class SeXmlSchemaDoc extends SeStreamable
 {
 
   /**

@@ -6,7 +6,7 @@ import java.io.IOException;
  * SeXmlTag describes an XML element or attribute definition.
  * 
  */
-public final class SeXmlTag extends SeSerializable {
+public final class SeXmlTag extends SeStreamable {
 
   /**
    * checkState accepts only "XaG", which initialize() sets.

@@ -128,10 +128,8 @@ class SocketConnection
     connectionRequest.setUser(conn.getLoginUser());
     connectionRequest.setState(0);
 
-    // Must run before encryptPassword, because it sets up the key information that this response
-    // delivers.
-    SecurityHelper.initialize(connectionResponse.getKeyInfo());
-    String encryptedPassword = SecurityHelper.encryptPassword(conn.getLoginPassword(), connectionResponse.getPasswordKey());
+    // the password goes through the client's token codec
+    String encryptedPassword = new TokenCodec().encodeToken(conn.getLoginPassword());
     connectionRequest.setPassword(encryptedPassword);
 
     // send the request with authentication to the server
