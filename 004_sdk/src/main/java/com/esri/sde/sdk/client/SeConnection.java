@@ -2021,7 +2021,7 @@ public class SeConnection
 
     unlock();
 
-    return;
+    return null;
   }
 
   /**
@@ -2057,7 +2057,7 @@ public class SeConnection
 
     unlock();
 
-    return;
+    return null;
   }
 
   /**

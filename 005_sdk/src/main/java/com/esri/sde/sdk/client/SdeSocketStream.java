@@ -501,6 +501,33 @@ final class SdeSocketStream {
 		writer.writeAlignedBytes(s.getBytes(), 38);
 	}
 
+	String readFixedString(int length) throws IOException {
+		byte[] abyte0 = new byte[length];
+		beginRead();
+		reader.readBlockInto(abyte0, length);
+		readToPacketEnd();
+		int end = 0;
+		while (end < length && abyte0[end] != 0)
+			end++;
+		return new String(abyte0, 0, end);
+	}
+
+	// sends what was written so far without waiting for a reply
+	void flush() throws IOException {
+		if (pending == 1) {
+			writer.flushPacket(true);
+			pending = 0;
+		}
+	}
+
+	// the next int of the current reply when it is already buffered, else 0
+	int peekInt() throws IOException {
+		if (pending == 1 || packetRemaining < 4 || bufferEnd - bufferPos < 4)
+			return 0;
+		return ((buffer[bufferPos] & 0xff) << 24) | ((buffer[bufferPos + 1] & 0xff) << 16)
+				| ((buffer[bufferPos + 2] & 0xff) << 8) | (buffer[bufferPos + 3] & 0xff);
+	}
+
 	SeXmlTag[] readXmlTags(SeConnection seConnection,
 			int iNum, int protocolVersion) throws IOException, SeException {
 		SeXmlTag[] aseXmlTags;

@@ -311,6 +311,112 @@ class SdeWireProtocol
   final int codeFK;
   final int codeFL;
 
+  // Request codes under the names the connection, table, layer and row classes use.
+  final int ADD_COLUMN;
+  final int ADD_METADATA;
+  final int ADD_ROW_LOCKS;
+  final int ALTER_COLUMN;
+  final int ALTER_METADATA;
+  final int CREATE_INDEX;
+  final int CREATE_INDEXES;
+  final int CREATE_MV_VIEW;
+  final int CREATE_TABLE;
+  final int CREATE_VIEW;
+  final int DELETE_INDEX;
+  final int DELETE_METADATA;
+  final int DELETE_METADATA_BY_WHERE;
+  final int DELETE_MV_VIEW;
+  final int DELETE_TABLE;
+  final int DESCRIBE_INDEXES;
+  final int DESCRIBE_TABLE;
+  final int DROP_COLUMN;
+  final int FREE_TABLE_LOCK;
+  final int GET_COLUMN_LIST;
+  final int GET_METADATA_INFO_LIST;
+  final int GET_PERMISSIONS;
+  final int GET_ROW_LOCKS;
+  final int GET_ROW_LOCKS_BY_USER;
+  final int GET_TABLE_IDS;
+  final int GET_TABLE_LOCKS;
+  final int GRANT_ACCESS;
+  final int LOCK_TABLE;
+  final int MIGRATE_ATTRIBUTE_BINARY;
+  final int OP_ADD_METADATA;
+  final int OP_ALTER_METADATA;
+  final int OP_CLOSE;
+  final int OP_COMMIT;
+  final int OP_DATABASE_LIST;
+  final int OP_DATABASE_USE;
+  final int OP_DBMS_INFO;
+  final int OP_DELETE_METADATA;
+  final int OP_DISABLE_TLM;
+  final int OP_ENABLE_TLM;
+  final int OP_EXPORT_DBTUNE;
+  final int OP_FREE_LOCKS;
+  final int OP_GET_AUTO_COMMIT;
+  final int OP_GET_USER;
+  final int OP_HANDSHAKE;
+  final int OP_IMPORT_DBTUNE;
+  final int OP_INSTANCE_LIST;
+  final int OP_KEYWORDS;
+  final int OP_LAYER_LIST;
+  final int OP_LOGFILE_LIST;
+  final int OP_LOGFILE_LIST_TABLE;
+  final int OP_METADATA_LIST;
+  final int OP_RASTER_LIST;
+  final int OP_REGISTRATION_LIST;
+  final int OP_ROLLBACK;
+  final int OP_SDE_DBA;
+  final int OP_SERVER_TIME;
+  final int OP_SET_AUTO_COMMIT;
+  final int OP_SPATIAL_REF_LIST;
+  final int OP_SQL_INFO;
+  final int OP_START_TRANSACTION;
+  final int OP_STATE_LIST;
+  final int OP_STREAM_SPEC_GET;
+  final int OP_STREAM_SPEC_SET;
+  final int OP_TABLE_LIST;
+  final int OP_TEST_SERVER;
+  final int OP_VERSION_LIST;
+  final int POPULATE_UUID_COLUMN;
+  final int REBUILD_INDEX;
+  final int REMOVE_ROW_LOCKS;
+  final int RENAME_TABLE;
+  final int RETURN_TABLE_IDS;
+  final int REVOKE_ACCESS;
+  final int SE_STREAM_ALTER_LAYER;
+  final int SE_STREAM_CALCULATE_EXTENT;
+  final int SE_STREAM_CREATE_LAYER;
+  final int SE_STREAM_GET_LAYER_BYGID;
+  final int SE_STREAM_GET_LAYER_BYNAME;
+  final int SE_STREAM_GET_LOCKS;
+  final int SE_STREAM_GET_SHAPE_ATTR_NAME;
+  final int SE_STREAM_GET_SPATIAL_INDEX_STATS;
+  final int SE_STREAM_LAYER_ALOCK;
+  final int SE_STREAM_LAYER_FREE_LOCK;
+  final int SE_STREAM_LAYER_GRANT_TO;
+  final int SE_STREAM_LAYER_LOCK;
+  final int SE_STREAM_LAYER_MODIFY_LOCK;
+  final int SE_STREAM_LAYER_REVOKE_FROM;
+  final int SE_STREAM_TRUNCATE_SPATIAL_COLUMN;
+  final int UPDATE_DBMS_STATS;
+  // Requests of later servers; the current table has no code for them.
+  final int DUPLICATE_PRIVILEGES = 292;
+  final int OP_DATABASE_TIME = 293;
+  final int OP_DBMS_DETECT = 294;
+  final int OP_INSTANCE_UPGRADEABLE = 295;
+  final int OP_IS_ADMIN = 296;
+  final int OP_RESTORE_SESSION = 297;
+  final int OP_SERVER_CLASS = 298;
+  final int OP_SESSION_ID = 299;
+  final int OP_SET_PROPERTY = 300;
+  final int OP_SPATIAL_FILTER_SQL = 301;
+  final int OP_SR_TEXT = 302;
+  final int OP_SUPPORT_INFO = 303;
+  final int OP_SWITCH_PROXY = 304;
+  final int OP_UPDATE_TABLE_STATS = 305;
+  final int SE_STREAM_MIGRATE_SPATIAL_COLUMN = 306;
+
   /**
    * True only while release is still 3020. After setRelease with a version from 92007 on, release
    * becomes 92000 and this returns false, although the legacy code table stays in place.
@@ -944,6 +1050,95 @@ class SdeWireProtocol
       codeFK = 290;
       codeFL = 291;
     }
+    // the named request codes follow the table chosen above
+    ADD_COLUMN = codeBP;
+    ADD_METADATA = codeDy;
+    ADD_ROW_LOCKS = codeDj;
+    ALTER_COLUMN = codeEB;
+    ALTER_METADATA = codeDx;
+    CREATE_INDEX = codeAltJ;
+    CREATE_INDEXES = codeBR;
+    CREATE_MV_VIEW = codeDF;
+    CREATE_TABLE = codeAltC;
+    CREATE_VIEW = codeBT;
+    DELETE_INDEX = codeAltK;
+    DELETE_METADATA = codeDz;
+    DELETE_METADATA_BY_WHERE = codeDA;
+    DELETE_MV_VIEW = codeDG;
+    DELETE_TABLE = codeAltD;
+    DESCRIBE_INDEXES = codeBS;
+    DESCRIBE_TABLE = codeAltE;
+    DROP_COLUMN = codeBQ;
+    FREE_TABLE_LOCK = codeBV;
+    GET_COLUMN_LIST = codeEC;
+    GET_METADATA_INFO_LIST = codeDB;
+    GET_PERMISSIONS = codeAltI;
+    GET_ROW_LOCKS = codeDl;
+    GET_ROW_LOCKS_BY_USER = codeDm;
+    GET_TABLE_IDS = codeEd;
+    GET_TABLE_LOCKS = codeBW;
+    GRANT_ACCESS = codeBM;
+    LOCK_TABLE = codeBU;
+    MIGRATE_ATTRIBUTE_BINARY = codeFK;
+    OP_ADD_METADATA = codeFE;
+    OP_ALTER_METADATA = codeFF;
+    OP_CLOSE = codeAltB;
+    OP_COMMIT = codeZ;
+    OP_DATABASE_LIST = codeAltG;
+    OP_DATABASE_USE = codeAltH;
+    OP_DBMS_INFO = codeCA;
+    OP_DELETE_METADATA = codeFG;
+    OP_DISABLE_TLM = codeEY;
+    OP_ENABLE_TLM = codeEZ;
+    OP_EXPORT_DBTUNE = codeEo;
+    OP_FREE_LOCKS = codeQ;
+    OP_GET_AUTO_COMMIT = codeEU;
+    OP_GET_USER = codeEk;
+    OP_HANDSHAKE = codeEq;
+    OP_IMPORT_DBTUNE = codeEn;
+    OP_INSTANCE_LIST = codeFo;
+    OP_KEYWORDS = codeEb;
+    OP_LAYER_LIST = codeL;
+    OP_LOGFILE_LIST = codeDb;
+    OP_LOGFILE_LIST_TABLE = codeDc;
+    OP_METADATA_LIST = codeDD;
+    OP_RASTER_LIST = codeCJ;
+    OP_REGISTRATION_LIST = codeBJ;
+    OP_ROLLBACK = codeAltA;
+    OP_SDE_DBA = codeEl;
+    OP_SERVER_TIME = codeAltW;
+    OP_SET_AUTO_COMMIT = codeAltQ;
+    OP_SPATIAL_REF_LIST = codeDw;
+    OP_SQL_INFO = codeDr;
+    OP_START_TRANSACTION = codeX;
+    OP_STATE_LIST = codeCs;
+    OP_STREAM_SPEC_GET = codeBb;
+    OP_STREAM_SPEC_SET = codeBa;
+    OP_TABLE_LIST = codeAltF;
+    OP_TEST_SERVER = codeFf;
+    OP_VERSION_LIST = codeCg;
+    POPULATE_UUID_COLUMN = codeES;
+    REBUILD_INDEX = codeET;
+    REMOVE_ROW_LOCKS = codeDk;
+    RENAME_TABLE = codeBO;
+    RETURN_TABLE_IDS = codeBL;
+    REVOKE_ACCESS = codeBN;
+    SE_STREAM_ALTER_LAYER = codeI;
+    SE_STREAM_CALCULATE_EXTENT = codeAltO;
+    SE_STREAM_CREATE_LAYER = codeG;
+    SE_STREAM_GET_LAYER_BYGID = codeJ;
+    SE_STREAM_GET_LAYER_BYNAME = codeK;
+    SE_STREAM_GET_LOCKS = codeBA;
+    SE_STREAM_GET_SHAPE_ATTR_NAME = codeDp;
+    SE_STREAM_GET_SPATIAL_INDEX_STATS = codeBz;
+    SE_STREAM_LAYER_ALOCK = codeN;
+    SE_STREAM_LAYER_FREE_LOCK = codeP;
+    SE_STREAM_LAYER_GRANT_TO = codeBw;
+    SE_STREAM_LAYER_LOCK = codeM;
+    SE_STREAM_LAYER_MODIFY_LOCK = codeO;
+    SE_STREAM_LAYER_REVOKE_FROM = codeBx;
+    SE_STREAM_TRUNCATE_SPATIAL_COLUMN = codeH;
+    UPDATE_DBMS_STATS = codeDT;
     // The buffer sizes 4096 and 8192 and the release are handed to the stream once. Nothing here
     // changes the sizes afterwards.
     socketStream = new SdeSocketStream(socket, 4096, 8192, release);
@@ -1030,13 +1225,13 @@ class SdeWireProtocol
   void writeString(String s)
       throws IOException
   {
-    socketStream.writeFixedText(s);
+    writeVersionedString(s);
   }
 
   String readString()
       throws IOException
   {
-    return socketStream.readFixedString();
+    return readVersionedString();
   }
 
   /**
@@ -1545,6 +1740,246 @@ class SdeWireProtocol
       throws IOException
   {
     socketStream.close();
+  }
+
+  // Number of requests begun and not yet answered.
+  int depth;
+
+  private int protocolVersion;
+
+  /**
+   * Starts a request: its code goes first, the arguments follow, and readStatus sends it.
+   */
+  void beginRequest(int code)
+      throws IOException
+  {
+    depth++;
+    writeIntAndMark(code);
+  }
+
+  void beginCommand(int code)
+      throws IOException
+  {
+    beginRequest(code);
+  }
+
+  void reset(int code)
+      throws IOException
+  {
+    beginRequest(code);
+  }
+
+  /**
+   * Sends the request begun last and reads its status: 0 or an error code.
+   */
+  int readStatus()
+      throws IOException
+  {
+    int status = readInt();
+    endRequest();
+    return status;
+  }
+
+  int sendCommand()
+      throws IOException
+  {
+    return readStatus();
+  }
+
+  int execute()
+      throws IOException
+  {
+    return readStatus();
+  }
+
+  /**
+   * Ends a request that gets no reply.
+   */
+  void endRequest()
+  {
+    if (depth > 0)
+      depth--;
+  }
+
+  void flush()
+      throws IOException
+  {
+    socketStream.flush();
+  }
+
+  void closeConnection()
+      throws IOException
+  {
+    flushStream();
+  }
+
+  int peekInt()
+      throws IOException
+  {
+    return socketStream.peekInt();
+  }
+
+  String readName()
+      throws IOException
+  {
+    return readNameString();
+  }
+
+  void writeName(String s)
+      throws IOException
+  {
+    writeNameString(s);
+  }
+
+  String readVarString()
+      throws IOException
+  {
+    return readVersionedString();
+  }
+
+  void writeVarString(String s)
+      throws IOException
+  {
+    writeVersionedString(s);
+  }
+
+  String readNString()
+      throws IOException
+  {
+    return readUnicodeString();
+  }
+
+  void writeNString(String s)
+      throws IOException
+  {
+    writeUnicodeString(s);
+  }
+
+  String readFixedString(int length)
+      throws IOException
+  {
+    return socketStream.readFixedString(length);
+  }
+
+  String readUuid()
+      throws IOException
+  {
+    return socketStream.readFixedString();
+  }
+
+  void writeUuid(String s)
+      throws IOException
+  {
+    socketStream.writeFixedText(s);
+  }
+
+  void readRelease(SeRelease serverRelease)
+      throws IOException
+  {
+    socketStream.readObject(serverRelease, release);
+  }
+
+  void setVersion(int version)
+  {
+    setRelease(version);
+  }
+
+  int getServerVersion()
+  {
+    return readStreamInt();
+  }
+
+  void setProtocolVersion(int protocol)
+  {
+    protocolVersion = protocol;
+  }
+
+  int getProtocolVersion()
+  {
+    return protocolVersion;
+  }
+
+  long timeSinceRoundTrip()
+  {
+    return getIdleSeconds();
+  }
+
+  void readObject(SeStreamable obj)
+      throws IOException
+  {
+    socketStream.readObject(obj, release);
+  }
+
+  void writeObject(SeStreamable obj)
+      throws IOException
+  {
+    socketStream.writeObject(obj, true);
+  }
+
+  void writeMetaData(SeMetaData metaData)
+      throws IOException
+  {
+    writeObject(metaData);
+  }
+
+  void writeArray(SeStreamable objs[])
+      throws SeException, IOException
+  {
+    writeRecordsNoRelease(objs);
+  }
+
+  void writeObjectIds(SeObjectId ids[])
+      throws SeException, IOException
+  {
+    writeRecordsNoRelease(ids);
+  }
+
+  Vector readRecords(SeConnection conn, Class objClass)
+      throws IOException, SeException
+  {
+    return readObjects(conn, objClass);
+  }
+
+  void fillObjects(SeConnection conn, Vector layers)
+      throws IOException, SeException
+  {
+    writeVector(conn, layers);
+  }
+
+  void fillRasterObjects(SeConnection conn, Vector rasterColumns)
+      throws IOException, SeException
+  {
+    writeVectorRaw(conn, rasterColumns);
+  }
+
+  void readShape(SeShape shape)
+      throws IOException
+  {
+    writeShape(shape);
+  }
+
+  short[] readIndicators()
+      throws IOException
+  {
+    return readShortArray();
+  }
+
+  void writeIndicators(short indicators[])
+      throws IOException
+  {
+    writeShortArray(indicators);
+  }
+
+  void readDate(SeDate date)
+      throws IOException
+  {
+    readObject(date);
+  }
+
+  void writeDate(SeDate date)
+      throws IOException
+  {
+    writeObject(date);
   }
 
   protected void finalize()

@@ -16,7 +16,7 @@ import java.util.Vector;
  * setTableAlias. While SeException.b is false, each switch case stops at its own break and each
  * loop runs to its bound.
  */
-class k {
+class SeStreamImpl {
 
   /**
    * Bit position p is tested in byte p >> 3 with bitMasks[p & 7], so bit 0 of a byte is its most
@@ -74,7 +74,7 @@ class k {
    * The reply is read in a fixed order: handle, cache capacity, row count, internal capacity, then
    * the server handle. A negative handle is the server's error code.
    */
-  private k(SeConnection inConnection) throws SeException {
+  private SeStreamImpl(SeConnection inConnection) throws SeException {
     connection = inConnection;
     try {
       b wire = connection.j();
@@ -130,16 +130,16 @@ class k {
    * Obtains a stream for the specified connection, either from the connection's pool
    * or by creating a new one.
    */
-  static k acquire(SeConnection inConnection) throws SeException {
+  static SeStreamImpl acquire(SeConnection inConnection) throws SeException {
     // connection.l() and connection.m() bracket both paths: reuse of a stream returned by
     // connection.o(), or creation of a new one when it returns null.
     inConnection.l();
-    k stream = inConnection.o();
+    SeStreamImpl stream = inConnection.o();
     if (stream != null) {
       inConnection.m();
       return stream;
     }
-    stream = new k(inConnection);
+    stream = new SeStreamImpl(inConnection);
     inConnection.m();
     return stream;
   }

@@ -19,7 +19,7 @@ class SocketConnection
   private InputStream in;
 
   /**
-   * Caps the initial buffer size in readPayload and is passed as the size to pp.read in
+   * Caps the initial buffer size in readPayload and is passed as the size to pp.readStreamable in
    * readResponse; handshake may change it to 3020.
    */
   private int bufferSize = 81000;
@@ -66,17 +66,17 @@ class SocketConnection
 
     header = new byte[4];
     ConnectionResponse connectionResponse = new ConnectionResponse();
-    PacketBuffer packetBuilder = new PacketBuffer(1024);
+    ByteArrayWriter packetBuilder = new ByteArrayWriter(1024);
 
-    ConnectionRequest connectionRequest = new ConnectionRequest(conn.getClientInfo());
+    ConnectionRequest connectionRequest = new ConnectionRequest(conn.getRawUser());
 
-    String userTables = conn.getUserTables();
+    String userTables = conn.getDatabase();
     if (userTables != null) {
       connectionRequest.setUserTables(userTables);
     }
 
     // some connections use the value 3020 for requests and responses
-    if (conn.useAlternateFormat()) {
+    if (conn.isServerSide()) {
       classSize = 3020;
       connectionRequest.setFormat(3020);
       // bufferSize stays 3020 after this, so later readResponse calls use the alternate format as
@@ -86,22 +86,22 @@ class SocketConnection
 
     // write packet and send it out of the buffer
     packetBuilder.writeInt(connectionRequest.getSize(classSize));
-    packetBuilder.write(connectionRequest, classSize);
-    packetBuilder.send(out);
+    packetBuilder.writeStreamable(connectionRequest, classSize);
+    packetBuilder.writeTo(out);
     // The buffer is cleared here and reused for the second request.
     packetBuilder.reset();
 
     // read the header, which holds the length of the payload
     in.read(header, 0, header.length);
-    PacketParser pp = new PacketParser(header);
+    ByteArrayReader pp = new ByteArrayReader(header);
     // The 4-byte header holds only the length of the payload that follows.
     int pktLen = pp.readInt();
     pp.close();
 
     // read the payload
     payload = readPayload(pktLen);
-    pp = new PacketParser(payload);
-    pp.read(connectionResponse, classSize);
+    pp = new ByteArrayReader(payload);
+    pp.readStreamable(connectionResponse, classSize);
     pp.close();
 
     // ensure the connection request was acknowledged properly
@@ -125,19 +125,19 @@ class SocketConnection
       connectionRequest.setUserTables(sb.toString().trim());
     }
 
-    connectionRequest.setUser(conn.getLoginUser());
+    connectionRequest.setUser(conn.getRawUser());
     connectionRequest.setState(0);
 
     // the password goes through the client's token codec
-    String encryptedPassword = new TokenCodec().encodeToken(conn.getLoginPassword());
+    String encryptedPassword = new TokenCodec().encodeToken(conn.getPassword());
     connectionRequest.setPassword(encryptedPassword);
 
     // send the request with authentication to the server
     packetBuilder.writeInt(connectionRequest.getSize(classSize));
-    packetBuilder.write(connectionRequest, classSize);
-    packetBuilder.send(out);
+    packetBuilder.writeStreamable(connectionRequest, classSize);
+    packetBuilder.writeTo(out);
     // The server's answer to this second request is not read here; readResponse reads it.
-    packetBuilder.release();
+    packetBuilder.close();
 
     String dummy = new String("");
     // The result is always an empty string.
@@ -151,13 +151,13 @@ class SocketConnection
     ConnectionResponse resp = new ConnectionResponse();
 
     in.read(headerBuf, 0, headerBuf.length);
-    PacketParser pp = new PacketParser(headerBuf);
+    ByteArrayReader pp = new ByteArrayReader(headerBuf);
     int pktLen = pp.readInt();
     pp.close();
 
     payload = readPayload(pktLen);
-    pp = new PacketParser(payload);
-    pp.read(resp, bufferSize);
+    pp = new ByteArrayReader(payload);
+    pp.readStreamable(resp, bufferSize);
     pp.close();
 
     return resp;
