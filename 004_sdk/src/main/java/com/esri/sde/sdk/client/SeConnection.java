@@ -2021,7 +2021,7 @@ public class SeConnection
 
     unlock();
 
-    return null;
+    return;
   }
 
   /**
@@ -2057,7 +2057,7 @@ public class SeConnection
 
     unlock();
 
-    return null;
+    return;
   }
 
   /**
