@@ -349,6 +349,7 @@ class SdeWireProtocol
   final int OP_DATABASE_USE;
   final int OP_DBMS_INFO;
   final int OP_DELETE_METADATA;
+  final int OP_DBMS_DETECT;
   final int OP_DISABLE_TLM;
   final int OP_ENABLE_TLM;
   final int OP_EXPORT_DBTUNE;
@@ -358,6 +359,7 @@ class SdeWireProtocol
   final int OP_HANDSHAKE;
   final int OP_IMPORT_DBTUNE;
   final int OP_INSTANCE_LIST;
+  final int OP_IS_ADMIN;
   final int OP_KEYWORDS;
   final int OP_LAYER_LIST;
   final int OP_LOGFILE_LIST;
@@ -375,6 +377,7 @@ class SdeWireProtocol
   final int OP_STATE_LIST;
   final int OP_STREAM_SPEC_GET;
   final int OP_STREAM_SPEC_SET;
+  final int OP_SUPPORT_INFO;
   final int OP_TABLE_LIST;
   final int OP_TEST_SERVER;
   final int OP_VERSION_LIST;
@@ -403,19 +406,16 @@ class SdeWireProtocol
   // Requests of later servers; the current table has no code for them.
   final int DUPLICATE_PRIVILEGES = 292;
   final int OP_DATABASE_TIME = 293;
-  final int OP_DBMS_DETECT = 294;
-  final int OP_INSTANCE_UPGRADEABLE = 295;
-  final int OP_IS_ADMIN = 296;
-  final int OP_RESTORE_SESSION = 297;
-  final int OP_SERVER_CLASS = 298;
-  final int OP_SESSION_ID = 299;
-  final int OP_SET_PROPERTY = 300;
-  final int OP_SPATIAL_FILTER_SQL = 301;
-  final int OP_SR_TEXT = 302;
-  final int OP_SUPPORT_INFO = 303;
-  final int OP_SWITCH_PROXY = 304;
-  final int OP_UPDATE_TABLE_STATS = 305;
-  final int SE_STREAM_MIGRATE_SPATIAL_COLUMN = 306;
+  final int OP_INSTANCE_UPGRADEABLE = 294;
+  final int OP_RESTORE_SESSION = 295;
+  final int OP_SERVER_CLASS = 296;
+  final int OP_SESSION_ID = 297;
+  final int OP_SET_PROPERTY = 298;
+  final int OP_SPATIAL_FILTER_SQL = 299;
+  final int OP_SR_TEXT = 300;
+  final int OP_SWITCH_PROXY = 301;
+  final int OP_UPDATE_TABLE_STATS = 302;
+  final int SE_STREAM_MIGRATE_SPATIAL_COLUMN = 303;
 
   /**
    * True only while release is still 3020. After setRelease with a version from 92007 on, release
@@ -1088,6 +1088,7 @@ class SdeWireProtocol
     OP_DATABASE_USE = codeAltH;
     OP_DBMS_INFO = codeCA;
     OP_DELETE_METADATA = codeFG;
+    OP_DBMS_DETECT = codeDE;
     OP_DISABLE_TLM = codeEY;
     OP_ENABLE_TLM = codeEZ;
     OP_EXPORT_DBTUNE = codeEo;
@@ -1096,6 +1097,7 @@ class SdeWireProtocol
     OP_GET_USER = codeEk;
     OP_HANDSHAKE = codeEq;
     OP_IMPORT_DBTUNE = codeEn;
+    OP_IS_ADMIN = codeFH;
     OP_INSTANCE_LIST = codeFo;
     OP_KEYWORDS = codeEb;
     OP_LAYER_LIST = codeL;
@@ -1113,6 +1115,7 @@ class SdeWireProtocol
     OP_START_TRANSACTION = codeX;
     OP_STATE_LIST = codeCs;
     OP_STREAM_SPEC_GET = codeBb;
+    OP_SUPPORT_INFO = codeBB;
     OP_STREAM_SPEC_SET = codeBa;
     OP_TABLE_LIST = codeAltF;
     OP_TEST_SERVER = codeFf;
@@ -1243,8 +1246,7 @@ class SdeWireProtocol
   void writeXmlDoc(SeXmlDoc xmlDoc)
       throws IOException
   {
-    final int AF = 60000;
-    ByteArrayInputStream bais = new ByteArrayInputStream(xmlDoc.data);
+      ByteArrayInputStream bais = new ByteArrayInputStream(xmlDoc.data);
     int wrote = 0;
     int k;
     boolean last;
@@ -1668,8 +1670,7 @@ class SdeWireProtocol
   {
     int j = 0;
     boolean last = false;
-    final int AF = 60000;
-    // A null stream is rejected before any bytes are written, so nothing partial goes out.
+      // A null stream is rejected before any bytes are written, so nothing partial goes out.
     if (bais == null)
           throw new IOException("Blob is null");
     // The total comes from available() before anything is read, so the stream must be positioned
