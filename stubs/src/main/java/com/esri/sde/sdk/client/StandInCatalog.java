@@ -1,0 +1,212 @@
+// Stand-in for the server's catalogue and database: table definitions as the client describes
+// them, with their rows in an embedded in-memory H2 database.
+package com.esri.sde.sdk.client;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Tables and their column definitions; names are kept upper-case. */
+final class StandInCatalog
+{
+  // server error codes the stand-in reports
+  static final int SE_FAILURE = -1;
+  static final int SE_TABLE_NOEXIST = -37;
+  static final int SE_TABLE_EXISTS = -62;
+  static final int SE_DBMS_ERROR = -51;
+  static final int SE_ATTR_NOEXIST = -38;
+
+  private static final AtomicInteger databases = new AtomicInteger();
+
+  private final String url;
+  private final Connection admin;
+  private final Map<String, List<Column>> tables = new LinkedHashMap<>();
+
+  /** One column as the client defines it. */
+  static final class Column
+  {
+    String name;
+    int type;
+    int size;
+    int scale;
+    boolean nullable;
+    int rowIdType;
+  }
+
+  StandInCatalog() throws SQLException
+  {
+    url = "jdbc:h2:mem:standin" + databases.incrementAndGet() + ";DB_CLOSE_DELAY=-1";
+    admin = DriverManager.getConnection(url);
+  }
+
+  /** A connection of one client session, with its own transactions. */
+  Connection open() throws SQLException
+  {
+    return DriverManager.getConnection(url);
+  }
+
+  void close()
+  {
+    try (Statement s = admin.createStatement())
+    {
+      s.execute("SHUTDOWN");
+    }
+    catch (SQLException e)
+    {
+      // already down
+    }
+  }
+
+  static String key(String name)
+  {
+    String n = name.trim();
+    int dot = n.lastIndexOf('.');
+    return (dot >= 0 ? n.substring(dot + 1) : n).toUpperCase();
+  }
+
+  static String quote(String name)
+  {
+    return "\"" + key(name).replace("\"", "\"\"") + "\"";
+  }
+
+  static String sqlType(Column c)
+  {
+    switch (c.type)
+    {
+      case 1:
+        return "SMALLINT";
+      case 2:
+        return "INTEGER";
+      case 3:
+        return "REAL";
+      case 4:
+        return "DOUBLE PRECISION";
+      case 5:
+      case 10:
+      case 12:
+        return "VARCHAR(" + Math.max(c.size, 1) + ")";
+      case 7:
+        return "TIMESTAMP";
+      case 13:
+      case 14:
+        return "CLOB";
+      case 15:
+        return "BIGINT";
+      default:
+        return "VARBINARY";
+    }
+  }
+
+  private static String columnSql(Column c)
+  {
+    return quote(c.name) + " " + sqlType(c) + (c.nullable ? "" : " NOT NULL");
+  }
+
+  synchronized List<String> tableNames()
+  {
+    return new ArrayList<>(tables.keySet());
+  }
+
+  synchronized List<Column> describe(String table)
+  {
+    return tables.get(key(table));
+  }
+
+  synchronized int create(Connection db, String table, List<Column> columns)
+  {
+    if (tables.containsKey(key(table)))
+    {
+      return SE_TABLE_EXISTS;
+    }
+    StringBuilder sql = new StringBuilder("CREATE TABLE " + quote(table) + " (");
+    for (int i = 0; i < columns.size(); i++)
+    {
+      sql.append(i > 0 ? ", " : "").append(columnSql(columns.get(i)));
+    }
+    sql.append(")");
+    int rc = execute(db, sql.toString());
+    if (rc == 0)
+    {
+      tables.put(key(table), new ArrayList<>(columns));
+    }
+    return rc;
+  }
+
+  synchronized int delete(Connection db, String table)
+  {
+    if (!tables.containsKey(key(table)))
+    {
+      return SE_TABLE_NOEXIST;
+    }
+    int rc = execute(db, "DROP TABLE " + quote(table));
+    if (rc == 0)
+    {
+      tables.remove(key(table));
+    }
+    return rc;
+  }
+
+  synchronized int addColumn(Connection db, String table, Column c)
+  {
+    List<Column> cols = tables.get(key(table));
+    if (cols == null)
+    {
+      return SE_TABLE_NOEXIST;
+    }
+    int rc = execute(db, "ALTER TABLE " + quote(table) + " ADD COLUMN " + columnSql(c));
+    if (rc == 0)
+    {
+      cols.add(c);
+    }
+    return rc;
+  }
+
+  synchronized int dropColumn(Connection db, String table, String column)
+  {
+    List<Column> cols = tables.get(key(table));
+    if (cols == null)
+    {
+      return SE_TABLE_NOEXIST;
+    }
+    if (!cols.removeIf(c -> key(c.name).equals(key(column))))
+    {
+      return SE_ATTR_NOEXIST;
+    }
+    return execute(db, "ALTER TABLE " + quote(table) + " DROP COLUMN " + quote(column));
+  }
+
+  synchronized int createIndex(Connection db, String table, String index, boolean unique,
+    boolean ascending, String columns)
+  {
+    if (!tables.containsKey(key(table)))
+    {
+      return SE_TABLE_NOEXIST;
+    }
+    StringBuilder cols = new StringBuilder();
+    for (String c : columns.split(","))
+    {
+      cols.append(cols.length() > 0 ? ", " : "").append(quote(c)).append(ascending ? "" : " DESC");
+    }
+    return execute(db, "CREATE " + (unique ? "UNIQUE " : "") + "INDEX " + quote(index) + " ON "
+      + quote(table) + " (" + cols + ")");
+  }
+
+  private static int execute(Connection db, String sql)
+  {
+    try (Statement s = db.createStatement())
+    {
+      s.execute(sql);
+      return 0;
+    }
+    catch (SQLException e)
+    {
+      return SE_DBMS_ERROR;
+    }
+  }
+}

@@ -1,0 +1,319 @@
+// Stand-in for one client session of the spatial data server: the connection handshake, then
+// the requests of the client's connection, table and registration classes, answered the way the
+// client reads them.
+package com.esri.sde.sdk.client;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.net.Socket;
+import java.net.SocketException;
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+final class StandInSession implements Runnable
+{
+  static final int RELEASE = 93000;
+  static final int PROTOCOL = 89303;
+  static final int INITIAL_CAPACITY = 64;
+  static final int DBMS_ID = 11;
+  static final int DBMS_FLAGS = 0x0f; // rename, add column, drop column, owner prefix
+  static final int SQL_DIALECT = 63;
+  static final String NAME_SEPARATORS = "...";
+  // the name of the property holding the client character set
+  static final String CHARSET_PROPERTY = "sde.client.charset";
+
+  private final StandInServer server;
+  private final StandInCatalog catalog;
+  private final Socket socket;
+  private final int sessionId;
+  private StandInWire wire;
+  private Connection db;
+  private String user;
+
+  // the last error, for the client's error request
+  private int lastError;
+  private int lastExtError;
+  private String lastMessage = "";
+
+  StandInSession(StandInServer server, StandInCatalog catalog, Socket socket, int sessionId)
+  {
+    this.server = server;
+    this.catalog = catalog;
+    this.socket = socket;
+    this.sessionId = sessionId;
+  }
+
+  public void run()
+  {
+    try
+    {
+      wire = new StandInWire(socket.getInputStream(), socket.getOutputStream());
+      if (login())
+      {
+        db = catalog.open();
+        serve();
+      }
+    }
+    catch (EOFException | SocketException e)
+    {
+      // the client went away
+    }
+    catch (IOException | SQLException e)
+    {
+      e.printStackTrace();
+    }
+    finally
+    {
+      try
+      {
+        if (db != null)
+        {
+          db.close();
+        }
+        socket.close();
+      }
+      catch (IOException | SQLException e)
+      {
+        // closing anyway
+      }
+    }
+  }
+
+  // ---- connection request: the request without, then with the password
+
+  private boolean login() throws IOException
+  {
+    StandInWire.Plain first = new StandInWire.Plain(wire.readMessage());
+    readRequest(first);
+    answerRequest(0);
+    StandInWire.Plain second = new StandInWire.Plain(wire.readMessage());
+    String[] login = readRequest(second);
+    user = login[0];
+    String password = login[1].length() == 0
+      ? ""
+      : new TokenCodec().appendTimestamp(login[1], new StringBuffer());
+    if (!server.checkLogin(user, password))
+    {
+      answerRequest(-9);
+      return false;
+    }
+    answerRequest(0);
+    // the protocol stream starts with the release, sent before strings are compressed
+    wire.send(wire.body().writeInt(RELEASE / 10000).writeInt(RELEASE / 1000 % 10)
+      .writeInt(RELEASE % 1000 / 100).writePlainString("9.3 stand-in").writeInt(RELEASE));
+    wire.setCompressed(RELEASE >= 92007);
+    return true;
+  }
+
+  // fields of a connection request; returns user and password
+  private static String[] readRequest(StandInWire.Plain in) throws IOException
+  {
+    in.readInt(); // version
+    in.readString(); // system
+    in.readString(); // host
+    in.readString(); // database
+    in.readInt(); // state
+    String name = in.readString();
+    String password = in.readString();
+    in.readInt(); // format
+    return new String[] {name, password};
+  }
+
+  private void answerRequest(int status) throws IOException
+  {
+    StandInWire.Body b = wire.body();
+    b.writeInt(status).writeInt(sessionId);
+    for (int i = 0; i < 7; i++)
+    {
+      b.writeInt(0); // offset, length, rows, columns, stride, connect type, mode
+    }
+    b.writeInt(status).writeInt(0).writePlainString(CHARSET_PROPERTY).writePlainString("");
+    wire.writeMessage(b);
+  }
+
+  // ---- requests
+
+  private void serve() throws IOException, SQLException
+  {
+    while (true)
+    {
+      int code = wire.readInt();
+      switch (code)
+      {
+        case 0: // last error of the connection
+          wire.sendInt(lastError);
+          if (lastError != 0)
+          {
+            wire.sendInt(lastExtError);
+            wire.sendString(lastMessage);
+            wire.sendString("");
+          }
+          break;
+        case 218: // handshake: the client's protocol word
+          wire.readInt();
+          wire.sendInt(PROTOCOL);
+          wire.sendInt(INITIAL_CAPACITY);
+          break;
+        case 125: // DBMS id and flags
+          status(0);
+          wire.sendInt(DBMS_ID);
+          wire.sendInt(DBMS_FLAGS);
+          break;
+        case 180: // SQL dialect and name separators
+          status(0);
+          wire.sendInt(SQL_DIALECT);
+          wire.send(wire.body().writeFixedString(NAME_SEPARATORS, 4));
+          break;
+        case 212: // user
+          wire.sendString(user);
+          break;
+        case 20: // start transaction
+          db.setAutoCommit(false);
+          status(0);
+          break;
+        case 21: // commit
+          db.commit();
+          db.setAutoCommit(true);
+          status(0);
+          break;
+        case 22: // rollback
+          db.rollback();
+          db.setAutoCommit(true);
+          status(0);
+          break;
+        case 23: // close
+          return;
+        case 27: // table list
+          listTables();
+          break;
+        case 24:
+          createTable();
+          break;
+        case 25:
+          deleteTable();
+          break;
+        case 26:
+          describeTable();
+          break;
+        case 88:
+          addColumn();
+          break;
+        case 89:
+          dropColumn();
+          break;
+        case 31:
+          createIndex();
+          break;
+        default:
+          status(StandInCatalog.SE_FAILURE);
+      }
+    }
+  }
+
+  private void status(int rc) throws IOException
+  {
+    if (rc != 0)
+    {
+      lastError = rc;
+    }
+    wire.sendInt(rc);
+  }
+
+  private void listTables() throws IOException
+  {
+    wire.readInt(); // table types
+    List<String> names = catalog.tableNames();
+    status(0);
+    wire.sendInt(names.size());
+    for (String name : names)
+    {
+      wire.sendString(name);
+    }
+  }
+
+  // a column definition as the client writes it
+  private StandInCatalog.Column readColumn() throws IOException
+  {
+    StandInCatalog.Column c = new StandInCatalog.Column();
+    c.name = wire.readString();
+    c.type = wire.readInt();
+    c.size = wire.readInt();
+    c.scale = wire.readInt();
+    c.nullable = wire.readInt() == 1;
+    c.rowIdType = wire.readInt();
+    return c;
+  }
+
+  private List<StandInCatalog.Column> readColumns() throws IOException
+  {
+    int n = wire.readInt(); // the array's own count
+    List<StandInCatalog.Column> columns = new ArrayList<>();
+    for (int i = 0; i < n; i++)
+    {
+      columns.add(readColumn());
+    }
+    return columns;
+  }
+
+  private void createTable() throws IOException
+  {
+    String table = wire.readString();
+    wire.readInt(); // column count
+    List<StandInCatalog.Column> columns = readColumns();
+    wire.readString(); // configuration keyword
+    status(catalog.create(db, table, columns));
+  }
+
+  private void deleteTable() throws IOException
+  {
+    String table = wire.readString();
+    wire.readInt();
+    status(catalog.delete(db, table));
+  }
+
+  private void describeTable() throws IOException
+  {
+    String table = wire.readString();
+    List<StandInCatalog.Column> columns = catalog.describe(table);
+    if (columns == null)
+    {
+      status(StandInCatalog.SE_TABLE_NOEXIST);
+      return;
+    }
+    status(0);
+    StandInWire.Body b = wire.body().writeInt(columns.size());
+    for (StandInCatalog.Column c : columns)
+    {
+      b.writeString(c.name).writeInt(c.type).writeInt(c.size).writeInt(c.scale)
+        .writeInt(c.nullable ? 1 : 0).writeInt(c.rowIdType);
+    }
+    wire.send(b);
+  }
+
+  private void addColumn() throws IOException
+  {
+    String table = wire.readString();
+    List<StandInCatalog.Column> columns = readColumns();
+    status(catalog.addColumn(db, table, columns.get(0)));
+  }
+
+  private void dropColumn() throws IOException
+  {
+    String table = wire.readString();
+    String column = wire.readString();
+    status(catalog.dropColumn(db, table, column));
+  }
+
+  private void createIndex() throws IOException
+  {
+    String table = wire.readString();
+    String index = wire.readString();
+    boolean unique = wire.readInt() == 1;
+    boolean ascending = wire.readInt() == 1;
+    String columns = wire.readString();
+    wire.readString(); // configuration keyword
+    status(catalog.createIndex(db, table, index, unique, ascending, columns));
+  }
+}
