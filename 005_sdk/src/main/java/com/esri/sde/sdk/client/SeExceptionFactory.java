@@ -39,7 +39,7 @@ public class SeExceptionFactory {
         else if (locale != null)
         {
             // A given message is treated as a key and replaced by the locale's lookup result.
-            message = locale.lookupMessage(message);
+            message = locale.getString(message);
         }
         else
         {
@@ -109,7 +109,7 @@ public class SeExceptionFactory {
 			SeLocale curLocale = connection.getLocale();
 			if (curLocale != null)
 			{
-				tmpMessage = curLocale.lookupMessage(localMessage);
+				tmpMessage = curLocale.getString(localMessage);
 			}
 			// If the lookup finds nothing, the message is used as given.
 			if(tmpMessage == null)
@@ -173,7 +173,7 @@ public class SeExceptionFactory {
 			SeLocale curLocale = streamImpl.getConnection().getLocale();
 			if (curLocale != null)
 			{
-				tmpMessage = curLocale.lookupMessage(localMessage);
+				tmpMessage = curLocale.getString(localMessage);
 			}
 			if(tmpMessage == null)
 			{

@@ -34,7 +34,7 @@ public class SeLocale {
 	/**
 	 * Failures become returned text instead of exceptions, so a caller always gets a string.
 	 */
-	String lookupMessage(String key) {
+	String getString(String key) {
 		try {
 			if (this.messages == null) {
 				return "";

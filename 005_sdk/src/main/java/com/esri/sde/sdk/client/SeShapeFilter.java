@@ -80,12 +80,8 @@ public class SeShapeFilter extends SeFilter
     // Filter type tag: 1 for a shape filter, 2 for SeShapeIdFilter. read skips this int.
     data.writeInt(1);
 
-    // Overwrites the coordRef of the caller's SeShape before its geometry is written, so the shape
-    // keeps this filter's reference afterwards.
-    shape.coordRef = coordRef;
-
     // The search method and enabled flag are not part of this record; writeOptions sends them.
-    shape.writeGeometry(data, api_version); 
+    shape.write(data, api_version); 
 
   }
 

@@ -77,7 +77,7 @@ public class SeShapeIdFilter extends SeFilter
 
     // Field order is id, id column, method, flag. read consumes the fields in this same order
     // after skipping the type tag.
-    data.writeInt(objectId.getId());
+    data.writeInt(objectId.intValue());
     data.writeString(idColumn);
 
     data.writeInt(searchMethod);

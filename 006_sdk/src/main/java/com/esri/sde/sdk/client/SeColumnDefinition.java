@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public class SeColumnDefinition
 	extends
-		TransmittableBase
+		SeStreamable
 	implements
 		Cloneable {
 
@@ -57,7 +57,7 @@ public class SeColumnDefinition
 		// Rejects a null or empty name and any type outside TYPE_SMALLINT..TYPE_RASTER (1 to 9).
 		// Size and scale are not checked.
 		if (columnName == null || columnName.length() == 0 || columnType > TYPE_RASTER || columnType < TYPE_SMALLINT) {
-			SeExceptionFactory.throwException(null,SeException.SE_INVALID_PARAM_VALUE ,"");			
+			SeExceptionFactory.throwException(null,SeError.SE_INVALID_PARAM_VALUE ,"");			
 		}
 
 		this.name = columnName;
@@ -71,7 +71,7 @@ public class SeColumnDefinition
 	}
 
 	/**
-	 * TransmittableImpl reads and writes the fields through these static accessors.
+	 * Static accessors of the fields.
 	 */
 	static String getName2(SeColumnDefinition column) {
 		return column.name;
@@ -203,88 +203,53 @@ public class SeColumnDefinition
 		return new String(stringbuffer);
 	}
 
-	SeTransmittable transmitter() {
-		return new TransmittableImpl();
+	void read(SeDataInput stream, int protocol)
+		throws IOException {
+		// protocol 3020 sends the name as a fixed-length string
+		if (protocol == 3020) {
+			name = stream.readPaddedString(128);
+		} else {
+			name = stream.readString();
+		}
+		type = stream.readInt();
+		size = stream.readInt();
+		scale = stream.readShort();
+		// Nullable travels as an int: 1 means true and any other value means false.
+		if (stream.readInt() == 1) {
+			nullable = true;
+		} else {
+			nullable = false;
+		}
+
+		// Row ID type is on the wire only above protocol 3020. Otherwise the object keeps its
+		// current value, which is 3 unless it was changed.
+		if (protocol > 3020) {
+			rowIdType = stream.readShort();
+		}
 	}
 
-	/**
-	 * Serializes the enclosing column. read fills that same object in place.
-	 */
-	protected final class TransmittableImpl
-		implements
-			SeTransmittable {
-
-		private final SeColumnDefinition column;
-
-		protected TransmittableImpl() {
-			column = SeColumnDefinition.this;
+	void write(SeDataOutput stream, int protocol)
+		throws IOException {
+		// Above 3020 the name goes out as a string. Otherwise it is sent as a fixed string with a
+		// trailing NUL appended.
+		if (protocol > 3020) {
+			stream.writeString(name);
+		} else {
+			StringBuffer stringbuffer = new StringBuffer(name);
+			stringbuffer.append('\0');
+			stream.writeLegacyString(stringbuffer.toString());
 		}
-
-		public void read(XdrInputStream stream, int protocol)
-			throws IOException {
-			// protocol 3020 sends the name as a fixed-length string
-			if (protocol == 3020) {
-				SeColumnDefinition.setName(column, stream.readCString(128));
-			} else {
-				SeColumnDefinition.setName(column, stream.readCString());
-			}
-			SeColumnDefinition.setType(column, stream.readInt());
-			SeColumnDefinition.setSize(column, stream.readInt());
-			SeColumnDefinition.setScale(column, stream.readShort());
-			// Nullable travels as an int: 1 means true and any other value means false.
-			if (stream.readInt() == 1) {
-				SeColumnDefinition.setNullable(column, true);
-			} else {
-				SeColumnDefinition.setNullable(column, false);
-			}
-
-			// Row ID type is on the wire only above protocol 3020. Otherwise the object keeps its
-			// current value, which is 3 unless it was changed.
-			if (protocol > 3020) {
-				SeColumnDefinition.setRowIdType(column, stream.readShort());
-			}
-
+		// The field order must match read: type, size, scale, nullable, then row ID type.
+		stream.writeInt(type);
+		stream.writeInt(size);
+		stream.writeShort(scale);
+		if (nullable) {
+			stream.writeInt(1);
+		} else {
+			stream.writeInt(0);
 		}
-
-		public int size(int protocol) {
-			int total = 0;
-
-			int nameSize;
-			if (protocol != 3020) {
-				nameSize = XdrSocketStream.stringSize(SeColumnDefinition.getName2(column));
-			} else {
-				nameSize = 128;
-			}
-			total += nameSize + 4 + 4 + 4 + 4;
-			if (protocol != 3020) {
-				total += 4;
-			}
-			return total;
-		}
-
-		public void write(XdrOutputStream stream, int protocol)
-			throws IOException {
-			// Above 3020 the name goes out as a string. Otherwise it is sent as a vector with a
-			// trailing NUL appended.
-			if (protocol > 3020) {
-				stream.writeString(SeColumnDefinition.getName2(column));
-			} else {
-				StringBuffer stringbuffer = new StringBuffer(SeColumnDefinition.getName2(column));
-				stringbuffer.append('\0');
-				stream.writeVector(stringbuffer.toString());
-			}
-			// The field order must match read: type, size, scale, nullable, then row ID type.
-			stream.writeInt(SeColumnDefinition.getType2(column));
-			stream.writeInt(SeColumnDefinition.getSize2(column));
-			stream.writeShort(SeColumnDefinition.getScale2(column));
-			if (SeColumnDefinition.isNullable(column)) {
-				stream.writeInt(1);
-			} else {
-				stream.writeInt(0);
-			}
-			if (protocol > 3020) {
-				stream.writeShort(SeColumnDefinition.getRowIdType2(column));
-			}
+		if (protocol > 3020) {
+			stream.writeShort(rowIdType);
 		}
 	}
 }

@@ -2992,7 +2992,7 @@ public class SeError extends SeBaseObject
           case -37:
               return locale.getString("SE_TABLE_NOEXIST");
           case -36:
-              return locale.getString("SE_TOO_MANY_POINTS ");
+              return locale.getString("SE_TOO_MANY_POINTS");
           case -35:
               return locale.getString("SE_ETYPE_NOT_ALLOWED");
           case -34:

@@ -5,9 +5,9 @@ import com.esri.sde.sdk.geom.SeEnvelope;
 import java.io.IOException;
 
 /**
- * A 2D envelope plus a separate Z range. Only X and Y are read or written by the transmitter.
+ * A 2D envelope plus a separate Z range. Only X and Y are read or written.
  */
-public class SeExtent extends TransmittableBase {
+public class SeExtent extends SeStreamable {
 
 	private double minz, maxz;
 	private SeEnvelope envelope;
@@ -191,13 +191,6 @@ public class SeExtent extends TransmittableBase {
 		this.minz = minz;
 	}
 
-	/**
-	 * Static accessor used by the inner transmitter to reach the envelope.
-	 */
-	static SeEnvelope getEnvelope(SeExtent extent) {
-		return extent.getEnvelope();
-	}
-
 	SeEnvelope getEnvelope() {
 		// Returns the live envelope, so edits to it change this extent.
 		return envelope;
@@ -208,54 +201,24 @@ public class SeExtent extends TransmittableBase {
 		envelope = envl;
 	}
 
-	SeTransmittable transmitter() {
-		return new TransmittableImpl();
+	/**
+	 * Reads four doubles in the order minX, minY, maxX, maxY, which must match write. Z is
+	 * untouched and libVersion is ignored.
+	 */
+	void read(SeDataInput in, int libVersion) throws IOException {
+		envelope.setMinX(in.readDouble());
+		envelope.setMinY(in.readDouble());
+		envelope.setMaxX(in.readDouble());
+		envelope.setMaxY(in.readDouble());
 	}
 
-	protected final class TransmittableImpl implements SeTransmittable {
-
-		private final SeExtent extent;
-
-		protected TransmittableImpl() {
-			// will never be null
-			extent = SeExtent.this;
-		}
-
-		/**
-		 * Reads four doubles in the order minX, minY, maxX, maxY, which must match write. Z is
-		 * untouched and libVersion is ignored.
-		 */
-		public void read(XdrInputStream xdrInputStream, int libVersion)
-				throws IOException {
-			SeExtent.getEnvelope(extent)
-					.setMinX(xdrInputStream.readDouble());
-			SeExtent.getEnvelope(extent)
-					.setMinY(xdrInputStream.readDouble());
-			SeExtent.getEnvelope(extent)
-					.setMaxX(xdrInputStream.readDouble());
-			SeExtent.getEnvelope(extent)
-					.setMaxY(xdrInputStream.readDouble());
-		}
-
-		public int size(int libVersion) {
-			// Four XDR doubles of 8 bytes each: 4 × 8 = 32. Must match what read and write handle.
-			return 32;
-		}
-
-		/**
-		 * The field order must stay the same as in read.
-		 */
-		public void write(XdrOutputStream xdrOutputStream, int libVersion)
-				throws IOException {
-			xdrOutputStream.writeDouble(SeExtent.getEnvelope(extent)
-					.getMinX());
-			xdrOutputStream.writeDouble(SeExtent.getEnvelope(extent)
-					.getMinY());
-			xdrOutputStream.writeDouble(SeExtent.getEnvelope(extent)
-					.getMaxX());
-			xdrOutputStream.writeDouble(SeExtent.getEnvelope(extent)
-					.getMaxY());
-		}
+	/**
+	 * The field order must stay the same as in read.
+	 */
+	void write(SeDataOutput out, int libVersion) throws IOException {
+		out.writeDouble(envelope.getMinX());
+		out.writeDouble(envelope.getMinY());
+		out.writeDouble(envelope.getMaxX());
+		out.writeDouble(envelope.getMaxY());
 	}
-
 }

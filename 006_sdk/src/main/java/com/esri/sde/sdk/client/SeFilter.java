@@ -1,10 +1,10 @@
 package com.esri.sde.sdk.client;
 
 /**
- * Base for filters. Holds the target table and column, the spatial method code, the index flag and
+ * Base for filters. Holds the target table and column, the spatial method code, the enabled flag and
  * the shape method used with METHOD_CBM.
  */
-public abstract class SeFilter extends TransmittableBase {
+public abstract class SeFilter extends SeStreamable {
 
 	public static final int METHOD_ENVP = 0;
 	public static final int METHOD_ENVP_BY_GRID = 1;
@@ -39,8 +39,8 @@ public abstract class SeFilter extends TransmittableBase {
 	public static final int ORDER_OPTIMIZE = 3;
 	protected String tableName;
 	protected String columnName;
-	protected int spatialMethod;
-	protected boolean useIndex;
+	protected int searchMethod;
+	protected boolean enabled;
 	protected SeShapeCBMethod cbMethod;
 
 }

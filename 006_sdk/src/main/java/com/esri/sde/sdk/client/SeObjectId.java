@@ -6,7 +6,7 @@ import java.io.IOException;
  * <p>This is a utility class in which SDE object IDs are stored.</p>
  *
  */
-public class SeObjectId extends TransmittableBase implements Cloneable, Comparable { 
+public class SeObjectId extends SeStreamable implements Cloneable, Comparable { 
 	/**
 	 * Stored as a long, but toInt and the wire form carry only the low 32 bits.
 	 */
@@ -36,7 +36,7 @@ public class SeObjectId extends TransmittableBase implements Cloneable, Comparab
 	  return (new Long(value)).compareTo(new Long(objectId.longValue()));
    }
 
-   int toInt() {
+   int intValue() {
       // Keeps only the low 32 bits. For example, 4294967297 becomes 1.
       return (int)value;
    }
@@ -50,30 +50,13 @@ public class SeObjectId extends TransmittableBase implements Cloneable, Comparab
 	   return super.toString();
    }
 
-   SeTransmittable transmitter() {
-      return new TransmittableImpl();
+   void read(SeDataInput in, int version) throws IOException {
+      value = in.readInt();
    }
 
-   protected final class TransmittableImpl implements SeTransmittable {
-      private final SeObjectId owner;
-
-      protected TransmittableImpl() {
-         super();
-         owner = SeObjectId.this;
-      }
-
-      public void read(XdrInputStream xdrInputStream, int version) throws IOException {
-         owner.value = xdrInputStream.readInt();
-      }
-
-      public int size(int version) {
-         return 4;
-      }
-
-      public void write(XdrOutputStream xdrOutputStream, int version) throws IOException {
-         // Only the low 32 bits are sent, and read() sign-extends the int back into the long. For
-         // example, 4294967297 is sent and read back as 1.
-         xdrOutputStream.writeInt((int)owner.value);
-      }
+   void write(SeDataOutput out, int version) throws IOException {
+      // Only the low 32 bits are sent, and read() sign-extends the int back into the long. For
+      // example, 4294967297 is sent and read back as 1.
+      out.writeInt((int)value);
    }
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
  *
  * @see com.esri.sde.sdk.geom.SeCad
  */
-public class SeShapeCad extends TransmittableBase
+public class SeShapeCad extends SeStreamable
 {
     // cad info
     private SeCad cad= new SeCad();
@@ -62,39 +62,14 @@ public class SeShapeCad extends TransmittableBase
         this.cad = (SeCad)cad.duplicate();
     }
 
-    protected final class TransmittableImpl implements SeTransmittable
+    void read(SeDataInput in, int version)
+        throws IOException
     {
-
-        private final SeShapeCad owner;
-
-        protected TransmittableImpl()
-        {
-            this.owner = SeShapeCad.this;
-        }
-
-        public void read(
-            XdrInputStream in, int version)
-            throws IOException
-        {
-            // not yet implemented
-        }
-
-        public int size(int version)
-        {
-            int size = 0;
-            // not yet implemented
-            return size;
-        }
-
-        public void write(
-            XdrOutputStream out, int version)
-            throws IOException
-        {
-        }
+        // not yet implemented
     }
 
-    public SeTransmittable transmitter()
+    void write(SeDataOutput out, int version)
+        throws IOException
     {
-        return new TransmittableImpl();
     }
 }
