@@ -1,6 +1,6 @@
 package com.esri.sde.sdk.geom;
 
-import com.esri.sde.sdk.geom2.SgIntPoint;
+import com.esri.sde.sdk.sg.SgIntPoint;
 
 import java.util.Comparator;
 

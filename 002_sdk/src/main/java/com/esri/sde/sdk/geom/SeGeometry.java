@@ -1,9 +1,10 @@
 package com.esri.sde.sdk.geom;
 
-import com.esri.sde.sdk.geom2.ENVELOPE;
-import com.esri.sde.sdk.geom2.SgSimpleIntPoint;
-import com.esri.sde.sdk.geom2.SgSimpleShapePoint;
-import com.esri.sde.sdk.geom2.Sgs;
+import com.esri.sde.sdk.sg.ENVELOPE;
+import com.esri.sde.sdk.sg.SgSimpleIntPoint;
+import com.esri.sde.sdk.sg.SgSimpleShapePoint;
+import com.esri.sde.sdk.sg.Sgs;
+import com.esri.sde.sdk.sg.ShapeFieldAccess;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -100,7 +101,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
   protected double length = 0;
 
   /**
-   * Layout: int point count, int part count, int point count again, long flags, long reserved,
+   * Layout: int point count, int shape type, int point count again, long flags, long reserved,
    * then X,Y long pairs, then Z longs if flag bit 1 is set, then M longs if flag bit 2 is set.
    * Every value after the first point is a delta from the one before. For example, 3 points with Z
    * take 28 + 3*16 + 3*8 = 100 bytes.
@@ -236,14 +237,14 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
   public java.io.ByteArrayOutputStream asBinary()
   throws SeGeometryException
   {
-    com.esri.sde.sdk.geom2.SgShape shape=null;
+    com.esri.sde.sdk.sg.SgShape shape=null;
     try
     {
       shape=buildShape();
-      com.esri.sde.sdk.geom2.SgBinaryShape binaryShape=new com.esri.sde.sdk.geom2.SgBinaryShape();
+      com.esri.sde.sdk.sg.SgBinaryShape binaryShape=new com.esri.sde.sdk.sg.SgBinaryShape();
       return binaryShape.shapeToBinary(shape);
     }
-    catch(com.esri.sde.sdk.geom2.SgException sge)
+    catch(com.esri.sde.sdk.sg.SgException sge)
     {
       throw new SeGeometryException(sge);
     }
@@ -258,14 +259,14 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
   public String asText()
   throws SeGeometryException
   {
-    com.esri.sde.sdk.geom2.SgShape shape=null;
+    com.esri.sde.sdk.sg.SgShape shape=null;
     try
     {
       shape=buildShape();
-      com.esri.sde.sdk.geom2.SgTextShape textShape=new com.esri.sde.sdk.geom2.SgTextShape();
+      com.esri.sde.sdk.sg.SgTextShape textShape=new com.esri.sde.sdk.sg.SgTextShape();
       return textShape.shapeToText(shape,0);
     }
-    catch(com.esri.sde.sdk.geom2.SgException sge)
+    catch(com.esri.sde.sdk.sg.SgException sge)
     {
       throw new SeGeometryException(sge);
     }
@@ -280,14 +281,14 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
   throws SeGeometryException
   {
     // Produces the same output as asBinary().
-    com.esri.sde.sdk.geom2.SgShape shape=null;
+    com.esri.sde.sdk.sg.SgShape shape=null;
     try
     {
       shape=buildShape();
-      com.esri.sde.sdk.geom2.SgBinaryShape binaryShape=new com.esri.sde.sdk.geom2.SgBinaryShape();
+      com.esri.sde.sdk.sg.SgBinaryShape binaryShape=new com.esri.sde.sdk.sg.SgBinaryShape();
       return binaryShape.shapeToBinary(shape);
     }
-    catch(com.esri.sde.sdk.geom2.SgException sge)
+    catch(com.esri.sde.sdk.sg.SgException sge)
     {
       throw new SeGeometryException(sge);
     }
@@ -337,8 +338,8 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
   public boolean envelopesIntersect(Geometry theOtherGeom)
   throws SeGeometryException
   {
-    com.esri.sde.sdk.geom2.SgShape shape1=null;
-    com.esri.sde.sdk.geom2.SgShape shape2=null;
+    com.esri.sde.sdk.sg.SgShape shape1=null;
+    com.esri.sde.sdk.sg.SgShape shape2=null;
     try
     {
       shape1=this.buildShape();
@@ -348,9 +349,9 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
       shape2=((SeGeometry)theOtherGeom).buildShape();
       // This is the same test as intersect(): the negation of SgShape.isDisjoint on the two
       // shapes.
-      return !com.esri.sde.sdk.geom2.SgShape.isDisjoint(shape1,shape2);
+      return !com.esri.sde.sdk.sg.SgShape.isDisjoint(shape1,shape2);
     }
-    catch(com.esri.sde.sdk.geom2.SgException sge)
+    catch(com.esri.sde.sdk.sg.SgException sge)
     {
       throw new SeGeometryException(sge);
     }
@@ -361,15 +362,15 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
   public boolean equal(Geometry theOtherGeom)
   throws SeGeometryException
   {
-    com.esri.sde.sdk.geom2.SgShape shape1=null;
-    com.esri.sde.sdk.geom2.SgShape shape2=null;
+    com.esri.sde.sdk.sg.SgShape shape1=null;
+    com.esri.sde.sdk.sg.SgShape shape2=null;
     try
     {
       shape1=this.buildShape();
       shape2=((SeGeometry)theOtherGeom).buildShape();
-      return com.esri.sde.sdk.geom2.SgShape.isEqual(shape1,shape2);
+      return com.esri.sde.sdk.sg.SgShape.isEqual(shape1,shape2);
     }
-    catch(com.esri.sde.sdk.geom2.SgException sge)
+    catch(com.esri.sde.sdk.sg.SgException sge)
     {
       throw new SeGeometryException(sge);
     }
@@ -378,15 +379,15 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
   public boolean disjoint(Geometry theOtherGeom)
   throws SeGeometryException
   {
-    com.esri.sde.sdk.geom2.SgShape shape1=null;
-    com.esri.sde.sdk.geom2.SgShape shape2=null;
+    com.esri.sde.sdk.sg.SgShape shape1=null;
+    com.esri.sde.sdk.sg.SgShape shape2=null;
     try
     {
       shape1=this.buildShape();
       shape2=((SeGeometry)theOtherGeom).buildShape();
-      return com.esri.sde.sdk.geom2.SgShape.isDisjoint(shape1,shape2);
+      return com.esri.sde.sdk.sg.SgShape.isDisjoint(shape1,shape2);
     }
-    catch(com.esri.sde.sdk.geom2.SgException sge)
+    catch(com.esri.sde.sdk.sg.SgException sge)
     {
       throw new SeGeometryException(sge);
     }
@@ -395,15 +396,15 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
   public boolean intersect(Geometry theOtherGeom)
   throws SeGeometryException
   {
-    com.esri.sde.sdk.geom2.SgShape shape1=null;
-    com.esri.sde.sdk.geom2.SgShape shape2=null;
+    com.esri.sde.sdk.sg.SgShape shape1=null;
+    com.esri.sde.sdk.sg.SgShape shape2=null;
     try
     {
       shape1=this.buildShape();
       shape2=((SeGeometry)theOtherGeom).buildShape();
-      return !com.esri.sde.sdk.geom2.SgShape.isDisjoint(shape1,shape2);
+      return !com.esri.sde.sdk.sg.SgShape.isDisjoint(shape1,shape2);
     }
-    catch(com.esri.sde.sdk.geom2.SgException sge)
+    catch(com.esri.sde.sdk.sg.SgException sge)
     {
       throw new SeGeometryException(sge);
     }
@@ -412,15 +413,15 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
   public boolean touch(Geometry theOtherGeom)
   throws SeGeometryException
   {
-    com.esri.sde.sdk.geom2.SgShape shape1=null;
-    com.esri.sde.sdk.geom2.SgShape shape2=null;
+    com.esri.sde.sdk.sg.SgShape shape1=null;
+    com.esri.sde.sdk.sg.SgShape shape2=null;
     try
     {
       shape1=this.buildShape();
       shape2=((SeGeometry)theOtherGeom).buildShape();
-      return com.esri.sde.sdk.geom2.SgShape.isTouching(shape1,shape2);
+      return com.esri.sde.sdk.sg.SgShape.isTouching(shape1,shape2);
     }
-    catch(com.esri.sde.sdk.geom2.SgException sge)
+    catch(com.esri.sde.sdk.sg.SgException sge)
     {
       throw new SeGeometryException(sge);
     }
@@ -429,15 +430,15 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
   public boolean overlap(Geometry theOtherGeom)
   throws SeGeometryException
   {
-    com.esri.sde.sdk.geom2.SgShape shape1=null;
-    com.esri.sde.sdk.geom2.SgShape shape2=null;
+    com.esri.sde.sdk.sg.SgShape shape1=null;
+    com.esri.sde.sdk.sg.SgShape shape2=null;
     try
     {
       shape1=this.buildShape();
       shape2=((SeGeometry)theOtherGeom).buildShape();
-      return com.esri.sde.sdk.geom2.SgShape.isOverlapping(shape1,shape2);
+      return com.esri.sde.sdk.sg.SgShape.isOverlapping(shape1,shape2);
     }
-    catch(com.esri.sde.sdk.geom2.SgException sge)
+    catch(com.esri.sde.sdk.sg.SgException sge)
     {
       throw new SeGeometryException(sge);
     }
@@ -446,15 +447,15 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
   public boolean crosses(Geometry theOtherGeom)
   throws SeGeometryException
   {
-    com.esri.sde.sdk.geom2.SgShape shape1=null;
-    com.esri.sde.sdk.geom2.SgShape shape2=null;
+    com.esri.sde.sdk.sg.SgShape shape1=null;
+    com.esri.sde.sdk.sg.SgShape shape2=null;
     try
     {
       shape1=this.buildShape();
       shape2=((SeGeometry)theOtherGeom).buildShape();
-      return com.esri.sde.sdk.geom2.SgShape.isCrossing(shape1,shape2);
+      return com.esri.sde.sdk.sg.SgShape.isCrossing(shape1,shape2);
     }
-    catch(com.esri.sde.sdk.geom2.SgException sge)
+    catch(com.esri.sde.sdk.sg.SgException sge)
     {
       throw new SeGeometryException(sge);
     }
@@ -463,15 +464,15 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
   public boolean within(Geometry theOtherGeom)
   throws SeGeometryException
   {
-    com.esri.sde.sdk.geom2.SgShape shape1=null;
-    com.esri.sde.sdk.geom2.SgShape shape2=null;
+    com.esri.sde.sdk.sg.SgShape shape1=null;
+    com.esri.sde.sdk.sg.SgShape shape2=null;
     try
     {
       shape1=this.buildShape();
       shape2=((SeGeometry)theOtherGeom).buildShape();
-      return com.esri.sde.sdk.geom2.SgShape.isWithin(shape1,shape2);
+      return com.esri.sde.sdk.sg.SgShape.isWithin(shape1,shape2);
     }
-    catch(com.esri.sde.sdk.geom2.SgException sge)
+    catch(com.esri.sde.sdk.sg.SgException sge)
     {
       throw new SeGeometryException(sge);
     }
@@ -480,15 +481,15 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
   public boolean contains(Geometry theOtherGeom)
   throws SeGeometryException
   {
-    com.esri.sde.sdk.geom2.SgShape shape1=null;
-    com.esri.sde.sdk.geom2.SgShape shape2=null;
+    com.esri.sde.sdk.sg.SgShape shape1=null;
+    com.esri.sde.sdk.sg.SgShape shape2=null;
     try
     {
       shape1=this.buildShape();
       shape2=((SeGeometry)theOtherGeom).buildShape();
-      return com.esri.sde.sdk.geom2.SgShape.isContaining(shape1,shape2);
+      return com.esri.sde.sdk.sg.SgShape.isContaining(shape1,shape2);
     }
-    catch(com.esri.sde.sdk.geom2.SgException sge)
+    catch(com.esri.sde.sdk.sg.SgException sge)
     {
       throw new SeGeometryException(sge);
     }
@@ -497,8 +498,8 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
   public double distance(Geometry theOtherGeom)
   throws SeGeometryException
   {
-    com.esri.sde.sdk.geom2.SgShape shape1=null;
-    com.esri.sde.sdk.geom2.SgShape shape2=null;
+    com.esri.sde.sdk.sg.SgShape shape1=null;
+    com.esri.sde.sdk.sg.SgShape shape2=null;
     try
     {
       shape1=this.buildShape();
@@ -506,9 +507,9 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
       // A nil shape on either side yields 0.0 without calling calculateDistance.
       if((shape1.isNil())||(shape2.isNil()))
         return 0.0;
-      return com.esri.sde.sdk.geom2.SgShape.calculateDistance(shape1,shape2,false);
+      return com.esri.sde.sdk.sg.SgShape.calculateDistance(shape1,shape2,false);
     }
-    catch(com.esri.sde.sdk.geom2.SgException sge)
+    catch(com.esri.sde.sdk.sg.SgException sge)
     {
       throw new SeGeometryException(sge);
     }
@@ -518,16 +519,16 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
   public Geometry[] intersection(Geometry theOtherGeom)
   throws SeGeometryException
   {
-    com.esri.sde.sdk.geom2.SgShape shape1=null;
-    com.esri.sde.sdk.geom2.SgShape shape2=null;
-    com.esri.sde.sdk.geom2.SgShape[] newshapes=null;
+    com.esri.sde.sdk.sg.SgShape shape1=null;
+    com.esri.sde.sdk.sg.SgShape shape2=null;
+    com.esri.sde.sdk.sg.SgShape[] newshapes=null;
     Geometry[] result=null;
     // These calls sit outside the try because buildShape already throws SeGeometryException.
     shape1=this.buildShape();
     shape2=((SeGeometry)theOtherGeom).buildShape();
     try
     {
-      newshapes=com.esri.sde.sdk.geom2.SgShape.intersect(shape1,shape2);
+      newshapes=com.esri.sde.sdk.sg.SgShape.intersect(shape1,shape2);
       result=new Geometry[newshapes.length];
       for(int i=0;i<newshapes.length;i++)
       {
@@ -538,7 +539,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
           break;
       }
     }
-    catch(com.esri.sde.sdk.geom2.SgException sge)
+    catch(com.esri.sde.sdk.sg.SgException sge)
     {
       throw new SeGeometryException(sge);
     }
@@ -548,19 +549,19 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
   public Geometry difference(Geometry theOtherGeom)
   throws SeGeometryException
   {
-    com.esri.sde.sdk.geom2.SgShape shape1=null;
-    com.esri.sde.sdk.geom2.SgShape shape2=null;
-    com.esri.sde.sdk.geom2.SgShape newshape=null;
+    com.esri.sde.sdk.sg.SgShape shape1=null;
+    com.esri.sde.sdk.sg.SgShape shape2=null;
+    com.esri.sde.sdk.sg.SgShape newshape=null;
     SeGeometry result=null;
     shape1=this.buildShape();
     shape2=((SeGeometry)theOtherGeom).buildShape();
     try
     {
-      newshape=com.esri.sde.sdk.geom2.SgShape.difference(shape1,shape2);
+      newshape=com.esri.sde.sdk.sg.SgShape.difference(shape1,shape2);
 
       result=(SeGeometry)SeGeometry.fromShape(newshape);
     }
-    catch(com.esri.sde.sdk.geom2.SgException sge)
+    catch(com.esri.sde.sdk.sg.SgException sge)
     {
       throw new SeGeometryException(sge);
     }
@@ -570,19 +571,19 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
   public Geometry union(Geometry theOtherGeom)
   throws SeGeometryException
   {
-    com.esri.sde.sdk.geom2.SgShape shape1=null;
-    com.esri.sde.sdk.geom2.SgShape shape2=null;
-    com.esri.sde.sdk.geom2.SgShape newshape=null;
+    com.esri.sde.sdk.sg.SgShape shape1=null;
+    com.esri.sde.sdk.sg.SgShape shape2=null;
+    com.esri.sde.sdk.sg.SgShape newshape=null;
     SeGeometry result=null;
     shape1=this.buildShape();
     shape2=((SeGeometry)theOtherGeom).buildShape();
     try
     {
-      newshape=com.esri.sde.sdk.geom2.SgShape.union(shape1,shape2);
+      newshape=com.esri.sde.sdk.sg.SgShape.union(shape1,shape2);
 
       result=(SeGeometry)SeGeometry.fromShape(newshape);
     }
-    catch(com.esri.sde.sdk.geom2.SgException sge)
+    catch(com.esri.sde.sdk.sg.SgException sge)
     {
       throw new SeGeometryException(sge);
     }
@@ -593,19 +594,19 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
   public Geometry symmetricDiff(Geometry theOtherGeom)
   throws SeGeometryException
   {
-    com.esri.sde.sdk.geom2.SgShape shape1=null;
-    com.esri.sde.sdk.geom2.SgShape shape2=null;
-    com.esri.sde.sdk.geom2.SgShape newshape=null;
+    com.esri.sde.sdk.sg.SgShape shape1=null;
+    com.esri.sde.sdk.sg.SgShape shape2=null;
+    com.esri.sde.sdk.sg.SgShape newshape=null;
     SeGeometry result=null;
     shape1=this.buildShape();
     shape2=((SeGeometry)theOtherGeom).buildShape();
     try
     {
-      newshape=com.esri.sde.sdk.geom2.SgShape.symmetricalDifference(shape1,shape2);
+      newshape=com.esri.sde.sdk.sg.SgShape.symmetricalDifference(shape1,shape2);
 
       result=(SeGeometry)SeGeometry.fromShape(newshape);
     }
-    catch(com.esri.sde.sdk.geom2.SgException sge)
+    catch(com.esri.sde.sdk.sg.SgException sge)
     {
       throw new SeGeometryException(sge);
     }
@@ -692,7 +693,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
    * @return an <code>SeGeometry</code> that represents the shape
    * @exception SeGeometryException
    */
-  public static SeGeometry toSeGeometry(com.esri.sde.sdk.geom2.SgShape s)
+  public static SeGeometry toSeGeometry(com.esri.sde.sdk.sg.SgShape s)
   throws SeGeometryException
   {
     try
@@ -701,7 +702,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
       // deltas. Passing a copy leaves the caller's shape unchanged.
       return (SeGeometry)fromShape(s.duplicate());
     }//end of try
-    catch(com.esri.sde.sdk.geom2.SgException sge)
+    catch(com.esri.sde.sdk.sg.SgException sge)
     {
       throw new SeGeometryException(sge);
     }
@@ -713,10 +714,10 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
    * @return an <code>SgShape</code> that represents this SeGeometry
    * @exception SeGeometryException
    */
-  public com.esri.sde.sdk.geom2.SgShape toSdeShape() throws SeGeometryException
+  public com.esri.sde.sdk.sg.SgShape toSdeShape() throws SeGeometryException
   {
     // A new shape is built on each call, so changes made to it do not reach this geometry.
-    return (com.esri.sde.sdk.geom2.SgShape)buildShape();
+    return (com.esri.sde.sdk.sg.SgShape)buildShape();
   }
 
   /**
@@ -726,22 +727,22 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
    * @return a <code>SgShape</code> that represents this geometry
    * @exception SeGeometryException
    */
-  protected com.esri.sde.sdk.geom2.SgShape buildShape()
+  protected com.esri.sde.sdk.sg.SgShape buildShape()
   throws SeGeometryException
   {
 
-    com.esri.sde.sdk.geom2.SgShape shape=null;
-    com.esri.sde.sdk.geom2.SgCoordRef coordRef=null;
+    com.esri.sde.sdk.sg.SgShape shape=null;
+    com.esri.sde.sdk.sg.SgCoordRef coordRef=null;
     try
     {
-      coordRef = com.esri.sde.sdk.geom2.SgCoordRef.create();
+      coordRef = com.esri.sde.sdk.sg.SgCoordRef.create();
       coordRef.setXY(this.falseX,this.falseY,this.xyUnits);
       coordRef.setZ(this.falseZ, this.zUnits);
       coordRef.setM(this.falseM, this.mUnits);
       coordRef.setDescription(this.projectionStr);
       coordRef.setSrId(this.srid);
       // create the shape with the coordref
-      shape = com.esri.sde.sdk.geom2.SgShape.create(coordRef);
+      shape = com.esri.sde.sdk.sg.SgShape.create(coordRef);
       // Without skipChecks an empty geometry returns here as a nil shape. With skipChecks it falls
       // through and is decompressed as well.
       if(this.pointCount == 0)
@@ -766,7 +767,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
         throw new SeGeometryException(err);
       }
     }
-    catch(com.esri.sde.sdk.geom2.SgException sge)
+    catch(com.esri.sde.sdk.sg.SgException sge)
     {
       throw new SeGeometryException(sge);
     }
@@ -775,7 +776,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
   /**
    * Restores the delta-encoded point data in compressedData into the shape.
    */
-  private void decompressShape(com.esri.sde.sdk.geom2.SgShape shape) throws IOException
+  private void decompressShape(com.esri.sde.sdk.sg.SgShape shape) throws IOException
   {
     // When skipChecks is set, every loop stops after its first element. The writer must have run
     // under the same setting, or the stream positions will not line up.
@@ -787,9 +788,9 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
       // The point count is stored in the shape first, so the arrays below are sized from what the
       // shape reports.
       int numPoints = dos.readInt();
-      ShapePoints.setPointCount(shape, numPoints);
+      ShapeFieldAccess.setNumPoints(shape, numPoints);
       int numParts = dos.readInt();
-      ShapePoints.setPartCount(shape, numParts);
+      ShapeFieldAccess.setShapeType(shape, numParts);
       // This is the second copy of the point count written by compressShape, and it is not used.
       dos.readInt();
       boolean hasZ=false;
@@ -806,7 +807,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
       {
         hasM=true;
       }
-      numPoints = ShapePoints.getPointCount(shape);
+      numPoints = ShapeFieldAccess.getPointCount(shape);
       SgSimpleIntPoint[] simplePoints=new SgSimpleIntPoint[numPoints];
       for(int i=0;i<numPoints;i++)
       {
@@ -818,7 +819,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
       }
       // These are still deltas at this point. They are stored again below once the absolute values
       // are restored.
-      ShapePoints.setIntPoints(shape, simplePoints);
+      ShapeFieldAccess.setIntPoints(shape, simplePoints);
       long zValues[]=null;
       if(hasZ)
       {
@@ -830,7 +831,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
             break;
 
         }
-        ShapePoints.setZValues(shape, zValues);
+        ShapeFieldAccess.setZValues(shape, zValues);
       }
       long mValues[]=null;
       if(hasM)
@@ -843,7 +844,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
             break;
 
         }
-        ShapePoints.setMValues(shape, mValues);
+        ShapeFieldAccess.setMValues(shape, mValues);
       }
       // Restoring runs forward so that each predecessor is already absolute. For example, stored
       // deltas (10,20),(3,5),(-2,5) give (10,20),(13,25),(11,30). If a subtraction in
@@ -859,7 +860,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
           break;
 
       }
-      ShapePoints.setIntPoints(shape, simplePoints);
+      ShapeFieldAccess.setIntPoints(shape, simplePoints);
       if(zValues!=null)
       {
         for(int i=1;i<numPoints;i++)
@@ -870,7 +871,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
             break;
 
         }
-        ShapePoints.setZValues(shape, zValues);
+        ShapeFieldAccess.setZValues(shape, zValues);
       }
       if(mValues!=null)
       {
@@ -881,7 +882,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
             break;
 
         }
-        ShapePoints.setMValues(shape, mValues);
+        ShapeFieldAccess.setMValues(shape, mValues);
       }
       shape.getExtent(0);
       shape.getArea(0);
@@ -889,14 +890,14 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
       return;
 
     }//end of try
-    catch(com.esri.sde.sdk.geom2.SgException sge)
+    catch(com.esri.sde.sdk.sg.SgException sge)
     {
       System.out.println("\nERROR: SeGeometry.featureCompress(), " + sge.getMessage());
       throw(new IOException());
     }
   }
 
-  protected void readShapeParams(com.esri.sde.sdk.geom2.SgShape shape,boolean getShapeData)
+  protected void readShapeParams(com.esri.sde.sdk.sg.SgShape shape,boolean getShapeData)
   throws SeGeometryException
   {
     try
@@ -910,9 +911,9 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
       boolean has_m = shape.isMeasured();
       // Here geomType holds a *_TYPE constant from sdeTypeCode.
       this.geomType = sdeTypeCode(shape.getType(), has_z, has_m);
-      this.pointCount=ShapePoints.getPointCount(shape);
+      this.pointCount=ShapeFieldAccess.getPointCount(shape);
       // The ENVELOPE arguments are in the order minX, minY, maxX, maxY.
-      ENVELOPE myEnv = new ENVELOPE(ShapePoints.getExtentMinX(shape), ShapePoints.getExtentMinY(shape), ShapePoints.getExtentMaxX(shape), ShapePoints.getExtentMaxY(shape));
+      ENVELOPE myEnv = new ENVELOPE(ShapeFieldAccess.getMinX(shape), ShapeFieldAccess.getMinY(shape), ShapeFieldAccess.getMaxX(shape), ShapeFieldAccess.getMaxY(shape));
       SeEnvelope myExtent = new SeEnvelope();
       myExtent.setEnvelope(myEnv);
       myExtent.setShapeCoordRef(shape.getCoordRef());
@@ -944,13 +945,13 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
         throw new SeGeometryException(err);
       }
     }//end of try
-    catch(com.esri.sde.sdk.geom2.SgException sge)
+    catch(com.esri.sde.sdk.sg.SgException sge)
     {
       throw(new SeGeometryException(sge));
     }
   }
 
-  protected static SeGeometry fromShape(com.esri.sde.sdk.geom2.SgShape shape)
+  protected static SeGeometry fromShape(com.esri.sde.sdk.sg.SgShape shape)
   throws SeGeometryException
   {
     boolean exitLoops=GeometryException.skipChecks;
@@ -967,7 +968,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
       boolean has_m = shape.isMeasured();
       int sgMainTypeCode = shape.getType();
       seType = sdeTypeCode(sgMainTypeCode, has_z, has_m);
-      int pointCount = ShapePoints.getPointCount(shape);
+      int pointCount = ShapeFieldAccess.getPointCount(shape);
       SgSimpleShapePoint[] shapePoints = new SgSimpleShapePoint[pointCount];
       double[] zValues = null;
       if (has_z) {
@@ -980,7 +981,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
       // The array holds one start offset per part. For example, parts of 3 and 2 points, with part
       // ends at indexes 2 and 4, give offsets [0, 3].
       int[] partOffsetArray = new int[shape.getNumParts()[0]];
-      SgSimpleIntPoint[] partIntegerPts = ShapePoints.getIntPoints(shape);
+      SgSimpleIntPoint[] partIntegerPts = ShapeFieldAccess.getIntPoints(shape);
       int offset = 0;
       int offsetNumber = 0;
       for (int i = 0; i < pointCount; i++)
@@ -988,7 +989,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
         // The offset is written at the top of the loop, so the count increment after the last part
         // end is never used as an index.
         partOffsetArray[offsetNumber] = offset;
-        if (ShapePoints.isPartEnd(partIntegerPts[i])) {
+        if (ShapeFieldAccess.isPartSeparator(partIntegerPts[i])) {
           offset = i + 1;
           offsetNumber++;
         }
@@ -996,8 +997,8 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
           break;
 
       }
-      long[] zLongs = ShapePoints.getZValues(shape);
-      long[] mLongs = ShapePoints.getMValues(
+      long[] zLongs = ShapeFieldAccess.getZValues(shape);
+      long[] mLongs = ShapeFieldAccess.getMValues(
           shape);
       // Converts the integer points to plane coordinates through the coordinate reference. The
       // list holds the points, Z values and M values at indexes 0, 1 and 2.
@@ -1097,7 +1098,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
       // readShapeParams stores.
       seGeom[0].geomType = sgMainTypeCode;
       seGeom[0].pointCount = shape.getNumPoints(0, 0);
-      com.esri.sde.sdk.geom2.SgShapeEnvelope myExtent = shape.getExtent(0);
+      com.esri.sde.sdk.sg.SgShapeEnvelope myExtent = shape.getExtent(0);
       double[] zRange = shape.getZRange(0);
       seGeom[0].zMin = zRange[0];
       seGeom[0].zMax = zRange[1];
@@ -1110,7 +1111,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
       seGeom[0].minY = myExtent.getMinY();
       seGeom[0].maxX = myExtent.getMaxX();
       seGeom[0].maxY = myExtent.getMaxY();
-      com.esri.sde.sdk.geom2.SgCoordRef coordref = shape.getCoordRef();
+      com.esri.sde.sdk.sg.SgCoordRef coordref = shape.getCoordRef();
       double[] agrParam =coordref.getXY();
       seGeom[0].falseX=agrParam[0];
       seGeom[0].falseY=agrParam[1];
@@ -1140,7 +1141,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
         throw new SeGeometryException(err);
       }
     }//end of try
-    catch(com.esri.sde.sdk.geom2.SgException sge)
+    catch(com.esri.sde.sdk.sg.SgException sge)
     {
       throw new SeGeometryException(sge);
     }
@@ -1151,7 +1152,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
    * Delta-encodes the shape's coordinates (also in the shape itself) and
    * stores them in compressedData.
    */
-  private void compressShape(com.esri.sde.sdk.geom2.SgShape shape)
+  private void compressShape(com.esri.sde.sdk.sg.SgShape shape)
   throws IOException
   {
     // When skipChecks is set, every loop stops after one element. decompressShape must see the
@@ -1164,11 +1165,11 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
     DataOutputStream dos=new DataOutputStream(baos1);
     try
     {
-      int partCount = ShapePoints.getPartCount(shape);
-      int pointCount = ShapePoints.getPointCount(shape);
-      SgSimpleIntPoint[] points=ShapePoints.getIntPoints(shape);
-      long[] zValues = ShapePoints.getZValues(shape);
-      long[] mValues = ShapePoints.getMValues(shape);
+      int partCount = ShapeFieldAccess.getShapeType(shape);
+      int pointCount = ShapeFieldAccess.getPointCount(shape);
+      SgSimpleIntPoint[] points=ShapeFieldAccess.getIntPoints(shape);
+      long[] zValues = ShapeFieldAccess.getZValues(shape);
+      long[] mValues = ShapeFieldAccess.getMValues(shape);
       // When the shape has no points array, nothing is written and compressedData keeps its
       // previous value.
       if (points != null) {
@@ -1189,7 +1190,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
 
         }
         // From here on, the caller's shape itself holds deltas.
-        ShapePoints.setIntPoints(shape, points);
+        ShapeFieldAccess.setIntPoints(shape, points);
         if (zValues != null) {
           for (int i = pointCount - 1; 0 < i; i--) {
             zValues[i] -= zValues[i - 1];
@@ -1197,7 +1198,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
               break;
 
           }
-          ShapePoints.setZValues(shape, zValues);
+          ShapeFieldAccess.setZValues(shape, zValues);
         }
         if (mValues != null) {
           for (int i = pointCount - 1; 0 < i; i--) {
@@ -1206,7 +1207,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
               break;
 
           }
-          ShapePoints.setMValues(shape, mValues);
+          ShapeFieldAccess.setMValues(shape, mValues);
         }
 
         // The header is 4+4+4+8+8 = 28 bytes, and decompressShape reads it in this same order.
@@ -1241,7 +1242,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
         compressedData=baos1.toByteArray();
       }
     }//end of try
-    catch(com.esri.sde.sdk.geom2.SgException sge)
+    catch(com.esri.sde.sdk.sg.SgException sge)
     {
       System.out.println("\nERROR: SeGeometry.featureCompress(), " + sge.getMessage());
       throw(new IOException());
@@ -1254,7 +1255,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
    * <code>*_TYPE</code> constants of this class.
    */
   private static int sdeTypeCode(int typeCode, boolean has_z, boolean has_m)
-  throws com.esri.sde.sdk.geom2.SgException
+  throws com.esri.sde.sdk.sg.SgException
   {
     switch (typeCode)
     {

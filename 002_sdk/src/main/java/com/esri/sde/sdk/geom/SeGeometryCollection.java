@@ -1,8 +1,8 @@
 package com.esri.sde.sdk.geom;
 
-import com.esri.sde.sdk.geom2.SgException;
-import com.esri.sde.sdk.geom2.SgShape;
-import com.esri.sde.sdk.geom2.SgSimpleShapePoint;
+import com.esri.sde.sdk.sg.SgException;
+import com.esri.sde.sdk.sg.SgShape;
+import com.esri.sde.sdk.sg.SgSimpleShapePoint;
 
 import java.io.Serializable;
 
@@ -101,8 +101,8 @@ public class SeGeometryCollection extends SeGeometry implements
 		if (pointCount < 3)
 			return result[0];
 		try {
-			SgShape retShape = toSgShape().generateConvexHull();
-			result[0] = SeGeometry.fromSgShape(retShape);
+			SgShape retShape = buildShape().generateConvexHull();
+			result[0] = SeGeometry.fromShape(retShape);
 		} catch (SgException sgException) {
 			throw new SeGeometryException(sgException);
 		}
@@ -114,7 +114,7 @@ public class SeGeometryCollection extends SeGeometry implements
 		Geometry result[] = new Geometry[1];
 		result[0] = null;
 		try {
-			SgShape returnShapes[] = toSgShape().findAlong(measure);
+			SgShape returnShapes[] = buildShape().findAlong(measure);
 			// A null array returns null at once; an empty array also ends with a null result,
 			// because no shape gets selected.
 			if (returnShapes == null)
@@ -136,7 +136,7 @@ public class SeGeometryCollection extends SeGeometry implements
 					break;
 			}
 			if (tSShape != null)
-				result[0] = SeGeometry.fromSgShape(tSShape);
+				result[0] = SeGeometry.fromShape(tSShape);
 		} catch (SgException sgException) {
 			throw new SeGeometryException(sgException);
 		}
@@ -149,7 +149,7 @@ public class SeGeometryCollection extends SeGeometry implements
 		Geometry result[] = new Geometry[1];
 		result[0] = null;
 		try {
-			SgShape returnShapes[] = toSgShape().findBetween(startMeasure, endMeasure);
+			SgShape returnShapes[] = buildShape().findBetween(startMeasure, endMeasure);
 			if (returnShapes == null)
 				return null;
 			SgShape tSShape = null;
@@ -167,7 +167,7 @@ public class SeGeometryCollection extends SeGeometry implements
 					break;
 			}
 			if (tSShape != null)
-				result[0] = SeGeometry.fromSgShape(tSShape);
+				result[0] = SeGeometry.fromShape(tSShape);
 		} catch (SgException sgException) {
 			throw new SeGeometryException(sgException);
 		}

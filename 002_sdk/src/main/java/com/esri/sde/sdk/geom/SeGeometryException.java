@@ -1,6 +1,6 @@
 package com.esri.sde.sdk.geom;
 
-import com.esri.sde.sdk.geom2.SgException;
+import com.esri.sde.sdk.sg.SgException;
 
 public class SeGeometryException extends GeometryException {
 

@@ -521,7 +521,7 @@ public class SeGeometryFactory implements GeometryFactory {
 	 * Builds the geometry of the current part from the buffered points and
 	 * adds it to the list of built geometries.
 	 */
-	private void createGeometry() throws SeGeometryException {
+	private void fromShape() throws SeGeometryException {
 
 		boolean throwEx = GeometryException.skipChecks;
 		if (binaryMode) {

@@ -1,13 +1,13 @@
 package com.esri.sde.sdk.geom;
 
-import com.esri.sde.sdk.pe.PeMacros;
-import com.esri.sde.sdk.geom2.SgBinaryShape;
-import com.esri.sde.sdk.geom2.SgCoordRef;
-import com.esri.sde.sdk.geom2.SgException;
-import com.esri.sde.sdk.geom2.SgRotationType;
-import com.esri.sde.sdk.geom2.SgShape;
-import com.esri.sde.sdk.geom2.SgSimpleShapePoint;
-import com.esri.sde.sdk.geom2.SgTextShape;
+import com.esri.sde.sdk.pe.engine.PeMacros;
+import com.esri.sde.sdk.sg.SgBinaryShape;
+import com.esri.sde.sdk.sg.SgCoordRef;
+import com.esri.sde.sdk.sg.SgException;
+import com.esri.sde.sdk.sg.SgRotationType;
+import com.esri.sde.sdk.sg.SgShape;
+import com.esri.sde.sdk.sg.SgSimpleShapePoint;
+import com.esri.sde.sdk.sg.SgTextShape;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;

@@ -1,11 +1,12 @@
 package com.esri.sde.sdk.geom;
 
-import com.esri.sde.sdk.geom2.SgCoordRef;
-import com.esri.sde.sdk.geom2.SgException;
-import com.esri.sde.sdk.geom2.SgShape;
-import com.esri.sde.sdk.geom2.SgShapeEnvelope;
-import com.esri.sde.sdk.geom2.SgSimpleIntPoint;
-import com.esri.sde.sdk.geom2.SgSimpleShapePoint;
+import com.esri.sde.sdk.sg.SgCoordRef;
+import com.esri.sde.sdk.sg.SgException;
+import com.esri.sde.sdk.sg.SgShape;
+import com.esri.sde.sdk.sg.SgShapeEnvelope;
+import com.esri.sde.sdk.sg.SgSimpleIntPoint;
+import com.esri.sde.sdk.sg.SgSimpleShapePoint;
+import com.esri.sde.sdk.sg.ShapeFieldAccess;
 
 import java.io.Serializable;
 
@@ -29,8 +30,8 @@ public class SeMultiLinestring extends SeMultiCurve
             pointCount = 0;
             SgSimpleShapePoint[] emptyPoints = new SgSimpleShapePoint[0];
             setCoordRef(seCoordRef);
-            SgShape shape = getShape();
-            updateShape(shape,true);
+            SgShape shape = buildShape();
+            readShapeParams(shape,true);
         }
         catch(SgException ex) {
             throw new SeGeometryException(ex);
@@ -227,7 +228,7 @@ public class SeMultiLinestring extends SeMultiCurve
             try {
                 setCoordRef(coordRef);
 
-                SgShape shape = getShape();
+                SgShape shape = buildShape();
                 try {
                     shape.generateSimpleLine(k, i,
                                              this.partStarts,
@@ -249,7 +250,7 @@ public class SeMultiLinestring extends SeMultiCurve
                         throw new SeGeometryException(ex);
                     }
                 }
-                updateShape(shape, true);
+                readShapeParams(shape, true);
             }
             catch(SgException ex) {
                 throw new SeGeometryException(ex);
@@ -290,7 +291,7 @@ public class SeMultiLinestring extends SeMultiCurve
             try {
                 setCoordRef(coordRef);
 
-                SgShape shape = getShape();
+                SgShape shape = buildShape();
                 try {
                     shape.generateSimpleLine(k, i,
                                              this.partStarts,
@@ -311,7 +312,7 @@ public class SeMultiLinestring extends SeMultiCurve
                     }
                 }
 
-                updateShape(shape, true);
+                readShapeParams(shape, true);
             }
             catch(SgException ex) {
                 throw new SeGeometryException(ex);
@@ -352,7 +353,7 @@ public class SeMultiLinestring extends SeMultiCurve
             try {
                 setCoordRef(coordRef);
 
-                SgShape shape = getShape();
+                SgShape shape = buildShape();
                 try {
                     shape.generateSimpleLine(k, i,
                                              this.partStarts,
@@ -373,7 +374,7 @@ public class SeMultiLinestring extends SeMultiCurve
                     }
                 }
 
-                updateShape(shape, true);
+                readShapeParams(shape, true);
             }
             catch(SgException ex) {
                 throw new SeGeometryException(ex);
@@ -410,7 +411,7 @@ public class SeMultiLinestring extends SeMultiCurve
             try {
                 setCoordRef(coordRef);
 
-                SgShape shape = getShape();
+                SgShape shape = buildShape();
                 try {
                     shape.generateSimpleLine(k, i,
                                              this.partStarts,
@@ -431,7 +432,7 @@ public class SeMultiLinestring extends SeMultiCurve
                     }
                 }
 
-                updateShape(shape, true);
+                readShapeParams(shape, true);
             }
             catch(SgException ex) {
                 throw new SeGeometryException(ex);
@@ -441,7 +442,7 @@ public class SeMultiLinestring extends SeMultiCurve
 
     public double length() throws SeGeometryException {
         try {
-            SgShape shape = getShape();
+            SgShape shape = buildShape();
             return shape.getLength(0);
         }
         catch(SgException ex) {
@@ -464,14 +465,14 @@ public class SeMultiLinestring extends SeMultiCurve
         }
 
         try {
-            SgShape shape = getShape();
+            SgShape shape = buildShape();
 
             boolean ring = true;
-            int k = ShapePoints.getNumPoints(shape);
-            SgSimpleIntPoint[] intPoints = ShapePoints.getPoints(shape);
+            int k = ShapeFieldAccess.getPointCount(shape);
+            SgSimpleIntPoint[] intPoints = ShapeFieldAccess.getIntPoints(shape);
             // Z is compared using the shape's stored long values, not the zValues field.
-            long[] zs = ShapePoints.getZValues(shape);
-            ShapePoints.getMeasures(shape);
+            long[] zs = ShapeFieldAccess.getZValues(shape);
+            ShapeFieldAccess.getMValues(shape);
             SgSimpleIntPoint start = intPoints[0];
             double startZ = 0.0D;
 
@@ -481,7 +482,7 @@ public class SeMultiLinestring extends SeMultiCurve
             int m = 0;
             while (m < k) {
                 // A separator ends a part: its last point must match the part's first point
-                if (ShapePoints.isPartSeparator(intPoints[m])) {
+                if (ShapeFieldAccess.isPartSeparator(intPoints[m])) {
                     if ((intPoints[(m - 1)].getX() != start.getX()) ||
                         (intPoints[(m - 1)].getY() != start.getY())) {
                         ring = false;
@@ -548,13 +549,13 @@ public class SeMultiLinestring extends SeMultiCurve
         }
 
         try {
-            SgShape shape = getShape();
+            SgShape shape = buildShape();
 
             boolean closed = true;
-            int k = ShapePoints.getNumPoints(shape);
-            SgSimpleIntPoint[] intPoints = ShapePoints.getPoints(shape);
-            long[] zs = ShapePoints.getZValues(shape);
-            ShapePoints.getMeasures(shape);
+            int k = ShapeFieldAccess.getPointCount(shape);
+            SgSimpleIntPoint[] intPoints = ShapeFieldAccess.getIntPoints(shape);
+            long[] zs = ShapeFieldAccess.getZValues(shape);
+            ShapeFieldAccess.getMValues(shape);
             SgSimpleIntPoint start = intPoints[0];
             double startZ = 0.0D;
 
@@ -564,7 +565,7 @@ public class SeMultiLinestring extends SeMultiCurve
             int m = 0;
             while (m < k) {
                 // A separator ends a part: its last point must match the part's first point
-                if (ShapePoints.isPartSeparator(intPoints[m])) {
+                if (ShapeFieldAccess.isPartSeparator(intPoints[m])) {
                     if ((intPoints[(m - 1)].getX() != start.getX()) ||
                         (intPoints[(m - 1)].getY() != start.getY())) {
                         closed = false;
@@ -619,7 +620,7 @@ public class SeMultiLinestring extends SeMultiCurve
         }
 
         try {
-            SgShape shape = getShape();
+            SgShape shape = buildShape();
 
             SgShape parent = SgShape.create( shape.getCoordRef() );
 
@@ -631,14 +632,14 @@ public class SeMultiLinestring extends SeMultiCurve
                 pts[1] = new SgSimpleShapePoint(maxX,maxY);
                 parent.generateSimpleLine(2, 1, null, pts, null, null);
                 if (!GeometryException.skipChecks) {
-					g[0] = createGeometry(parent);
+					g[0] = fromShape(parent);
 					return g[0];
 				}
             }
 
             SgShapeEnvelope env = new SgShapeEnvelope(minX, minY, maxX, maxY);
             parent.generateRectangle( env );
-            g[0] = createGeometry(parent);
+            g[0] = fromShape(parent);
         }
         catch(SgException ex) {
             throw new SeGeometryException(ex);
@@ -655,9 +656,9 @@ public class SeMultiLinestring extends SeMultiCurve
         }
 
         try {
-            SgShape shape = getShape();
+            SgShape shape = buildShape();
             shape = shape.generateBuffer(distance, 125000);
-            g[0] = createGeometry(shape);
+            g[0] = fromShape(shape);
         }
         catch(SgException ex) {
             throw new SeGeometryException(ex);
@@ -674,25 +675,25 @@ public class SeMultiLinestring extends SeMultiCurve
         }
 
         try {
-            SgShape thisShape = getShape();
+            SgShape thisShape = buildShape();
 
             SgShape shape = null;
 
             // The Z and measure flags passed to computeBoundary match the shape's own.
             if (thisShape.is3D() && thisShape.isMeasured()) {
-                shape = SeLinestring.computeBoundary(thisShape, true, true);
+                shape = SeLinestring.buildBoundary(thisShape, true, true);
             }
             else if (thisShape.isMeasured()) {
-                shape = SeLinestring.computeBoundary(thisShape, false, true);
+                shape = SeLinestring.buildBoundary(thisShape, false, true);
             }
             else if (thisShape.is3D()) {
-                shape = SeLinestring.computeBoundary(thisShape, true, false);
+                shape = SeLinestring.buildBoundary(thisShape, true, false);
             }
             else {
-                shape = SeLinestring.computeBoundary(thisShape, false, false);
+                shape = SeLinestring.buildBoundary(thisShape, false, false);
             }
 
-            g[0] = createGeometry(shape);
+            g[0] = fromShape(shape);
         }
         catch(SgException ex) {
             throw new SeGeometryException(ex);
@@ -708,7 +709,7 @@ public class SeMultiLinestring extends SeMultiCurve
             return true;
         }
         try {
-            SgShape shape = getShape();
+            SgShape shape = buildShape();
             return shape.isSimpleLine();
         }
         catch(SgException ex) {
@@ -749,8 +750,8 @@ public class SeMultiLinestring extends SeMultiCurve
             return null;
         }
         try {
-            SgShape shape = getShape();
-            g[0] = createGeometry(shape.generateFromPart(n));
+            SgShape shape = buildShape();
+            g[0] = fromShape(shape.generateFromPart(n));
         }
         catch(SgException ex) {
             throw new SeGeometryException(ex);
@@ -760,7 +761,7 @@ public class SeMultiLinestring extends SeMultiCurve
 
     public int numGeometries() throws SeGeometryException {
         try {
-            SgShape shape = getShape();
+            SgShape shape = buildShape();
             // Only the first element of the returned array is used as the part count.
             int n[] = shape.getNumParts();
 

@@ -1,12 +1,13 @@
 package com.esri.sde.sdk.geom;
 
-import com.esri.sde.sdk.geom2.SgCoordRef;
-import com.esri.sde.sdk.geom2.SgException;
-import com.esri.sde.sdk.geom2.SgIntPoint;
-import com.esri.sde.sdk.geom2.SgShape;
-import com.esri.sde.sdk.geom2.SgShapeEnvelope;
-import com.esri.sde.sdk.geom2.SgSimpleIntPoint;
-import com.esri.sde.sdk.geom2.SgSimpleShapePoint;
+import com.esri.sde.sdk.sg.SgCoordRef;
+import com.esri.sde.sdk.sg.SgException;
+import com.esri.sde.sdk.sg.SgIntPoint;
+import com.esri.sde.sdk.sg.SgShape;
+import com.esri.sde.sdk.sg.SgShapeEnvelope;
+import com.esri.sde.sdk.sg.SgSimpleIntPoint;
+import com.esri.sde.sdk.sg.SgSimpleShapePoint;
+import com.esri.sde.sdk.sg.ShapeFieldAccess;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -42,7 +43,7 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
       numPoints = 0;
       SgSimpleShapePoint[] emptyPoints = new SgSimpleShapePoint[numPoints];
       setCoordRef(seCoordRef);
-      setSgShape(getSgShape(), true);
+      readShapeParams(buildShape(), true);
     }
     catch (SgException e)
     {
@@ -81,9 +82,9 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
       // and stored back. Any SgException is rethrown as SeGeometryException.
       try {
         setCoordRef(coordref);
-        sgshape = getSgShape();
+        sgshape = buildShape();
         sgshape.generatePoint(numPoints, points, zValues, measures);
-        setSgShape(sgshape, true);
+        readShapeParams(sgshape, true);
       }
       catch (SgException sge)
       {
@@ -100,9 +101,9 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
       }
       try {
         setCoordRef(coordref);
-        sgshape = getSgShape();
+        sgshape = buildShape();
         sgshape.generatePoint(numPoints, points, null, measures);
-        setSgShape(sgshape, true);
+        readShapeParams(sgshape, true);
       }
       catch (SgException sge)
       {
@@ -119,9 +120,9 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
       }
       try {
         setCoordRef(coordref);
-        sgshape = getSgShape();
+        sgshape = buildShape();
         sgshape.generatePoint(numPoints, points, zValues, null);
-        setSgShape(sgshape, true);
+        readShapeParams(sgshape, true);
       }
       catch (SgException sge)
       {
@@ -137,10 +138,10 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
       }
       try {
         setCoordRef(coordref);
-        sgshape = getSgShape();
+        sgshape = buildShape();
         // pass null for z and m
         sgshape.generatePoint(numPoints, points, null, null);
-        setSgShape(sgshape, true);
+        readShapeParams(sgshape, true);
       }
       catch (SgException sge)
       {
@@ -238,7 +239,7 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
     boolean isSimple = false;
     try
     {
-      SgShape sgshape = getSgShape();
+      SgShape sgshape = buildShape();
       // A shape with fewer than two points cannot hold a duplicate, so it is simple without a
       // comparison.
       if (sgshape.getNumPoints(0, 0) < 2)
@@ -275,7 +276,7 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
 
     try
     {
-      SgShape sgshape = getSgShape();
+      SgShape sgshape = buildShape();
       SgShape ShEnvelope = SgShape.create(sgshape.getCoordRef());
       // A degenerate extent gives a lower-dimensional envelope. If both ranges are zero the result
       // is a single point. If one range is zero it is a two-point line from min to max: min (2,5)
@@ -289,19 +290,19 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
           // for the whole extent.
           pnts[0] = new SgSimpleShapePoint(points[0].getX(), points[0].getY());
           ShEnvelope.generatePoint(1, pnts, null, null);
-          if (!GeometryException.skipChecks) return fromSgShape(ShEnvelope);
+          if (!GeometryException.skipChecks) return fromShape(ShEnvelope);
         }
 
         SgSimpleShapePoint[] irect_pt = new SgSimpleShapePoint[2];
         irect_pt[0] = new SgSimpleShapePoint(minX, minY);
         irect_pt[1] = new SgSimpleShapePoint(maxX, maxY);
         ShEnvelope.generateSimpleLine(2, 1, null, irect_pt, null, null);
-        if (!GeometryException.skipChecks) return fromSgShape(ShEnvelope);
+        if (!GeometryException.skipChecks) return fromShape(ShEnvelope);
       }
 
       SgShapeEnvelope sgenvelope = new SgShapeEnvelope(minX, minY, maxX, maxY);
       ShEnvelope.generateRectangle(sgenvelope);
-      geom = fromSgShape(ShEnvelope);
+      geom = fromShape(ShEnvelope);
     }
     catch (SgException sge)
     {
@@ -327,8 +328,8 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
     try
     {
 
-      SgShape sgbuffer = getSgShape().generateBuffer(distance, 125000);
-      geom = fromSgShape(sgbuffer);
+      SgShape sgbuffer = buildShape().generateBuffer(distance, 125000);
+      geom = fromShape(sgbuffer);
     }
     catch (SgException sge)
     {
@@ -353,10 +354,10 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
 
     try
     {
-      SgShape sgshape = getSgShape();
+      SgShape sgshape = buildShape();
       // The shape is made nil because a MultiPoint's boundary is empty.
       sgshape.makeNil();
-      geom = fromSgShape(sgshape);
+      geom = fromShape(sgshape);
     }
     catch (SgException sge)
     {
@@ -382,9 +383,9 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
 
     try
     {
-      SgShape sgshape = getSgShape();
+      SgShape sgshape = buildShape();
       SgShape sgPart = sgshape.generateFromPart(n);
-      geom = fromSgShape(sgPart);
+      geom = fromShape(sgPart);
     }
     catch (SgException sge)
     {
@@ -420,7 +421,7 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
     int numgeom = 0;
     try
     {
-      SgShape sgshape = getSgShape();
+      SgShape sgshape = buildShape();
       int[] src_numparts = sgshape.getNumParts();
       // Only the first entry of the part-count array is used as the number of geometries.
       numgeom = src_numparts[0];
@@ -491,8 +492,8 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
   // if any points are duplicated
   static boolean hasDistinctPoints(SgShape shape) throws SgException
   {
-    int size = ShapePoints.getNumPoints(shape);
-    SgSimpleIntPoint[] points = ShapePoints.getIntPoints(shape);
+    int size = ShapeFieldAccess.getPointCount(shape);
+    SgSimpleIntPoint[] points = ShapeFieldAccess.getIntPoints(shape);
     SgIntPoint[] uniquePts = new SgIntPoint[size];
 
     for (int i = 0; i < size; i++) {

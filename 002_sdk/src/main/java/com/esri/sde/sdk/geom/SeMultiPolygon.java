@@ -1,10 +1,10 @@
 package com.esri.sde.sdk.geom;
 
-import com.esri.sde.sdk.geom2.SgCoordRef;
-import com.esri.sde.sdk.geom2.SgException;
-import com.esri.sde.sdk.geom2.SgShape;
-import com.esri.sde.sdk.geom2.SgShapeEnvelope;
-import com.esri.sde.sdk.geom2.SgSimpleShapePoint;
+import com.esri.sde.sdk.sg.SgCoordRef;
+import com.esri.sde.sdk.sg.SgException;
+import com.esri.sde.sdk.sg.SgShape;
+import com.esri.sde.sdk.sg.SgShapeEnvelope;
+import com.esri.sde.sdk.sg.SgSimpleShapePoint;
 
 import java.io.Serializable;
 
@@ -31,7 +31,7 @@ public class SeMultiPolygon extends SeMultiSurface implements MultiPolygon, Clon
       SgSimpleShapePoint[] sgPts = new SgSimpleShapePoint[0];
       
       setCoordRef(seCoordRef);
-      setShape(getShape(), true);
+      readShapeParams(buildShape(), true);
     } catch (SgException sge) {
       throw new SeGeometryException(sge);
     }
@@ -85,11 +85,11 @@ public class SeMultiPolygon extends SeMultiSurface implements MultiPolygon, Clon
       try
       {
         setCoordRef(coordRef);
-        SgShape shape = getShape();
+        SgShape shape = buildShape();
         // All three arrays are filled here. The other branches pass null for whichever of zValues
         // or measures they leave out.
         shape.generatePolygon(totalPointLength, polygonsLen, this.partStartIndices, this.points, this.zValues, this.measures);
-        setShape(shape, true);
+        readShapeParams(shape, true);
       }
       catch (SgException sge) {
         throw new SeGeometryException(sge);
@@ -128,9 +128,9 @@ public class SeMultiPolygon extends SeMultiSurface implements MultiPolygon, Clon
       try
       {
         setCoordRef(coordRef);
-        SgShape shape = getShape();
+        SgShape shape = buildShape();
         shape.generatePolygon(totalPointLength, polygonsLen, this.partStartIndices, this.points, this.zValues, null);
-        setShape(shape, true);
+        readShapeParams(shape, true);
       }
       catch (SgException sge) {
         throw new SeGeometryException(sge);
@@ -170,9 +170,9 @@ public class SeMultiPolygon extends SeMultiSurface implements MultiPolygon, Clon
       try
       {
         setCoordRef(coordRef);
-        SgShape shape = getShape();
+        SgShape shape = buildShape();
         shape.generatePolygon(totalPointLength, polygonsLen, this.partStartIndices, this.points, null, this.measures);
-        setShape(shape, true);
+        readShapeParams(shape, true);
       }
       catch (SgException sge) {
         throw new SeGeometryException(sge);
@@ -207,10 +207,10 @@ public class SeMultiPolygon extends SeMultiSurface implements MultiPolygon, Clon
       {
         setCoordRef(coordRef);
         
-        SgShape shape = getShape();
+        SgShape shape = buildShape();
         
         shape.generatePolygon(totalPointLength, polygonsLen, this.partStartIndices, this.points, null, null);
-        setShape(shape, true);
+        readShapeParams(shape, true);
       } catch (SgException sge) {
         throw new SeGeometryException(sge);
       }
@@ -367,7 +367,7 @@ public class SeMultiPolygon extends SeMultiSurface implements MultiPolygon, Clon
     try
     {
       // Area of the shape's part 0 as reported by the shape.
-      return getShape().getArea(0);
+      return buildShape().getArea(0);
     }
     catch (SgException sge) {
       throw new SeGeometryException(sge);
@@ -383,7 +383,7 @@ public class SeMultiPolygon extends SeMultiSurface implements MultiPolygon, Clon
   {
     Point ptRet = null;
     try {
-      SgShape sgshape = getShape();
+      SgShape sgshape = buildShape();
       
       SgShapeEnvelope extent = sgshape.getExtent(0);
       
@@ -408,7 +408,7 @@ public class SeMultiPolygon extends SeMultiSurface implements MultiPolygon, Clon
   {
     Point ptRet = null;
     try {
-      SgShape shape = getShape();
+      SgShape shape = buildShape();
       
       // The returned point comes from the shape's label point, not from the extent used by
       // centroid.
@@ -435,7 +435,7 @@ public class SeMultiPolygon extends SeMultiSurface implements MultiPolygon, Clon
     // throwing.
     if (this.points == null) return ret;
     try {
-      SgShape shape = SgShape.create(getShape().getCoordRef());
+      SgShape shape = SgShape.create(buildShape().getCoordRef());
       
       // A rectangle needs non-zero width and height. A flat or single-point extent falls through
       // to a two-point line.
@@ -450,7 +450,7 @@ public class SeMultiPolygon extends SeMultiSurface implements MultiPolygon, Clon
         shape.generateSimpleLine(sgPts.length, 1, null, sgPts, null, null);
       }
       
-      ret = toGeometry(shape);
+      ret = fromShape(shape);
     }
     catch (SgException sge) {
       throw new SeGeometryException(sge);
@@ -466,7 +466,7 @@ public class SeMultiPolygon extends SeMultiSurface implements MultiPolygon, Clon
     int npp = 125000;
     try {
       // The second argument is fixed at 125000 for every call.
-      ret = SeMultiSurface.toGeometry(getShape().generateBuffer(distance, npp));
+      ret = SeMultiSurface.fromShape(buildShape().generateBuffer(distance, npp));
     }
     catch (SgException sge) {
       throw new SeGeometryException(sge);
@@ -480,7 +480,7 @@ public class SeMultiPolygon extends SeMultiSurface implements MultiPolygon, Clon
     Geometry ret = null;
     if (this.points == null) return ret;
     try {
-      ret = SeMultiSurface.toGeometry(getShape().asLine());
+      ret = SeMultiSurface.fromShape(buildShape().asLine());
     }
     catch (SgException sge) {
       throw new SeGeometryException(sge);
@@ -502,7 +502,7 @@ public class SeMultiPolygon extends SeMultiSurface implements MultiPolygon, Clon
     if (n > this.partStartIndices.length) { return ret;
     }
     try {
-      ret = SeMultiSurface.toGeometry(getShape().generateFromPart(n));
+      ret = SeMultiSurface.fromShape(buildShape().generateFromPart(n));
     }
     catch (SgException sge) {
       throw new SeGeometryException(sge);
@@ -532,7 +532,7 @@ public class SeMultiPolygon extends SeMultiSurface implements MultiPolygon, Clon
     int numParts = 0;
     try {
       // Reads only the first entry of the part-count array the shape returns.
-      numParts = getShape().getNumParts()[0];
+      numParts = buildShape().getNumParts()[0];
     }
     catch (SgException sge) {
       throw new SeGeometryException(sge);

@@ -1,9 +1,9 @@
 package com.esri.sde.sdk.geom;
 
-import com.esri.sde.sdk.geom2.SgCoordRef;
-import com.esri.sde.sdk.geom2.SgException;
-import com.esri.sde.sdk.geom2.SgShape;
-import com.esri.sde.sdk.geom2.SgSimpleShapePoint;
+import com.esri.sde.sdk.sg.SgCoordRef;
+import com.esri.sde.sdk.sg.SgException;
+import com.esri.sde.sdk.sg.SgShape;
+import com.esri.sde.sdk.sg.SgSimpleShapePoint;
 
 import java.io.Serializable;
 
@@ -30,7 +30,7 @@ public class SePoint extends SeGeometry implements Point, Cloneable, Serializabl
             pointCount = 0;
             SgSimpleShapePoint[] rawdata = new SgSimpleShapePoint[0];
             setCoordRef(cs);
-            setSgShape(toSgShape(), true);
+            readShapeParams(buildShape(), true);
         } catch (SgException e) {
             throw new SeGeometryException(e);
         }
@@ -77,11 +77,11 @@ public class SePoint extends SeGeometry implements Point, Cloneable, Serializabl
 
         try {
             setCoordRef(coordref);
-            SgShape s = toSgShape();
+            SgShape s = buildShape();
             // The count of 1 matches the single-element rawdata array. The null Z and M arrays
             // supply X and Y only.
             s.generatePoint(1, rawdata, null, null);
-            setSgShape(s, true);
+            readShapeParams(s, true);
         } catch (SgException e) {
             throw new SeGeometryException(e);
         }
@@ -99,11 +99,11 @@ public class SePoint extends SeGeometry implements Point, Cloneable, Serializabl
 
         try {
             setCoordRef(coordref);
-            SgShape s = toSgShape();
+            SgShape s = buildShape();
             // The Z array is null and the M array holds the one measure, matching hasZ false and
             // hasM true.
             s.generatePoint(1, rawdata, null, mdata);
-            setSgShape(s, true);
+            readShapeParams(s, true);
         } catch (SgException e) {
             throw new SeGeometryException(e);
         }
@@ -127,10 +127,10 @@ public class SePoint extends SeGeometry implements Point, Cloneable, Serializabl
 
             try {
                 setCoordRef(coordref);
-                SgShape s = toSgShape();
+                SgShape s = buildShape();
                 s.generatePoint(1, rawdata, zdata, null);
 
-                setSgShape(s, true);
+                readShapeParams(s, true);
             } catch (SgException e) {
                 throw new SeGeometryException(e);
             }
@@ -147,9 +147,9 @@ public class SePoint extends SeGeometry implements Point, Cloneable, Serializabl
 
             try {
                 setCoordRef(coordref);
-                SgShape s = toSgShape();
+                SgShape s = buildShape();
                 s.generatePoint(1, rawdata, zdata, mdata);
-                setSgShape(s, true);
+                readShapeParams(s, true);
             } catch (SgException e) {
                 throw new SeGeometryException(e);
             }
@@ -220,9 +220,9 @@ public class SePoint extends SeGeometry implements Point, Cloneable, Serializabl
         Geometry ret[] = {null};
         if (shapePoint == null) return null;
         try {
-            SgShape s = toSgShape();
+            SgShape s = buildShape();
             s.makeNil();
-            ret[0] = SeGeometry.fromSgShape(s);
+            ret[0] = SeGeometry.fromShape(s);
         } catch (SgException e) {
             throw new SeGeometryException(e);
         }
@@ -233,8 +233,8 @@ public class SePoint extends SeGeometry implements Point, Cloneable, Serializabl
         Geometry ret[] = {null};
         if (shapePoint == null) return null;
         try {
-            SgShape g = toSgShape().generateBuffer(radius, 125000);
-            ret[0] = SeGeometry.fromSgShape(g);
+            SgShape g = buildShape().generateBuffer(radius, 125000);
+            ret[0] = SeGeometry.fromShape(g);
         } catch (SgException e) {
             throw new SeGeometryException(e);
         }
@@ -263,10 +263,10 @@ public class SePoint extends SeGeometry implements Point, Cloneable, Serializabl
         Geometry ret[] = {null};
         if (shapePoint == null) return null;
         try {
-            SgShape s = SgShape.create(toSgShape().getCoordRef());
+            SgShape s = SgShape.create(buildShape().getCoordRef());
             SgSimpleShapePoint[] rawdata = {new SgSimpleShapePoint(shapePoint.getX(), shapePoint.getY())};
             s.generatePoint(1, rawdata, null, null);
-            ret[0] = SeGeometry.fromSgShape(s);
+            ret[0] = SeGeometry.fromShape(s);
         } catch (SgException e) {
             throw new SeGeometryException(e);
         }
@@ -291,11 +291,11 @@ public class SePoint extends SeGeometry implements Point, Cloneable, Serializabl
         // to 0 or 1.
         if (pointCount < 3) return ret[0];
         try {
-            SgShape s = toSgShape().generateConvexHull();
+            SgShape s = buildShape().generateConvexHull();
             int tmp = s.getType();
             SePoint hull = new SePoint();
             hull.typeCode = 4;
-            fromSgShape(s);
+            fromShape(s);
             ret[0] = hull;
         } catch (SgException e) {
             throw new SeGeometryException(e);
@@ -309,7 +309,7 @@ public class SePoint extends SeGeometry implements Point, Cloneable, Serializabl
         try {
             // If findAlong returns null, this returns null. An empty array leaves result_shape
             // null, so the result is null as well.
-            SgShape[] shapes = toSgShape().findAlong(m);
+            SgShape[] shapes = buildShape().findAlong(m);
             if (shapes == null) return null;
             SgShape result_shape = null;
 
@@ -325,7 +325,7 @@ public class SePoint extends SeGeometry implements Point, Cloneable, Serializabl
                     break;
             }
             if (result_shape != null) {
-                ret[0] = fromSgShape(result_shape);
+                ret[0] = fromShape(result_shape);
             }
         } catch (SgException e) {
             throw new SeGeometryException(e);
@@ -340,7 +340,7 @@ public class SePoint extends SeGeometry implements Point, Cloneable, Serializabl
         try {
             // If findBetween returns null, this returns null. An empty array skips the loop and
             // also gives null.
-            SgShape[] shapes = toSgShape().findBetween(fromM, toM);
+            SgShape[] shapes = buildShape().findBetween(fromM, toM);
             if (shapes == null) return null;
             SgShape result_shape = null;
             if (shapes.length > 0) {
@@ -357,7 +357,7 @@ public class SePoint extends SeGeometry implements Point, Cloneable, Serializabl
                 }
             }
             if (result_shape != null) {
-                ret[0] = fromSgShape(result_shape);
+                ret[0] = fromShape(result_shape);
             }
         } catch (SgException e) {
             throw new SeGeometryException(e);

@@ -8,6 +8,7 @@ import com.esri.sde.sdk.sg.SgShapeEnvelope;
 import com.esri.sde.sdk.sg.SgSimpleIntPoint;
 import com.esri.sde.sdk.sg.SgSimpleShapePoint;
 import com.esri.sde.sdk.sg.Sgs;
+import com.esri.sde.sdk.sg.ShapeFieldAccess;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -32,7 +33,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 			this.numPts = 0;
 			SgSimpleShapePoint emptyPoints[] = new SgSimpleShapePoint[0];
 			setCoordRef(tempCoordRef);
-			setSgShape(getSgShape(), true);
+			readShapeParams(buildShape(), true);
 		} catch (SgException sgexception) {
 			throw new SeGeometryException(sgexception);
 		}
@@ -69,7 +70,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 			// The coord ref must be set before getSgShape so the shape is generated against it.
 			try {
 				setCoordRef(seCoordRef);
-				SgShape sgshape1 = getSgShape();
+				SgShape sgshape1 = buildShape();
 				try {
 					sgshape1.generateSimpleLine(i, 1, null, this.points,
 							zValues, measures);
@@ -84,7 +85,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 								settingonlysimplelinesallowedtrue);
 					}
 				}
-				setSgShape(sgshape1, true);
+				readShapeParams(sgshape1, true);
 			} catch (SgException sgexception) {
 				throw new SeGeometryException(sgexception);
 			}
@@ -103,7 +104,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 			}
 			try {
 				setCoordRef(seCoordRef);
-				SgShape sgshape1 = getSgShape();
+				SgShape sgshape1 = buildShape();
 				try {
 					sgshape1.generateSimpleLine(i, 1, null, this.points, null,
 							measures);
@@ -116,7 +117,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 								settingonlysimplelinesallowedtrue);
 					}
 				}
-				setSgShape(sgshape1, true);
+				readShapeParams(sgshape1, true);
 			} catch (SgException sgexception) {
 				throw new SeGeometryException(sgexception);
 			}
@@ -136,7 +137,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 
 			try {
 				setCoordRef(seCoordRef);
-				SgShape sgshape1 = getSgShape();
+				SgShape sgshape1 = buildShape();
 				try {
 					sgshape1.generateSimpleLine(i, 1, null, this.points,
 							zValues, null);
@@ -149,7 +150,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 								settingonlysimplelinesallowedtrue);
 					}
 				}
-				setSgShape(sgshape1, true);
+				readShapeParams(sgshape1, true);
 			} catch (SgException sgexception) {
 				throw new SeGeometryException(sgexception);
 			}
@@ -165,7 +166,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 
 		try {
 			setCoordRef(seCoordRef);
-			SgShape sgshape1 = getSgShape();
+			SgShape sgshape1 = buildShape();
 			try {
 				sgshape1.generateSimpleLine(i, 1, null, this.points, null, null);
 			} catch (SgException settingonlysimplelinesallowedtrue) {
@@ -175,7 +176,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 					throw new SeGeometryException(settingonlysimplelinesallowedtrue);
 				}
 			}
-			setSgShape(sgshape1, true);
+			readShapeParams(sgshape1, true);
 		} catch (SgException sgexception) {
 			throw new SeGeometryException(sgexception);
 		}
@@ -249,7 +250,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 			return null;
 		try {
 
-			SgShape sgshape1 = getSgShape();
+			SgShape sgshape1 = buildShape();
 			SgCoordRef sgcoordref = sgshape1.getCoordRef();
 			// Coordinates are stored as integer system units and are converted back through the
 			// coord ref's false origin, units and rounding. Only X and Y reach the returned
@@ -287,7 +288,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 		if (this.points == null)
 			return null;
 		try {
-			SgShape sgshape1 = getSgShape();
+			SgShape sgshape1 = buildShape();
 			SgCoordRef sgcoordref = sgshape1.getCoordRef();
 			SgIntPoint sgintpoint1 = findEndPoint(sgshape1);
 			double ad[] = new double[1];
@@ -321,10 +322,10 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 
 			// The shape returned here is rewritten in place below into a single point with type 1
 			// and flags 0.
-			SgShape linestring = getSgShape();
-			SgSimpleIntPoint ips[] = ShapeArrayUtil.getPoints(linestring);
-			long zs[] = ShapeArrayUtil.getZValues(linestring);
-			long ms[] = ShapeArrayUtil.getMValues(linestring);
+			SgShape linestring = buildShape();
+			SgSimpleIntPoint ips[] = ShapeFieldAccess.getIntPoints(linestring);
+			long zs[] = ShapeFieldAccess.getZValues(linestring);
+			long ms[] = ShapeFieldAccess.getMValues(linestring);
 
 			// n is 1-based. A value of 0 or one greater than the vertex count throws
 			// ArrayIndexOutOfBoundsException.
@@ -352,17 +353,17 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 				tz[0] = zs[(n - 1)];
 			}
 
-			ShapeArrayUtil.setNumPoints(linestring,1);
-			ShapeArrayUtil.setPoints(linestring,
+			ShapeFieldAccess.setNumPoints(linestring,1);
+			ShapeFieldAccess.setIntPoints(linestring,
 					new SgSimpleIntPoint[]{nthPoint});
-			ShapeArrayUtil.setZValues(linestring,
+			ShapeFieldAccess.setZValues(linestring,
 					tz);
-			ShapeArrayUtil.setMValues(linestring,
+			ShapeFieldAccess.setMValues(linestring,
 					tm);
-			ShapeArrayUtil.setShapeType(linestring,1);
-			ShapeArrayUtil.setShapeFlags(linestring,0);
+			ShapeFieldAccess.setShapeType(linestring,1);
+			ShapeFieldAccess.setShapeFlags(linestring,0);
 
-			noPoint = SeCurve.createGeometry(linestring);
+			noPoint = SeCurve.fromShape(linestring);
 			System.out.println("PointN geometry is " + noPoint);
 
 		} catch (SgException sgexception) {
@@ -385,7 +386,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 		double d = 0.0D;
 		try {
 
-			SgShape sgshape1 = getSgShape();
+			SgShape sgshape1 = buildShape();
 
 			// Part argument 0 is passed to getLength.
 			d = sgshape1.getLength(0);
@@ -412,15 +413,15 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 		try {
 			boolean flag = true;
 			double d1 = 0.0D;
-			SgShape sgshape1 = getSgShape();
+			SgShape sgshape1 = buildShape();
 			SgSimpleIntPoint sgsimpleintpoint0 = null;
-			SgSimpleIntPoint ags[] = ShapeArrayUtil.getPoints(sgshape1);
+			SgSimpleIntPoint ags[] = ShapeFieldAccess.getIntPoints(sgshape1);
 
-			long al[] = ShapeArrayUtil.getZValues(sgshape1);
+			long al[] = ShapeFieldAccess.getZValues(sgshape1);
 
 			// The M values are fetched but not compared, so two ends that differ only in M still
 			// match.
-			ShapeArrayUtil.getMValues(sgshape1);
+			ShapeFieldAccess.getMValues(sgshape1);
 
 			sgsimpleintpoint0 = ags[0];
 			if (al != null)
@@ -463,13 +464,13 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 		try {
 			boolean flag = true;
 			double d1 = 0.0D;
-			SgShape sgshape1 = getSgShape();
+			SgShape sgshape1 = buildShape();
 			SgSimpleIntPoint sgsimpleintpoint0 = null;
-			SgSimpleIntPoint ags[] = ShapeArrayUtil.getPoints(sgshape1);
+			SgSimpleIntPoint ags[] = ShapeFieldAccess.getIntPoints(sgshape1);
 
-			long al[] = ShapeArrayUtil.getZValues(sgshape1);
+			long al[] = ShapeFieldAccess.getZValues(sgshape1);
 
-			ShapeArrayUtil.getMValues(sgshape1);
+			ShapeFieldAccess.getMValues(sgshape1);
 
 			sgsimpleintpoint0 = ags[0];
 			if (al != null)
@@ -512,7 +513,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 		if (this.points == null)
 			return null;
 		try {
-			SgShape sgshape1 = getSgShape();
+			SgShape sgshape1 = buildShape();
 			SgShape sgshape = null;
 			if ((sgshape1.is3D()) && (sgshape1.isMeasured())) {
 				sgshape = buildBoundary(sgshape1, true, true);
@@ -524,7 +525,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 
 				sgshape = buildBoundary(sgshape1, false, false);
 			}
-			geometry = SeCurve.createGeometry(sgshape);
+			geometry = SeCurve.fromShape(sgshape);
 		} catch (SgException sgexception) {
 			throw new SeGeometryException(sgexception);
 		}
@@ -563,9 +564,9 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 			return null;
 		try {
 			int i = 125000;
-			SgShape sgshape1 = getSgShape();
+			SgShape sgshape1 = buildShape();
 			SgShape sgshape2 = sgshape1.generateBuffer(d, i);
-			geometry = SeCurve.createGeometry(sgshape2);
+			geometry = SeCurve.fromShape(sgshape2);
 		} catch (SgException sgexception) {
 			throw new SeGeometryException(sgexception);
 		}
@@ -586,7 +587,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 			return true;
 		try {
 
-			SgShape sgshape1 = getSgShape();
+			SgShape sgshape1 = buildShape();
 			return sgshape1.isSimpleLine();
 		} catch (SgException sgexception) {
 			throw new SeGeometryException(sgexception);
@@ -619,7 +620,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 
 		int i = 0;
 		try {
-			SgShape sgshape1 = getSgShape();
+			SgShape sgshape1 = buildShape();
 			// Part and subpart arguments 0 are passed to getNumPoints.
 			i = sgshape1.getNumPoints(0, 0);
 		} catch (SgException sgexception) {
@@ -642,7 +643,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 		if (this.points == null)
 			return null;
 		try {
-			SgShape sgshape1 = getSgShape();
+			SgShape sgshape1 = buildShape();
 			SgShape sgshape2 = SgShape.create(sgshape1.getCoordRef());
 			// Uses the inherited bounds. A zero-width or zero-height box becomes a two-point line
 			// from (minX,minY) to (maxX,maxY) instead of a rectangle.
@@ -656,7 +657,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 
 				sgshape2.generateRectangle(sgshapeenvelope);
 			}
-			geometry = createGeometry(sgshape2);
+			geometry = fromShape(sgshape2);
 		} catch (SgException sgexception) {
 			throw new SeGeometryException(sgexception);
 		}
@@ -699,9 +700,9 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 		if (this.numPts < 3)
 			return geometry;
 		try {
-			SgShape sgshape3 = getSgShape();
+			SgShape sgshape3 = buildShape();
 			SgShape sgshape5 = sgshape3.generateConvexHull();
-			geometry = SeCurve.createGeometry(sgshape5);
+			geometry = SeCurve.fromShape(sgshape5);
 		} catch (SgException sgexception) {
 			throw new SeGeometryException(sgexception);
 		}
@@ -712,7 +713,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 	public Geometry locateAlong(double d) throws SeGeometryException {
 		Geometry geometry = null;
 		try {
-			SgShape sgshape3 = getSgShape();
+			SgShape sgshape3 = buildShape();
 			SgShape sgshape5 = null;
 			// A null result from findAlong returns null.
 			SgShape asgshape[] = sgshape3.findAlong(d);
@@ -730,7 +731,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 			}
 
 			if (sgshape5 != null)
-				geometry = createGeometry(sgshape5);
+				geometry = fromShape(sgshape5);
 		} catch (SgException sgexception) {
 			throw new SeGeometryException(sgexception);
 		}
@@ -750,7 +751,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 			throws SeGeometryException {
 		Geometry geometry = null;
 		try {
-			SgShape sgshape3 = getSgShape();
+			SgShape sgshape3 = buildShape();
 			SgShape sgshape5 = null;
 			// A null result from findBetween returns null. The selection below follows the same
 			// rule as locateAlong.
@@ -767,7 +768,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 			}
 
 			if (sgshape5 != null)
-				geometry = createGeometry(sgshape5);
+				geometry = fromShape(sgshape5);
 		} catch (SgException sgexception) {
 			throw new SeGeometryException(sgexception);
 		}
@@ -866,7 +867,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 
 		int numParts[] = srcLinestring.getNumParts();
 		int numPoints[] = new int[1];
-		numPoints[0] = ShapeArrayUtil.getNumPoints(srcLinestring);
+		numPoints[0] = ShapeFieldAccess.getPointCount(srcLinestring);
 
 		// maximum number of boundary points would be two per part.
 		int totalPointsInBoundary = numParts[0] * 2;
@@ -877,9 +878,9 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 		int currentPoint = 0;
 
 		// x and y values interleaved per point
-		long vxyTmp[] = ShapeArrayUtil.getXYValues(srcLinestring);
-		long vzTmp[] = ShapeArrayUtil.getZValues(srcLinestring);
-		long vmTmp[] = ShapeArrayUtil.getMValues(srcLinestring);
+		long vxyTmp[] = ShapeFieldAccess.getXyValues(srcLinestring);
+		long vzTmp[] = ShapeFieldAccess.getZValues(srcLinestring);
+		long vmTmp[] = ShapeFieldAccess.getMValues(srcLinestring);
 
 		// copy the start and end points of each part into sourcePoints
 		for (int i = 0; i < numParts[0]; i++)
@@ -978,23 +979,23 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 				}
 				i++;
 			}
-			ShapeArrayUtil.setNumPoints(result,pointCount);
-			ShapeArrayUtil.setPoints(result,
+			ShapeFieldAccess.setNumPoints(result,pointCount);
+			ShapeFieldAccess.setIntPoints(result,
 					tmpBoundaryShapePoints);
 			if (buildZ)
-				ShapeArrayUtil.setZValues(result,
+				ShapeFieldAccess.setZValues(result,
 						tmpZValues);
 			if (buildM)
-				ShapeArrayUtil.setMValues(result,
+				ShapeFieldAccess.setMValues(result,
 						tmpMValues);
 		}
 
 		// When no point survives, the result is a freshly created nil shape on the same coord ref
 		// rather than an empty allocated one.
 		if (pointCount > 0) {
-			ShapeArrayUtil.setNumPoints(result,pointCount);
-			ShapeArrayUtil.setShapeType(result,257);
-			ShapeArrayUtil.setShapeFlags(result,0);
+			ShapeFieldAccess.setNumPoints(result,pointCount);
+			ShapeFieldAccess.setShapeType(result,257);
+			ShapeFieldAccess.setShapeFlags(result,0);
 		} else {
 			result = SgShape.create(srcLinestring.getCoordRef());
 			result.makeNil();
@@ -1011,10 +1012,10 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 	static SgIntPoint findStartPoint(SgShape srcLinestring) throws SgException {
 		boolean has3D = false;
 		boolean isMeasured = false;
-		long vxyTmp[] = ShapeArrayUtil.getXYValues(srcLinestring);
-		long vzTmp[] = ShapeArrayUtil.getZValues(srcLinestring);
-		long vmTmp[] = ShapeArrayUtil.getMValues(srcLinestring);
-		int numPoints = ShapeArrayUtil.getNumPoints(srcLinestring);
+		long vxyTmp[] = ShapeFieldAccess.getXyValues(srcLinestring);
+		long vzTmp[] = ShapeFieldAccess.getZValues(srcLinestring);
+		long vmTmp[] = ShapeFieldAccess.getMValues(srcLinestring);
+		int numPoints = ShapeFieldAccess.getPointCount(srcLinestring);
 
 		if (vzTmp != null)
 			has3D = true;
@@ -1037,7 +1038,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 		currentPoint = 0;
 
 		// find first non-nil point
-		while (ShapeArrayUtil.isNilPoint(new SgSimpleIntPoint(
+		while (ShapeFieldAccess.isPartSeparator(new SgSimpleIntPoint(
 				sourcePoints[currentPoint].getX(), sourcePoints[currentPoint]
 						.getY())))
 			currentPoint++;
@@ -1053,10 +1054,10 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 		boolean has3D = false;
 		boolean isMeasured = false;
 
-		long vxyTmp[] = ShapeArrayUtil.getXYValues(srcLinestring);
-		long vzTmp[] = ShapeArrayUtil.getZValues(srcLinestring);
-		long vmTmp[] = ShapeArrayUtil.getMValues(srcLinestring);
-		int numPoints = ShapeArrayUtil.getNumPoints(srcLinestring);
+		long vxyTmp[] = ShapeFieldAccess.getXyValues(srcLinestring);
+		long vzTmp[] = ShapeFieldAccess.getZValues(srcLinestring);
+		long vmTmp[] = ShapeFieldAccess.getMValues(srcLinestring);
+		int numPoints = ShapeFieldAccess.getPointCount(srcLinestring);
 
 		if (vzTmp != null)
 			has3D = true;

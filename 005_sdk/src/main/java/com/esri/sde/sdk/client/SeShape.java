@@ -15,6 +15,7 @@ import com.esri.sde.sdk.sg.SgSimpleIntPoint;
 import com.esri.sde.sdk.sg.SgSimpleShapePoint;
 import com.esri.sde.sdk.sg.SgWKBShapeType;
 import com.esri.sde.sdk.sg.Sgs;
+import com.esri.sde.sdk.sg.ShapeFieldAccess;
 
 import java.awt.geom.GeneralPath;
 import java.io.ByteArrayInputStream;
@@ -4771,7 +4772,7 @@ public class SeShape extends SeStreamable implements Cloneable
             long higtgt = Sgs.valueToSystem(0.0, sgShape.getCoordRef().getXYUnits(), anno.getHeight());
             ShapeFieldAccess.setNumPoints(buffer.sgShape, 2);
             ShapeFieldAccess.setShapeType(buffer.sgShape, 4);
-            ShapeFieldAccess.setFlags(buffer.sgShape, 0);
+            ShapeFieldAccess.setShapeFlags(buffer.sgShape, 0);
             SgSimpleIntPoint [] hPoints = new SgSimpleIntPoint[2];
             SgSimpleIntPoint [] tPoints = ShapeFieldAccess.getIntPoints(lineShape);
 
@@ -4807,7 +4808,7 @@ public class SeShape extends SeStreamable implements Cloneable
 
                 ShapeFieldAccess.setNumPoints(buffer.sgShape, 2);
                 ShapeFieldAccess.setShapeType(buffer.sgShape, 4);
-                ShapeFieldAccess.setFlags(buffer.sgShape, 0);
+                ShapeFieldAccess.setShapeFlags(buffer.sgShape, 0);
                 SgSimpleIntPoint [] hPoints1 = new SgSimpleIntPoint[2];
                 SgSimpleIntPoint [] tPoints1 = ShapeFieldAccess.getIntPoints(lineShape);
                 hPoints1[0] = new SgSimpleIntPoint();

@@ -70,8 +70,8 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
         // touching the shape.
         pointCount = 0;
         setCoordRef( crs );
-        SgShape shape = getSgShape();
-        setSgShape(shape,true);
+        SgShape shape = buildShape();
+        readShapeParams(shape,true);
   	  }
   	catch (SgException ex)
   	  {
@@ -111,12 +111,12 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
 
   try {
     setCoordRef( ref );
-    SgShape shape = getSgShape();
+    SgShape shape = buildShape();
     SgShapeEnvelope er = new SgShapeEnvelope(env.getMinX(),env.getMinY(),env.getMaxX(),env.getMaxY());
     // The stored shape is built from the envelope on its own, not from vertices, so both must
     // describe the same rectangle.
     shape.generateRectangle(er);
-    setSgShape(shape,true);
+    readShapeParams(shape,true);
     }
   catch( SgException ex )
     {
@@ -169,9 +169,9 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
       pointCount = nTotalPts;
 
       try{	setCoordRef( ref );
-        SgShape shape = getSgShape();
+        SgShape shape = buildShape();
         shape.generatePolygon (nTotalPts, 1, null,gp,zValues,measures);  //one part
-        setSgShape(shape,true);
+        readShapeParams(shape,true);
       }
       catch( SgException ex )
       {
@@ -195,9 +195,9 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
       
       try{
         setCoordRef( ref );
-        SgShape shape = getSgShape();
+        SgShape shape = buildShape();
         shape.generatePolygon (nTotalPts, 1,null,gp,null,measures);  //one part
-        setSgShape(shape,true);
+        readShapeParams(shape,true);
       }
       catch( SgException ex )
       {
@@ -222,9 +222,9 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
       pointCount = nTotalPts;
       try{
         setCoordRef( ref );
-        SgShape shape = getSgShape();
+        SgShape shape = buildShape();
         shape.generatePolygon (nTotalPts, 1, null,gp,zValues,null);  //one part 
-        setSgShape(shape,true);
+        readShapeParams(shape,true);
       }
       catch( SgException ex )
       {
@@ -246,9 +246,9 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
         pointCount = nTotalPts;
         try{
           setCoordRef( ref );
-          SgShape shape = getSgShape();
+          SgShape shape = buildShape();
           shape.generatePolygon( nTotalPts, 1, null,gp,null,null );  // one part
-          setSgShape(shape,true);
+          readShapeParams(shape,true);
         }
         catch( SgException ex )
         {
@@ -325,9 +325,9 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
       }
       try{
         setCoordRef( ref );
-        SgShape shape = getSgShape();
+        SgShape shape = buildShape();
         shape.generatePolygon(nTotalPts, 1, partStarts, vertices, zValues ,measures);
-        setSgShape(shape, true);
+        readShapeParams(shape, true);
         }
         catch( SgException ex )
         {
@@ -363,9 +363,9 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
         }
         try{
           setCoordRef( ref );
-          SgShape shape = getSgShape();
+          SgShape shape = buildShape();
           shape.generatePolygon( nTotalPts, 1, partStarts,vertices,zValues,null);
-          setSgShape(shape,true);
+          readShapeParams(shape,true);
           }
           catch( SgException ex )
           {
@@ -403,9 +403,9 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
       
         try{
           setCoordRef( ref );
-          SgShape shape = getSgShape();
+          SgShape shape = buildShape();
           shape.generatePolygon( nTotalPts, 1, partStarts,vertices,null,measures);
-          setSgShape(shape,true);
+          readShapeParams(shape,true);
           }
           catch( SgException ex )
           {
@@ -438,9 +438,9 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
       }
       try{
         setCoordRef( ref );
-        SgShape shape = getSgShape();
+        SgShape shape = buildShape();
         shape.generatePolygon( nTotalPts, 1, partStarts, vertices, null, null );
-        setSgShape(shape,true);
+        readShapeParams(shape,true);
         }
         catch( SgException ex )
         {
@@ -529,7 +529,7 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
      double polygonArea = 0;
      try
      {
-     	SgShape shape = getSgShape();
+     	SgShape shape = buildShape();
      	polygonArea = shape.getArea(0); 
      }
      catch( SgException ex )
@@ -562,7 +562,7 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
       Linestring exterior_ring = null;
       try
       {
-      	SgShape shape = getSgShape();
+      	SgShape shape = buildShape();
         int[] partoffsets = shape.getNumParts();
       	int nparts = partoffsets[0];
       	int npoints = partoffsets[1];
@@ -572,7 +572,7 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
       	{
           shape = shape.asLine().generateFromPart(1);
     	}
-        exterior_ring= (Linestring) toGeometry(shape);
+        exterior_ring= (Linestring) fromShape(shape);
       }
       catch( SgException ex )
       {
@@ -617,7 +617,7 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
       // An empty polygon reports zero rings without consulting the shape.
       if (vertices == null)
        return (int)0;
-      SgShape shape = getSgShape();
+      SgShape shape = buildShape();
       int[] partoffsets = shape.getNumParts();
       for(int i=0;i<partoffsets[0];i++)
       {
@@ -647,7 +647,7 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
      {
      	if (vertices == null)
         	return null;
-        SgShape shape = getSgShape();
+        SgShape shape = buildShape();
         int[] partoffsets = shape.getNumParts();
     	
     	   int exteriorRings = partoffsets[0];
@@ -664,7 +664,7 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
     		   	// Interior ring n is read as part n+1 because exteriorRing reads part 1, so n=0
     		   	// gives part 2.
     		   	shape = shape.asLine().generateFromPart(n+1);
-    		    intRing = (Linestring)toGeometry(shape);
+    		    intRing = (Linestring)fromShape(shape);
     		   }
     	 
      }
@@ -688,7 +688,7 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
      return null;
      try
      {
-     	SgShape shape = getSgShape();
+     	SgShape shape = buildShape();
      	SgShapeEnvelope extent = shape.getExtent(0);
      	SeCoordRef crs = new SeCoordRef();
      	crs.setSgCoordRef(shape.getCoordRef());
@@ -716,7 +716,7 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
      return null;
     try
     {
-    	SgShape shape = getSgShape();
+    	SgShape shape = buildShape();
     	SgSimpleShapePoint pp =  shape.generateLabelPoint();
     	SeCoordRef crs = new SeCoordRef();
     	crs.setSgCoordRef(shape.getCoordRef());
@@ -742,8 +742,8 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
      return null;
     try
      {
-       SgShape shape = getSgShape();
-       srf = toGeometry(shape.asLine());
+       SgShape shape = buildShape();
+       srf = fromShape(shape.asLine());
      }
      catch( SgException ex )
      {
@@ -768,9 +768,9 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
     
     try
     {
-    	  SgShape shape = getSgShape();
+    	  SgShape shape = buildShape();
     	  int k = 125000;
-    	  bufferGeometry =  toGeometry(shape.generateBuffer(distance,k));    	
+    	  bufferGeometry =  fromShape(shape.generateBuffer(distance,k));    	
     }
 	catch(SgException sge)
     {
@@ -794,8 +794,8 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
 		  return convexhull;
 	  try 
 	  {
-		  SgShape shape = getSgShape();
-		  convexhull = toGeometry(shape.generateConvexHull());
+		  SgShape shape = buildShape();
+		  convexhull = fromShape(shape.generateConvexHull());
 	  }
 	  catch(SgException sge)
 	  {
@@ -834,7 +834,7 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
     int numPoints = 0;
     try
     {
-      SgShape shape = getSgShape();
+      SgShape shape = buildShape();
       numPoints = shape.getNumPoints(0,0);
     }
 	catch(SgException sge)
@@ -860,7 +860,7 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
      return null;
     try
     {
-    	SgShape shape = SgShape.create(getSgShape().getCoordRef());
+    	SgShape shape = SgShape.create(buildShape().getCoordRef());
     	// A zero-width or zero-height extent cannot form a rectangle, so a two-point line from the
     	// minimum to the maximum corner is built instead. For minX=maxX=2, minY=1 and maxY=4 the
     	// line runs from (2,1) to (2,4).
@@ -878,7 +878,7 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
     		SgShapeEnvelope extent = new SgShapeEnvelope(minX,minY,maxX,maxY);
         	shape.generateRectangle(extent);
     	}
-    	envelope = toGeometry(shape);
+    	envelope = fromShape(shape);
     }
 	catch(SgException sge)
     {
@@ -943,7 +943,7 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
 	
 	try
     {
-	    out_subshapes = getSgShape().findAlong(searchM);
+	    out_subshapes = buildShape().findAlong(searchM);
 	    if(out_subshapes == null)
 	    {
 	    	return null;
@@ -965,7 +965,7 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
 	    
 	    if(tmpShape != null)
 	    {
-	    	out_shape = toGeometry(tmpShape);
+	    	out_shape = fromShape(tmpShape);
 	    }
 	    else
 	    	out_shape = null;
@@ -998,7 +998,7 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
 	  
 	  try
 	  {
-		   out_subshapes = getSgShape().findBetween(lowM,highM);
+		   out_subshapes = buildShape().findBetween(lowM,highM);
 		   if(out_subshapes == null)
 		   {
 			   return null;
@@ -1017,7 +1017,7 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
 		      tmpShape = out_subshapes[x];
 		   }
 		   if(tmpShape != null)
-			   out_shape = toGeometry(tmpShape);
+			   out_shape = fromShape(tmpShape);
 		   else
 			   out_shape = null;
 		}    
