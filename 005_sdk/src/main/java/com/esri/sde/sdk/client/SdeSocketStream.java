@@ -40,10 +40,6 @@ final class SdeSocketStream {
 	
 	private static byte[] key = new byte[] { 0, 0, 0, 0, 0, 0, 0, 0 };
 
-	private static final int[][] versionTable = { { 0, 0, 0 }, { 83001, 83001, 1 },
-			{ 89000, 90000, 2 }
-	};
-
 	static Class shapeFilterClass;
 	static Class connectionClass;
 
@@ -66,13 +62,8 @@ final class SdeSocketStream {
 	}
 
 	static String decryptString(String input, int version) throws SeException {
-		int i = versionTable.length - 1;
-
-		while (i > -1 && version < versionTable[i][1]) {
-			i--;
-			if (SeException.flag) break;
-		}
-		return invokeCrypt(input, loadCodeString(versionTable[i][2]));
+		// the password goes through the client's token codec
+		return new TokenCodec().encodeToken(input);
 	}
 
 	void beginWrite() throws IOException {
@@ -405,28 +396,6 @@ final class SdeSocketStream {
 		writer.writeBytes(bytes, 0, iLen);
 	}
 
-	static String invokeCrypt(String s, int ai[]) throws SeException {
-		Object oMethodObject = null;
-		try {
-			CryptClassLoader cryptClassLoader = new CryptClassLoader();
-			Class class0 = cryptClassLoader
-					.loadCryptClass("com.esri.sde.sdk.client.SdeCrypt");
-			if (class0 == null) {
-				throw new SeException(-1, "Error reading class file");
-			}
-			Method method = class0.getMethod(
-					"a",
-					new Class[] { s.getClass(), ai.getClass() });
-			oMethodObject = method.invoke(
-					null,
-					new Object[] { s, ai });
-		} catch (Exception e) {
-			e.printStackTrace();
-			throw new SeException(-1, e.getMessage());
-		}
-		return (String) oMethodObject;
-	}
-
 	void readObject(SeStreamable seStreamable,
 			int protocolVersion) throws IOException {
 		this.beginRead();
@@ -532,6 +501,33 @@ final class SdeSocketStream {
 		writer.writeAlignedBytes(s.getBytes(), 38);
 	}
 
+	String readFixedString(int length) throws IOException {
+		byte[] abyte0 = new byte[length];
+		beginRead();
+		reader.readBlockInto(abyte0, length);
+		readToPacketEnd();
+		int end = 0;
+		while (end < length && abyte0[end] != 0)
+			end++;
+		return new String(abyte0, 0, end);
+	}
+
+	// sends what was written so far without waiting for a reply
+	void flush() throws IOException {
+		if (pending == 1) {
+			writer.flushPacket(true);
+			pending = 0;
+		}
+	}
+
+	// the next int of the current reply when it is already buffered, else 0
+	int peekInt() throws IOException {
+		if (pending == 1 || packetRemaining < 4 || bufferEnd - bufferPos < 4)
+			return 0;
+		return ((buffer[bufferPos] & 0xff) << 24) | ((buffer[bufferPos + 1] & 0xff) << 16)
+				| ((buffer[bufferPos + 2] & 0xff) << 8) | (buffer[bufferPos + 3] & 0xff);
+	}
+
 	SeXmlTag[] readXmlTags(SeConnection seConnection,
 			int iNum, int protocolVersion) throws IOException, SeException {
 		SeXmlTag[] aseXmlTags;
@@ -571,29 +567,6 @@ final class SdeSocketStream {
 			) throws SeException, IOException {
 		beginWrite();
 		writer.writeStreamable(seRegisteredCol, protocolVersion);
-	}
-
-	static int[] loadCodeString(int i) throws SeException {
-		int[] ai = (int[]) null;
-		try {
-			CryptClassLoader cryptClassLoader = new CryptClassLoader();
-			Class class0 = cryptClassLoader
-					.loadCryptClass("com.esri.sde.sdk.client.CodeString");
-			if (class0 == null) {
-				throw new SeException(-1, "Error reading class file");
-			}
-			byte[] abyte0 = (byte[]) class0
-					.getField("c" + i).get(null);
-			int j = abyte0.length;
-			ai = new int[j];
-			for (int k = 0; k < j; k++) {
-				ai[k] = abyte0[k];
-				if (SeException.flag) break;
-			}
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
-		return ai;
 	}
 
 	void writeFilters(SeFilter[] aseFilters,
