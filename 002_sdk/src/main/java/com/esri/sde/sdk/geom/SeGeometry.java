@@ -660,7 +660,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
     return this.maxY;
   }
 
-  public void setCoordRef(SeCoordRef seCoordRef)
+  public void setCoordRef(SeCoordRef seCoordRef) throws com.esri.sde.sdk.sg.SgException
   {
     // compressedData is left as it is, so the next buildShape pairs the existing integer
     // coordinates with this new reference.

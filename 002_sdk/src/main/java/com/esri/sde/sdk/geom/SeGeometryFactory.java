@@ -138,7 +138,7 @@ public class SeGeometryFactory implements GeometryFactory {
 		// starting the next one. Build errors are printed and dropped.
 		if (this.partCount > 0) {
 			try {
-				this.createGeometry();
+				this.fromShape();
 			} catch (SeGeometryException geomEx) {
 				System.out
 						.println("\nERROR: SeGeometryFactory.newPart(), "
@@ -217,7 +217,7 @@ public class SeGeometryFactory implements GeometryFactory {
 			this.points[this.pointIndex++] = new SePoint(X, Y);
 			++this.pointsAdded;
 			if (this.pointsAdded == this.pointCapacity) {
-				this.createGeometry();
+				this.fromShape();
 			}
 		} catch (SeGeometryException geomEx) {
 			System.out.println("\nERROR: SeGeometryFactory.newPoint(), "
@@ -234,7 +234,7 @@ public class SeGeometryFactory implements GeometryFactory {
 			this.points[this.pointIndex++] = new SePoint(X, Y, Z);
 			++this.pointsAdded;
 			if (this.pointsAdded == this.pointCapacity) {
-				this.createGeometry();
+				this.fromShape();
 			}
 		} catch (SeGeometryException geomEx) {
 			System.out.println("\nERROR: SeGeometryFactory.newPoint(), "
@@ -253,7 +253,7 @@ public class SeGeometryFactory implements GeometryFactory {
 			this.points[this.pointIndex++] = new SePoint(X, Y, Z, M);
 			++this.pointsAdded;
 			if (this.pointsAdded == this.pointCapacity) {
-				this.createGeometry();
+				this.fromShape();
 			}
 		} catch (SeGeometryException geomEx) {
 			System.out.println("\nERROR: SeGeometryFactory.newPoint(), "

@@ -22,7 +22,14 @@ public class SeGeometrySource
   {
     SeGeometry localSeGeometry = null;
     SgBinaryShape localSgBinaryShape = new SgBinaryShape();
-    localSeGeometry = SeGeometry.fromShape(localSgBinaryShape.shapeFromWKB(paramInputStream, paramInt));
+    try
+    {
+      localSeGeometry = SeGeometry.fromShape(localSgBinaryShape.shapeFromWKB(paramInputStream, paramInt));
+    }
+    catch (SgException localSgException)
+    {
+      throw new SeGeometryException(localSgException);
+    }
     return localSeGeometry;
   }
 

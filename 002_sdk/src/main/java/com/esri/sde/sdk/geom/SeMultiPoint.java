@@ -40,8 +40,8 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
 
       seCoordRef.setSgCoordRef(coordref);
 
-      numPoints = 0;
-      SgSimpleShapePoint[] emptyPoints = new SgSimpleShapePoint[numPoints];
+      pointCount = 0;
+      SgSimpleShapePoint[] emptyPoints = new SgSimpleShapePoint[pointCount];
       setCoordRef(seCoordRef);
       readShapeParams(buildShape(), true);
     }
@@ -68,14 +68,14 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
     // points are not checked. An empty array fails here with an index error, and a null array
     // fails with a null pointer error.
     if (srcmpoint[0].is3D() && srcmpoint[0].isMeasured()) {
-      numPoints = nsize = srcmpoint.length;
+      pointCount = nsize = srcmpoint.length;
       points = new SgSimpleShapePoint[nsize];
       zValues = new double[nsize];
       measures = new double[nsize];
       for (int i = 0; i < nsize; i++) {
         points[i] = new SgSimpleShapePoint(srcmpoint[i].X(), srcmpoint[i].Y());
-        zValues[i] = srcmpoint[i].x;
-        measures[i] = srcmpoint[i].y;
+        zValues[i] = srcmpoint[i].zValue;
+        measures[i] = srcmpoint[i].mValue;
         if (GeometryException.skipChecks) break;
       }
       // The coordinate reference is set first. Then the shape is fetched, filled with the points,
@@ -83,7 +83,7 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
       try {
         setCoordRef(coordref);
         sgshape = buildShape();
-        sgshape.generatePoint(numPoints, points, zValues, measures);
+        sgshape.generatePoint(pointCount, points, zValues, measures);
         readShapeParams(sgshape, true);
       }
       catch (SgException sge)
@@ -91,18 +91,18 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
         throw new SeGeometryException(sge);
       }
     } else if (srcmpoint[0].isMeasured()) {
-      numPoints = nsize = srcmpoint.length;
+      pointCount = nsize = srcmpoint.length;
       points = new SgSimpleShapePoint[nsize];
       measures = new double[nsize];
       for (int i = 0; i < nsize; i++) {
         points[i] = new SgSimpleShapePoint(srcmpoint[i].X(), srcmpoint[i].Y());
-        measures[i] = srcmpoint[i].y;
+        measures[i] = srcmpoint[i].mValue;
         if (GeometryException.skipChecks) break;
       }
       try {
         setCoordRef(coordref);
         sgshape = buildShape();
-        sgshape.generatePoint(numPoints, points, null, measures);
+        sgshape.generatePoint(pointCount, points, null, measures);
         readShapeParams(sgshape, true);
       }
       catch (SgException sge)
@@ -110,18 +110,18 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
         throw new SeGeometryException(sge);
       }
     } else if (srcmpoint[0].is3D()) {
-      numPoints = nsize = srcmpoint.length;
+      pointCount = nsize = srcmpoint.length;
       points = new SgSimpleShapePoint[nsize];
       zValues = new double[nsize];
       for (int i = 0; i < nsize; i++) {
         points[i] = new SgSimpleShapePoint(srcmpoint[i].X(), srcmpoint[i].Y());
-        zValues[i] = srcmpoint[i].x;
+        zValues[i] = srcmpoint[i].zValue;
         if (GeometryException.skipChecks) break;
       }
       try {
         setCoordRef(coordref);
         sgshape = buildShape();
-        sgshape.generatePoint(numPoints, points, zValues, null);
+        sgshape.generatePoint(pointCount, points, zValues, null);
         readShapeParams(sgshape, true);
       }
       catch (SgException sge)
@@ -129,7 +129,7 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
         throw new SeGeometryException(sge);
       }
     } else {
-      numPoints = nsize = srcmpoint.length;
+      pointCount = nsize = srcmpoint.length;
       SgSimpleShapePoint[] srcpoint = new SgSimpleShapePoint[nsize];
       points = new SgSimpleShapePoint[nsize];
       for (int i = 0; i < nsize; i++) {
@@ -140,7 +140,7 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
         setCoordRef(coordref);
         sgshape = buildShape();
         // pass null for z and m
-        sgshape.generatePoint(numPoints, points, null, null);
+        sgshape.generatePoint(pointCount, points, null, null);
         readShapeParams(sgshape, true);
       }
       catch (SgException sge)
@@ -378,7 +378,7 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
     // n is 1-based. Out-of-range values, and a geometry with no points, give null rather than an
     // exception.
     if (n < 1) return geom;
-    if (numPoints == 0) return geom;
+    if (pointCount == 0) return geom;
     if (n > points.length) return geom;
 
     try

@@ -294,7 +294,7 @@ public class SePoint extends SeGeometry implements Point, Cloneable, Serializabl
             SgShape s = buildShape().generateConvexHull();
             int tmp = s.getType();
             SePoint hull = new SePoint();
-            hull.typeCode = 4;
+            hull.geomType = 4;
             fromShape(s);
             ret[0] = hull;
         } catch (SgException e) {

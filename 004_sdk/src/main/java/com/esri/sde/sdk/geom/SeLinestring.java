@@ -30,7 +30,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 			SgCoordRef coordref = SgCoordRef.create();
 			SeCoordRef tempCoordRef = new SeCoordRef();
 			tempCoordRef.setSgCoordRef(coordref);
-			this.numPts = 0;
+			this.pointCount = 0;
 			SgSimpleShapePoint emptyPoints[] = new SgSimpleShapePoint[0];
 			setCoordRef(tempCoordRef);
 			readShapeParams(buildShape(), true);
@@ -55,7 +55,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 		// fails at index 0.
 		if (sePoints[0].is3D() && sePoints[0].isMeasured()) {
 			int i = sePoints.length;
-			this.numPts = i;
+			this.pointCount = i;
 			this.points = new SgSimpleShapePoint[i];
 			zValues = new double[i];
 			measures = new double[i];
@@ -64,8 +64,8 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 						sePoints[j].Y());
 				// Z comes from the lowercase x field and M from the lowercase y field of each
 				// SePoint, separate from X() and Y().
-				zValues[j] = (double) sePoints[j].x;
-				measures[j] = (double) sePoints[j].y;
+				zValues[j] = (double) sePoints[j].zValue;
+				measures[j] = (double) sePoints[j].mValue;
 			}
 			// The coord ref must be set before getSgShape so the shape is generated against it.
 			try {
@@ -94,13 +94,13 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 
 		if (sePoints[0].isMeasured()) {
 			int i = sePoints.length;
-			this.numPts = i;
+			this.pointCount = i;
 			this.points = new SgSimpleShapePoint[i];
 			measures = new double[i];
 			for (int j = 0; j < i; j++) {
 				this.points[j] = new SgSimpleShapePoint(sePoints[j].X(),
 						sePoints[j].Y());
-				measures[j] = (double) sePoints[j].y;
+				measures[j] = (double) sePoints[j].mValue;
 			}
 			try {
 				setCoordRef(seCoordRef);
@@ -126,13 +126,13 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 
 		if (sePoints[0].is3D()) {
 			int i = sePoints.length;
-			this.numPts = i;
+			this.pointCount = i;
 			this.points = new SgSimpleShapePoint[i];
 			zValues = new double[i];
 			for (int j = 0; j < i; j++) {
 				this.points[j] = new SgSimpleShapePoint(sePoints[j].X(),
 						sePoints[j].Y());
-				zValues[j] = (double) sePoints[j].x;
+				zValues[j] = (double) sePoints[j].zValue;
 			}
 
 			try {
@@ -158,7 +158,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 		}
 
 		int i = sePoints.length;
-		this.numPts = i;
+		this.pointCount = i;
 		this.points = new SgSimpleShapePoint[i];
 		for (int j = 0; j < i; j++)
 			this.points[j] = new SgSimpleShapePoint(sePoints[j].X(),
@@ -697,7 +697,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 	public Geometry convexhull() throws SeGeometryException {
 		Geometry geometry = null;
 		// Uses numPts and returns null below three points without asking the engine.
-		if (this.numPts < 3)
+		if (this.pointCount < 3)
 			return geometry;
 		try {
 			SgShape sgshape3 = buildShape();

@@ -160,8 +160,8 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
       for (int i = 0; i < p_len; i++)
       {
         gp[i] = new SgSimpleShapePoint(p[i].X(),p[i].Y());
-        zValues[i]=p[i].x;
-        measures[i] = p[i].y;
+        zValues[i]=p[i].zValue;
+        measures[i] = p[i].mValue;
       }
 
       int nTotalPts = p_len;
@@ -187,7 +187,7 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
       for (int i = 0; i < p_len; i++)
       {
           gp[i] = new SgSimpleShapePoint(p[i].X(),p[i].Y());
-          measures[i] = p[i].y;
+          measures[i] = p[i].mValue;
       }
       int nTotalPts = p_len;
       vertices = gp;
@@ -214,7 +214,7 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
       for (int i = 0; i < p_len; i++)
       {
           gp[i] = new SgSimpleShapePoint(p[i].X(),p[i].Y());
-          zValues[i]=p[i].x;
+          zValues[i]=p[i].zValue;
       }
       
       int nTotalPts = p_len;

@@ -12,8 +12,8 @@ public abstract class SeMultiCurve extends SeGeometryCollection implements
 	/**
 	 * Each subclass defines closedness and total length for its own curves.
 	 */
-	public abstract boolean isClosed();
+	public abstract boolean isClosed() throws SeGeometryException;
 
-	public abstract double length();
+	public abstract double length() throws SeGeometryException;
 
 }

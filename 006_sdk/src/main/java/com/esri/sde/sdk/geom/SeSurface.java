@@ -5,8 +5,8 @@ package com.esri.sde.sdk.geom;
  */
 public abstract class SeSurface extends SeGeometry implements Surface
 { 
-	abstract public double area();
-	abstract public Point centroid();
-	abstract public double perimeter();
-	abstract public Point pointOnSurface();
+	abstract public double area() throws SeGeometryException;
+	abstract public Point centroid() throws SeGeometryException;
+	abstract public double perimeter() throws SeGeometryException;
+	abstract public Point pointOnSurface() throws SeGeometryException;
 }

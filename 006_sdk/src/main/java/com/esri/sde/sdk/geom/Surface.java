@@ -5,8 +5,8 @@ package com.esri.sde.sdk.geom;
  */
 public interface Surface extends Geometry
 {
-  public double area();
-  public Point  centroid();
-  public Point  pointOnSurface();
-  public double perimeter();
+  public double area() throws SeGeometryException;
+  public Point  centroid() throws SeGeometryException;
+  public Point  pointOnSurface() throws SeGeometryException;
+  public double perimeter() throws SeGeometryException;
 }

@@ -2,6 +2,8 @@ package com.esri.sde.sdk.sg;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Converts shapes to and from the ESRI binary shape format as byte streams.
@@ -32,6 +34,22 @@ public class SgBinaryShape {
 	public static SgShape shapeFromBinary(ByteArrayInputStream in, SgCoordRef coordRef) throws SgException {
 		SgShape shape = SgShape.create(coordRef);
 		shape.fromBinary(in.readAllBytes(), new SgESRIBinaryShapeType());
+		return shape;
+	}
+
+	/**
+	 * A new shape in a default coordinate reference, read from the well-known binary in the rest
+	 * of the stream. The binary carries its own byte order, so byteOrder is not consulted.
+	 */
+	public SgShape shapeFromWKB(InputStream in, int byteOrder) throws SgException {
+		byte[] wkb;
+		try {
+			wkb = in.readAllBytes();
+		} catch (IOException e) {
+			throw new SgException(SgException.SG_FAILURE);
+		}
+		SgShape shape = SgShape.create(SgCoordRef.create());
+		shape.fromWkb(wkb, new SgWKBShapeType());
 		return shape;
 	}
 }

@@ -199,23 +199,23 @@ public class SgShape {
 	}
 
 	/**
-	 * Minimum and maximum z, or null when the shape has no z values.
+	 * Minimum and maximum z; both 0 when the shape has no z values.
 	 */
 	public double[] getZRange(int partNum) throws SgException {
 		LFLOAT min = new LFLOAT();
 		LFLOAT max = new LFLOAT();
 		check(Shape02.SgShapeGetZRange(this, partNum, min, max));
-		return (zpt == null) ? null : new double[] { min.val, max.val };
+		return new double[] { min.val, max.val };
 	}
 
 	/**
-	 * Minimum and maximum measure, or null when the shape has no measures.
+	 * Minimum and maximum measure; both NaN when the shape has no measures.
 	 */
 	public double[] getMRange(int partNum) throws SgException {
 		LFLOAT min = new LFLOAT();
 		LFLOAT max = new LFLOAT();
 		check(Shape02.SgShapeGetMRange(this, partNum, min, max));
-		return (mval == null) ? null : new double[] { min.val, max.val };
+		return new double[] { min.val, max.val };
 	}
 
 	/**
@@ -243,7 +243,7 @@ public class SgShape {
 		return Shape03.SgShapeIsLine(this);
 	}
 
-	public boolean isSimpleLine() {
+	public boolean isSimpleLine() throws SgException {
 		return Shape03.SgShapeIsSimpleLine(this);
 	}
 
@@ -472,31 +472,31 @@ public class SgShape {
 		return mask.val;
 	}
 
-	public static boolean isEqual(SgShape a, SgShape b) {
+	public static boolean isEqual(SgShape a, SgShape b) throws SgException {
 		return Shape06.SgShapeIsEqual(a, b);
 	}
 
-	public static boolean isTouching(SgShape a, SgShape b) {
+	public static boolean isTouching(SgShape a, SgShape b) throws SgException {
 		return Shape06.SgShapeIsTouching(a, b);
 	}
 
-	public static boolean isWithin(SgShape a, SgShape b) {
+	public static boolean isWithin(SgShape a, SgShape b) throws SgException {
 		return Shape06.SgShapeIsWithin(a, b);
 	}
 
-	public static boolean isContaining(SgShape a, SgShape b) {
+	public static boolean isContaining(SgShape a, SgShape b) throws SgException {
 		return Shape06.SgShapeIsContaining(a, b);
 	}
 
-	public static boolean isCrossing(SgShape a, SgShape b) {
+	public static boolean isCrossing(SgShape a, SgShape b) throws SgException {
 		return Shape06.SgShapeIsCrossing(a, b);
 	}
 
-	public static boolean isOverlapping(SgShape a, SgShape b) {
+	public static boolean isOverlapping(SgShape a, SgShape b) throws SgException {
 		return Shape06.SgShapeIsOverlapping(a, b);
 	}
 
-	public static boolean isDisjoint(SgShape a, SgShape b) {
+	public static boolean isDisjoint(SgShape a, SgShape b) throws SgException {
 		return Shape06.SgShapeIsDisjoint(a, b);
 	}
 

@@ -134,4 +134,18 @@ public final class ShapeFieldAccess {
 	public static boolean isPartSeparator(SgSimpleIntPoint point) {
 		return SgComn.IS_SEPARATOR(point);
 	}
+	/** The envelope in user units of the coordinate reference. */
+	public static SgShapeEnvelope toPlane(ENVELOPE env, SgCoordRef ref) {
+		SgShapeEnvelope out = new SgShapeEnvelope();
+		LFLOAT v = new LFLOAT();
+		SuConv.SgsValueToPlane(ref.falseX, ref.xyUnits, ref.xyCRound, ref.xyHalfSU, env.minx, v);
+		out.minx = v.val;
+		SuConv.SgsValueToPlane(ref.falseY, ref.xyUnits, ref.xyCRound, ref.xyHalfSU, env.miny, v);
+		out.miny = v.val;
+		SuConv.SgsValueToPlane(ref.falseX, ref.xyUnits, ref.xyCRound, ref.xyHalfSU, env.maxx, v);
+		out.maxx = v.val;
+		SuConv.SgsValueToPlane(ref.falseY, ref.xyUnits, ref.xyCRound, ref.xyHalfSU, env.maxy, v);
+		out.maxy = v.val;
+		return out;
+	}
 }
