@@ -1,23 +1,26 @@
 package com.esri.sde.sdk.client;
 
-import com.esri.sde.sdk.pe.PeCoordinateSystem;
-import com.esri.sde.sdk.pe.PeGeographicCS;
-import com.esri.sde.sdk.pe.PeProjectedCS;
-import com.esri.sde.sdk.pe.PeProjectionException;
-import com.esri.sde.sdk.pe.PeVertCS;
+import com.esri.sde.sdk.pe.engine.PeCoordsys;
+import com.esri.sde.sdk.pe.engine.PeGeogcs;
+import com.esri.sde.sdk.pe.engine.PeProjcs;
+import com.esri.sde.sdk.pe.engine.PeProjectionException;
+import com.esri.sde.sdk.pe.engine.PeVertcs;
 import com.esri.sde.sdk.sg.SgCoordRef;
+import com.esri.sde.sdk.sg.SgCoordRefUtil;
 import com.esri.sde.sdk.sg.SgException;
 import com.esri.sde.sdk.sg.SgShapeEnvelope;
 
 import java.io.IOException;
 
 /**
- * Wraps an SgCoordRef and keeps a separately cached PeCoordinateSystem in coordSys.
+ * Wraps an SgCoordRef and keeps a separately cached PeCoordsys in coordSys.
  */
 public class SeCoordinateReference extends SeStreamable implements Cloneable
 {
-  private PeCoordinateSystem coordSys;
+  private PeCoordsys coordSys;
   private SgCoordRef coordRef;
+  // server release that selects the layout of read and write
+  private int releaseVersion;
 
   /**
    * If create fails, coordRef stays null. Methods that do not check for null then throw
@@ -49,7 +52,7 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
       sdeCoordRef2.coordRef = this.coordRef.duplicate();
 
       if (this.coordSys != null) {
-        sdeCoordRef2.coordSys = (PeCoordinateSystem)this.coordSys.clone();
+        sdeCoordRef2.coordSys = (PeCoordsys)this.coordSys.clone();
       }
     }
     catch (SgException sge)
@@ -63,9 +66,9 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
    * Reads the coordinate system from coordRef, not the cached coordSys field. Returns null on
    * failure or when coordRef is null.
    */
-  public PeCoordinateSystem getCoordSys()
+  public PeCoordsys getCoordSys()
   {
-    PeCoordinateSystem coordSys = null;
+    PeCoordsys coordSys = null;
     try
     {
       if (this.coordRef != null) {
@@ -79,10 +82,10 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
     return coordSys;
   }
 
-  public PeVertCS getVertCS()
+  public PeVertcs getVertCS()
     throws SeException
   {
-    PeVertCS vertCS = null;
+    PeVertcs vertCS = null;
     try
     {
       if (this.coordRef != null)
@@ -90,7 +93,7 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
     }
     catch (SgException sge)
     {
-      SeShape.throwSeException(sge.getCode());
+      SeShape.throwForCode(sge.getCode());
     }
     return vertCS;
   }
@@ -222,7 +225,7 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
     return isIdent;
   }
 
-  public void setVertCS(PeVertCS pevertCS)
+  public void setVertCS(PeVertcs pevertCS)
     throws SeException
   {
     // A null vertical system or a missing coordRef makes this a no-op.
@@ -235,7 +238,7 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
     }
     catch (SgException sge)
     {
-      SeShape.throwSeException(sge.getCode());
+      SeShape.throwForCode(sge.getCode());
     }
   }
 
@@ -251,7 +254,7 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
     }
     catch (SgException sge)
     {
-      SeShape.throwSeException(sge.getCode());
+      SeShape.throwForCode(sge.getCode());
     }
   }
 
@@ -266,11 +269,11 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
     {
       if (projectionString.startsWith("PROJCS["))
       {
-        this.coordSys = new PeProjectedCS(projectionString);
+        this.coordSys = new PeProjcs(projectionString);
       }
       else if (projectionString.startsWith("GEOGCS["))
       {
-        this.coordSys = new PeGeographicCS(projectionString);
+        this.coordSys = new PeGeogcs(projectionString);
       }
       else throw new SeException(-143, "");
       if ((this.coordSys != null) && (this.coordRef != null))
@@ -282,7 +285,7 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
     }
     catch (SgException sge)
     {
-      SeShape.throwSeException(sge.getCode());
+      SeShape.throwForCode(sge.getCode());
     }
   }
 
@@ -308,11 +311,11 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
   {
     try
     {
-      this.coordRef.setById(wkid.idValue());
+      this.coordRef.setById(wkid.intValue());
     }
     catch (SgException sge)
     {
-      SeShape.throwSeException(sge.getCode());
+      SeShape.throwForCode(sge.getCode());
     }
   }
 
@@ -351,7 +354,7 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
     }
     catch (SgException sge)
     {
-      SeShape.throwSeException(sge.getCode());
+      SeShape.throwForCode(sge.getCode());
     }
   }
 
@@ -365,7 +368,7 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
     }
     catch (SgException sge)
     {
-      SeShape.throwSeException(sge.getCode());
+      SeShape.throwForCode(sge.getCode());
     }
     return id;
   }
@@ -380,7 +383,7 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
     }
     catch (SgException sge)
     {
-      SeShape.throwSeException(sge.getCode());
+      SeShape.throwForCode(sge.getCode());
     }
     return precision;
   }
@@ -495,11 +498,11 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
       String projStr = this.coordRef.getDescription();
       if (projStr.startsWith("PROJCS["))
       {
-        this.coordSys = new PeProjectedCS(projStr);
+        this.coordSys = new PeProjcs(projStr);
       }
       else if (projStr.startsWith("GEOGCS["))
       {
-        this.coordSys = new PeGeographicCS(projStr);
+        this.coordSys = new PeGeogcs(projStr);
       }
       else this.coordSys = null;
     }
@@ -509,7 +512,7 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
     }
     catch (SgException sge)
     {
-      SeShape.throwSeException(sge.getCode());
+      SeShape.throwForCode(sge.getCode());
     }
   }
 
@@ -520,9 +523,9 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
     {
       if (this.coordRef != null)
       {
-        PeCoordinateSystem pecs = this.coordRef.getCoordSys();
+        PeCoordsys pecs = this.coordRef.getCoordSys();
         if (pecs != null)
-          this.coordSys = ((PeCoordinateSystem)pecs.clone());
+          this.coordSys = ((PeCoordsys)pecs.clone());
       }
     }
     catch (CloneNotSupportedException sge)
@@ -633,9 +636,9 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
     // Tolerances follow the srid and flags, matching writeTolerances.
     readSridAndFlags(sdi);
 
-    coordRef.setXYClusterTol(sdi.getDouble());
-    coordRef.setZClusterTol(sdi.getDouble());
-    coordRef.setMClusterTol(sdi.getDouble());
+    coordRef.setXYClusterTol(sdi.readDouble());
+    coordRef.setZClusterTol(sdi.readDouble());
+    coordRef.setMClusterTol(sdi.readDouble());
   }
 
   void readSridAndFlags(SeDataInput sdi)
@@ -645,9 +648,9 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
     {
       readFalseValues(sdi);
 
-      this.coordRef.setSrId(sdi.getInt());
+      this.coordRef.setSrId(sdi.readInt());
 
-      applyFlags(sdi.getInt(), true);
+      applyFlags(sdi.readInt(), true);
     } catch (SgException sge) {
       throw new IOException();
     }
@@ -660,7 +663,7 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
     {
       readFalseValues(sdi);
 
-      this.coordRef.setSrId(sdi.getInt());
+      this.coordRef.setSrId(sdi.readInt());
     } catch (SgException sge) {
       throw new IOException();
     }
@@ -676,26 +679,26 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
   {
     try
     {
-      this.coordRef.setFalseX(sdi.getDouble());
-      this.coordRef.setFalseY(sdi.getDouble());
-      this.coordRef.setFalseZ(sdi.getDouble());
-      this.coordRef.setFalseM(sdi.getDouble());
+      this.coordRef.setFalseX(sdi.readDouble());
+      this.coordRef.setFalseY(sdi.readDouble());
+      this.coordRef.setFalseZ(sdi.readDouble());
+      this.coordRef.setFalseM(sdi.readDouble());
 
-      this.coordRef.setXYUnits(sdi.getDouble());
-      this.coordRef.setZUnits(sdi.getDouble());
-      this.coordRef.setMUnits(sdi.getDouble());
+      this.coordRef.setXYUnits(sdi.readDouble());
+      this.coordRef.setZUnits(sdi.readDouble());
+      this.coordRef.setMUnits(sdi.readDouble());
 
-      this.coordRef.setXYCRound(sdi.getDouble());
-      this.coordRef.setZCRound(sdi.getDouble());
-      this.coordRef.setMCRound(sdi.getDouble());
+      this.coordRef.setXYCRound(sdi.readDouble());
+      this.coordRef.setZCRound(sdi.readDouble());
+      this.coordRef.setMCRound(sdi.readDouble());
 
-      this.coordRef.setXYHalfSU(sdi.getDouble());
-      this.coordRef.setZHalfSU(sdi.getDouble());
-      this.coordRef.setMHalfSU(sdi.getDouble());
+      this.coordRef.setXYHalfSU(sdi.readDouble());
+      this.coordRef.setZHalfSU(sdi.readDouble());
+      this.coordRef.setMHalfSU(sdi.readDouble());
 
-      int str_len = sdi.getInt();
+      int str_len = sdi.readInt();
       if (str_len > 0) {
-        this.coordRef.setByDescription(sdi.getString());
+        this.coordRef.setByDescription(sdi.readString());
       }
       // The cached coordSys is rebuilt from the description. An unrecognised form only clears it,
       // so reading continues.
@@ -765,12 +768,12 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
     writeFalseValues(sdo);
     try
     {
-      sdo.putInt(this.coordRef.getSrId());
+      sdo.writeInt(this.coordRef.getSrId());
       // Flags written here are read back by readSridAndFlags and passed to applyFlags.
-      sdo.putInt(SgCoordRefUtil.getPackedFlags(this.coordRef));
-      sdo.putDouble(this.coordRef.getXYClusterTol());
-      sdo.putDouble(this.coordRef.getZClusterTol());
-      sdo.putDouble(this.coordRef.getMClusterTol());
+      sdo.writeInt(SgCoordRefUtil.getPackedFlags(this.coordRef));
+      sdo.writeDouble(this.coordRef.getXYClusterTol());
+      sdo.writeDouble(this.coordRef.getZClusterTol());
+      sdo.writeDouble(this.coordRef.getMClusterTol());
     }
     catch (SgException sge) {
       throw new IOException();
@@ -783,8 +786,8 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
     writeFalseValues(sdo);
     try
     {
-      sdo.putInt(this.coordRef.getSrId());
-      sdo.putInt(SgCoordRefUtil.getPackedFlags(this.coordRef));
+      sdo.writeInt(this.coordRef.getSrId());
+      sdo.writeInt(SgCoordRefUtil.getPackedFlags(this.coordRef));
     }
     catch (SgException sge) {
       throw new IOException();
@@ -797,7 +800,7 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
     writeFalseValues(sdo);
     try
     {
-      sdo.putInt(this.coordRef.getSrId());
+      sdo.writeInt(this.coordRef.getSrId());
     } catch (SgException sge) {
       throw new IOException();
     }
@@ -808,30 +811,30 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
   {
     try
     {
-      sdo.putDouble(this.coordRef.getFalseX());
-      sdo.putDouble(this.coordRef.getFalseY());
-      sdo.putDouble(this.coordRef.getFalseZ());
-      sdo.putDouble(this.coordRef.getFalseM());
+      sdo.writeDouble(this.coordRef.getFalseX());
+      sdo.writeDouble(this.coordRef.getFalseY());
+      sdo.writeDouble(this.coordRef.getFalseZ());
+      sdo.writeDouble(this.coordRef.getFalseM());
 
-      sdo.putDouble(this.coordRef.getXYUnits());
-      sdo.putDouble(this.coordRef.getZUnits());
-      sdo.putDouble(this.coordRef.getMUnits());
+      sdo.writeDouble(this.coordRef.getXYUnits());
+      sdo.writeDouble(this.coordRef.getZUnits());
+      sdo.writeDouble(this.coordRef.getMUnits());
 
-      sdo.putDouble(this.coordRef.getXYCRound());
-      sdo.putDouble(this.coordRef.getZCRound());
-      sdo.putDouble(this.coordRef.getMCRound());
+      sdo.writeDouble(this.coordRef.getXYCRound());
+      sdo.writeDouble(this.coordRef.getZCRound());
+      sdo.writeDouble(this.coordRef.getMCRound());
 
-      sdo.putDouble(this.coordRef.getXYHalfSU());
-      sdo.putDouble(this.coordRef.getZHalfSU());
-      sdo.putDouble(this.coordRef.getMHalfSU());
+      sdo.writeDouble(this.coordRef.getXYHalfSU());
+      sdo.writeDouble(this.coordRef.getZHalfSU());
+      sdo.writeDouble(this.coordRef.getMHalfSU());
 
       String projection_str = this.coordRef.getDescription();
       // An empty description writes only a 0 length and no string.
       int str_len = projection_str.length();
-      sdo.putInt(str_len);
+      sdo.writeInt(str_len);
 
       if (str_len > 0)
-        sdo.putString(projection_str);
+        sdo.writeString(projection_str);
     } catch (SgException sge) {
       throw new IOException();
     }

@@ -8,8 +8,7 @@ import java.io.IOException;
 /**
  * Wraps a <br>com.esri.sde.sdk.geom.SeCad
  * <p>
- * Note: This transmittable object is NOT fully implemented, because it
- * wraps a not fully implemented com.esri.sde.sdk.geom class.
+ * The CAD bytes travel inside the shape's own data, not through read and write.
  *
  * @see com.esri.sde.sdk.geom.SeCad
  */
@@ -62,10 +61,30 @@ public class SeShapeCad extends SeStreamable
         this.cad = (SeCad)cad.duplicate();
     }
 
+    byte[] getData()
+    {
+        return cad.getData();
+    }
+
+    void setData(byte[] data)
+    {
+        cad.setData(data);
+    }
+
+    int getDataLength()
+    {
+        return cad.getDataLength();
+    }
+
+    void setDataLength(int length)
+    {
+        cad.setDataLength(length);
+    }
+
     void read(SeDataInput in, int version)
         throws IOException
     {
-        // not yet implemented
+        // nothing to read: the CAD bytes are part of the shape data
     }
 
     void write(SeDataOutput out, int version)
