@@ -65,7 +65,7 @@ public class SeTable extends SeStreamable {
 	 */
 	public SeTable(SeConnection connection, String name) throws SeException {
 		if (connection == null || name == null || name.length() == 0)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		validateName(name);
 		this.connection = connection;
 		this.qualifiedName = name.trim();
@@ -89,7 +89,7 @@ public class SeTable extends SeStreamable {
 	 */
 	public SeTable(SeConnection connection, String database, String owner, String name) throws SeException {
 		if (connection == null || name == null || name.length() == 0 || name.length() > (32 * 7) + 2 || (owner != null && owner.length() > 32) || (database != null && database.length() > 32))
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		validateName(name);
 		this.connection = connection;
 		this.tableName = name.trim();
@@ -111,7 +111,7 @@ public class SeTable extends SeStreamable {
 	 */
 	public String qualifyColumn(String columnName) throws SeException {
 		if (columnName == null || columnName.length() == 0)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		return new String(qualifiedName + delimiters[2] + columnName);
 	}
 
@@ -146,14 +146,14 @@ public class SeTable extends SeStreamable {
 
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 
 			connection.unlock();
 
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 
 	}
@@ -189,7 +189,7 @@ public class SeTable extends SeStreamable {
 		try {
 
 			if (column == null)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 			size = column.getName().length();
 			if (size > 32) {
 				throw new SeException(connection, -56, "SE_INVALID_COLUMN_DEF"); //$NON-NLS-1$
@@ -243,12 +243,12 @@ public class SeTable extends SeStreamable {
 			stream.writeArray(columns);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 	}
 
@@ -268,7 +268,7 @@ public class SeTable extends SeStreamable {
 		int rc;
 		try {
 			if (column == null)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 			size = column.getName().length();
 			if (size > 32) {
 				throw new SeException(connection, -56, "SE_INVALID_COLUMN_DEF"); //$NON-NLS-1$
@@ -286,12 +286,12 @@ public class SeTable extends SeStreamable {
 			stream.writeObject(column);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 	}
 
@@ -317,7 +317,7 @@ public class SeTable extends SeStreamable {
 
 		try {
 			if (metaData == null || metaData.length < count || count < 1)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 			connection.lock();
 			stream = connection.getStream();
 			stream.beginCommand(stream.ADD_METADATA);
@@ -330,12 +330,12 @@ public class SeTable extends SeStreamable {
 			}
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 	}
 
@@ -362,7 +362,7 @@ public class SeTable extends SeStreamable {
 
 		try {
 			if (metaData == null || metaData.length < count || count < 1)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 			connection.lock();
 			stream = connection.getStream();
 			stream.beginCommand(stream.ALTER_METADATA);
@@ -375,12 +375,12 @@ public class SeTable extends SeStreamable {
 			}
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 	}
 
@@ -403,7 +403,7 @@ public class SeTable extends SeStreamable {
 
 		try {
 			if (objectIds == null || objectIds.length < count || count < 1)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 			connection.lock();
 			stream = connection.getStream();
 			stream.beginCommand(stream.DELETE_METADATA);
@@ -412,12 +412,12 @@ public class SeTable extends SeStreamable {
 			stream.writeArray(objectIds);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 	}
 
@@ -437,7 +437,7 @@ public class SeTable extends SeStreamable {
 		int rc;
 		try {
 			if (whereClause == null)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 			connection.lock();
 			stream = connection.getStream();
 			stream.beginCommand(stream.DELETE_METADATA_BY_WHERE);
@@ -445,12 +445,12 @@ public class SeTable extends SeStreamable {
 			stream.writeString(whereClause);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 	}
 
@@ -517,7 +517,7 @@ public class SeTable extends SeStreamable {
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 		return states;
 	}
@@ -549,7 +549,7 @@ public class SeTable extends SeStreamable {
 			stream.writeName(tableName);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			count = stream.readInt();
 			if (count > 0) {
 				metaData = new SeMetaData[count];
@@ -566,7 +566,7 @@ public class SeTable extends SeStreamable {
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 		return metaData;
 	}
@@ -586,7 +586,7 @@ public class SeTable extends SeStreamable {
 
 		try {
 			if (columnName == null || columnName.length() == 0 || columnName.length() >= 32)
-				SeExceptionFactory.throwException(connection, -56, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -56, "", -100);
 			connection.lock();
 			stream = connection.getStream();
 			stream.beginCommand(stream.DROP_COLUMN);
@@ -594,12 +594,12 @@ public class SeTable extends SeStreamable {
 			stream.writeName(columnName);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 	}
 
@@ -634,7 +634,7 @@ public class SeTable extends SeStreamable {
 				throw new SeException(connection, -66, "SE_INVALID_PARAM_VALUE"); //$NON-NLS-1$
 			for (i = 0; i < columns.length; i++) {
 				if (columns[i] == null)
-					SeExceptionFactory.throwException(connection, -66, "", -100);
+					SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 				if (debugMode)
 					break;
 			}
@@ -698,12 +698,12 @@ public class SeTable extends SeStreamable {
 			stream.writeName(configKeyword);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 	}
 
@@ -741,7 +741,7 @@ public class SeTable extends SeStreamable {
 				throw new SeException(connection, -66, "SE_INVALID_PARAM_VALUE"); //$NON-NLS-1$
 			for (i = 0; i < columns.length; i++) {
 				if (columns[i] == null)
-					SeExceptionFactory.throwException(connection, -66, "", -100);
+					SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 				if (debugMode)
 					break;
 			}
@@ -809,12 +809,12 @@ public class SeTable extends SeStreamable {
 			stream.writeName(configKeyword);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 	}
 
@@ -842,7 +842,7 @@ public class SeTable extends SeStreamable {
 		int rc;
 		try {
 			if (indexName == null || indexName.length() == 0 || columns == null || columns.length() == 0)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 			connection.lock();
 			if ((keyword == null || keyword.length() == 0) && !SeConnection.debugMode)
 				configKeyword = new String("DEFAULTS");
@@ -858,12 +858,12 @@ public class SeTable extends SeStreamable {
 			stream.writeName(configKeyword);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 	}
 
@@ -891,7 +891,7 @@ public class SeTable extends SeStreamable {
 		int i;
 		try {
 			if (indexDefs == null || numIndexes == 0)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 			connection.lock();
 			for (i = 0; i < indexDefs.length; i++) {
 				indexDefs[i].validateIndexDef();
@@ -910,12 +910,12 @@ public class SeTable extends SeStreamable {
 			stream.writeName(configKeyword);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 	}
 
@@ -930,7 +930,7 @@ public class SeTable extends SeStreamable {
 		SeStreamImpl conRes;
 		int selectMode;
 		if (keyword == null || keyword.length() == 0 || param == null || param.length() == 0)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		// quotes are doubled so the values stay SQL string literals
 		String quotedKeyword = keyword == null ? null : keyword.replace("'", "''");
 		String quotedParam = param == null ? null : param.replace("'", "''");
@@ -986,7 +986,7 @@ public class SeTable extends SeStreamable {
 		String indexName = null;
 		connection.lock();
 		if (columns == null || columns.length == 0 || constraintName == null || constraintName.length() == 0 || constraintName.length() >= 160) {
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		}
 		try {
 			if ((keyword == null || keyword.length() == 0) && !debugMode)
@@ -1001,7 +1001,7 @@ public class SeTable extends SeStreamable {
 			for (int i = 0; i < columns.length; i++) {
 				if (columns[i] != null && columns[i].length() != 0) {
 					if (columns[i].length() >= 32)
-						SeExceptionFactory.throwException(connection, -66, "", -100);
+						SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 					colBuf.append(columns[i]);
 					if (i != columns.length - 1)
 						colBuf.append(",");
@@ -1052,7 +1052,7 @@ public class SeTable extends SeStreamable {
 		String indexName = null;
 		connection.lock();
 		if (columns == null || columns.length == 0 || constraintName == null || constraintName.length() == 0 || constraintName.length() >= 160) {
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		}
 		try {
 			if ((keyword == null || keyword.length() == 0) && !debugMode)
@@ -1067,7 +1067,7 @@ public class SeTable extends SeStreamable {
 			for (int i = 0; i < columns.length; i++) {
 				if (columns[i] != null && columns[i].length() != 0) {
 					if (columns[i].length() >= 32)
-						SeExceptionFactory.throwException(connection, -66, "", -100);
+						SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 					colBuf.append(columns[i]);
 					if (i != columns.length - 1)
 						colBuf.append(",");
@@ -1112,7 +1112,7 @@ public class SeTable extends SeStreamable {
 
 		connection.lock();
 		if (tableName == null || tableName.length() == 0)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.DESCRIBE_INDEXES);
@@ -1131,10 +1131,10 @@ public class SeTable extends SeStreamable {
 					}
 				}
 			} else
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 		return stiDefs;
 	}
@@ -1206,10 +1206,10 @@ public class SeTable extends SeStreamable {
 				stream.writeObject(reg);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 	}
 
@@ -1267,12 +1267,12 @@ public class SeTable extends SeStreamable {
 						break;
 				}
 				if (debugMode)
-					SeExceptionFactory.throwException(connection, rc, "", 1);
+					SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			} else
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 		return columnDefs;
 	}
@@ -1344,12 +1344,12 @@ public class SeTable extends SeStreamable {
 						break;
 				}
 				if (debugMode)
-					SeExceptionFactory.throwException(connection, rc, "", 1);
+					SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			} else
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 		return retCols;
 	}
@@ -1366,7 +1366,7 @@ public class SeTable extends SeStreamable {
 		int rc;
 		connection.lock();
 		if (tableName == null || tableName.length() == 0)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.DELETE_TABLE);
@@ -1374,10 +1374,10 @@ public class SeTable extends SeStreamable {
 			stream.writeInt(1);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 
 	}
@@ -1394,7 +1394,7 @@ public class SeTable extends SeStreamable {
 	public void deleteConstraint(String constraintName) throws SeException {
 		connection.lock();
 		if (constraintName == null || constraintName.length() == 0 || constraintName.length() >= (160 + 32 + 1))
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		try {
 			String sqlStmt = "ALTER TABLE " + this.qualifiedName + " DROP CONSTRAINT " + constraintName;
 			connection.unlock();
@@ -1419,7 +1419,7 @@ public class SeTable extends SeStreamable {
 	public void deleteIndex(String indexName) throws SeException {
 		connection.lock();
 		if (indexName == null || indexName.length() == 0 || indexName.length() >= 160)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		SdeWireProtocol stream = null;
 		int rc;
 		try {
@@ -1429,10 +1429,10 @@ public class SeTable extends SeStreamable {
 			stream.writeName(indexName);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 
 	}
@@ -1447,7 +1447,7 @@ public class SeTable extends SeStreamable {
 	public void truncate() throws SeException {
 		connection.lock();
 		if (tableName == null || tableName.length() == 0)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		SdeWireProtocol stream = null;
 		int rc;
 		try {
@@ -1457,10 +1457,10 @@ public class SeTable extends SeStreamable {
 			stream.writeInt(0);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 	}
 
@@ -1487,10 +1487,10 @@ public class SeTable extends SeStreamable {
 			stream.writeInt(lock);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 		return;
 	}
@@ -1513,7 +1513,7 @@ public class SeTable extends SeStreamable {
 		int rc;
 		connection.lock();
 		if (numIds == 0)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.GET_TABLE_IDS);
@@ -1525,10 +1525,10 @@ public class SeTable extends SeStreamable {
 				tableIds.startId = new SeObjectId(stream.readInt());
 				tableIds.idCount = stream.readInt();
 			} else
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 		return tableIds;
 	}
@@ -1551,7 +1551,7 @@ public class SeTable extends SeStreamable {
 		connection.lock();
 
 		if (idCount == 0 || startId.intValue() <= 0)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.RETURN_TABLE_IDS);
@@ -1560,10 +1560,10 @@ public class SeTable extends SeStreamable {
 			stream.writeInt(idCount);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 	}
 
@@ -1603,11 +1603,11 @@ public class SeTable extends SeStreamable {
 					}
 				}
 			} else {
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			}
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 		return locks;
 	}
@@ -1629,10 +1629,10 @@ public class SeTable extends SeStreamable {
 			stream.writeName(qualifiedName);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 	}
 
@@ -1654,7 +1654,7 @@ public class SeTable extends SeStreamable {
 		int rc;
 		connection.lock();
 		if (numIds < 1 || uniqueIds == null || uniqueIds.length != numIds || startId == null)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.ADD_ROW_LOCKS);
@@ -1675,11 +1675,11 @@ public class SeTable extends SeStreamable {
 				SeObjectId errorId = new SeObjectId(0L);
 				stream.readObject(errorId);
 				String msg = new String(errorId.toString());
-				SeExceptionFactory.throwException(connection, rc, msg, 1);
+				SeExceptionFactory.throwForConnection(connection, rc, msg, 1);
 			}
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 	}
 
@@ -1701,7 +1701,7 @@ public class SeTable extends SeStreamable {
 		int rc;
 		connection.lock();
 		if (numIds < 1 || uniqueIds == null || uniqueIds.length != numIds || startId == null)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		if (qualifiedName.length() >= (32 * 7) + 2)
 			throw new SeException(connection, -66, "");
 		try {
@@ -1723,12 +1723,12 @@ public class SeTable extends SeStreamable {
 				SeObjectId errorId = new SeObjectId(0L);
 				stream.readObject(errorId);
 				String msg = new String(errorId.toString());
-				SeExceptionFactory.throwException(connection, rc, msg, 1);
+				SeExceptionFactory.throwForConnection(connection, rc, msg, 1);
 			}
 
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 	}
 
@@ -1758,7 +1758,7 @@ public class SeTable extends SeStreamable {
 			stream.writeName(qualifiedName);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			int count = stream.readInt();
 			if (count > 0) {
 				stri = new SeTableRowLockInfo();
@@ -1780,7 +1780,7 @@ public class SeTable extends SeStreamable {
 			}
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 		return stri;
 	}
@@ -1807,7 +1807,7 @@ public class SeTable extends SeStreamable {
 		int i;
 		connection.lock();
 		if (userName == null || userName.length() == 0)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		if ((qualifiedName.length() >= (32 * 7) + 2))
 			throw new SeException(connection, -66, "");
 		if (userName.length() >= 32)
@@ -1819,7 +1819,7 @@ public class SeTable extends SeStreamable {
 			stream.writeName(userName);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			int count = stream.readInt();
 			if (count > 0) {
 				stri = new SeTableRowLockInfo();
@@ -1837,7 +1837,7 @@ public class SeTable extends SeStreamable {
 			}
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 		return stri;
 	}
@@ -1930,10 +1930,10 @@ public class SeTable extends SeStreamable {
 		int rc;
 		connection.lock();
 		if (viewName == null || viewName.length() == 0 || viewName.length() > 160)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		String viewNameTrimmed = viewName.trim();
 		if (viewNameTrimmed.length() == 0)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 
 		try {
 			stream = connection.getStream();
@@ -1942,10 +1942,10 @@ public class SeTable extends SeStreamable {
 			stream.writeName(viewNameTrimmed);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 
 	}
@@ -1967,10 +1967,10 @@ public class SeTable extends SeStreamable {
 			stream.writeName(qualifiedName);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 	}
 
@@ -1988,7 +1988,7 @@ public class SeTable extends SeStreamable {
 		int rc;
 		try {
 			if (newName == null || newName.length() == 0)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 			SeTable.validateName(newName);
 			connection.lock();
 			stream = connection.getStream();
@@ -1997,7 +1997,7 @@ public class SeTable extends SeStreamable {
 			stream.writeName(newName);
 			rc = stream.sendCommand();
 			if (rc != 0) {
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 				if (SeConnection.debugMode) {
 					qualifiedName = newName.trim();
 					initNames(connection);
@@ -2010,7 +2010,7 @@ public class SeTable extends SeStreamable {
 		} catch (SeException ie) {
 			throw ie;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 	}
 
@@ -2034,7 +2034,7 @@ public class SeTable extends SeStreamable {
 		int rc;
 		connection.lock();
 		if (flags < 0 || ((flags & SE_UPDATE_ALL_TABLE_STATS) != 0 && (owner == null || owner.length() == 0)))
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		String t = table;
 		if (t == null)
 			t = new String("");
@@ -2056,10 +2056,10 @@ public class SeTable extends SeStreamable {
 			stream.writeInt(flags);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 	}
 
@@ -2135,7 +2135,7 @@ public class SeTable extends SeStreamable {
 		int rc;
 		connection.lock();
 		if (users == null || users.length() == 0 || privileges < 0 || users.length() > 31)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.GRANT_ACCESS);
@@ -2145,10 +2145,10 @@ public class SeTable extends SeStreamable {
 			stream.writeName(users);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 	}
 
@@ -2168,7 +2168,7 @@ public class SeTable extends SeStreamable {
 		int rc;
 		connection.lock();
 		if (users == null || users.length() == 0 || privileges < 0 || users.length() > 31)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.REVOKE_ACCESS);
@@ -2177,10 +2177,10 @@ public class SeTable extends SeStreamable {
 			stream.writeName(users);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 	}
 
@@ -2204,14 +2204,14 @@ public class SeTable extends SeStreamable {
 			stream.writeName(qualifiedName);
 			rc = stream.sendCommand();
 			if (rc != 0) {
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 				if (SeConnection.debugMode)
 					permission = stream.readInt();
 			} else
 				permission = stream.readInt();
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 		return permission;
 	}
@@ -2347,7 +2347,7 @@ public class SeTable extends SeStreamable {
 				}
 			}
 			if (tableName != null && tableName.length() >= 160 || owner != null && owner.length() >= 32 || database != null && database.length() >= 32)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		}
 	}
 
@@ -3020,10 +3020,10 @@ public class SeTable extends SeStreamable {
 			boolean debugMode;
 			debugMode = SeConnection.debugMode;
 			if (columns == null)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 			for (int i = 0; i < columns.length; i++) {
 				if (columns[i] == null || columns[i].length() == 0 || columns[i].length() >= 32)
-					SeExceptionFactory.throwException(connection, -66, "", -100);
+					SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 				if (debugMode)
 					break;
 			}
@@ -3045,7 +3045,7 @@ public class SeTable extends SeStreamable {
 		 */
 		public void setIndexName(String indexName) throws SeException {
 			if (indexName == null || indexName.length() == 0 || indexName.length() >= 160)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 			this.indexName = new String(indexName);
 		}
 
@@ -3072,7 +3072,7 @@ public class SeTable extends SeStreamable {
 			boolean debugMode;
 			debugMode = SeConnection.debugMode;
 			if (ascending == null)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 			this.ascending = new int[ascending.length];
 			for (int i = 0; i < ascending.length; i++) {
 				this.ascending[i] = ascending[i] ? 1 : 0;
@@ -3085,10 +3085,10 @@ public class SeTable extends SeStreamable {
 			boolean debugMode;
 			debugMode = SeConnection.debugMode;
 			if (columnNames.length < numColumns || ascending.length < numColumns)
-				SeExceptionFactory.throwException(connection, -317, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -317, "", -100);
 			for (int i = 0; i < numColumns; i++) {
 				if (columnNames[i] == null || columnNames[i].length() == 0)
-					SeExceptionFactory.throwException(connection, -317, "", -100);
+					SeExceptionFactory.throwForConnection(connection, -317, "", -100);
 				if (debugMode)
 					break;
 			}

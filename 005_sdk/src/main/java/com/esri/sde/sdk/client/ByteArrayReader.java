@@ -353,7 +353,7 @@ final class ByteArrayReader
         return bais;
     }
 
-    public void readEntry(StreamEntry entry, int streamLen_inBytes)
+    public void readEntry(SeStreamable entry, int streamLen_inBytes)
         throws IOException
     {
         if (!SeRelease.supportsStreamLength(entry.release)) {
@@ -380,4 +380,124 @@ final class ByteArrayReader
         byteIn.close();
     }
 
+    public int getInt()
+        throws IOException
+    {
+        return readInt();
+    }
+
+    public double getDouble()
+        throws IOException
+    {
+        return readDouble();
+    }
+
+    public String getString()
+        throws IOException
+    {
+        return readString();
+    }
+
+    // A row buffer carries no release: versioned strings and names are plain strings here.
+    public String readVersionedString()
+        throws IOException
+    {
+        return readString();
+    }
+
+    public String readText()
+        throws IOException
+    {
+        return readString();
+    }
+
+    public String readName()
+        throws IOException
+    {
+        return readString();
+    }
+
+    public String readBoundedString(int maxLength)
+        throws IOException
+    {
+        return readString();
+    }
+
+    public String readLegacyString()
+        throws IOException
+    {
+        return readCompressedString();
+    }
+
+    public String readFixedString(int length)
+        throws IOException
+    {
+        byte[] b = new byte[length];
+        dataIn.readFully(b);
+        skipFill(length);
+        int end = 0;
+        while (end < length && b[end] != 0)
+            end++;
+        return new String(b, 0, end);
+    }
+
+    public String readPaddedString(int length)
+        throws IOException
+    {
+        return readWideString(length);
+    }
+
+    public String readIntChars(int count)
+        throws IOException
+    {
+        return readNcsString(count);
+    }
+
+    public void readObject(SeStreamable obj, int version)
+        throws IOException
+    {
+        obj.read(this, version);
+    }
+
+    public void readStreamable(SeStreamable obj, int version)
+        throws IOException
+    {
+        obj.read(this, version);
+    }
+
+    public void readRecord(SeStreamable obj, int version)
+        throws IOException
+    {
+        obj.read(this, version);
+    }
+
+    public void readInto(SeStreamable obj, int version)
+        throws IOException
+    {
+        obj.read(this, version);
+    }
+
+    public void readInto(SeDate date, int version)
+        throws IOException
+    {
+        date.read(this, version);
+    }
+
+    public void readExtent(SeExtent extent, int version)
+        throws IOException
+    {
+        extent.read(this, version);
+    }
+
+    public ByteArrayInputStream readBytesStream(byte[] buffer, int length)
+        throws IOException
+    {
+        return readStream(buffer, length);
+    }
+
+    public ByteArrayInputStream getBlockStream(byte[] buffer, int length)
+        throws IOException
+    {
+        return readStream(buffer, length);
+    }
 }

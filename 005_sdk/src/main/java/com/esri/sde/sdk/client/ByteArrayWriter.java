@@ -203,7 +203,8 @@ final class ByteArrayWriter
         if (fill > 0)
             fill = 4 - fill;
 
-        byteArr = str.getBytes(str);
+        byteArr = new byte[length];
+        System.arraycopy(str.getBytes(), 0, byteArr, 0, Math.min(str.getBytes().length, length));
         dataOut.write(byteArr, 0, length);
 
         // pad to a multiple of four bytes
@@ -501,7 +502,7 @@ final class ByteArrayWriter
     /**
      * @param entry
      */
-    public void writeEntry(StreamEntry entry, int streamLen_inBytes)
+    public void writeEntry(SeStreamable entry, int streamLen_inBytes)
         throws IOException
     {
         entry.write(this, streamLen_inBytes);
@@ -536,5 +537,182 @@ final class ByteArrayWriter
         throws IOException
     {
         dataOut.writeLong(l);
+    }
+
+    public void writeShort(int s)
+        throws IOException
+    {
+        dataOut.writeInt(s);
+    }
+
+    public void writeValue(int i)
+        throws IOException
+    {
+        writeInt(i);
+    }
+
+    public void writeValue(double d)
+        throws IOException
+    {
+        writeDouble(d);
+    }
+
+    public void writeCount(int count)
+        throws IOException
+    {
+        writeInt(count);
+    }
+
+    public void writeVersion(int version)
+        throws IOException
+    {
+        writeInt(version);
+    }
+
+    public void putInt(int i)
+        throws IOException
+    {
+        writeInt(i);
+    }
+
+    public void putDouble(double d)
+        throws IOException
+    {
+        writeDouble(d);
+    }
+
+    public void putString(String s)
+        throws IOException
+    {
+        writeString(s);
+    }
+
+    // A row buffer carries no release: versioned strings and names are plain strings here.
+    public void writeVersionedString(String s)
+        throws IOException
+    {
+        writeString(s);
+    }
+
+    public void writeName(String s)
+        throws IOException
+    {
+        writeString(s);
+    }
+
+    public void writeNullableString(String s)
+        throws IOException
+    {
+        if (s == null || s.length() == 0) {
+            writeInt(0);
+        } else {
+            writeInt(s.getBytes().length + 1);
+            writeString(s);
+        }
+    }
+
+    public void writeLegacyString(String s)
+        throws IOException
+    {
+        writeWideString(s);
+    }
+
+    public void writeUtf8(String s)
+        throws IOException
+    {
+        writeByteArray(s.getBytes("UTF-8"));
+    }
+
+    public void writeChars(String s)
+        throws IOException
+    {
+        writeWideString(s);
+    }
+
+    public void writePaddedString(String s)
+        throws IOException
+    {
+        writePaddedRawString(s);
+    }
+
+    public void writeCharsAsInts(String s)
+        throws IOException
+    {
+        writeNcsString(s);
+    }
+
+    public void writeStringNoLength(String s)
+        throws IOException
+    {
+        writePaddedRawString(s);
+    }
+
+    public void writeStringPadded(String s)
+        throws IOException
+    {
+        byte[] b = s.getBytes();
+        byte[] z = new byte[b.length + 1];
+        System.arraycopy(b, 0, z, 0, b.length);
+        writeByteArray(z);
+    }
+
+    public void writeObject(SeStreamable obj, int version)
+        throws IOException
+    {
+        obj.write(this, version);
+    }
+
+    public void writeStreamable(SeStreamable obj, int version)
+        throws IOException
+    {
+        obj.write(this, version);
+    }
+
+    public void writeWith(SeStreamable obj, int version)
+        throws IOException
+    {
+        obj.write(this, version);
+    }
+
+    public void writeWith(SeDate date, int version)
+        throws IOException
+    {
+        date.write(this, version);
+    }
+
+    public void writeObjectId(SeObjectId id, int version)
+        throws IOException
+    {
+        id.write(this, version);
+    }
+
+    public void writeExtent(SeExtent extent, int version)
+        throws IOException
+    {
+        extent.write(this, version);
+    }
+
+    public void write(byte[] b, int off, int len)
+        throws IOException
+    {
+        writeBytes(b, off, len);
+    }
+
+    public void writeByteRange(byte[] b, int off, int len)
+        throws IOException
+    {
+        writeBytes(b, off, len);
+    }
+
+    public void writeFromStream(ByteArrayInputStream in, int len)
+        throws IOException
+    {
+        bufferStream(in, len);
+    }
+
+    public void flushBuffer()
+        throws IOException
+    {
+        writeStreamBuffer();
     }
 }

@@ -1114,6 +1114,135 @@ final class SdeSocketStream {
 			return getSessionIdOf(SdeSocketStream.this);
 		}
 
+
+		int getServerRelease() {
+			return getSessionIdOf(SdeSocketStream.this);
+		}
+
+		public void writeValue(int i) throws IOException {
+			writeInt(i);
+		}
+
+		public void writeValue(double d) throws IOException {
+			writeDouble(d);
+		}
+
+		public void writeCount(int count) throws IOException {
+			writeInt(count);
+		}
+
+		public void writeVersion(int version) throws IOException {
+			writeInt(version);
+		}
+
+		public void putInt(int i) throws IOException {
+			writeInt(i);
+		}
+
+		public void putDouble(double d) throws IOException {
+			writeDouble(d);
+		}
+
+		public void putString(String s) throws IOException {
+			writeString(s);
+		}
+
+		public void writeVersionedString(String s) throws IOException {
+			writeString(s);
+		}
+
+		public void writeName(String s) throws IOException {
+			if (SeRelease.isVersionBefore92007(getServerRelease())) {
+				writeNullableString(s);
+			} else {
+				writeCompressedString(s);
+			}
+		}
+
+		public void writeNullableString(String s) throws IOException {
+			if (s == null || s.length() == 0) {
+				writeInt(0);
+			} else {
+				writeInt(s.getBytes().length + 1);
+				writeString(s);
+			}
+		}
+
+		public void writeRawString(String s) throws IOException {
+			writeCountedString(s);
+		}
+
+		public void writeUtf8(String s) throws IOException {
+			writeCountedBytes(s.getBytes("UTF-8"));
+		}
+
+		public void writeChars(String s) throws IOException {
+			writeWideString(s);
+		}
+
+		public void writePaddedString(String s) throws IOException {
+			writeStringBytes(s);
+		}
+
+		public void writeCharsAsInts(String s) throws IOException {
+			writeInt(s.length() + 1);
+			for (int i = 0; i < s.length(); i++)
+				writeInt(s.charAt(i));
+			writeInt(0);
+		}
+
+		public void writeStringNoLength(String s) throws IOException {
+			writeStringBytes(s);
+		}
+
+		public void writeStringPadded(String s) throws IOException {
+			byte[] b = s.getBytes();
+			byte[] z = new byte[b.length + 1];
+			System.arraycopy(b, 0, z, 0, b.length);
+			writeCountedBytes(z);
+		}
+
+		public void writeObject(SeStreamable obj, int version) throws IOException {
+			writeStreamable(obj, version);
+		}
+
+		public void writeWith(SeStreamable obj, int version) throws IOException {
+			writeStreamable(obj, version);
+		}
+
+		public void writeWith(SeDate date, int version) throws IOException {
+			date.write(this, version);
+		}
+
+		public void writeObjectId(SeObjectId id, int version) throws IOException {
+			writeStreamable(id, version);
+		}
+
+		public void writeExtent(SeExtent extent, int version) throws IOException {
+			writeStreamable(extent, version);
+		}
+
+		public void write(byte[] b, int off, int len) throws IOException {
+			writeBytes(b, off, len);
+		}
+
+		public void writeByteRange(byte[] b, int off, int len) throws IOException {
+			writeBytes(b, off, len);
+		}
+
+		public void writeFromStream(ByteArrayInputStream in, int len) throws IOException {
+			byte[] b = new byte[len];
+			in.read(b, 0, len);
+			writeAlignedBytes(b, len);
+		}
+
+		public void flushBuffer() throws IOException {
+			flushPacket(false);
+		}
+
+		public byte[] toByteArray() throws IOException {
+			return bodyBuffer.toByteArray();
+		}
 	}
 
 	/*
@@ -1679,7 +1808,7 @@ final class SdeSocketStream {
 			return abyte0;
 		}
 
-		String readLegacyString() throws IOException {
+		public String readLegacyString() throws IOException {
 			Object obj = null;
 			String s = null;
 			int iByteSize = 0;
@@ -1735,5 +1864,94 @@ final class SdeSocketStream {
 			return getSessionIdOf(SdeSocketStream.this);
 		}
 
+
+		int getServerRelease() {
+			return getSessionIdOf(SdeSocketStream.this);
+		}
+
+		public int getInt() throws IOException {
+			return readInt();
+		}
+
+		public double getDouble() throws IOException {
+			return readDouble();
+		}
+
+		public String getString() throws IOException {
+			return readString();
+		}
+
+		public String readText() throws IOException {
+			return readVersionedString();
+		}
+
+		public String readBoundedString(int maxLength) throws IOException {
+			return readVersionedString();
+		}
+
+		public String readName() throws IOException {
+			if (SeRelease.isVersionBefore92007(getServerRelease())) {
+				return readInt() > 0 ? readString() : null;
+			}
+			return readCompressedString();
+		}
+
+		public String readCompressedString() throws IOException {
+			int n = readInt();
+			if (n <= 0)
+				return "";
+			byte[] b = new byte[n];
+			readBlockInto(b, n);
+			return UnicodeDecompressor.decompress(b).trim();
+		}
+
+		public String readFixedString() throws IOException {
+			return readFixedString(38);
+		}
+
+		public String readFixedString(int length) throws IOException {
+			byte[] b = new byte[length];
+			readBlockInto(b, length);
+			int end = 0;
+			while (end < length && b[end] != 0)
+				end++;
+			return new String(b, 0, end);
+		}
+
+		public String readIntChars(int count) throws IOException {
+			return readCharString(count);
+		}
+
+		public void readObject(SeStreamable obj, int version) throws IOException {
+			readStreamable(obj, version);
+		}
+
+		public void readRecord(SeStreamable obj, int version) throws IOException {
+			readStreamable(obj, version);
+		}
+
+		public void readInto(SeStreamable obj, int version) throws IOException {
+			readStreamable(obj, version);
+		}
+
+		public void readInto(SeDate date, int version) throws IOException {
+			date.read(this, version);
+		}
+
+		public void readExtent(SeExtent extent, int version) throws IOException {
+			readStreamable(extent, version);
+		}
+
+		public ByteArrayInputStream readBytesStream(byte[] buffer, int length) throws IOException {
+			return readStream(buffer, length);
+		}
+
+		public ByteArrayInputStream getBlockStream(byte[] buffer, int length) throws IOException {
+			return readStream(buffer, length);
+		}
+
+		public void skip(int n) throws IOException {
+			readFully(new byte[n], n);
+		}
 	};
 }

@@ -2,14 +2,10 @@ package com.esri.sde.sdk.client;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Vector;
 
-/** Reads typed values of one server reply. */
+/** Reads the typed values of a server reply or of a row buffer. */
 interface SeDataInput
 {
-  void skipBytes(int n) throws IOException;
-
   short readShort() throws IOException;
 
   int readInt() throws IOException;
@@ -20,42 +16,59 @@ interface SeDataInput
 
   double readDouble() throws IOException;
 
+  int getInt() throws IOException;
+
+  double getDouble() throws IOException;
+
+  /** length, bytes and padding */
   String readString() throws IOException;
 
-  String readWideString(int len) throws IOException;
+  String getString() throws IOException;
 
+  /** plain before release 92007, compressed from then on */
   String readVersionedString() throws IOException;
 
-  String readPaddedString(int len) throws IOException;
+  String readText() throws IOException;
 
-  String readCharString(int len) throws IOException;
+  /** a name: nullable before release 92007, compressed from then on */
+  String readName() throws IOException;
 
-  String readFixedText() throws IOException;
+  /** a compressed string with its trailing NUL */
+  String readCompressedString() throws IOException;
 
-  void readShape(SeShape shape) throws IOException;
+  String readLegacyString() throws IOException;
 
-  ArrayList readBlockWithFlag(byte[] buf) throws IOException;
+  /** a string of at most the given length */
+  String readBoundedString(int maxLength) throws IOException;
 
-  void skipPadding(int n) throws IOException;
+  /** the 38-character text field */
+  String readFixedString() throws IOException;
 
-  byte[] readByteArray() throws IOException;
+  /** a NUL-filled field of the given length */
+  String readFixedString(int length) throws IOException;
 
-  ByteArrayInputStream readStream(byte[] buf, int len) throws IOException;
+  /** a field of one character per 4-byte unit */
+  String readPaddedString(int length) throws IOException;
 
-  void readStreamable(SeStreamable obj, int version) throws IOException;
+  /** the given number of characters, one per int, the last a terminator */
+  String readIntChars(int count) throws IOException;
 
-  void readStreamables(SeStreamable[] objs, int version) throws IOException;
+  void readObject(SeStreamable obj, int version) throws IOException;
 
-  Vector readStreamableVector(SeConnection conn, Class objClass, int version)
-    throws IOException, SeException;
+  void readRecord(SeStreamable obj, int version) throws IOException;
 
-  SeXmlTag[] readXmlTags(SeConnection conn, int count, int version)
-    throws IOException, SeException;
+  void readInto(SeStreamable obj, int version) throws IOException;
 
-  SeRegisteredColumn[] readRegisteredColumns(SeConnection conn, int count, int version)
-    throws IOException, SeException;
+  void readInto(SeDate date, int version) throws IOException;
+
+  void readExtent(SeExtent extent, int version) throws IOException;
+
+  /** fills the buffer with the given number of bytes and the padding after them */
+  ByteArrayInputStream readBytesStream(byte[] buffer, int length) throws IOException;
+
+  ByteArrayInputStream getBlockStream(byte[] buffer, int length) throws IOException;
+
+  void skip(int n) throws IOException;
 
   void reset() throws IOException;
-
-  int getSessionId();
 }

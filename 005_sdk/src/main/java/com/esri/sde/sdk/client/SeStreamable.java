@@ -4,14 +4,31 @@ import java.io.IOException;
 
 /**
  * Base of the objects sent to and read from the server. Each one writes and
- * reads its own fields in wire order.
+ * reads its own fields in wire order, either by overriding read and write or
+ * by overriding readFields and writeFields.
  */
 public abstract class SeStreamable
 {
   // the session of the connection that last read or wrote the object
   int sessionId;
 
-  abstract void read(SeDataInput in, int version) throws IOException;
+  void read(SeDataInput in, int version) throws IOException
+  {
+    readFields(in, version);
+  }
 
-  abstract void write(SeDataOutput out, int version) throws IOException;
+  void write(SeDataOutput out, int version) throws IOException
+  {
+    writeFields(out, version);
+  }
+
+  void readFields(SeDataInput in, int version) throws IOException
+  {
+    throw new IOException(getClass().getName() + " is not read from the server");
+  }
+
+  void writeFields(SeDataOutput out, int version) throws IOException
+  {
+    throw new IOException(getClass().getName() + " is not sent to the server");
+  }
 }
