@@ -3856,6 +3856,63 @@ public class SeConnection
     return stream;
   }
 
+  // The protocol and the lock under the names the statement, registration and other classes use.
+  SdeWireProtocol getWire()
+  {
+    return stream;
+  }
+
+  SdeWireProtocol getWireProtocol()
+  {
+    return stream;
+  }
+
+  SdeWireProtocol openMessage()
+  {
+    return stream;
+  }
+
+  SdeWireProtocol openRequest()
+  {
+    return stream;
+  }
+
+  void lockConnection()
+    throws SeException
+  {
+    lock();
+  }
+
+  void startOperation()
+    throws SeException
+  {
+    lock();
+  }
+
+  void beginOp()
+    throws SeException
+  {
+    lock();
+  }
+
+  void unlockConnection()
+    throws SeException
+  {
+    unlock();
+  }
+
+  void endOp()
+    throws SeException
+  {
+    unlock();
+  }
+
+  String getNameSeparators()
+    throws SeException
+  {
+    return getOwnerPrefix();
+  }
+
   int countOpen()
   {
     int open = 0;

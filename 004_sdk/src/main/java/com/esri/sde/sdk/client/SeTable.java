@@ -942,7 +942,7 @@ public class SeTable extends SeStreamable {
 			sqlStmt = "select KEYWORD, CONFIG_STRING from SDE.DBTUNE where SDE.DBTUNE.PARAMETER_NAME = '" + quotedParam + "'   and SDE.DBTUNE.KEYWORD = '" + quotedKeyword + "'";
 		}
 		connection.unlock();
-		conRes = SeStreamImpl.create(connection);
+		conRes = SeStreamImpl.acquire(connection);
 		conRes.prepare(sqlStmt);
 		conRes.execute();
 		row = conRes.fetchRow();
@@ -1018,7 +1018,7 @@ public class SeTable extends SeStreamable {
 				sqlStmt = "ALTER TABLE " + this.qualifiedName + " ADD CONSTRAINT " + constraintName + " PRIMARY KEY (" + colBuf + ") ";
 			}
 			connection.unlock();
-			SeStreamImpl conRes = SeStreamImpl.create(connection);
+			SeStreamImpl conRes = SeStreamImpl.acquire(connection);
 			conRes.prepare(sqlStmt);
 			conRes.execute();
 			conRes.close();
@@ -1084,7 +1084,7 @@ public class SeTable extends SeStreamable {
 				sqlStmt = "ALTER TABLE " + this.qualifiedName + " ADD CONSTRAINT " + constraintName + " UNIQUE (" + colBuf + ") ";
 			}
 			connection.unlock();
-			SeStreamImpl conRes = SeStreamImpl.create(connection);
+			SeStreamImpl conRes = SeStreamImpl.acquire(connection);
 			conRes.prepare(sqlStmt);
 			conRes.execute();
 			conRes.close();
@@ -1398,7 +1398,7 @@ public class SeTable extends SeStreamable {
 		try {
 			String sqlStmt = "ALTER TABLE " + this.qualifiedName + " DROP CONSTRAINT " + constraintName;
 			connection.unlock();
-			SeStreamImpl conRes = SeStreamImpl.create(connection);
+			SeStreamImpl conRes = SeStreamImpl.acquire(connection);
 			conRes.prepare(sqlStmt);
 			conRes.execute();
 			conRes.close();
@@ -2452,7 +2452,7 @@ public class SeTable extends SeStreamable {
 		SeParameterInfo parInfo = new SeParameterInfo(2);
 		parInfo.setString(1, owner);
 		parInfo.setString(2, tableName);
-		SeStreamImpl conRes = SeStreamImpl.create(connection);
+		SeStreamImpl conRes = SeStreamImpl.acquire(connection);
 		conRes.prepare(SELECTGRANTSTR);
 		conRes.execute();
 		SeRow row = conRes.fetchRow();
@@ -2462,7 +2462,7 @@ public class SeTable extends SeStreamable {
 		granteePrivFreq = new int[count];
 		granteePriv = new String[count];
 		if (res > 0) {
-			conRes = SeStreamImpl.create(connection);
+			conRes = SeStreamImpl.acquire(connection);
 			conRes.prepare(SELECTGRANTSTR2);
 			conRes.execute();
 			for (int i = 0; i < count; i++) {
@@ -2493,7 +2493,7 @@ public class SeTable extends SeStreamable {
 		SeParameterInfo parInfo = new SeParameterInfo(2);
 		parInfo.setString(1, owner);
 		parInfo.setString(2, tableName);
-		SeStreamImpl conRes = SeStreamImpl.create(connection);
+		SeStreamImpl conRes = SeStreamImpl.acquire(connection);
 		conRes.prepare(SELECTGRANTSTR);
 		conRes.execute();
 		SeRow row = conRes.fetchRow();
@@ -2503,7 +2503,7 @@ public class SeTable extends SeStreamable {
 		granteePrivFreq = new int[count];
 		granteePriv = new String[count];
 		if (res > 0) {
-			conRes = SeStreamImpl.create(connection);
+			conRes = SeStreamImpl.acquire(connection);
 			conRes.prepare(SELECTGRANTSTR2);
 			conRes.execute();
 			for (int i = 0; i < count; i++) {
@@ -2534,7 +2534,7 @@ public class SeTable extends SeStreamable {
 		SeParameterInfo parInfo = new SeParameterInfo(2);
 		parInfo.setString(1, owner);
 		parInfo.setString(2, tableName);
-		SeStreamImpl conRes = SeStreamImpl.create(connection);
+		SeStreamImpl conRes = SeStreamImpl.acquire(connection);
 		conRes.prepare(SELECTGRANTSTR);
 		conRes.execute();
 		SeRow row = conRes.fetchRow();
@@ -2545,7 +2545,7 @@ public class SeTable extends SeStreamable {
 		granteePriv = new String[count];
 
 		if (res > 0) {
-			conRes = SeStreamImpl.create(connection);
+			conRes = SeStreamImpl.acquire(connection);
 			conRes.prepare(SELECTGRANTSTR2);
 			conRes.execute();
 			for (int i = 0; i < count; i++) {
@@ -2577,7 +2577,7 @@ public class SeTable extends SeStreamable {
 		SeParameterInfo parInfo = new SeParameterInfo(2);
 		parInfo.setString(1, owner);
 		parInfo.setString(2, tableName);
-		SeStreamImpl conRes = SeStreamImpl.create(connection);
+		SeStreamImpl conRes = SeStreamImpl.acquire(connection);
 		conRes.prepare(SELECTGRANTSTR);
 		conRes.execute();
 		SeRow row = conRes.fetchRow();
@@ -2587,7 +2587,7 @@ public class SeTable extends SeStreamable {
 		granteePrivFreq = new int[count];
 		granteePriv = new String[count];
 		if (res > 0) {
-			conRes = SeStreamImpl.create(connection);
+			conRes = SeStreamImpl.acquire(connection);
 			conRes.prepare(SELECTGRANTSTR2);
 			conRes.execute();
 			for (int i = 0; i < count; i++) {

@@ -606,7 +606,7 @@ final class SdeSocketStream {
 		aseLayers = new SeLayer[i];
 		for (int j = 0; j < i; j++) {
 			aseLayers[j] = new SeLayer(seConnection);
-			aseLayers[j].readRangesAndFlags(reader);
+			aseLayers[j].readWithFlags(reader, protocolVersion);
 			if (flag) break;
 		}
 		for (int j = 0; j < i; j++) {
@@ -614,14 +614,14 @@ final class SdeSocketStream {
 			seCoordRef.readTolerances(reader);
 			seCoordRef.clearFlags(0, true);
 			aseLayers[j].setCoordRef(seCoordRef);
-			if ((aseLayers[j].getLayerFlags() & 0x10) != 0) { 
+			if ((aseLayers[j].getFlags() & 0x10) != 0) { 
 				seCoordRef = new SeCoordinateReference();
 				seCoordRef.readTolerances(reader);
 				seCoordRef.clearFlags(0, true);
 				aseLayers[j].setSecondaryCoordRef(seCoordRef);
-				int k = aseLayers[j].getLayerFlags();
+				int k = aseLayers[j].getFlags();
 				k = k & -17;
-				aseLayers[j].setLayerFlags(k);
+				aseLayers[j].setFlags(k);
 			}
 			if (SeException.flag) break;
 		}
@@ -647,7 +647,7 @@ final class SdeSocketStream {
 		aseLayers = new SeLayer[i];
 		for (int j = 0; j < i; j++) {
 			aseLayers[j] = new SeLayer(seConnection);
-			aseLayers[j].readRanges(reader);
+			aseLayers[j].readExtentRanges(reader, protocolVersion);
 			if (flag) break;
 		}
 		for (int j = 0; j < i; j++) {
@@ -678,7 +678,7 @@ final class SdeSocketStream {
 		aseLayers = new SeLayer[i];
 		for (int j = 0; j < i; j++) {
 			aseLayers[j] = new SeLayer(seConnection);
-			aseLayers[j].readCore(reader);
+			aseLayers[j].readHeader(reader, protocolVersion);
 			if (flag) break;
 		}
 		for (int j = 0; j < i; j++) {

@@ -1,6 +1,6 @@
 package com.esri.sde.sdk.client;
 
-import com.esri.sde.sdk.pe.PeMacros;
+import com.esri.sde.sdk.pe.engine.PeMacros;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -403,6 +403,14 @@ class SdeWireProtocol
   final int SE_STREAM_LAYER_REVOKE_FROM;
   final int SE_STREAM_TRUNCATE_SPATIAL_COLUMN;
   final int UPDATE_DBMS_STATS;
+  // registration requests
+  final int opAlterRegistration;
+  final int opCreateRegistration;
+  final int opDeleteRegistration;
+  final int opGetRegistrationById;
+  final int opGetRegistrationInfo;
+  final int opGetRegistrationDifferences;
+  final int opGetDependentTables;
   // Requests of later servers; the current table has no code for them.
   final int DUPLICATE_PRIVILEGES = 292;
   final int OP_DATABASE_TIME = 293;
@@ -1051,6 +1059,13 @@ class SdeWireProtocol
       codeFL = 291;
     }
     // the named request codes follow the table chosen above
+    opAlterRegistration = codeBD;
+    opCreateRegistration = codeBE;
+    opDeleteRegistration = codeBF;
+    opGetRegistrationById = codeBG;
+    opGetRegistrationInfo = codeBH;
+    opGetRegistrationDifferences = codeBI;
+    opGetDependentTables = codeEj;
     ADD_COLUMN = codeBP;
     ADD_METADATA = codeDy;
     ADD_ROW_LOCKS = codeDj;
@@ -1246,7 +1261,8 @@ class SdeWireProtocol
   void writeXmlDoc(SeXmlDoc xmlDoc)
       throws IOException
   {
-      ByteArrayInputStream bais = new ByteArrayInputStream(xmlDoc.data);
+    final int AF = 60000;
+    ByteArrayInputStream bais = new ByteArrayInputStream(xmlDoc.data);
     int wrote = 0;
     int k;
     boolean last;
@@ -1670,7 +1686,8 @@ class SdeWireProtocol
   {
     int j = 0;
     boolean last = false;
-      // A null stream is rejected before any bytes are written, so nothing partial goes out.
+    final int AF = 60000;
+    // A null stream is rejected before any bytes are written, so nothing partial goes out.
     if (bais == null)
           throw new IOException("Blob is null");
     // The total comes from available() before anything is read, so the stream must be positioned

@@ -25,7 +25,7 @@ public class SeInsert extends SeStreamOp
         SeExceptionFactory.throwException(null, -66, "SE_INVALID_PARAM_VALUE");
     this.connection = connection;
     // The stream is acquired here and held until close releases it.
-    streamImpl = SeStreamImpl.acquire(connection);
+    stream = SeStreamImpl.acquire(connection);
   }
 
 /**
@@ -42,7 +42,7 @@ public class SeInsert extends SeStreamOp
   throws SeException
   {
     // columnNames is not cleared here, so getNumColumns keeps the count cached on its first call.
-    streamImpl.queryColumns( table_name, columns );
+    stream.queryColumns( table_name, columns );
   }
 
 /**
@@ -63,7 +63,7 @@ public class SeInsert extends SeStreamOp
       SeColumnDefinition defs[];
       int i;
 
-      defs = streamImpl.getColumnDefs();
+      defs = stream.getColumnDefs();
       columnNames = new String[ defs.length ];
       for(i = 0;i < defs.length; i++ )
         columnNames[i] = defs[i].getName();
@@ -80,7 +80,7 @@ public class SeInsert extends SeStreamOp
  * @see        SeRow
  */
   public SeRow getRowToSet() {
-    return streamImpl.getRow();
+    return stream.getRow();
   }
 
 /**
@@ -91,7 +91,7 @@ public class SeInsert extends SeStreamOp
  * @see SeObjectId
  */
   public SeObjectId lastInsertedRowId() throws SeException {
-    return streamImpl.getRowId();
+    return stream.getRowId();
   }
 
 
@@ -104,7 +104,7 @@ public class SeInsert extends SeStreamOp
  */
    public SeObjectId lastInsertedRasterId() throws SeException
    {
-      return streamImpl.getRasterId2();
+      return stream.getRasterId2();
    }
 
 
@@ -116,7 +116,7 @@ public class SeInsert extends SeStreamOp
  */
   public void setWriteMode( boolean mode )
   throws SeException {
-    streamImpl.setDeferred(mode);
+    stream.setDeferred(mode);
   }
 
 /**
@@ -128,9 +128,9 @@ public class SeInsert extends SeStreamOp
   public void cancel( boolean restart )
   throws SeException {
     // After close the stream is null, so cancel does nothing.
-    if(streamImpl == null)
+    if(stream == null)
        return;
-    streamImpl.close( restart );
+    stream.close( restart );
   }
 
 /**
@@ -141,11 +141,11 @@ public class SeInsert extends SeStreamOp
   public void close()
   throws SeException
   {
-    if(streamImpl == null)
+    if(stream == null)
        return;
-    streamImpl.release();
+    stream.release();
     // Clearing the field makes a second close a no-op, so release is never called twice.
-    streamImpl = null;
+    stream = null;
   }
 
 }

@@ -4,8 +4,8 @@ import java.io.IOException;
 
 /**
  * Base of the objects sent to and read from the server. Each one writes and
- * reads its own fields in wire order, either by overriding read and write or
- * by overriding readFields and writeFields.
+ * reads its own fields in wire order, by overriding read and write,
+ * readFields and writeFields, or readFrom and writeTo.
  */
 public abstract class SeStreamable
 {
@@ -24,10 +24,20 @@ public abstract class SeStreamable
 
   void readFields(SeDataInput in, int version) throws IOException
   {
-    throw new IOException(getClass().getName() + " is not read from the server");
+    readFrom(in, version);
   }
 
   void writeFields(SeDataOutput out, int version) throws IOException
+  {
+    writeTo(out, version);
+  }
+
+  void readFrom(SeDataInput in, int version) throws IOException
+  {
+    throw new IOException(getClass().getName() + " is not read from the server");
+  }
+
+  void writeTo(SeDataOutput out, int version) throws IOException
   {
     throw new IOException(getClass().getName() + " is not sent to the server");
   }

@@ -20,12 +20,12 @@ public class SeDelete extends SeStreamOp {
 
     // A null connection is rejected before any delegate is created.
     if (connection == null) 
-      SeExceptionFactory.throwException(null, SeException.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE");
+      SeExceptionFactory.throwException(null, SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE");
 
     this.connection = connection;
     // The delegate made for this connection carries out every operation. Each public method below
     // forwards to it unchanged.
-    delegate = SeDeleteImpl.create(connection);
+    stream = SeStreamImpl.acquire(connection);
   }
 
   /**
@@ -39,7 +39,7 @@ public class SeDelete extends SeStreamOp {
    */
   public void byId(String tableName, SeObjectId rowID) throws SeException {
 
-    delegate.deleteById(tableName, rowID);
+    stream.deleteById(tableName, rowID);
   }
 
   /**
@@ -56,7 +56,7 @@ public class SeDelete extends SeStreamOp {
   public void byIdList(String tableName, SeObjectId[] rowIDs) throws SeException {
 
     // The array is passed on as given, with no null or empty check here.
-    delegate.deleteByIdList(tableName, rowIDs);
+    stream.deleteByIdList(tableName, rowIDs);
   }
 
   /**
@@ -70,7 +70,7 @@ public class SeDelete extends SeStreamOp {
   public void fromTable(String table, String where_clause) throws SeException {
 
     // The where clause is passed through as plain text, with no checking here.
-    delegate.deleteFromTable(table, where_clause);
+    stream.deleteFromTable(table, where_clause);
   }
 
   /**
@@ -87,6 +87,6 @@ public class SeDelete extends SeStreamOp {
   public void restoreRows(String tableName, SeObjectId[] rowIDs) throws SeException {
 
     // Like byIdList, the array goes to the delegate unchecked.
-    delegate.restoreRows(tableName, rowIDs);
+    stream.restoreRows(tableName, rowIDs);
   }
 }

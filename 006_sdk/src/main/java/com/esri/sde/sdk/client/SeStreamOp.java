@@ -16,7 +16,7 @@ public abstract class SeStreamOp {
      * Does the stream work for the operation. Null once close has run, which is how the class
      * tells an open stream from a closed one.
      */
-    protected SeDeleteImpl delegate;
+    protected SeStreamImpl stream;
 
     /**
      * 
@@ -31,11 +31,11 @@ public abstract class SeStreamOp {
      */
     public void cancel( boolean clientSideOnly ) throws SeException {
         // No delegate: the stream has already been closed.
-        if (this.delegate == null) {
+        if (this.stream == null) {
             return;
         }
 
-        this.delegate.cancel( clientSideOnly );
+        this.stream.cancel( clientSideOnly );
     }
 
     /**
@@ -49,14 +49,14 @@ public abstract class SeStreamOp {
      */
     public void close() throws SeException {
         // No delegate: the stream has already been closed.
-        if (this.delegate == null) {
+        if (this.stream == null) {
             return;
         }
 
-        this.delegate.close();
+        this.stream.close();
         // Clearing the delegate makes a second close a no-op and marks the stream as closed. Only
         // cancel and close check for this.
-        this.delegate = null;
+        this.stream = null;
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class SeStreamOp {
     public SeColumnDefinition describeColumn( int ncol ) throws SeException {
         // Like the other plain forwarding methods, this uses the delegate without a null check, so
         // it needs an open stream. After close it throws NullPointerException, not SeException.
-        return delegate.describeColumn( ncol );
+        return stream.describeColumn( ncol );
     }
 
     /**
@@ -82,12 +82,12 @@ public abstract class SeStreamOp {
      * <p>
      * 
      * @param tableName the name of the table.
-     * @param simini flag passed on to the delegate.
+     * @param simini flag passed on to the stream.
      * @param objectIds an array of {@link com.esri.sde.sdk.client.SeObjectId SeObjectId}'s
      * @exception SeException
      */
     public void equivalenceRows( String tableName, SeObjectId[] objectIds, boolean simini ) throws SeException {
-        delegate.equivalenceRows( tableName, objectIds, simini );
+        stream.equivalenceRows( tableName, objectIds, simini );
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class SeStreamOp {
      */
     public void execute() throws SeException {
         // Needs an open stream, as for describeColumn.
-        delegate.execute();
+        stream.execute();
     }
 
     /**
@@ -111,14 +111,14 @@ public abstract class SeStreamOp {
      * @exception SeException
      */
     public void flushBufferedWrites() throws SeException {
-        delegate.flushBufferedWrites();
+        stream.flushBufferedWrites();
     }
 
     /**
-     * Package-level access to the delegate. Returns null once the stream is closed.
+     * Package-level access to the stream. Returns null once the stream is closed.
      */
-    SeDeleteImpl getDelegate() {
-        return delegate;
+    SeStreamImpl getDelegate() {
+        return stream;
     }
 
     /**
@@ -133,7 +133,7 @@ public abstract class SeStreamOp {
     public boolean inProgress() throws SeException {
         // Also needs an open stream, so this cannot ask whether a closed stream is still running.
         // Called after close, it throws instead of returning false.
-        return delegate.inProgress();
+        return stream.inProgress();
     }
 
     /**
@@ -149,7 +149,7 @@ public abstract class SeStreamOp {
 
         // Only the log's handle is passed on, so se_log must not be null. The delegate gets the
         // handle, not the SeLog object.
-        delegate.setLogfile( se_log.getHandle(), append );
+        stream.setLogfile( se_log.getHandle(), append );
     }
 
     /**
@@ -163,7 +163,7 @@ public abstract class SeStreamOp {
      * @exception SeException
      */
     public void setRowLocking( int rows_to_lock ) throws SeException {
-        delegate.setRowLocking( rows_to_lock );
+        stream.setRowLocking( rows_to_lock );
     }
 
     /**
@@ -178,7 +178,7 @@ public abstract class SeStreamOp {
      * @exception SeException
      */
     public void setSSAFilter( String ssa_op_string, String server_parameter_string ) throws SeException {
-        delegate.setSSAFilter( ssa_op_string, server_parameter_string );
+        stream.setSSAFilter( ssa_op_string, server_parameter_string );
     }
 
     /**
@@ -189,11 +189,11 @@ public abstract class SeStreamOp {
      * 
      * @param start_lineageid input : specifies the start of the lineage range of state ids.
      * @param end_lineageid input: specifies the end of the lineage range of state ids.
-     * @param base_stateid input : the state flag passed on to the delegate.
+     * @param base_stateid input : the state flag passed on to the stream.
      * @exception SeException
      */
     public void setState( SeObjectId start_lineageid, SeObjectId end_lineageid, int base_stateid ) throws SeException {
-        delegate.setState( start_lineageid, end_lineageid, base_stateid );
+        stream.setState( start_lineageid, end_lineageid, base_stateid );
     }
 
     /**
@@ -205,11 +205,11 @@ public abstract class SeStreamOp {
      * 
      * @param tableName the name of the table.
      * @param objectIds an array of {@link com.esri.sde.sdk.client.SeObjectId SeObjectId}'s
-     * @param fromstate flag passed on to the delegate.
+     * @param fromstate flag passed on to the stream.
      * @exception SeException
      */
     public void unequivalenceRows( String tableName, SeObjectId[] objectIds, boolean fromstate ) throws SeException {
-        delegate.unequivalenceRows( tableName, objectIds, fromstate );
+        stream.unequivalenceRows( tableName, objectIds, fromstate );
     }
 
 }
