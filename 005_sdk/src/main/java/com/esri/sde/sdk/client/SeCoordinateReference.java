@@ -269,11 +269,11 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
     {
       if (projectionString.startsWith("PROJCS["))
       {
-        this.coordSys = new PeProjcs(projectionString);
+        this.coordSys = PeProjcs.fromString(projectionString);
       }
       else if (projectionString.startsWith("GEOGCS["))
       {
-        this.coordSys = new PeGeogcs(projectionString);
+        this.coordSys = PeGeogcs.fromString(projectionString);
       }
       else throw new SeException(-143, "");
       if ((this.coordSys != null) && (this.coordRef != null))
@@ -498,11 +498,11 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
       String projStr = this.coordRef.getDescription();
       if (projStr.startsWith("PROJCS["))
       {
-        this.coordSys = new PeProjcs(projStr);
+        this.coordSys = PeProjcs.fromString(projStr);
       }
       else if (projStr.startsWith("GEOGCS["))
       {
-        this.coordSys = new PeGeogcs(projStr);
+        this.coordSys = PeGeogcs.fromString(projStr);
       }
       else this.coordSys = null;
     }
@@ -527,10 +527,6 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
         if (pecs != null)
           this.coordSys = ((PeCoordsys)pecs.clone());
       }
-    }
-    catch (CloneNotSupportedException sge)
-    {
-      this.coordSys = null;
     }
     catch (SgException sge)
     {

@@ -63,6 +63,8 @@ interface SeDataInput
 
   void readExtent(SeExtent extent, int version) throws IOException;
 
+  byte[] readByteArray() throws IOException;
+
   /** fills the buffer with the given number of bytes and the padding after them */
   ByteArrayInputStream readBytesStream(byte[] buffer, int length) throws IOException;
 

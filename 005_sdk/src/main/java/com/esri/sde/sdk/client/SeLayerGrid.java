@@ -31,7 +31,7 @@ public class SeLayerGrid {
 		try {
 			initScale(referenceScale);
 		} catch (SgException ex) {
-			SeShape.throwSgError(ex.getCode());
+			SeShape.throwForCode(ex.getCode());
 		}
 	}
 
@@ -39,7 +39,7 @@ public class SeLayerGrid {
 		try {
 			initFromReference(coordRef);
 		} catch (SgException ex) {
-			SeShape.throwSgError(ex.getCode());
+			SeShape.throwForCode(ex.getCode());
 		}
 	}
 
@@ -47,7 +47,7 @@ public class SeLayerGrid {
 		try {
 			initFromShape(shape);
 		} catch (SgException ex) {
-			SeShape.throwSgError(ex.getCode());
+			SeShape.throwForCode(ex.getCode());
 		}
 	}
 
@@ -60,7 +60,7 @@ public class SeLayerGrid {
 		try {
 			sizes = calculateGridSizes();
 		} catch (SgException ex) {
-			SeShape.throwSgError(ex.getCode());
+			SeShape.throwForCode(ex.getCode());
 		}
 		return sizes;
 	}

@@ -2,7 +2,7 @@ package com.esri.sde.sdk.client;
 
 import java.io.IOException;
 
-public class SeRelease extends SeWireObject implements Cloneable
+public class SeRelease extends SeStreamable implements Cloneable
 {
     private int major;
     private int minor;
@@ -105,10 +105,10 @@ public class SeRelease extends SeWireObject implements Cloneable
         {
             sedataoutput.writeVersionedString(desc);
             if (SeException.flag)
-                sedataoutput.writeFixedString(desc);
+                sedataoutput.writeFixedString(desc, 256);
         } else
         {
-            sedataoutput.writeFixedString(desc);
+            sedataoutput.writeFixedString(desc, 256);
         }
         sedataoutput.writeInt(release);
     }

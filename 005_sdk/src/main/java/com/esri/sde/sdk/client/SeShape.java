@@ -2,7 +2,7 @@ package com.esri.sde.sdk.client;
 
 import com.esri.sde.sdk.geom.SeGeometry;
 import com.esri.sde.sdk.geom.SeGeometryException;
-import com.esri.sde.sdk.pe.PeGeogTransformations;
+import com.esri.sde.sdk.pe.engine.PeGeogtran;
 import com.esri.sde.sdk.sg.SgCoordRef;
 import com.esri.sde.sdk.sg.SgESRIBinaryShapeType;
 import com.esri.sde.sdk.sg.SgException;
@@ -232,6 +232,8 @@ public class SeShape extends SeStreamable implements Cloneable
      */
     private boolean annoPresent = false;
     private boolean cadPresent = false;
+    // release of the server the shape is written to; below 89001 the full layout is used
+    int serverVersion;
 
     public SeShape() throws SeException
     {
@@ -320,11 +322,8 @@ public class SeShape extends SeStreamable implements Cloneable
         SeExtent extent = null;
         try
         {
-            extent = new SeExtent();
-            // The envelope is replaced, and the shape's coordinate reference is attached to the
-            // new extent.
-            extent.envelope = sgShape.getExtent(0);
-            extent.attachCoordRef(sgShape.getCoordRef());
+            SgShapeEnvelope env = sgShape.getExtent(0);
+            extent = new SeExtent(env.getMinX(), env.getMinY(), env.getMaxX(), env.getMaxY());
         }
         catch (SgException e)
         {
@@ -343,9 +342,8 @@ public class SeShape extends SeStreamable implements Cloneable
         SeExtent extent = null;
         try
         {
-            extent = new SeExtent();
-            extent.envelope = sgShape.getExtent(part_number);
-            extent.attachCoordRef(sgShape.getCoordRef());
+            SgShapeEnvelope env = sgShape.getExtent(part_number);
+            extent = new SeExtent(env.getMinX(), env.getMinY(), env.getMaxX(), env.getMaxY());
         }
         catch (SgException e)
         {
@@ -946,7 +944,7 @@ public class SeShape extends SeStreamable implements Cloneable
     * @throws SeException
 	*/
     public SeShape changeCoordRef(SeCoordinateReference target_cr,
-                                    PeGeogTransformations transform)throws SeException
+                                    PeGeogtran transform)throws SeException
     {
         if (sgShape == null)
         {
@@ -2205,11 +2203,8 @@ public class SeShape extends SeStreamable implements Cloneable
 
         try
         {
-            if(extent.envelope == null)
-            {
-                extent.attachCoordRef(sgShape.getCoordRef());
-            }
-            sgShape.generateRectangle(extent.envelope);
+            sgShape.generateRectangle(new SgShapeEnvelope(extent.getMinX(), extent.getMinY(),
+                                                          extent.getMaxX(), extent.getMaxY()));
             anno = null;
             cad = null;
             annoPresent = false;
@@ -4662,7 +4657,7 @@ public class SeShape extends SeStreamable implements Cloneable
 
             for(int i = 0; i < points.length; i++) {
                 posn[i] = new SDEPoint();
-                posn[i].intPoint = (SgSimpleIntPoint) points[i].clone();
+                posn[i].intPoint = new SgSimpleIntPoint(points[i].getX(), points[i].getY());
                 if (isZ) {
                     posn[i].setIntZ(zvalues[i]);
                 }
@@ -4735,7 +4730,7 @@ public class SeShape extends SeStreamable implements Cloneable
 
     void projectShape(SgShape shape,
                       SeCoordinateReference toCoord, 
-                      PeGeogTransformations transforms,
+                      PeGeogtran transforms,
                       SeShape buffer)  
 
                       throws SgException {
@@ -4747,7 +4742,7 @@ public class SeShape extends SeStreamable implements Cloneable
     // Projects the annotation height and offsets of this shape into newShape's annotation
     void projectAnno(SeShape newShape,
                      SeCoordinateReference toCoord,                     
-                     PeGeogTransformations transforms, 
+                     PeGeogtran transforms, 
                      SeShape buffer)
 
                      throws SgException, SeException {

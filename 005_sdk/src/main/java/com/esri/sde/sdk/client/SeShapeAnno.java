@@ -142,7 +142,7 @@ public class SeShapeAnno extends SeStreamable
       {
         // A failure while duplicating the geometries reaches the caller as an SeException built
         // from the Sg error code.
-        SeShape.throwSgError(se.getCode());
+        SeShape.throwForCode(se.getCode());
       }
 
       return(shape);
@@ -225,7 +225,7 @@ public class SeShapeAnno extends SeStreamable
         else
         {
             SeShape shape = new SeShape();
-            shape.setGeometry(leader);
+            shape.setSgShape(leader);
             return(shape);
         }
     }
@@ -240,14 +240,14 @@ public class SeShapeAnno extends SeStreamable
     {
         try
        {
-         // A null argument or a nil geometry clears the leader. An SgException from getGeometry or
+         // A null argument or a nil geometry clears the leader. An SgException from getSgShape or
          // duplicate is swallowed and also clears it, so the caller never sees that error.
          if (sg != null) 
             {
-                if (sg.getGeometry().isNil())
+                if (sg.getSgShape().isNil())
                          leader = null;
                 else 
-                         leader = sg.getGeometry().duplicate();
+                         leader = sg.getSgShape().duplicate();
                // Returns early so that the clearing below runs only for a null argument or after
                // an exception.
                return;
@@ -274,7 +274,7 @@ public class SeShapeAnno extends SeStreamable
     if (placement != null)
     {
       shape = new SeShape();
-      shape.setGeometry(placement);
+      shape.setSgShape(placement);
     }
 
         if (shape == null)
@@ -282,7 +282,7 @@ public class SeShapeAnno extends SeStreamable
         else
         {
             SeShape s1 = new SeShape();
-            s1.setGeometry(shape.getGeometry());
+            s1.setSgShape(shape.getSgShape());
             return(s1);
         }
     }
@@ -302,10 +302,10 @@ public class SeShapeAnno extends SeStreamable
             {
                 // Same rules as setLeader: null, nil or a failed duplicate all leave the placement
                 // cleared.
-                if (sg.getGeometry().isNil())
+                if (sg.getSgShape().isNil())
                          placement = null;
                 else 
-                         placement = sg.getGeometry().duplicate();
+                         placement = sg.getSgShape().duplicate();
                return;
             }
        }

@@ -175,10 +175,10 @@ public class SeSqlConstruct extends SeStreamable implements Cloneable
 
    void write(SeDataOutput out, int api_version) throws IOException  
    {
-       // The cast runs before any branch, so every path needs a SeStreams.PacketWriter. Any other
-       // SeDataOutput throws ClassCastException.
-       SeStreams.PacketWriter pout = (SeStreams.PacketWriter) out;
-       int serverVersionRel = pout.getServerVersion();
+       // The cast runs before any branch, so every path needs a SdeSocketStream.PacketWriter. Any
+       // other SeDataOutput throws ClassCastException.
+       SdeSocketStream.PacketWriter pout = (SdeSocketStream.PacketWriter) out;
+       int serverVersionRel = pout.getServerRelease();
        // API version 3020 takes precedence whatever the server version is. Otherwise servers for
        // which isVersionBefore92007 is true get the length-prefixed UTF-8 form, and all others get
        // plain writeString.

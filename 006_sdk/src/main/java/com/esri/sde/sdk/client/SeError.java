@@ -6,7 +6,7 @@ import java.io.IOException;
  * Error information returned by an ArcSDE server: the SDE error code, the
  * extended (DBMS) error code and the messages belonging to both.
  */
-public class SeError extends SeBaseObject
+public class SeError extends SeStreamable
 {
 	/**
 	 * Generic failure.
@@ -1546,9 +1546,9 @@ public class SeError extends SeBaseObject
 
     try
     {
-      SeRpcStream stream = connection.openMessage();
-      stream.writeCount(stream.protocolCode0);
-      sdeError = stream.readCount();
+      SdeWireProtocol stream = connection.openMessage();
+      stream.beginRequest(stream.codeD);
+      sdeError = stream.readStatus();
 
       // The reply carries the extended code and both messages only when the status is nonzero. On
       // success nothing more is read, and the object keeps the defaults set above: code 0, ext
@@ -1565,7 +1565,7 @@ public class SeError extends SeBaseObject
     {
       // Any I/O failure during the exchange is reported as SE_NET_FAILURE with the I/O exception's
       // message. Fields already read before the failure are not reset.
-      SeExceptionFactory.throwConnectionException(connection, SE_NET_FAILURE, ioe.getMessage(), 0);
+      SeExceptionFactory.throwForConnection(connection, SE_NET_FAILURE, ioe.getMessage(), 0);
     }
   }
 
@@ -1574,7 +1574,7 @@ public class SeError extends SeBaseObject
    * the locale and the message exchange, and sends the statement id after the request code so the
    * reply refers to that statement.
    */
-  SeError(SeStatement stmt) throws SeException
+  SeError(SeStreamImpl stmt) throws SeException
   {
     sdeError = SE_SUCCESS;
     extError = SE_SUCCESS;
@@ -1588,13 +1588,13 @@ public class SeError extends SeBaseObject
 
     try
     {
-      SeRpcStream stream = stmt.getConnection().openMessage();
-      stream.writeCount(stream.protocolCode2);
-		  // The statement id is sent as an int through the checked write. Its intValue is taken
-		  // here, so the id object must be non-null.
-		  stream.writeIntChecked(stmt.getStatementId().intValue());
+      SdeWireProtocol stream = stmt.getConnection().openMessage();
+      stream.beginRequest(stream.codeF);
+		  // The statement id is sent as an int. Its intValue is taken here, so the id object must
+		  // be non-null.
+		  stream.writeInt(stmt.getStreamId().intValue());
 
-      sdeError = stream.readCount();
+      sdeError = stream.readStatus();
 
       if (sdeError != SE_SUCCESS)
       {
@@ -1610,7 +1610,7 @@ public class SeError extends SeBaseObject
     {
       // I/O failures here are reported as SE_NET_FAILURE with an empty message text. The statement
       // is passed along as the context of the failure.
-      SeExceptionFactory.throwStatementException(stmt, SE_NET_FAILURE, "", 0);
+      SeExceptionFactory.throwForSession(stmt, SE_NET_FAILURE, "", 0);
     }
   }
 
@@ -1622,11 +1622,30 @@ public class SeError extends SeBaseObject
     sdeError = SE_SUCCESS;
     extError = SE_SUCCESS;
     // Same defaults. Nothing is read here; codes and messages are filled later through the
-    // setters, readFrom or the transmitter.
+    // setters, readFrom or read.
     sdeErrMsg = new String("");
     extErrMsg = new String( "" );
 
     // May be null, in which case getErrDesc uses the English table.
+    this.locale = locale;
+  }
+
+  /**
+   * An error with the given code and SDE message and no locale.
+   */
+  SeError(int error, String message)
+  {
+    this();
+    sdeError = error;
+    sdeErrMsg = (message == null) ? new String("") : message;
+  }
+
+  /**
+   * An error with the given code and SDE message, described through the given locale.
+   */
+  SeError(SeLocale locale, int error, String message)
+  {
+    this(error, message);
     this.locale = locale;
   }
 
@@ -1700,27 +1719,18 @@ public class SeError extends SeBaseObject
    * the SDE message as a C string, then the extended message as a raw byte block. The version
    * argument is not consulted, so the layout is the same for every protocol version.
    */
-  void readFrom(XdrInputStream stream, int version) throws IOException
+  void readFrom(SeDataInput stream, int version) throws IOException
   {
 	  sdeError = stream.readInt();
 	  extError = stream.readInt();
 
-    sdeErrMsg = stream.readCString();
+    sdeErrMsg = stream.readString();
 
-	  rawBytes = stream.readBytes();
+	  rawBytes = stream.readByteArray();
 	  // The bytes are decoded with the platform default charset, so the same reply can give
 	  // different text on different JVMs. getRawBytes exposes the undecoded bytes kept on the line
 	  // above, and rawBytes is set only here.
 	  extErrMsg = new String(rawBytes);
-  }
-
-  /**
-   * Returns a new serializer on each call. All of them are bound to this object, so reading
-   * through any of them overwrites this error's fields.
-   */
-  SeTransmittable transmitter()
-  {
-    return new TransmittableImpl();
   }
 
   /**
@@ -3090,65 +3100,23 @@ public class SeError extends SeBaseObject
     static String peekExtErrMsg( SeError error ) { return error.extErrMsg; }
 
   /**
-   * XDR serializer bound to one SeError. The order sdeError, extError, sdeErrMsg, extErrMsg is
-   * fixed. read, write and size must change together, or the bytes written will not match the
-   * bytes read or the reported length.
+   * Reads both messages as strings, unlike readFrom, which reads the extended message as a byte
+   * block. rawBytes is left as it was. The order sdeError, extError, sdeErrMsg, extErrMsg is
+   * the same in read and write.
    */
-  protected final class TransmittableImpl implements SeTransmittable
+  void read(SeDataInput stream, int version) throws IOException
   {
+	  assignSdeError(this, stream.readInt());
+	  assignExtError(this, stream.readInt());
+    assignSdeErrMsg(this, stream.readString());
+    assignExtErrMsg(this, stream.readString());
+  }
 
-
-    /**
-     * The enclosing instance is kept explicitly so the static assign and peek helpers can be given
-     * the object to read or write.
-     */
-    private final SeError owner;
-
-    protected TransmittableImpl()
-    {
-      super();
-
-      // Binds the serializer to the SeError that created it through transmitter().
-      owner = SeError.this;
-    }
-
-    /**
-     * Reads both messages as C strings, unlike readFrom, which reads the extended message as a
-     * byte block. rawBytes is left as it was, so after a read through this path getRawBytes may
-     * return null or bytes from an earlier readFrom. The version argument is not consulted.
-     */
-    public void read(XdrInputStream stream, int version) throws IOException
-    {
-  	  assignSdeError(owner, stream.readInt());
-  	  assignExtError(owner, stream.readInt());
-      assignSdeErrMsg(owner, stream.readCString());
-      assignExtErrMsg(owner, stream.readCString());
-    }
-
-
-    public void write(XdrOutputStream stream, int version) throws IOException
-    {
-      // Same field order as read, so an error written here and read back by read keeps all four
-      // values.
-      stream.writeInt(peekSdeError(owner));
-      stream.writeInt(peekExtError(owner));
-      stream.writeString(peekSdeErrMsg(owner));
-      stream.writeString(peekExtErrMsg(owner));
-
-    }
-
-
-    /**
-     * The constant 8 covers the two 4-byte XDR ints written first. The rest is whatever
-     * XdrSizeUtil.stringSize gives for each message. The result must equal the bytes written by
-     * write, so a new field means changing all three methods.
-     */
-    public int size(int version)
-    {
-      // two ints followed by both encoded messages
-      return 8 +
-             (XdrSizeUtil.stringSize(peekSdeErrMsg(owner))) +
-             (XdrSizeUtil.stringSize(peekExtErrMsg(owner)));
-    }
+  void write(SeDataOutput stream, int version) throws IOException
+  {
+    stream.writeInt(peekSdeError(this));
+    stream.writeInt(peekExtError(this));
+    stream.writeString(peekSdeErrMsg(this));
+    stream.writeString(peekExtErrMsg(this));
   }
 }

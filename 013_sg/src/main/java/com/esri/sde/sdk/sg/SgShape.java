@@ -231,7 +231,7 @@ public class SgShape {
 		check(Shape09.SgShapeSetCoordRef(this, coordRef));
 	}
 
-	public int getFid() {
+	public int getFid() throws SgException {
 		return fid;
 	}
 
@@ -251,15 +251,15 @@ public class SgShape {
 		return Shape03.SgShapeIsNil(this);
 	}
 
-	public boolean is3D() {
+	public boolean is3D() throws SgException {
 		return Shape03.SgShapeIs3D(this);
 	}
 
-	public boolean isMeasured() {
+	public boolean isMeasured() throws SgException {
 		return Shape03.SgShapeIsMeasured(this);
 	}
 
-	public boolean is32BitSafe() {
+	public boolean is32BitSafe() throws SgException {
 		return Shape03.SgShapeIs32bitSafe(this);
 	}
 

@@ -1,0 +1,8 @@
+package com.esri.sde.sdk.client;
+
+/**
+ * The shape method a filter with METHOD_CBM applies.
+ */
+public interface SeShapeCBMethod
+{
+}
