@@ -411,6 +411,12 @@ class SdeWireProtocol
   final int opGetRegistrationInfo;
   final int opGetRegistrationDifferences;
   final int opGetDependentTables;
+  // spatial reference and metadata requests
+  final int wireCode171;
+  final int wireCode172;
+  final int wireCode173;
+  final int wireCode174;
+  final int wireCode181;
   // Requests of later servers; the current table has no code for them.
   final int DUPLICATE_PRIVILEGES = 292;
   final int OP_DATABASE_TIME = 293;
@@ -1059,6 +1065,11 @@ class SdeWireProtocol
       codeFL = 291;
     }
     // the named request codes follow the table chosen above
+    wireCode171 = codeDs;
+    wireCode172 = codeDt;
+    wireCode173 = codeDu;
+    wireCode174 = codeDv;
+    wireCode181 = codeDC;
     opAlterRegistration = codeBD;
     opCreateRegistration = codeBE;
     opDeleteRegistration = codeBF;
@@ -1998,6 +2009,30 @@ class SdeWireProtocol
       throws IOException
   {
     writeObject(date);
+  }
+
+  void writeCount(int code)
+      throws IOException
+  {
+    writeIntAndMark(code);
+  }
+
+  int readCount()
+      throws IOException
+  {
+    return readInt();
+  }
+
+  void sendAndFlush(SeStreamable obj)
+      throws IOException
+  {
+    writeObject(obj);
+  }
+
+  void sendMessage(SeStreamable obj)
+      throws IOException
+  {
+    readObject(obj);
   }
 
   protected void finalize()

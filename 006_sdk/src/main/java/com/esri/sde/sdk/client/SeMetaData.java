@@ -9,7 +9,7 @@ import java.util.Date;
  * metadata.</p>
  *
  */
-public class SeMetaData extends TransmittableBase implements Cloneable {
+public class SeMetaData extends SeStreamable implements Cloneable {
  
 	/**
 	 * The only object type the name-based constructor accepts; any other value there is rejected
@@ -50,7 +50,7 @@ public class SeMetaData extends TransmittableBase implements Cloneable {
 
     public SeMetaData(SeConnection connection, SeObjectId id) throws SeException {
         /* check for invalid params */
-        if (id.toInt() < 0 || connection == null) {
+        if (id.intValue() < 0 || connection == null) {
             // The id is checked after truncation to int, so a long whose low 32 bits are negative
             // is also rejected. For example, 2147483648 becomes -2147483648.
             SeExceptionFactory.throwForConnection(connection, -66   /* SE_INVALID_PARAM_VALUE */,"",0);
@@ -61,7 +61,7 @@ public class SeMetaData extends TransmittableBase implements Cloneable {
             // The connection stays locked across the request, the status reply and the record
             // read, so no other request on this connection can interleave with them.
             this.connection.lockConnection();
-            XdrChannel channel = this.connection.openRequest();
+            SdeWireProtocol channel = this.connection.openRequest();
             channel.writeCount(channel.wireCode181);
             // The id goes out through its own transmitter as a 4-byte int.
             channel.sendAndFlush(id); /* Send  the objectId to SDE */
@@ -300,60 +300,32 @@ public class SeMetaData extends TransmittableBase implements Cloneable {
         this.value = new String (metadata);
    }
 
-    SeTransmittable transmitter() {
-      return new TransmittableImpl();
+
+   /**
+    * Fields must be read in exactly the order write() emits them: id, name, owner, type, class
+    * name, property, value, description, timestamp. The id arrives as a 4-byte int.
+    */
+   void read(SeDataInput in, int version) throws IOException {
+      objectId = new SeObjectId(in.readInt());
+      objectName = in.readString();
+      objectOwner = in.readString();
+      objectType = in.readInt();
+      className = in.readString();
+      property = in.readString();
+      value = in.readString();
+      description = in.readString();
+      timestamp = in.readInt();
    }
 
-   protected final class TransmittableImpl implements SeTransmittable {
-      private final SeMetaData owner;
-
-      protected TransmittableImpl() {
-         super();
-         owner = SeMetaData.this;
-      }
-
-      /**
-       * Fields must be read in exactly the order write() emits them: id, name, owner, type, class
-       * name, property, value, description, timestamp. The id arrives as a 4-byte int.
-       */
-      public void read(XdrInputStream xdrInputStream, int version) throws IOException {
-         owner.objectId = new SeObjectId (xdrInputStream.readInt());
-         owner.objectName = xdrInputStream.readCString();
-         owner.objectOwner = xdrInputStream.readCString();
-         owner.objectType = xdrInputStream.readInt();
-         owner.className= xdrInputStream.readCString();
-         owner.property = xdrInputStream.readCString();
-         owner.value = xdrInputStream.readCString();
-         owner.description = xdrInputStream.readCString();
-         owner.timestamp = xdrInputStream.readInt();
-      }
-
-      /**
-       * The 8 bytes are the two int fields, objectType and timestamp. Each string adds its encoded
-       * size.
-       */
-      public int size(int version) {
-         return 8 + 
-		       XdrSocketStream.stringSize(owner.objectName) +
-               XdrSocketStream.stringSize(owner.objectOwner) +
-               XdrSocketStream.stringSize(owner.className) +
-               XdrSocketStream.stringSize(owner.property) +
-               XdrSocketStream.stringSize(owner.value) +
-               XdrSocketStream.stringSize(owner.description);
-      }
-
-      public void write(XdrOutputStream xdrOutputStream, int version) throws IOException {
-         // The id is written through its own transmitter so its 32-bit wire form is handled in one
-         // place.
-         xdrOutputStream.write(owner.objectId, version);
-         xdrOutputStream.writeString(owner.objectName);
-         xdrOutputStream.writeString(owner.objectOwner);
-         xdrOutputStream.writeInt(owner.objectType);
-         xdrOutputStream.writeString(owner.className);
-         xdrOutputStream.writeString(owner.property);
-         xdrOutputStream.writeString(owner.value);
-         xdrOutputStream.writeString(owner.description);
-         xdrOutputStream.writeInt(owner.timestamp);
-      }
+   void write(SeDataOutput out, int version) throws IOException {
+      out.writeObjectId(objectId, version);
+      out.writeString(objectName);
+      out.writeString(objectOwner);
+      out.writeInt(objectType);
+      out.writeString(className);
+      out.writeString(property);
+      out.writeString(value);
+      out.writeString(description);
+      out.writeInt(timestamp);
    }
 }

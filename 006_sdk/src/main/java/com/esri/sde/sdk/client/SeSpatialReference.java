@@ -1,5 +1,7 @@
 package com.esri.sde.sdk.client;
 
+import java.io.IOException;
+
 /**
  * Represents a Spatial Reference Definition.
  * <P>
@@ -10,7 +12,7 @@ package com.esri.sde.sdk.client;
  *
  */
 public class SeSpatialReference
-	extends TransmittableBase
+	extends SeStreamable
 {
 	private SeObjectId srId;
 	private String description;
@@ -36,7 +38,7 @@ public class SeSpatialReference
 		if(connection == null)
 		    SeExceptionFactory.throwForConnection(connection, -66, "", 0); //$NON-NLS-1$
 
-		// Strings start empty and ids start at 0, so the getters and size() never meet a null
+		// Strings start empty and ids start at 0, so the getters and write() never meet a null
 		// field, and getSrId() reports 0 until a definition is loaded.
 		this.coordRef = new SeCoordinateReference();
 		this.authName = "";
@@ -62,10 +64,10 @@ public class SeSpatialReference
 		throws SeException
 	{
 		int status = 0;
-		XdrChannel xdrChannel = null;
+		SdeWireProtocol xdrChannel = null;
 
 		// check invalid parameter
-		if(connection == null || spatialRefID.toInt() < 1 ) {
+		if(connection == null || spatialRefID.intValue() < 1 ) {
 		    SeExceptionFactory.throwForConnection(connection, -66, "", 0); //$NON-NLS-1$
 		}
 
@@ -82,7 +84,7 @@ public class SeSpatialReference
 
 			xdrChannel = this.connection.openRequest();
 			xdrChannel.writeCount(xdrChannel.wireCode174);
-			xdrChannel.writeInt(spatialRefID.toInt());
+			xdrChannel.writeInt(spatialRefID.intValue());
 			// The status is read before the definition is taken into this object; a nonzero status
 			// ends the call with no fields changed from their defaults.
 			status = xdrChannel.readCount();
@@ -111,7 +113,7 @@ public class SeSpatialReference
 	public void alter()
 		throws SeException
 	{
-		XdrChannel xdrChannel = null;
+		SdeWireProtocol xdrChannel = null;
 		int status = 0;
 
 		try {
@@ -172,7 +174,7 @@ public class SeSpatialReference
 		throws SeException
 	{
 		int status = 0;
-		XdrChannel xdrChannel = null;
+		SdeWireProtocol xdrChannel = null;
 
 		try {
 			connection.lockConnection();
@@ -208,7 +210,7 @@ public class SeSpatialReference
 		throws SeException
 	{
 		int status = 0;
-		XdrChannel xdrChannel = null;
+		SdeWireProtocol xdrChannel = null;
 
 		try {
 			connection.lockConnection();
@@ -366,62 +368,24 @@ public class SeSpatialReference
 		this.description = description.toString();
 	}
 
-	SeTransmittable transmitter() {
-		return new TransmittableImpl();
+
+	void read(SeDataInput in, int maxVersion) throws IOException {
+		// The order must match write(): srId, description, authority name, authority id,
+		// coordinate reference. The stored coordinate reference object is filled in place,
+		// not replaced.
+		srId = new SeObjectId(in.readInt());
+		description = in.readString();
+		authName = in.readString();
+		authId = new SeObjectId(in.readInt());
+		in.readInto(coordRef, maxVersion);
 	}
 
-	protected final class TransmittableImpl implements SeTransmittable {
-		private final SeSpatialReference owner;
-
-		protected TransmittableImpl() {
-			super();
-			owner = SeSpatialReference.this;
-		}
-
-		public void read(final XdrInputStream xdrIn,
-										 final int maxVersion)
-														throws java.io.IOException {
-
-				// The order must match write(): srId, description, authority name, authority id,
-				// coordinate reference. The stored coordinate reference object is filled in place,
-				// not replaced.
-				setSrIdField(owner, new SeObjectId(xdrIn.readInt()));
-				setDescriptionField(owner, xdrIn.readCString());
-				setAuthNameField(owner, xdrIn.readCString());
-				setAuthIdField(owner, new SeObjectId(xdrIn.readInt()));
-
-				xdrIn.read(getCoordRefField(owner), maxVersion);
-
-		}
-
-		public int size(int maxVersion) {
-			int numBytes = 0;
-
-			//int id
-			//string
-			//string
-			//int id
-			//structure
-			numBytes += getSrIdField(owner).transmitter().size(maxVersion);
-			// stringSize() is given description and authName directly; the constructors and public
-			// setters keep both non-null.
-			numBytes += XdrSocketStream.stringSize(getDescriptionField(owner));
-			numBytes += XdrSocketStream.stringSize(getAuthNameField(owner));
-			numBytes += getAuthIdField(owner).transmitter().size(maxVersion);
-			numBytes += getCoordRefField(owner).transmitter().size(maxVersion);
-
-			return numBytes;
-		}
-
-		public void write(final XdrOutputStream xdrOut,
-											final int maxVersion)
-													throws java.io.IOException {
-			xdrOut.write(getSrIdField(owner), maxVersion);
-			xdrOut.writeString(getDescriptionField(owner));
-			xdrOut.writeString(getAuthNameField(owner));
-			xdrOut.write(getAuthIdField(owner), maxVersion);
-			xdrOut.write(getCoordRefField(owner), maxVersion);
-		}
+	void write(SeDataOutput out, int maxVersion) throws IOException {
+		out.writeObjectId(srId, maxVersion);
+		out.writeString(description);
+		out.writeString(authName);
+		out.writeObjectId(authId, maxVersion);
+		out.writeCoordRef(coordRef, maxVersion);
 	}
 
 	/**
