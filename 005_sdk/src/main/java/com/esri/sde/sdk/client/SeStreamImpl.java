@@ -13,7 +13,7 @@ import java.util.Vector;
  * 0 unless it is still 1. streamType is set by the defining call: 6 new, 2 queryColumns, 4
  * queryTables or queryWithInfo, 5 queryTableColumns, 7 executeSql, 8 selectRowsByKey, 9
  * insertRows, 11 setSqlDescription, 12 setLayerTable, 1 selectRowById, 0 after a delete or
- * setTableAlias. While SeException.b is false, each switch case stops at its own break and each
+ * setTableAlias. While SeException.flag is false, each switch case stops at its own break and each
  * loop runs to its bound.
  */
 class SeStreamImpl {
@@ -77,24 +77,24 @@ class SeStreamImpl {
   private SeStreamImpl(SeConnection inConnection) throws SeException {
     connection = inConnection;
     try {
-      b wire = connection.j();
-      wire.e(wire.X);
-      int handle = wire.i();
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeAltX);
+      int handle = wire.readInt();
       if (handle < 0) {
         throwError(handle, "", -100);
       }
       streamId = new SeObjectId(handle);
-      int capacity = wire.i();
-      int numRows = wire.i();
-      int internalCapacity = wire.i();
+      int capacity = wire.readInt();
+      int numRows = wire.readInt();
+      int internalCapacity = wire.readInt();
       // When wire.a() is true no server handle follows, and 0 is kept.
-      if (wire.a()) {
+      if (wire.isLegacyProtocol()) {
         serverHandle = 0;
-        if (SeException.b) {
-          serverHandle = wire.i();
+        if (SeException.flag) {
+          serverHandle = wire.readInt();
         }
       } else {
-        serverHandle = wire.i();
+        serverHandle = wire.readInt();
       }
       // Create the cache of rows
       rowCache = new l(this, wire, (short) 1, capacity, numRows, internalCapacity);
@@ -116,7 +116,7 @@ class SeStreamImpl {
 
       // The tile stream needs the server handle read above, so it is created after the reply has
       // been consumed. openCount 1 lets beginOp accept the stream.
-      tileStream = new f(this, wire.b(), (short) 1, serverHandle);
+      tileStream = new f(this, wire.getRelease2(), (short) 1, serverHandle);
       openCount = 1;
       // The stream is registered with the connection only after every field is set, so a failure
       // earlier leaves it unregistered.
@@ -170,24 +170,24 @@ class SeStreamImpl {
     }
 
     try {
-      b wire = connection.j();
-      wire.e(wire.dO);
-      wire.b(streamId);
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeDO);
+      wire.writeObject(streamId);
       // The stream's parameter information travels inside the query info, so setParameterInfo must
       // be called before this request.
       queryInfo.i = parameterInfo;
-      wire.b(queryInfo);
+      wire.writeObject(queryInfo);
 
-      int errorCode = wire.q();
+      int errorCode = wire.readLength();
       // Six doubles follow in this order: min X, min Y, max X, max Y, min Z, max Z.
       if (errorCode == 0) {
-        extent.setMinX(wire.p());
-        extent.setMinY(wire.p());
-        extent.setMaxX(wire.p());
-        extent.setMaxY(wire.p());
-        extent.setMinZ(wire.p());
-        extent.setMaxZ(wire.p());
-        if (SeException.b) {
+        extent.setMinX(wire.readDouble());
+        extent.setMinY(wire.readDouble());
+        extent.setMaxX(wire.readDouble());
+        extent.setMaxY(wire.readDouble());
+        extent.setMinZ(wire.readDouble());
+        extent.setMaxZ(wire.readDouble());
+        if (SeException.flag) {
           throwError(errorCode, "", -100);
         }
       } else {
@@ -221,7 +221,7 @@ class SeStreamImpl {
       if (ids[nRowIds].a() < 1) {
         throwError(-66, "", -100);
       }
-      if (SeException.b) {
+      if (SeException.flag) {
         break;
       }
     }
@@ -230,14 +230,14 @@ class SeStreamImpl {
     }
 
     try {
-      b wire = connection.j();
-      wire.e(wire.ct);
-      wire.b(streamId);
-      wire.b(tableName);
-      wire.d(ids.length);
-      wire.c(ids);
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeCt);
+      wire.writeObject(streamId);
+      wire.writeNameString(tableName);
+      wire.writeInt(ids.length);
+      wire.writeRecordsVersioned(ids);
 
-      int errorCode = wire.q();
+      int errorCode = wire.readLength();
       if (errorCode != 0) {
         throwError(errorCode, "", -100);
       }
@@ -251,7 +251,7 @@ class SeStreamImpl {
   SeColumnDefinition getColumnDef(int colNum) throws SeException {
     // Needs a stream past state 1, of a type other than 6, that has columns. colNum runs from 0 to
     // getNumColumns() - 1.
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     beginOp();
     if (1 != streamState && 0 != streamState) {
       if (6 != streamType) {
@@ -279,18 +279,18 @@ class SeStreamImpl {
 
   // Reads the column definitions and coordinate references that follow an
   // execute or fetch request and binds the stream to the given type.
-  private void loadResultColumns(b wire, int newStreamType) throws SeException {
+  private void loadResultColumns(SdeWireProtocol wire, int newStreamType) throws SeException {
     // After the column definitions, the server sends a raster column id only for the first column
     // of type 9. It then sends, for each shape column (type 8), an int followed by a coordinate
     // reference. coordRefs gets one entry per column so it can be indexed by column number.
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     try {
-      Vector colVec = wire.a(connection, colDefClass == null ? (colDefClass = classForName("com.esri.sde.sdk.client.SeColumnDefinition")) : colDefClass);
+      Vector colVec = wire.readObjects(connection, colDefClass == null ? (colDefClass = classForName("com.esri.sde.sdk.client.SeColumnDefinition")) : colDefClass);
       row.setColumnDefs(colVec);
       rasterColumnId = new SeObjectId(0L);
       for (int i = 0; i < colVec.size(); i++) {
         if (((SeColumnDefinition) colVec.elementAt(i)).getType() == 9) {
-          rasterColumnId = new SeObjectId(wire.i());
+          rasterColumnId = new SeObjectId(wire.readInt());
           if (!flag) {
             break;
           }
@@ -314,8 +314,8 @@ class SeStreamImpl {
         SeColumnDefinition column = row.getColumnDef((short) counter);
         SeCoordinateReference coordRef = new SeCoordinateReference();
         if (column.getType() == 8) {
-          row.a(counter, wire.i());
-          wire.a(coordRef);
+          row.a(counter, wire.readInt());
+          wire.readObject(coordRef);
           coordRef.d();
           coordRefs.add(counter, coordRef);
           if (flag) {
@@ -344,7 +344,7 @@ class SeStreamImpl {
    * in state 3.
    */
   void prepare() throws SeException {
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     beginOp();
     switch (streamType) {
       case 7:
@@ -410,10 +410,10 @@ class SeStreamImpl {
         // Otherwise the current row is sent through flushRow with the same opcode.
         if (deferredSpatial) {
           try {
-            b wire = connection.j();
-            wire.e(wire.cD);
-            wire.b(streamId);
-            int status = wire.q();
+            SdeWireProtocol wire = connection.getStream();
+            wire.writeIntAndMark(wire.codeCD);
+            wire.writeObject(streamId);
+            int status = wire.readLength();
             if (status != 0) {
               throw new SeException(this, status, "");
             }
@@ -421,7 +421,7 @@ class SeStreamImpl {
             throwError(-10, ioexc.getMessage(), -100);
           }
         } else {
-          flushRow(connection.j().cD);
+          flushRow(connection.getStream().codeCD);
         }
         streamState = 3;
         if (!flag) {
@@ -481,12 +481,12 @@ class SeStreamImpl {
     // Sends the execute opcode, then the parameter description and values that writeParams allows
     // for this type and state.
     try {
-      b wire = connection.j();
-      wire.e(wire.eH);
-      wire.b(streamId);
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeEH);
+      wire.writeObject(streamId);
       writeParams(wire);
 
-      int processStatus = wire.q();
+      int processStatus = wire.readLength();
       if (processStatus != 0) {
         throwError(processStatus, "", -100);
       }
@@ -508,7 +508,7 @@ class SeStreamImpl {
     try {
       switch (streamType) {
         case 3:
-          if (SeException.b) {
+          if (SeException.flag) {
             ret = fetchNextRow();
           }
           break;
@@ -539,7 +539,7 @@ class SeStreamImpl {
   SeRow selectRowById(String tableName, SeObjectId rowid, String[] idFields) throws SeException {
     // The row id must be positive, there must be 1 to 256 id field names, and the table name must
     // be 1 to 226 characters long. The stream becomes type 1.
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     beginOp();
     if (rowid.longValue() <= 0L) {
       throwError(-66, "Non-positive row id value", -100);
@@ -560,22 +560,22 @@ class SeStreamImpl {
     }
 
     try {
-      b wire = connection.j();
-      wire.e(wire.bk);
-      wire.b(streamId);
-      wire.b(tableName);
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeBk);
+      wire.writeObject(streamId);
+      wire.writeNameString(tableName);
       wire.d(rowid.a());
-      wire.d(idFields.length);
+      wire.writeInt(idFields.length);
       for (int nId = 0; nId < idFields.length; nId++) {
-        wire.c(idFields[nId]);
+        wire.writeVersionedString(idFields[nId]);
         if (flag) {
           break;
         }
       }
-      int ec = wire.q();
+      int ec = wire.readLength();
 
       if (ec == 0) {
-        Vector colVec = wire.a(connection, colDefClass == null ? (colDefClass = classForName("com.esri.sde.sdk.client.SeColumnDefinition")) : colDefClass);
+        Vector colVec = wire.readObjects(connection, colDefClass == null ? (colDefClass = classForName("com.esri.sde.sdk.client.SeColumnDefinition")) : colDefClass);
         row.setColumnDefs(colVec);
         int numColumns = colVec.size();
         row.b(numColumns);
@@ -592,19 +592,19 @@ class SeStreamImpl {
         for (int counter = 0; counter < numColumns; counter++) {
           SeCoordinateReference coordRef = new SeCoordinateReference();
           if (row.getColumnDef((short) counter).getType() == 8) {
-            row.a(counter, wire.i());
+            row.a(counter, wire.readInt());
             // measured coordinate references are only transferred by newer servers
-            if (wire.c() >= 92007) {
-              row.b(counter, wire.i());
+            if (wire.readStreamInt() >= 92007) {
+              row.b(counter, wire.readInt());
             }
-            wire.a(coordRef);
+            wire.readObject(coordRef);
             coordRef.d();
             coordRefs.add(counter, coordRef);
             // Bit 8 of row.e(counter) announces a second coordinate reference for the same column.
             if ((row.e(counter) & 8) != 0) {
               // secondary coordinate reference
               SeCoordinateReference auxCoordRef = new SeCoordinateReference();
-              wire.a(auxCoordRef);
+              wire.readObject(auxCoordRef);
               auxCoordRef.d();
               auxCoordRefs.add(counter, auxCoordRef);
             }
@@ -656,16 +656,16 @@ class SeStreamImpl {
       throwError(-113, "This stream has to be initialized and executed before it can be flushed", -100);
     }
     try {
-      b wire = connection.j();
-      wire.e(wire.bv);
-      wire.b(streamId);
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeBv);
+      wire.writeObject(streamId);
       // Cached rows are read back only when the first status is 0, but the cache is emptied either
       // way before the final status is read. That status is thrown with rtType 2.
-      if (wire.q() == 0) {
+      if (wire.readLength() == 0) {
         rowCache.a(wire);
       }
       rowCache.b();
-      int errorCode = wire.q();
+      int errorCode = wire.readLength();
       if (errorCode != 0) {
         throwError(errorCode, "", 2);
       }
@@ -692,15 +692,15 @@ class SeStreamImpl {
       throwError(-52, "", -100);
     }
     try {
-      b wire = connection.j();
-      wire.e(wire.cx);
-      wire.b(streamId);
-      wire.b(tableName);
-      wire.c(alias);
-      int errorCode = wire.q();
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeCx);
+      wire.writeObject(streamId);
+      wire.writeNameString(tableName);
+      wire.writeVersionedString(alias);
+      int errorCode = wire.readLength();
       if (errorCode == 0) {
         streamType = 0;
-        if (SeException.b) {
+        if (SeException.flag) {
           throwError(errorCode, "", -100);
         }
       } else {
@@ -733,16 +733,16 @@ class SeStreamImpl {
       throwError(-52, "", -100);
     }
     try {
-      b wire = connection.j();
-      wire.e(wire.eG);
-      wire.b(streamId);
-      wire.b(tableName);
-      wire.c(statement);
-      int errorCode = wire.q();
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeEG);
+      wire.writeObject(streamId);
+      wire.writeNameString(tableName);
+      wire.writeVersionedString(statement);
+      int errorCode = wire.readLength();
       if (errorCode == 0) {
         streamType = 12;
         streamState = 2;
-        if (SeException.b) {
+        if (SeException.flag) {
           throwError(errorCode, "", -100);
         }
       } else {
@@ -772,16 +772,16 @@ class SeStreamImpl {
       throwError(-52, "", -100);
     }
     try {
-      b wire = connection.j();
-      wire.e(wire.dP);
-      wire.b(streamId);
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeDP);
+      wire.writeObject(streamId);
       queryInfo.i = parameterInfo;
-      wire.b(queryInfo);
+      wire.writeObject(queryInfo);
 
-      int errorCode = wire.q();
+      int errorCode = wire.readLength();
       if (errorCode == 0) {
-        wire.a(stats);
-        if (SeException.b) {
+        wire.readObject(stats);
+        if (SeException.flag) {
           throwError(errorCode, "", -100);
         }
       } else {
@@ -798,7 +798,7 @@ class SeStreamImpl {
   SeTable.SeTableStats getTableStats(String columnName, int statFlags, SeQueryInfo queryInfo, int sampleSize) throws SeException {
     // queryInfo and columnName must not be null, and statFlags and sampleSize must not be
     // negative.
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     SeTable.SeTableStats stats = new SeTable.SeTableStats();
     beginOp();
     if (queryInfo == null) {
@@ -829,43 +829,43 @@ class SeStreamImpl {
       throwError(-52, "", -100);
     }
     try {
-      b wire = connection.j();
-      wire.e(wire.dN);
-      wire.b(streamId);
-      wire.c(columnName);
-      wire.d(statFlags);
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeDN);
+      wire.writeObject(streamId);
+      wire.writeVersionedString(columnName);
+      wire.writeInt(statFlags);
       queryInfo.i = parameterInfo;
-      wire.b(queryInfo);
-      wire.d(sampleSize);
-      int errorCode = wire.q();
+      wire.writeObject(queryInfo);
+      wire.writeInt(sampleSize);
+      int errorCode = wire.readLength();
       // -1003 is treated like 0, and the statistics are still read.
       if (errorCode == 0 || errorCode == -1003) {
         stats = new SeTable.SeTableStats();
         // Values arrive in bit order: one double each for bits 1, 2, 4 and 8, an int for 0x10,
         // then the distinct value block for 0x20.
         if ((statFlags & 1) != 0) {
-          stats.a(wire.p());
+          stats.a(wire.readDouble());
         }
         if ((statFlags & 2) != 0) {
-          stats.c(wire.p());
+          stats.c(wire.readDouble());
         }
         if ((statFlags & 4) != 0) {
-          stats.b(wire.p());
+          stats.b(wire.readDouble());
         }
         if ((statFlags & 8) != 0) {
-          stats.d(wire.p());
+          stats.d(wire.readDouble());
         }
         if ((statFlags & 0x10) != 0) {
-          stats.a(wire.i());
+          stats.a(wire.readInt());
         }
         if ((statFlags & 0x20) != 0) {
-          stats.b(wire.i());
-          stats.c(wire.i());
+          stats.b(wire.readInt());
+          stats.c(wire.readInt());
           if (stats.getNumDistinct() > 0) {
             // For distinct type 5, one extra int comes before the frequency/value pairs and is
             // discarded.
             if (stats.getDistinctType() == 5) {
-              wire.i();
+              wire.readInt();
             }
             int[] frequency = new int[stats.getNumDistinct()];
             Vector values = new Vector(stats.getNumDistinct());
@@ -873,25 +873,25 @@ class SeStreamImpl {
             // taken when that value is read.
             SeDate date = new SeDate();
             for (int nValues = 0; nValues < stats.getNumDistinct(); nValues++) {
-              frequency[nValues] = wire.i();
+              frequency[nValues] = wire.readInt();
               switch (stats.getDistinctType()) {
                 case 2:
-                  values.addElement(new Integer(wire.i()));
+                  values.addElement(new Integer(wire.readInt()));
                   if (!flag) {
                     break;
                   }
                 case 5:
-                  values.addElement(wire.k());
+                  values.addElement(wire.readVersionedString());
                   if (!flag) {
                     break;
                   }
                 case 4:
-                  values.addElement(new Double(wire.p()));
+                  values.addElement(new Double(wire.readDouble()));
                   if (!flag) {
                     break;
                   }
                 case 7:
-                  wire.a(date);
+                  wire.readDate(date);
                   values.addElement(date.a());
                   break;
                 default:
@@ -936,16 +936,16 @@ class SeStreamImpl {
       throwError(-52, "", -100);
     }
     try {
-      b wire = connection.j();
-      wire.e(wire.cw);
-      wire.b(streamId);
-      wire.b(name);
-      wire.d(ids.length);
-      wire.b(ids);
-      int errorCode = wire.q();
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeCw);
+      wire.writeObject(streamId);
+      wire.writeNameString(name);
+      wire.writeInt(ids.length);
+      wire.writeRecordsNoRelease(ids);
+      int errorCode = wire.readLength();
       if (errorCode == 0) {
         streamType = 0;
-        if (SeException.b) {
+        if (SeException.flag) {
           throwError(errorCode, "", -100);
         }
       } else {
@@ -973,15 +973,15 @@ class SeStreamImpl {
       throwError(-52, "", -100);
     }
     try {
-      b wire = connection.j();
-      wire.e(wire.bt);
-      wire.b(streamId);
-      wire.b(name);
-      wire.b(id);
-      int errorCode = wire.q();
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeBt);
+      wire.writeObject(streamId);
+      wire.writeNameString(name);
+      wire.writeObject(id);
+      int errorCode = wire.readLength();
       if (errorCode == 0) {
         streamType = 0;
-        if (SeException.b) {
+        if (SeException.flag) {
           throwError(errorCode, "", -100);
         }
       } else {
@@ -1010,7 +1010,7 @@ class SeStreamImpl {
     // numRows must be between 0 and both rows.size() and inputDescs.length. Each value's class
     // must match its descriptor type by full or simple class name; for example, type 2 accepts
     // Integer or BigInteger. Descriptor types outside the listed ones pass unchecked.
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     beginOp();
 
     if (numRows < 0 || rows.size() < numRows || inputDescs.length < numRows) {
@@ -1100,9 +1100,9 @@ class SeStreamImpl {
       throwError(-52, "", -100);
     }
     try {
-      b wire = connection.j();
-      wire.e(wire.cB);
-      wire.b(streamId);
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeCB);
+      wire.writeObject(streamId);
       short kind;
       // autoCommit sends SeSSA.d; otherwise SeSSA.e is sent.
       if (autoCommit) {
@@ -1113,38 +1113,38 @@ class SeStreamImpl {
       } else {
         kind = SeSSA.e;
       }
-      wire.a(kind);
-      wire.a(numRows);
-      wire.b(inputDescs);
+      wire.writeShort(kind);
+      wire.writeShort(numRows);
+      wire.writeRecordsNoRelease(inputDescs);
       for (short i = 0; i < numRows; i++) {
         switch (inputDescs[i].getType()) {
           case 1:
-            wire.a(((Short) rows.elementAt(i)).shortValue());
+            wire.writeShort(((Short) rows.elementAt(i)).shortValue());
             if (!flag) {
               break;
             }
           case 2:
-            wire.d(((Integer) rows.elementAt(i)).intValue());
+            wire.writeInt(((Integer) rows.elementAt(i)).intValue());
             if (!flag) {
               break;
             }
           case 11:
-            wire.a(((Long) rows.elementAt(i)).longValue());
+            wire.writeLong(((Long) rows.elementAt(i)).longValue());
             if (!flag) {
               break;
             }
           case 3:
-            wire.a(((Float) rows.elementAt(i)).floatValue());
+            wire.writeFloat(((Float) rows.elementAt(i)).floatValue());
             if (!flag) {
               break;
             }
           case 4:
-            wire.a(((Double) rows.elementAt(i)).doubleValue());
+            wire.writeDouble(((Double) rows.elementAt(i)).doubleValue());
             if (!flag) {
               break;
             }
           case 5:
-            wire.c((String) rows.elementAt(i));
+            wire.writeVersionedString((String) rows.elementAt(i));
             if (!flag) {
               break;
             }
@@ -1160,8 +1160,8 @@ class SeStreamImpl {
           case 8:
             // A shape value is preceded by a 0 and a status read from the server; a non-zero
             // status aborts before the shape is written.
-            wire.d(0);
-            int status = wire.i();
+            wire.writeInt(0);
+            int status = wire.readInt();
             if (status != 0) {
               throwError(status, "", -100);
             }
@@ -1192,14 +1192,14 @@ class SeStreamImpl {
           break;
         }
       }
-      wire.b(tableName);
+      wire.writeNameString(tableName);
 
       // After the table name, each shape row sends its coordinate reference and reads a status.
       // -12 is passed through; any other non-zero status is reported as -10.
       for (short i = 0; i < numRows; i++) {
         if (inputDescs[i].getType() == 8) {
-          wire.b(((SeShape) rows.elementAt(i)).getCoordRef());
-          int status = wire.q();
+          wire.writeObject(((SeShape) rows.elementAt(i)).getCoordRef());
+          int status = wire.readLength();
           if (status != -12 && status != 0) {
             status = -10;
           }
@@ -1211,7 +1211,7 @@ class SeStreamImpl {
           break;
         }
       }
-      int status = wire.q();
+      int status = wire.readLength();
       if (status != 0) {
         throwError(status, "", 2);
       }
@@ -1238,7 +1238,7 @@ class SeStreamImpl {
       // clone and every other column an empty placeholder.
       SeCoordinateReference coordRef = new SeCoordinateReference();
       coordRef.b(connection.getRelease().getRelease());
-      wire.a(coordRef);
+      wire.readObject(coordRef);
       if (coordRefs == null) {
         coordRefs = new Vector(numColumns);
       }
@@ -1271,7 +1271,7 @@ class SeStreamImpl {
   // Requests the definitions of the given columns of the given table
   void queryColumns(String tableName, String[] columns) throws SeException {
     // The table name here may be at most 192 characters long, and no column name may be null.
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     beginOp();
     if (columns == null || tableName == null) {
       throwError(-66, "", -100);
@@ -1292,29 +1292,29 @@ class SeStreamImpl {
       throwError(-52, "", -100);
     }
     try {
-      b wire = connection.j();
-      wire.e(wire.bm);
-      wire.b(streamId);
-      wire.c(tableName);
-      wire.a((short) columns.length);
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeBm);
+      wire.writeObject(streamId);
+      wire.writeVersionedString(tableName);
+      wire.writeShort((short) columns.length);
       for (int nColumns = 0; nColumns < columns.length; nColumns++) {
-        wire.c(columns[nColumns]);
+        wire.writeVersionedString(columns[nColumns]);
         if (flag) {
           break;
         }
       }
 
-      int ec = wire.q();
+      int ec = wire.readLength();
       if (ec == 0) {
         // When connection.n() is true the server sends no last row id and 0 is kept; getRowId then
         // fails with -220.
         if (connection.n()) {
           lastRowId = new SeObjectId(0L);
           if (flag) {
-            lastRowId = new SeObjectId(wire.i());
+            lastRowId = new SeObjectId(wire.readInt());
           }
         } else {
-          lastRowId = new SeObjectId(wire.i());
+          lastRowId = new SeObjectId(wire.readInt());
         }
         loadResultColumns(wire, 2);
         // No row ids are pending until the first flush with the bn opcode reads a range.
@@ -1352,7 +1352,7 @@ class SeStreamImpl {
     // Finds the first column whose row id type is 1; if there is none, the call fails with -169.
     while (ridIndex < row.getNumColumns() && 1 != row.getColumnDef(ridIndex).getRowIdType()) {
       ridIndex++;
-      if (SeException.b) {
+      if (SeException.flag) {
         break;
       }
     }
@@ -1401,14 +1401,14 @@ class SeStreamImpl {
     }
 
     try {
-      b wire = connection.j();
-      wire.e(wire.bc);
-      wire.b(streamId);
-      wire.c(sql);
-      int status = wire.q();
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeBc);
+      wire.writeObject(streamId);
+      wire.writeVersionedString(sql);
+      int status = wire.readLength();
       if (status == 0) {
         readColumnDefs(wire);
-        if (SeException.b) {
+        if (SeException.flag) {
           throwError(status, "", -100);
         }
       } else {
@@ -1428,7 +1428,7 @@ class SeStreamImpl {
    * information.
    */
   void queryTables(String[] tables, SeSqlConstruct construct) throws SeException {
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     beginOp();
     if (tables.length <= 0) {
       throwError(-66, "", -100);
@@ -1438,19 +1438,19 @@ class SeStreamImpl {
     }
 
     try {
-      b wire = connection.j();
-      wire.e(wire.bg);
-      wire.b(streamId);
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeBg);
+      wire.writeObject(streamId);
       boolean sendInfo = true;
       if (connection.getRelease().getRelease() < 90000) {
-        wire.a((short) tables.length);
+        wire.writeShort((short) tables.length);
         for (int i = 0; i < tables.length; i++) {
-          wire.c(tables[i]);
+          wire.writeVersionedString(tables[i]);
           if (flag) {
             break;
           }
         }
-        wire.b(construct);
+        wire.writeObject(construct);
         sendInfo = flag;
       }
       if (sendInfo) {
@@ -1458,10 +1458,10 @@ class SeStreamImpl {
         info.setColumns(tables);
         info.setConstruct(construct);
         info.i = parameterInfo;
-        wire.b(info);
+        wire.writeObject(info);
       }
 
-      int status = wire.q();
+      int status = wire.readLength();
       if (status == 0) {
         readColumnsAndCoords(wire);
       }
@@ -1490,7 +1490,7 @@ class SeStreamImpl {
    * least one attribute, each non-null and non-empty, and release 90000 or later.
    */
   Vector fetchLog(String configKw, String logName, String[] attrNames) throws SeException {
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     Vector usetList = new Vector();
     SeLog log = null;
     int[] rowidList = null;
@@ -1520,23 +1520,23 @@ class SeStreamImpl {
     }
 
     try {
-      b wire = connection.j();
-      wire.e(wire.fc);
-      wire.b(streamId);
-      wire.b(configKw);
-      wire.b(logName);
-      wire.d(numAttrs);
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeFc);
+      wire.writeObject(streamId);
+      wire.writeNameString(configKw);
+      wire.writeNameString(logName);
+      wire.writeInt(numAttrs);
       for (int spinx = 0; spinx < numAttrs; spinx++) {
-        wire.b(attrNames[spinx]);
+        wire.writeNameString(attrNames[spinx]);
         if (flag) {
           break;
         }
       }
 
-      int status = wire.q();
+      int status = wire.readLength();
       if (status == 0) {
         log = new SeLog(connection);
-        wire.a(log);
+        wire.readObject(log);
 
         // one status word per 32 attributes
         int segSize = 32;
@@ -1552,7 +1552,7 @@ class SeStreamImpl {
         }
         rowidList = new int[segments];
         for (int spinx = 0; spinx < segments; spinx++) {
-          rowidList[spinx] = wire.i();
+          rowidList[spinx] = wire.readInt();
         }
       } else if (status == -51) {
         throwError(status, "", 2);
@@ -1579,7 +1579,7 @@ class SeStreamImpl {
    * must be 1 to 256 columns, and construct must not be null.
    */
   void queryTableColumns(String tableName, String[] columns, SeSqlConstruct construct) throws SeException {
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     beginOp();
     if (null == tableName) {
       throwError(-65, "", -100);
@@ -1601,20 +1601,20 @@ class SeStreamImpl {
       throwError(-52, "", -100);
     }
     try {
-      b wire = connection.j();
-      wire.e(wire.bj);
-      wire.b(streamId);
-      wire.c(tableName);
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeBj);
+      wire.writeObject(streamId);
+      wire.writeVersionedString(tableName);
       boolean sendInfo = true;
       if (connection.getRelease().getRelease() < 90000) {
-        wire.a((short) columns.length);
+        wire.writeShort((short) columns.length);
         for (int nTables = 0; nTables < columns.length; nTables++) {
-          wire.c(columns[nTables]);
+          wire.writeVersionedString(columns[nTables]);
           if (flag) {
             break;
           }
         }
-        wire.b(construct);
+        wire.writeObject(construct);
         sendInfo = flag;
       }
       if (sendInfo) {
@@ -1622,16 +1622,16 @@ class SeStreamImpl {
         info.setColumns(columns);
         info.setConstruct(construct);
         info.i = parameterInfo;
-        wire.b(info);
+        wire.writeObject(info);
       }
-      int status = wire.q();
+      int status = wire.readLength();
       if (status == 0) {
         // The cache is reset to mode 1 before the column definitions are read; the stream becomes
         // type 5.
         rowCache.b();
         rowCache.a((short) 1);
 
-        Vector colVec = wire.a(connection, colDefClass == null ? (colDefClass = classForName("com.esri.sde.sdk.client.SeColumnDefinition")) : colDefClass);
+        Vector colVec = wire.readObjects(connection, colDefClass == null ? (colDefClass = classForName("com.esri.sde.sdk.client.SeColumnDefinition")) : colDefClass);
 
         row.setColumnDefs(colVec);
         int numColumns = colVec.size();
@@ -1649,16 +1649,16 @@ class SeStreamImpl {
         for (int counter = 0; counter < numColumns; counter++) {
           SeCoordinateReference coordRef = new SeCoordinateReference();
           if (row.getColumnDef((short) counter).getType() == 8) {
-            row.a(counter, wire.i());
-            if (wire.c() >= 92007) {
-              row.b(counter, wire.i());
+            row.a(counter, wire.readInt());
+            if (wire.readStreamInt() >= 92007) {
+              row.b(counter, wire.readInt());
             }
-            wire.a(coordRef);
+            wire.readObject(coordRef);
             coordRef.d();
             coordRefs.add(counter, coordRef);
             if ((row.e(counter) & 8) != 0) {
               SeCoordinateReference auxCoordRef = new SeCoordinateReference();
-              wire.a(auxCoordRef);
+              wire.readObject(auxCoordRef);
               auxCoordRef.d();
               auxCoordRefs.add(counter, auxCoordRef);
             }
@@ -1683,7 +1683,7 @@ class SeStreamImpl {
    * one.
    */
   void queryWithInfo(SeQueryInfo inInfo) throws SeException {
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     beginOp();
     if (inInfo == null) {
       throwError(-66, "", -100);
@@ -1712,12 +1712,12 @@ class SeStreamImpl {
         }
       }
       if (!done) {
-        b wire = connection.j();
-        wire.e(wire.em);
-        wire.b(streamId);
+        SdeWireProtocol wire = connection.getStream();
+        wire.writeIntAndMark(wire.codeEm);
+        wire.writeObject(streamId);
         inInfo.i = parameterInfo;
-        wire.b(inInfo);
-        int status = wire.q();
+        wire.writeObject(inInfo);
+        int status = wire.readLength();
         if (status == 0) {
           readColumnsAndCoords(wire);
           String logFileName = inInfo.getLogfile();
@@ -1767,7 +1767,7 @@ class SeStreamImpl {
       if (rowIds[nRows].longValue() < 1L) {
         throwError(-66, "", -100);
       }
-      if (SeException.b) {
+      if (SeException.flag) {
         break;
       }
     }
@@ -1775,13 +1775,13 @@ class SeStreamImpl {
       throwError(-52, "", -100);
     }
     try {
-      b wire = connection.j();
-      wire.e(wire.cv);
-      wire.b(streamId);
-      wire.b(tableName);
-      wire.d(rowIds.length);
-      wire.b(rowIds);
-      wire.q();
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeCv);
+      wire.writeObject(streamId);
+      wire.writeNameString(tableName);
+      wire.writeInt(rowIds.length);
+      wire.writeRecordsNoRelease(rowIds);
+      wire.readLength();
     } catch (IOException ioexc) {
       throwError(-10, ioexc.getMessage(), -100);
     }
@@ -1804,7 +1804,7 @@ class SeStreamImpl {
       if (rowIds[nRows].longValue() < 1L) {
         throwError(-66, "", -100);
       }
-      if (SeException.b) {
+      if (SeException.flag) {
         break;
       }
     }
@@ -1815,13 +1815,13 @@ class SeStreamImpl {
       throw new SeException(-88, "");
     }
     try {
-      b wire = connection.j();
-      wire.e(wire.fb);
-      wire.b(streamId);
-      wire.b(tableName);
-      wire.d(rowIds.length);
-      wire.b(rowIds);
-      wire.q();
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeFb);
+      wire.writeObject(streamId);
+      wire.writeNameString(tableName);
+      wire.writeInt(rowIds.length);
+      wire.writeRecordsNoRelease(rowIds);
+      wire.readLength();
     } catch (IOException ioexc) {
       throwError(-10, ioexc.getMessage(), -100);
     }
@@ -1832,7 +1832,7 @@ class SeStreamImpl {
   void setRowBuffering(int length, boolean buffer) throws SeException {
     // length must not be negative, and states 3, 4 and 5 are refused. buffered changes only after
     // the server accepts the request.
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     beginOp();
     if (length < 0) {
       throwError(-66, "", -100);
@@ -1850,20 +1850,20 @@ class SeStreamImpl {
       throwError(-128, "", -100);
     }
     try {
-      b wire = connection.j();
-      wire.e(wire.bl);
-      wire.b(streamId);
-      wire.d(length);
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeBl);
+      wire.writeObject(streamId);
+      wire.writeInt(length);
       if (buffer) {
-        wire.d(1);
+        wire.writeInt(1);
         if (flag) {
-          wire.d(0);
+          wire.writeInt(0);
         }
       } else {
-        wire.d(0);
+        wire.writeInt(0);
       }
 
-      int error = wire.q();
+      int error = wire.readLength();
       if (error == 0) {
         buffered = buffer;
         if (flag) {
@@ -1887,7 +1887,7 @@ class SeStreamImpl {
    * least 1. The stream becomes type 8 in state 2.
    */
   SeRow selectRowsByKey(SeObjectId id, String name, String[] idFields) throws SeException {
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     beginOp();
     if (id == null || name == null || idFields == null) {
       throwError(-65, "", -100);
@@ -1914,20 +1914,20 @@ class SeStreamImpl {
       throwError(-52, "", -100);
     }
     try {
-      b wire = connection.j();
-      wire.e(wire.br);
-      wire.b(streamId);
-      wire.b(name);
-      wire.b(id);
-      wire.a((short) idFields.length);
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeBr);
+      wire.writeObject(streamId);
+      wire.writeNameString(name);
+      wire.writeObject(id);
+      wire.writeShort((short) idFields.length);
       for (int i = 0; i < idFields.length; i++) {
-        wire.c(idFields[i]);
+        wire.writeVersionedString(idFields[i]);
         if (flag) {
           break;
         }
       }
 
-      int status = wire.q();
+      int status = wire.readLength();
       if (status == 0) {
         loadResultColumns(wire, 8);
         if (flag) {
@@ -1979,7 +1979,7 @@ class SeStreamImpl {
     // 0x100 is accepted only together with 1 or 8.
     if ((selectBits & 0x100) != 0) {
       if ((selectBits & 1) != 0 || (selectBits & 8) != 0) {
-        if (SeException.b) {
+        if (SeException.flag) {
           throwError(-66, "", -100);
         }
       } else {
@@ -1988,11 +1988,11 @@ class SeStreamImpl {
     }
     try {
       beginOp();
-      b wire = connection.j();
-      wire.e(wire.dn);
-      wire.b(streamId);
-      wire.d(selectBits);
-      int status = wire.i();
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeDn);
+      wire.writeObject(streamId);
+      wire.writeInt(selectBits);
+      int status = wire.readInt();
       if (status != 0) {
         throwError(status, "", -100);
       }
@@ -2003,14 +2003,14 @@ class SeStreamImpl {
   }
 
   // Packs stream parameters to the communications wire
-  void writeParams(b wire) throws IOException, SeException {
+  void writeParams(SdeWireProtocol wire) throws IOException, SeException {
     // parameterInfo.b must be 0 unless the type is 11, 8, 12, 4 or 5.
     if (parameterInfo.b != 0 && streamType != 11 && streamType != 8 && streamType != 12 && streamType != 4 && streamType != 5) {
       throwError(-128, "", -100);
     }
     if (connection.getRelease().getRelease() >= 90000 && streamState == 2
         && (streamType == 11 || streamType == 8 || streamType == 12)) {
-      wire.b(parameterInfo);
+      wire.writeObject(parameterInfo);
     }
     // The description goes only to release 90000 or later, in state 2, for types 11, 8 and 12;
     // values follow whenever parameterInfo.b is positive.
@@ -2044,7 +2044,7 @@ class SeStreamImpl {
   // Validates the filters on the client side and posts them to the server
   void setFilters(short result_type, boolean and_filters, SeFilter[] filters) throws SeException {
     // filters must be non-null (-65) and non-empty (-66), and result_type must be 1, 2 or 3.
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     beginOp();
     if (filters == null) {
       throwError(-65, "", -100);
@@ -2125,21 +2125,21 @@ class SeStreamImpl {
           throwError(-128, "", -100);
         }
       }
-      b wire = connection.j();
-      wire.e(wire.bi);
-      wire.b(streamId);
-      wire.a(result_type);
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeBi);
+      wire.writeObject(streamId);
+      wire.writeShort(result_type);
       if (and_filters) {
-        wire.d(1);
+        wire.writeInt(1);
         if (flag) {
-          wire.d(0);
+          wire.writeInt(0);
         }
       } else {
-        wire.d(0);
+        wire.writeInt(0);
       }
-      wire.a(filters);
+      wire.writeFilters(filters);
 
-      int ec = wire.q();
+      int ec = wire.readLength();
       if (ec == 0) {
         boolean filtersSet = false;
         // The filter count is recorded in the row only for ANDed filters; otherwise 0 is recorded.
@@ -2166,7 +2166,7 @@ class SeStreamImpl {
   // current row's raster attribute
   void setRasterFile(String fileName, String indFileName) throws SeException {
     // Requires state 2. A null indicator file name is sent as "".
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     int slindex = fileName.lastIndexOf('\\');
     int frindex = fileName.lastIndexOf('/');
     // strip any path from the file name
@@ -2186,10 +2186,10 @@ class SeStreamImpl {
       throwError(-52, "", -100);
     }
     try {
-      b wire = connection.j();
-      wire.e(wire.cC);
-      wire.b(streamId);
-      wire.b(fileName);
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeCC);
+      wire.writeObject(streamId);
+      wire.writeNameString(fileName);
       String ifn;
       if (indFileName == null) {
         ifn = "";
@@ -2199,8 +2199,8 @@ class SeStreamImpl {
       } else {
         ifn = indFileName;
       }
-      wire.b(ifn);
-      int errorCode = wire.q();
+      wire.writeNameString(ifn);
+      int errorCode = wire.readLength();
       if (errorCode != 0) {
         throwError(errorCode, "", -100);
       }
@@ -2214,7 +2214,7 @@ class SeStreamImpl {
    * use_locking goes out as a short 1 or 0.
    */
   void setLockedRowIds(String layer, SeObjectId[] rowids, boolean use_locking) throws SeException {
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     beginOp();
     if (layer == null || rowids == null) {
       throwError(-65, "", -100);
@@ -2238,26 +2238,26 @@ class SeStreamImpl {
       throwError(-52, "", -100);
     }
     try {
-      b wire = connection.j();
-      wire.e(wire.cy);
-      wire.b(streamId);
-      wire.c(layer);
-      wire.d(rowids.length);
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeCy);
+      wire.writeObject(streamId);
+      wire.writeVersionedString(layer);
+      wire.writeInt(rowids.length);
       for (int i = 0; i < rowids.length; i++) {
-        wire.b(rowids[i]);
+        wire.writeObject(rowids[i]);
         if (flag) {
           break;
         }
       }
       if (use_locking) {
-        wire.a((short) 1);
+        wire.writeShort((short) 1);
         if (flag) {
-          wire.a((short) 0);
+          wire.writeShort((short) 0);
         }
       } else {
-        wire.a((short) 0);
+        wire.writeShort((short) 0);
       }
-      int ec = wire.q();
+      int ec = wire.readLength();
       if (ec != 0) {
         throwError(ec, "", -100);
       }
@@ -2271,7 +2271,7 @@ class SeStreamImpl {
    * Same checks and encoding as setLockedRowIds; isECV goes out as a short 1 or 0.
    */
   void clearRowLocks(String tableName, SeObjectId[] rowIds, boolean isECV) throws SeException {
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     beginOp();
     if (tableName == null || rowIds == null) {
       throwError(-65, "", -100);
@@ -2296,26 +2296,26 @@ class SeStreamImpl {
       throwError(-52, "", -100);
     }
     try {
-      b wire = connection.j();
-      wire.e(wire.cz);
-      wire.b(streamId);
-      wire.c(tableName);
-      wire.d(rowIds.length);
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeCz);
+      wire.writeObject(streamId);
+      wire.writeVersionedString(tableName);
+      wire.writeInt(rowIds.length);
       for (int nRows = 0; nRows < rowIds.length; nRows++) {
-        wire.b(rowIds[nRows]);
+        wire.writeObject(rowIds[nRows]);
         if (flag) {
           break;
         }
       }
       if (isECV) {
-        wire.a((short) 1);
+        wire.writeShort((short) 1);
         if (flag) {
-          wire.a((short) 0);
+          wire.writeShort((short) 0);
         }
       } else {
-        wire.a((short) 0);
+        wire.writeShort((short) 0);
       }
-      int ec = wire.q();
+      int ec = wire.readLength();
       if (ec != 0) {
         throwError(ec, "", -100);
       }
@@ -2326,7 +2326,7 @@ class SeStreamImpl {
   }
 
   void setRowLink(SeObjectId baseId, SeObjectId targetId, int type) throws SeException {
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     beginOp();
     // baseId must be non-negative or exactly -2; anything else fails with -181.
     if (baseId.longValue() < 0L && -2L != baseId.longValue()) {
@@ -2388,18 +2388,18 @@ class SeStreamImpl {
         break;
     }
     try {
-      b wire = connection.j();
-      wire.e(wire.cu);
-      wire.b(streamId);
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeCu);
+      wire.writeObject(streamId);
       boolean sent = false;
       // From release 92004 the ids are sent as 64-bit values. Older releases get 32-bit values, so
       // ids above Integer.MAX_VALUE are refused.
       if (inRelease >= 92004) {
-        wire.a(baseId.longValue());
+        wire.writeLong(baseId.longValue());
         if (0 == type) {
           targetId = new SeObjectId(-1L);
         }
-        wire.a(targetId.longValue());
+        wire.writeLong(targetId.longValue());
         sent = !flag;
       }
       if (!sent) {
@@ -2412,8 +2412,8 @@ class SeStreamImpl {
         wire.d(baseId.a());
         wire.d(targetId.a());
       }
-      wire.d(type);
-      int status = wire.q();
+      wire.writeInt(type);
+      int status = wire.readLength();
       if (status != 0) {
         throwError(status, "", -100);
       }
@@ -2427,7 +2427,7 @@ class SeStreamImpl {
    * Requires state 2 and type 2, 10, 11 or 9.
    */
   void setDeferred(boolean deferred) throws SeException {
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     beginOp();
     if (streamState != 2) {
       throwError(-113, "", -100);
@@ -2438,9 +2438,9 @@ class SeStreamImpl {
     try {
       // The request is sent only when the value changes.
       if (deferred != deferredWrites) {
-        b wire = connection.j();
-        wire.e(wire.bu);
-        wire.b(streamId);
+        SdeWireProtocol wire = connection.getStream();
+        wire.writeIntAndMark(wire.codeBu);
+        wire.writeObject(streamId);
         int intValue;
         if (deferred) {
           intValue = 1;
@@ -2450,8 +2450,8 @@ class SeStreamImpl {
         } else {
           intValue = 0;
         }
-        wire.d(intValue);
-        int status = wire.q();
+        wire.writeInt(intValue);
+        int status = wire.readLength();
         if (status == 0) {
           deferredWrites = deferred;
           if (flag) {
@@ -2474,11 +2474,11 @@ class SeStreamImpl {
       throwError(-65, "", -100);
     }
     try {
-      b wire = connection.j();
-      wire.e(wire.dq);
-      wire.b(streamId);
-      wire.c(hintStr);
-      int status = wire.q();
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeDq);
+      wire.writeObject(streamId);
+      wire.writeVersionedString(hintStr);
+      int status = wire.readLength();
       if (status != 0) {
         throwError(status, "", -100);
       }
@@ -2493,7 +2493,7 @@ class SeStreamImpl {
    * sent as "". The stream becomes type 11.
    */
   void setSqlDescription(String configKw, String[] columnList, String queryDetails) throws SeException {
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     beginOp();
 
     if (configKw == null || columnList == null) {
@@ -2524,26 +2524,26 @@ class SeStreamImpl {
     }
 
     try {
-      b wire = connection.j();
-      wire.e(wire.bo);
-      wire.b(streamId);
-      wire.c(configKw);
-      wire.a((short) columnList.length);
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeBo);
+      wire.writeObject(streamId);
+      wire.writeVersionedString(configKw);
+      wire.writeShort((short) columnList.length);
       for (int i = 0; i < columnList.length; i++) {
-        wire.c(columnList[i]);
+        wire.writeVersionedString(columnList[i]);
         if (flag) {
           break;
         }
       }
       if (queryDetails == null) {
-        wire.c("");
+        wire.writeVersionedString("");
         if (flag) {
-          wire.c(queryDetails);
+          wire.writeVersionedString(queryDetails);
         }
       } else {
-        wire.c(queryDetails);
+        wire.writeVersionedString(queryDetails);
       }
-      int status = wire.q();
+      int status = wire.readLength();
       if (status == 0) {
         loadResultColumns(wire, 11);
         if (flag) {
@@ -2596,7 +2596,7 @@ class SeStreamImpl {
    * server accepts it.
    */
   void setPrepared(boolean preparedFlag) throws SeException {
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     if (streamState == 0 || streamState == 5) {
       throwError(-113, "SE_FUNCTION_SEQUENCE_ERROR", -100);
     }
@@ -2606,18 +2606,18 @@ class SeStreamImpl {
     }
     if (preparedFlag != this.preparedFlag) {
       try {
-        b wire = connection.j();
-        wire.e(wire.eR);
-        wire.b(streamId);
+        SdeWireProtocol wire = connection.getStream();
+        wire.writeIntAndMark(wire.codeER);
+        wire.writeObject(streamId);
         if (preparedFlag) {
-          wire.d(1);
+          wire.writeInt(1);
           if (flag) {
-            wire.d(0);
+            wire.writeInt(0);
           }
         } else {
-          wire.d(0);
+          wire.writeInt(0);
         }
-        int status = wire.q();
+        int status = wire.readLength();
         if (status != 0) {
           throwError(status, "", -100);
         }
@@ -2637,7 +2637,7 @@ class SeStreamImpl {
     // Needs state 2 or 3 and type 2, 11, 10 or 8. The declared type must equal the column type
     // (-114), and row id columns (row id type 1) cannot be set (-170). Null sets indicator 1; a
     // value sets indicator 2.
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     beginOp();
 
     if (streamState != 2 && streamState != 3) {
@@ -2814,28 +2814,28 @@ class SeStreamImpl {
   }
 
   private void flushBinds() throws SeException {
-    flushRow(connection.j().bn);
+    flushRow(connection.getStream().codeBn);
   }
 
   private void flushColumns() throws SeException {
-    b wire = connection.j();
+    SdeWireProtocol wire = connection.getStream();
     if (streamType == 10) {
-      flushRow(wire.bq);
-      if (!SeException.b) {
+      flushRow(wire.codeBq);
+      if (!SeException.flag) {
         return;
       }
     }
-    flushRow(wire.bp);
+    flushRow(wire.codeBp);
   }
 
   // Assigns pending row ids where needed and sends the row's column buffers
   private void flushRow(int opcode) throws SeException {
     // For the bn opcode, each row id column receives the next pending id before the row is sent;
     // when none is pending, a new range is read first.
-    boolean flag = SeException.b;
-    b wire = connection.j();
+    boolean flag = SeException.flag;
+    SdeWireProtocol wire = connection.getStream();
     for (int nColumn = 0; nColumn < row.getNumColumns(); nColumn++) {
-      if (opcode == wire.bn && 1 == row.getColumnDef(nColumn).getRowIdType()) {
+      if (opcode == wire.codeBn && 1 == row.getColumnDef(nColumn).getRowIdType()) {
         if (0 == pendingRowIds) {
           readRowIdRange();
         }
@@ -2850,8 +2850,8 @@ class SeStreamImpl {
       // With deferred writes, types 2, 10 and 9 go through the row cache in executeRaw; everything
       // else is written directly.
       if (false == deferredWrites || streamType != 2 && streamType != 10 && streamType != 9) {
-        wire.e(opcode);
-        wire.b(streamId);
+        wire.writeIntAndMark(opcode);
+        wire.writeObject(streamId);
         if (streamType == 11 || streamType == 8) {
           if (streamType == 8) {
             // Type 8 clears parameterInfo.b first, so writeParams sends only the description.
@@ -2865,7 +2865,7 @@ class SeStreamImpl {
         if (status == -3004) {
           status = readBlobs(wire, 0);
           if (status == -80) {
-            status = wire.q();
+            status = wire.readLength();
           }
         }
         // pending raster tiles are sent after the row
@@ -2889,7 +2889,7 @@ class SeStreamImpl {
       }
 
       if (0 == status && (false == deferredWrites || streamType != 2 && streamType != 10 && streamType != 9)) {
-        int errorCode = wire.q();
+        int errorCode = wire.readLength();
         // For type 8, -1005 is reported as -22.
         if (8 == streamType && errorCode == -1005) {
           row.c();
@@ -2927,11 +2927,11 @@ class SeStreamImpl {
    * otherwise the cache is emptied. On failure row.c() runs before the throw.
    */
   private void applyUpdates() throws SeException {
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     try {
-      b wire = connection.j();
-      wire.e(wire.bh);
-      wire.b(streamId);
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeBh);
+      wire.writeObject(streamId);
       writeParams(wire);
       if (row.hasColumns() && streamState == 2) {
         row.a();
@@ -2941,7 +2941,7 @@ class SeStreamImpl {
       } else {
         rowCache.b();
       }
-      int status = wire.q();
+      int status = wire.readLength();
       if (status != 0) {
         if (status == -51) {
           row.c();
@@ -2960,14 +2960,14 @@ class SeStreamImpl {
 
   private void applyInsert() throws SeException {
     try {
-      b wire = connection.j();
-      wire.e(wire.bd);
-      wire.b(streamId);
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeBd);
+      wire.writeObject(streamId);
       writeParams(wire);
       if (row.hasColumns()) {
         row.a();
       }
-      int status = wire.q();
+      int status = wire.readLength();
       if (status != 0) {
         row.c();
         throwError(status, "", -100);
@@ -2982,7 +2982,7 @@ class SeStreamImpl {
     // Type 1 always asks the server for the column. Other types read it from the cache, where
     // -3005 means the value is not cached and is requested instead; any other non-zero code is
     // thrown.
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     if (streamType == 3) {
     }
     try {
@@ -2993,10 +2993,10 @@ class SeStreamImpl {
 
       boolean fetched = false;
       if (1 == streamType || -3005 == rtCode) {
-        b wire = connection.j();
-        wire.e(wire.be);
-        wire.b(streamId);
-        wire.d(index);
+        SdeWireProtocol wire = connection.getStream();
+        wire.writeIntAndMark(wire.codeBe);
+        wire.writeObject(streamId);
+        wire.writeInt(index);
         row.c(wire);
         fetched = !flag;
       }
@@ -3035,24 +3035,24 @@ class SeStreamImpl {
 
   // Always throws; with the default mode it also updates the connection's state
   private void throwError(int errNo, String description, int rtType) throws SeException {
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     // With rtType -100, endOp runs before the throw, so a method that began with beginOp must not
     // call endOp after it. Any other rtType throws with the stream as source and does not call
     // endOp.
     if (rtType == -100) {
-      b wire = connection.j();
-      if (wire != null && wire.c > 0L) {
-        // Only when wire.c is above 0: -10 sets connection.E and -409 sets connection.F, while -4
-        // and 0 change nothing. Other codes from -1000 upward reset wire.c to 0; for example,
+      SdeWireProtocol wire = connection.getStream();
+      if (wire != null && wire.depth > 0) {
+        // Only when wire.depth is above 0: -10 sets connection.broken and -409 sets connection.closed, while -4
+        // and 0 change nothing. Other codes from -1000 upward reset wire.depth to 0; for example,
         // -1003 leaves it as it is.
         switch (errNo) {
           case -10:
-            connection.E = true;
+            connection.broken = true;
             if (!flag) {
               break;
             }
           case -409:
-            connection.F = true;
+            connection.closed = true;
             if (!flag) {
               break;
             }
@@ -3063,7 +3063,7 @@ class SeStreamImpl {
             }
           default:
             if (errNo >= -1000) {
-              wire.c = 0L;
+              wire.depth = 0;
             }
         }
       }
@@ -3077,24 +3077,24 @@ class SeStreamImpl {
   private void readRowIdRange() throws SeException {
     // Sends lastRowId; the reply is a status, then the first id and the count of pending ids.
     try {
-      b wire = connection.j();
-      wire.e(wire.bK);
-      wire.b(lastRowId);
-      int status = wire.q();
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeBK);
+      wire.writeObject(lastRowId);
+      int status = wire.readLength();
       if (status != 0) {
         row.c();
         throwError(status, "", -100);
       }
-      nextRowId = new SeObjectId(wire.i());
-      pendingRowIds = wire.i();
+      nextRowId = new SeObjectId(wire.readInt());
+      pendingRowIds = wire.readInt();
     } catch (IOException ioexc) {
       throwError(-10, ioexc.getMessage(), -100);
     }
   }
 
   private SeRow fetchNextRow() throws SeException {
-    boolean flag = SeException.b;
-    b wire = null;
+    boolean flag = SeException.flag;
+    SdeWireProtocol wire = null;
     try {
       // first read more rows if necessary
       if (rowCache.d()) {
@@ -3103,9 +3103,9 @@ class SeStreamImpl {
         if (rowCache.e()) {
           return null;
         }
-        wire = connection.j();
-        wire.e(wire.bf);
-        wire.b(streamId);
+        wire = connection.getStream();
+        wire.writeIntAndMark(wire.codeBf);
+        wire.writeObject(streamId);
         if (coordRefs != null) {
           short numColumns = row.getNumColumns();
           int counter = 0;
@@ -3159,10 +3159,10 @@ class SeStreamImpl {
               // -3003 means the reference is on the wire: an int whose bit 0x10000000 says a
               // coordinate reference follows.
               if (sdeexc.getSeError().getSdeError() == -3003) {
-                wire = connection.j();
-                if ((wire.i() & 0x10000000) != 0) {
+                wire = connection.getStream();
+                if ((wire.readInt() & 0x10000000) != 0) {
                   SeCoordinateReference coordRef = new SeCoordinateReference();
-                  wire.a(coordRef);
+                  wire.readObject(coordRef);
                   coordRef.d();
                   coordRefs.setElementAt(coordRef, i);
                 }
@@ -3188,10 +3188,10 @@ class SeStreamImpl {
   }
 
   // Reads the column definitions back from the wire
-  private void readColumnDefs(b wire) throws SeException {
+  private void readColumnDefs(SdeWireProtocol wire) throws SeException {
     // Reads the column definitions and resets the cache to mode 1.
     try {
-      Vector colVec = wire.a(connection, colDefClass == null ? (colDefClass = classForName("com.esri.sde.sdk.client.SeColumnDefinition")) : colDefClass);
+      Vector colVec = wire.readObjects(connection, colDefClass == null ? (colDefClass = classForName("com.esri.sde.sdk.client.SeColumnDefinition")) : colDefClass);
       row.setColumnDefs(colVec);
       rowCache.b();
       rowCache.a((short) 1);
@@ -3205,8 +3205,8 @@ class SeStreamImpl {
    * the wire, with an empty aux entry when bit 8 of row.e is clear. Other columns get empty
    * placeholders, and a type 9 column also reads the raster column id.
    */
-  private void readColumnsAndCoords(b wire) throws SeException {
-    boolean flag = SeException.b;
+  private void readColumnsAndCoords(SdeWireProtocol wire) throws SeException {
+    boolean flag = SeException.flag;
     try {
       readColumnDefs(wire);
       short numColumns = row.getNumColumns();
@@ -3226,18 +3226,18 @@ class SeStreamImpl {
         SeColumnDefinition column = row.getColumnDef((short) counter);
         boolean handled = false;
         if (column.getType() == 8) {
-          row.a(counter, wire.i());
+          row.a(counter, wire.readInt());
           // This extra int is present only when wire.c() is at least 92007.
-          if (wire.c() >= 92007) {
-            row.b(counter, wire.i());
+          if (wire.readStreamInt() >= 92007) {
+            row.b(counter, wire.readInt());
           }
           SeCoordinateReference coordRef = new SeCoordinateReference();
-          wire.a(coordRef);
+          wire.readObject(coordRef);
           coordRef.d();
           coordRefs.add(counter, coordRef);
           if ((row.e(counter) & 8) != 0) {
             SeCoordinateReference auxCoordRef = new SeCoordinateReference();
-            wire.a(auxCoordRef);
+            wire.readObject(auxCoordRef);
             auxCoordRef.d();
             auxCoordRefs.add(counter, auxCoordRef);
             handled = !flag;
@@ -3249,7 +3249,7 @@ class SeStreamImpl {
         }
         if (!handled) {
           if (column.getType() == 9) {
-            rasterColumnId = new SeObjectId(wire.i());
+            rasterColumnId = new SeObjectId(wire.readInt());
           }
           coordRefs.add(counter, new SeCoordinateReference());
           auxCoordRefs.add(counter, new SeCoordinateReference());
@@ -3265,7 +3265,7 @@ class SeStreamImpl {
    * Writes the large object column values, starting with the given column,
    * that were not sent with the column buffers.
    */
-  private int readBlobs(b wire, int col_index) throws SeException {
+  private int readBlobs(SdeWireProtocol wire, int col_index) throws SeException {
     // For every column from col_index on that is of type 6, 13 or 15 and not null, writes the
     // available() length and then the stream. It returns 0 whenever it returns.
     int error = 0;
@@ -3275,14 +3275,14 @@ class SeStreamImpl {
         if (1 != row.getIndicator((short) i)) {
           try {
             ByteArrayInputStream byteArrayInputStream = (ByteArrayInputStream) row.f(i);
-            wire.d(byteArrayInputStream.available());
-            wire.a(byteArrayInputStream);
+            wire.writeInt(byteArrayInputStream.available());
+            wire.writeBlob(byteArrayInputStream);
           } catch (IOException ioexc) {
             throwError(-10, ioexc.getMessage(), -100);
           }
         }
       }
-      if (SeException.b) {
+      if (SeException.flag) {
         break;
       }
     }
@@ -3291,23 +3291,23 @@ class SeStreamImpl {
 
   // Buffers the current row for a deferred insert or update, sending the
   // buffered rows to the server when the buffer is full
-  private int executeRaw(b wire, boolean re_prep) throws SeException {
+  private int executeRaw(SdeWireProtocol wire, boolean re_prep) throws SeException {
     // rowCache.a(row, false) returns 0 when the row was stored, -3004 when it was stored but large
     // objects must be added separately, -3001 when the cache is full, and -3003 when the buffered
     // rows must be sent and this row written directly.
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     int error = 0;
     try {
       if (re_prep) {
         if (streamType == 2) {
-          wire.e(wire.bn);
+          wire.writeIntAndMark(wire.codeBn);
         } else if (streamType == 10) {
-          wire.e(wire.bq);
+          wire.writeIntAndMark(wire.codeBq);
         } else if (streamType == 9) {
-          wire.e(wire.cD);
+          wire.writeIntAndMark(wire.codeCD);
         }
-        wire.b(streamId);
-        error = wire.q();
+        wire.writeObject(streamId);
+        error = wire.readLength();
         if (error != 0) {
           return error;
         }
@@ -3340,14 +3340,14 @@ class SeStreamImpl {
           // then go straight to the wire.
           if (error == -3001) {
             if (streamType == 2) {
-              wire.e(wire.bn);
+              wire.writeIntAndMark(wire.codeBn);
             } else if (streamType == 10) {
-              wire.e(wire.bq);
+              wire.writeIntAndMark(wire.codeBq);
             } else if (streamType == 9) {
-              wire.e(wire.cD);
+              wire.writeIntAndMark(wire.codeCD);
             }
-            wire.b(streamId);
-            error = wire.q();
+            wire.writeObject(streamId);
+            error = wire.readLength();
             if (error != 0) {
               rowCache.b();
               return error;
@@ -3357,7 +3357,7 @@ class SeStreamImpl {
             error = readBlobs(wire, colIndex);
             if (error != 0) {
               if (error == -80) {
-                error = wire.q();
+                error = wire.readLength();
               }
               return error;
             }
@@ -3367,14 +3367,14 @@ class SeStreamImpl {
         }
         case -3003: {
           if (streamType == 2) {
-            wire.e(wire.bn);
+            wire.writeIntAndMark(wire.codeBn);
           } else if (streamType == 10) {
-            wire.e(wire.bq);
+            wire.writeIntAndMark(wire.codeBq);
           } else if (streamType == 9) {
-            wire.e(wire.cD);
+            wire.writeIntAndMark(wire.codeCD);
           }
-          wire.b(streamId);
-          error = wire.q();
+          wire.writeObject(streamId);
+          error = wire.readLength();
           if (error != 0) {
             return error;
           }
@@ -3412,7 +3412,7 @@ class SeStreamImpl {
   // Checks that the shape type is allowed by the column's shape mask
   private void checkShape(SeShape shape, int columnMask) throws SeException {
     // Each shape type maps to a bit that the column mask must contain.
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     int shapeMask = 1;
     int errorCode = 0;
 
@@ -3587,12 +3587,12 @@ class SeStreamImpl {
       return;
     }
     try {
-      b wire = connection.j();
-      wire.e(wire.bL);
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeBL);
       wire.d(lastRowId.a());
-      wire.d(pendingRowIds);
+      wire.writeInt(pendingRowIds);
       wire.d(nextRowId.a());
-      int status = wire.q();
+      int status = wire.readLength();
       if (status != 0) {
         throwError(status, "", -100);
       }
@@ -3678,7 +3678,7 @@ class SeStreamImpl {
     boolean result;
     if (streamState == 0 || streamState == 1) {
       result = false;
-      if (SeException.b) {
+      if (SeException.flag) {
         result = true;
       }
     } else {
@@ -3692,7 +3692,7 @@ class SeStreamImpl {
   // reset to its initial state
   void close(boolean prepareForCache) throws SeException {
     // prepareForCache goes to the server as int 1 or 0.
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     SeException pending_sdeexc = null;
     try {
       beginOp();
@@ -3714,16 +3714,16 @@ class SeStreamImpl {
       // Unused row ids are returned before the close request is sent.
       flushPendingRowIds();
 
-      b wire = connection.j();
-      wire.e(wire.Z);
-      wire.b(streamId);
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeAltZ);
+      wire.writeObject(streamId);
       if (prepareForCache) {
-        wire.d(1);
+        wire.writeInt(1);
         if (flag) {
-          wire.d(0);
+          wire.writeInt(0);
         }
       } else {
-        wire.d(0);
+        wire.writeInt(0);
       }
       // For types 4 and 5 while fetching with cached rows, XML column values are cleared first.
       if ((streamType == 4 || streamType == 5) && streamState == 4 && rowCache.c()) {
@@ -3760,7 +3760,7 @@ class SeStreamImpl {
       try {
         // The status is read after the local reset, so a failed close still leaves the stream
         // reset. An IndexOutOfBoundsException keeps 0 and any other exception gives -10.
-        errorCode = wire.i();
+        errorCode = wire.readInt();
       } catch (Exception classexc) {
         if (!(classexc instanceof IndexOutOfBoundsException)) {
           errorCode = -10;
@@ -3783,9 +3783,9 @@ class SeStreamImpl {
     // wire.b() equal to 3020 always frees the stream. openCount 2 frees it and 0 means it was
     // already released. Otherwise the stream is cached while connection.k() does not exceed the
     // pool size, and freed when it does.
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     beginOp();
-    if (connection.j().b() == 3020) {
+    if (connection.getStream().getRelease2() == 3020) {
       free();
       endOp();
       return;
@@ -3840,10 +3840,10 @@ class SeStreamImpl {
         pending_sdeexc = pending;
       }
 
-      b wire = connection.j();
-      wire.e(wire.Y);
-      wire.b(streamId);
-      int err = wire.i();
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeAltY);
+      wire.writeObject(streamId);
+      int err = wire.readInt();
       if (err != 0) {
         throwError(err, "", -100);
       }
@@ -3873,7 +3873,7 @@ class SeStreamImpl {
   private void initRasterTiles(SeRasterConstraint constraint, int request_type) throws SeException {
     // The raster handle comes from the integer column found by row.h(). A null value fails with
     // -1004 and a handle of 0 or less with -229.
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     int rasterHandle = 0;
     try {
       int nIndex = row.h();
@@ -3891,21 +3891,21 @@ class SeStreamImpl {
       if (rasterHandle <= 0) {
         throwError(-229, "", -100);
       }
-      b wire = connection.j();
-      wire.e(wire.cY);
-      wire.b(streamId);
-      wire.d(rasterHandle);
-      wire.b(constraint);
-      int ec = wire.q();
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeCY);
+      wire.writeObject(streamId);
+      wire.writeInt(rasterHandle);
+      wire.writeObject(constraint);
+      int ec = wire.readLength();
       if (ec != 0) {
         tileStream.h();
         tileDirty = true;
         throwError(ec, "", -100);
       }
 
-      int bandCount = wire.i();
-      int tileColumns = wire.i();
-      int tileRows = wire.i();
+      int bandCount = wire.readInt();
+      int tileColumns = wire.readInt();
+      int tileRows = wire.readInt();
       // The reply is the band count, tile columns and tile rows, then an id/number pair per band.
       // Capacity grows to count + 5.
       if (bandCount > 0 && bandCount > tileCursor.capacity) {
@@ -3913,8 +3913,8 @@ class SeStreamImpl {
       }
 
       for (int band = 0; band < bandCount; band++) {
-        tileCursor.bandIds[band] = wire.i();
-        tileCursor.bandNumbers[band] = wire.i();
+        tileCursor.bandIds[band] = wire.readInt();
+        tileCursor.bandNumbers[band] = wire.readInt();
         if (flag) {
           break;
         }
@@ -3963,7 +3963,7 @@ class SeStreamImpl {
    */
   void prepareRasterTiles(SeRasterConstraint constraint) throws SeException {
     // Requires state 4. Interleave 2 in the constraint fails with -66.
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     beginOp();
     int startColumn = 0;
     int startRow = 0;
@@ -4256,15 +4256,15 @@ class SeStreamImpl {
       } else {
         buffer_size = tile_data_bytes + 8;
       }
-      b wire = connection.j();
-      wire.e(wire.cY);
-      wire.b(streamId);
-      wire.d(rasterId);
-      wire.b(constraint1);
-      wire.d(zEntry);
-      wire.d(zExit);
-      wire.d(buffer_size);
-      int ec = wire.q();
+      SdeWireProtocol wire = connection.getStream();
+      wire.writeIntAndMark(wire.codeCY);
+      wire.writeObject(streamId);
+      wire.writeInt(rasterId);
+      wire.writeObject(constraint1);
+      wire.writeInt(zEntry);
+      wire.writeInt(zExit);
+      wire.writeInt(buffer_size);
+      int ec = wire.readLength();
       if (ec != 0) {
         tileStream.h();
         tileDirty = true;
@@ -4421,7 +4421,7 @@ class SeStreamImpl {
     for (int i = 0; i < bands.length; i++) {
       bands[i].setRasterColumnId(rasterColumnId);
       bands[i].a(connection);
-      if (SeException.b) {
+      if (SeException.flag) {
         break;
       }
     }
@@ -4477,9 +4477,9 @@ class SeStreamImpl {
           tileCursor.advance();
           return ret;
         }
-        b wire = connection.j();
-        wire.e(wire.cW);
-        wire.b(streamId);
+        SdeWireProtocol wire = connection.getStream();
+        wire.writeIntAndMark(wire.codeCW);
+        wire.writeObject(streamId);
         tileStream.h();
         int statusCode = tileStream.c(wire);
         if (statusCode == 0) {
@@ -4535,9 +4535,9 @@ class SeStreamImpl {
         if (tileStream.g()) {
           return (SeRasterTile) null;
         }
-        b wire = connection.j();
-        wire.e(wire.cW);
-        wire.b(streamId);
+        SdeWireProtocol wire = connection.getStream();
+        wire.writeIntAndMark(wire.codeCW);
+        wire.writeObject(streamId);
         tileStream.h();
         int statusCode = tileStream.c(wire);
         if (statusCode == 0) {
@@ -4546,7 +4546,7 @@ class SeStreamImpl {
         if (statusCode != 0) {
           if (statusCode == -51) {
             throwError(statusCode, "", 2);
-            if (SeException.b) {
+            if (SeException.flag) {
               throwError(statusCode, "", -100);
             }
           } else {
@@ -4572,7 +4572,7 @@ class SeStreamImpl {
   // Copies count pixels of the given bit depth from src to dst
   int copyPixelsDepth(byte[] dst, int dstOffset, int dstPixel, byte[] src, int srcOffset, int srcPixel, int count, int depth) {
     // depth is in bits per pixel, and pixel indices count from the byte offsets.
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     // For 8, 16, 32 and 64 bits, shift is log2 of bytes per pixel: 8→0, 16→1, 32→2, and 64 gives
     // 4, which is corrected to 3.
     if ((depth & 7) == 0) {
@@ -4681,8 +4681,8 @@ class SeStreamImpl {
   }
 
   // Sends the raster of the current row, rendering and writing its tiles
-  private int writeRasterTiles(b wire) throws SeException, IOException {
-    boolean flag = SeException.b;
+  private int writeRasterTiles(SdeWireProtocol wire) throws SeException, IOException {
+    boolean flag = SeException.flag;
     boolean updateStream = false;
     if (streamType == 8 || streamType == 10 || streamType == 11) {
       updateStream = true;
@@ -4717,15 +4717,15 @@ class SeStreamImpl {
     if (ra.d() == 2) {
       writeAllAlways = false;
     }
-    wire.b(rasterColumnId);
-    wire.b(ra);
+    wire.writeObject(rasterColumnId);
+    wire.writeObject(ra);
     int rasterId = ra.a();
     ra.h();
     byte[] com_string = ra.c();
     if (com_string != null && com_string.length > 0) {
-      wire.a(com_string, com_string.length);
+      wire.writeBytes(com_string, com_string.length);
     }
-    int error = wire.q();
+    int error = wire.readLength();
     // A negative reply is returned as the error. From release 92000 a non-negative reply is the
     // band count; older releases send the count as a separate int.
     if (error < 0) {
@@ -4736,7 +4736,7 @@ class SeStreamImpl {
     }
     int nbands;
     if (connection.getRelease().getRelease() < 92000) {
-      nbands = wire.i();
+      nbands = wire.readInt();
       if (flag) {
         nbands = error;
       }
@@ -4747,7 +4747,7 @@ class SeStreamImpl {
     if (nbands <= 0) {
       return -233;
     }
-    Vector bl = wire.a(connection, rasterBandClass == null ? (rasterBandClass = classForName("com.esri.sde.sdk.client.SeRasterBand")) : rasterBandClass);
+    Vector bl = wire.readObjects(connection, rasterBandClass == null ? (rasterBandClass = classForName("com.esri.sde.sdk.client.SeRasterBand")) : rasterBandClass);
     SeRasterBand[] bands = new SeRasterBand[bl.size()];
     for (int i = 0; i < bl.size(); i++) {
       bands[i] = (SeRasterBand) bl.elementAt(i);
@@ -4828,7 +4828,7 @@ class SeStreamImpl {
           skipStatus = !flag;
         }
         if (!skipStatus) {
-          int status = wire.q();
+          int status = wire.readLength();
           if (status != 0) {
             return status;
           }
@@ -4868,7 +4868,7 @@ class SeStreamImpl {
     tileStream.i();
     // The status of the last send made inside the loop is read before the final buffer goes out.
     if (first == 0) {
-      int status = wire.q();
+      int status = wire.readLength();
       if (status != 0) {
         return status;
       }
@@ -4887,7 +4887,7 @@ class SeStreamImpl {
   // Cuts the rendered scan lines into tiles
   int renderTiles(a_ state, SeRasterAttr ra, Vector rasterTiles) {
     // Import mode takes whole tiles from the producer instead of cutting scan lines.
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     if (ra.f()) {
       return importRasterTiles(state, ra, rasterTiles);
     }
@@ -5079,7 +5079,7 @@ class SeStreamImpl {
       }
       state.maskData = srd.getBitMaskData();
       state.maskLength = state.maskData.length;
-      if (!SeException.b) {
+      if (!SeException.flag) {
         return 0;
       }
     }
@@ -5117,7 +5117,7 @@ class SeStreamImpl {
   // Obtains the next tiles from the raster producer
   int importRasterTiles(a_ state, SeRasterAttr ra, Vector rasterTiles) {
     // Returns 0 with the new tiles in rasterTiles, or -1 or an error code.
-    boolean flag = SeException.b;
+    boolean flag = SeException.flag;
     rasterTiles.clear();
     SeRasterTile[] new_tiles;
     try {
@@ -5263,7 +5263,7 @@ class SeStreamImpl {
 
     // Moves to the next tile position
     void advance() {
-      boolean flag = SeException.b;
+      boolean flag = SeException.flag;
       // Leaving the last row, column and band sets currentBand to -1.
       if (currentRow == maxRow && currentColumn == maxColumn && currentBand == bandCount - 1) {
         currentBand = -1;
