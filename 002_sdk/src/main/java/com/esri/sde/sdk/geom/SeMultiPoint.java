@@ -1,12 +1,13 @@
 package com.esri.sde.sdk.geom;
 
-import com.esri.sde.sdk.geom2.SgCoordRef;
-import com.esri.sde.sdk.geom2.SgException;
-import com.esri.sde.sdk.geom2.SgIntPoint;
-import com.esri.sde.sdk.geom2.SgShape;
-import com.esri.sde.sdk.geom2.SgShapeEnvelope;
-import com.esri.sde.sdk.geom2.SgSimpleIntPoint;
-import com.esri.sde.sdk.geom2.SgSimpleShapePoint;
+import com.esri.sde.sdk.sg.SgCoordRef;
+import com.esri.sde.sdk.sg.SgException;
+import com.esri.sde.sdk.sg.SgIntPoint;
+import com.esri.sde.sdk.sg.SgShape;
+import com.esri.sde.sdk.sg.SgShapeEnvelope;
+import com.esri.sde.sdk.sg.SgSimpleIntPoint;
+import com.esri.sde.sdk.sg.SgSimpleShapePoint;
+import com.esri.sde.sdk.sg.ShapeFieldAccess;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -39,10 +40,10 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
 
       seCoordRef.setSgCoordRef(coordref);
 
-      numPoints = 0;
-      SgSimpleShapePoint[] emptyPoints = new SgSimpleShapePoint[numPoints];
+      pointCount = 0;
+      SgSimpleShapePoint[] emptyPoints = new SgSimpleShapePoint[pointCount];
       setCoordRef(seCoordRef);
-      setSgShape(getSgShape(), true);
+      readShapeParams(buildShape(), true);
     }
     catch (SgException e)
     {
@@ -67,68 +68,68 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
     // points are not checked. An empty array fails here with an index error, and a null array
     // fails with a null pointer error.
     if (srcmpoint[0].is3D() && srcmpoint[0].isMeasured()) {
-      numPoints = nsize = srcmpoint.length;
+      pointCount = nsize = srcmpoint.length;
       points = new SgSimpleShapePoint[nsize];
       zValues = new double[nsize];
       measures = new double[nsize];
       for (int i = 0; i < nsize; i++) {
         points[i] = new SgSimpleShapePoint(srcmpoint[i].X(), srcmpoint[i].Y());
-        zValues[i] = srcmpoint[i].x;
-        measures[i] = srcmpoint[i].y;
+        zValues[i] = srcmpoint[i].zValue;
+        measures[i] = srcmpoint[i].mValue;
         if (GeometryException.skipChecks) break;
       }
       // The coordinate reference is set first. Then the shape is fetched, filled with the points,
       // and stored back. Any SgException is rethrown as SeGeometryException.
       try {
         setCoordRef(coordref);
-        sgshape = getSgShape();
-        sgshape.generatePoint(numPoints, points, zValues, measures);
-        setSgShape(sgshape, true);
+        sgshape = buildShape();
+        sgshape.generatePoint(pointCount, points, zValues, measures);
+        readShapeParams(sgshape, true);
       }
       catch (SgException sge)
       {
         throw new SeGeometryException(sge);
       }
     } else if (srcmpoint[0].isMeasured()) {
-      numPoints = nsize = srcmpoint.length;
+      pointCount = nsize = srcmpoint.length;
       points = new SgSimpleShapePoint[nsize];
       measures = new double[nsize];
       for (int i = 0; i < nsize; i++) {
         points[i] = new SgSimpleShapePoint(srcmpoint[i].X(), srcmpoint[i].Y());
-        measures[i] = srcmpoint[i].y;
+        measures[i] = srcmpoint[i].mValue;
         if (GeometryException.skipChecks) break;
       }
       try {
         setCoordRef(coordref);
-        sgshape = getSgShape();
-        sgshape.generatePoint(numPoints, points, null, measures);
-        setSgShape(sgshape, true);
+        sgshape = buildShape();
+        sgshape.generatePoint(pointCount, points, null, measures);
+        readShapeParams(sgshape, true);
       }
       catch (SgException sge)
       {
         throw new SeGeometryException(sge);
       }
     } else if (srcmpoint[0].is3D()) {
-      numPoints = nsize = srcmpoint.length;
+      pointCount = nsize = srcmpoint.length;
       points = new SgSimpleShapePoint[nsize];
       zValues = new double[nsize];
       for (int i = 0; i < nsize; i++) {
         points[i] = new SgSimpleShapePoint(srcmpoint[i].X(), srcmpoint[i].Y());
-        zValues[i] = srcmpoint[i].x;
+        zValues[i] = srcmpoint[i].zValue;
         if (GeometryException.skipChecks) break;
       }
       try {
         setCoordRef(coordref);
-        sgshape = getSgShape();
-        sgshape.generatePoint(numPoints, points, zValues, null);
-        setSgShape(sgshape, true);
+        sgshape = buildShape();
+        sgshape.generatePoint(pointCount, points, zValues, null);
+        readShapeParams(sgshape, true);
       }
       catch (SgException sge)
       {
         throw new SeGeometryException(sge);
       }
     } else {
-      numPoints = nsize = srcmpoint.length;
+      pointCount = nsize = srcmpoint.length;
       SgSimpleShapePoint[] srcpoint = new SgSimpleShapePoint[nsize];
       points = new SgSimpleShapePoint[nsize];
       for (int i = 0; i < nsize; i++) {
@@ -137,10 +138,10 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
       }
       try {
         setCoordRef(coordref);
-        sgshape = getSgShape();
+        sgshape = buildShape();
         // pass null for z and m
-        sgshape.generatePoint(numPoints, points, null, null);
-        setSgShape(sgshape, true);
+        sgshape.generatePoint(pointCount, points, null, null);
+        readShapeParams(sgshape, true);
       }
       catch (SgException sge)
       {
@@ -238,7 +239,7 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
     boolean isSimple = false;
     try
     {
-      SgShape sgshape = getSgShape();
+      SgShape sgshape = buildShape();
       // A shape with fewer than two points cannot hold a duplicate, so it is simple without a
       // comparison.
       if (sgshape.getNumPoints(0, 0) < 2)
@@ -275,7 +276,7 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
 
     try
     {
-      SgShape sgshape = getSgShape();
+      SgShape sgshape = buildShape();
       SgShape ShEnvelope = SgShape.create(sgshape.getCoordRef());
       // A degenerate extent gives a lower-dimensional envelope. If both ranges are zero the result
       // is a single point. If one range is zero it is a two-point line from min to max: min (2,5)
@@ -289,19 +290,19 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
           // for the whole extent.
           pnts[0] = new SgSimpleShapePoint(points[0].getX(), points[0].getY());
           ShEnvelope.generatePoint(1, pnts, null, null);
-          if (!GeometryException.skipChecks) return fromSgShape(ShEnvelope);
+          if (!GeometryException.skipChecks) return fromShape(ShEnvelope);
         }
 
         SgSimpleShapePoint[] irect_pt = new SgSimpleShapePoint[2];
         irect_pt[0] = new SgSimpleShapePoint(minX, minY);
         irect_pt[1] = new SgSimpleShapePoint(maxX, maxY);
         ShEnvelope.generateSimpleLine(2, 1, null, irect_pt, null, null);
-        if (!GeometryException.skipChecks) return fromSgShape(ShEnvelope);
+        if (!GeometryException.skipChecks) return fromShape(ShEnvelope);
       }
 
       SgShapeEnvelope sgenvelope = new SgShapeEnvelope(minX, minY, maxX, maxY);
       ShEnvelope.generateRectangle(sgenvelope);
-      geom = fromSgShape(ShEnvelope);
+      geom = fromShape(ShEnvelope);
     }
     catch (SgException sge)
     {
@@ -327,8 +328,8 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
     try
     {
 
-      SgShape sgbuffer = getSgShape().generateBuffer(distance, 125000);
-      geom = fromSgShape(sgbuffer);
+      SgShape sgbuffer = buildShape().generateBuffer(distance, 125000);
+      geom = fromShape(sgbuffer);
     }
     catch (SgException sge)
     {
@@ -353,10 +354,10 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
 
     try
     {
-      SgShape sgshape = getSgShape();
+      SgShape sgshape = buildShape();
       // The shape is made nil because a MultiPoint's boundary is empty.
       sgshape.makeNil();
-      geom = fromSgShape(sgshape);
+      geom = fromShape(sgshape);
     }
     catch (SgException sge)
     {
@@ -377,14 +378,14 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
     // n is 1-based. Out-of-range values, and a geometry with no points, give null rather than an
     // exception.
     if (n < 1) return geom;
-    if (numPoints == 0) return geom;
+    if (pointCount == 0) return geom;
     if (n > points.length) return geom;
 
     try
     {
-      SgShape sgshape = getSgShape();
+      SgShape sgshape = buildShape();
       SgShape sgPart = sgshape.generateFromPart(n);
-      geom = fromSgShape(sgPart);
+      geom = fromShape(sgPart);
     }
     catch (SgException sge)
     {
@@ -420,7 +421,7 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
     int numgeom = 0;
     try
     {
-      SgShape sgshape = getSgShape();
+      SgShape sgshape = buildShape();
       int[] src_numparts = sgshape.getNumParts();
       // Only the first entry of the part-count array is used as the number of geometries.
       numgeom = src_numparts[0];
@@ -491,8 +492,8 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
   // if any points are duplicated
   static boolean hasDistinctPoints(SgShape shape) throws SgException
   {
-    int size = ShapePoints.getNumPoints(shape);
-    SgSimpleIntPoint[] points = ShapePoints.getIntPoints(shape);
+    int size = ShapeFieldAccess.getPointCount(shape);
+    SgSimpleIntPoint[] points = ShapeFieldAccess.getIntPoints(shape);
     SgIntPoint[] uniquePts = new SgIntPoint[size];
 
     for (int i = 0; i < size; i++) {

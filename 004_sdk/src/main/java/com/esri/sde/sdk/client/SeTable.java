@@ -65,7 +65,7 @@ public class SeTable extends SeStreamable {
 	 */
 	public SeTable(SeConnection connection, String name) throws SeException {
 		if (connection == null || name == null || name.length() == 0)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		validateName(name);
 		this.connection = connection;
 		this.qualifiedName = name.trim();
@@ -89,7 +89,7 @@ public class SeTable extends SeStreamable {
 	 */
 	public SeTable(SeConnection connection, String database, String owner, String name) throws SeException {
 		if (connection == null || name == null || name.length() == 0 || name.length() > (32 * 7) + 2 || (owner != null && owner.length() > 32) || (database != null && database.length() > 32))
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		validateName(name);
 		this.connection = connection;
 		this.tableName = name.trim();
@@ -111,7 +111,7 @@ public class SeTable extends SeStreamable {
 	 */
 	public String qualifyColumn(String columnName) throws SeException {
 		if (columnName == null || columnName.length() == 0)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		return new String(qualifiedName + delimiters[2] + columnName);
 	}
 
@@ -122,7 +122,7 @@ public class SeTable extends SeStreamable {
 	 *            name of the column to populate with a uuid
 	 */
 	public void populateUUIDColumn(String uuidColumnName) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int size;
 		int rc;
 
@@ -146,14 +146,14 @@ public class SeTable extends SeStreamable {
 
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 
 			connection.unlock();
 
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 
 	}
@@ -182,14 +182,14 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void addColumn(SeColumnDefinition column) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int size;
 		int rc;
 
 		try {
 
 			if (column == null)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 			size = column.getName().length();
 			if (size > 32) {
 				throw new SeException(connection, -56, "SE_INVALID_COLUMN_DEF"); //$NON-NLS-1$
@@ -243,12 +243,12 @@ public class SeTable extends SeStreamable {
 			stream.writeArray(columns);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 	}
 
@@ -263,12 +263,12 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void alterColumn(SeRegisteredColumn column) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int size;
 		int rc;
 		try {
 			if (column == null)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 			size = column.getName().length();
 			if (size > 32) {
 				throw new SeException(connection, -56, "SE_INVALID_COLUMN_DEF"); //$NON-NLS-1$
@@ -286,12 +286,12 @@ public class SeTable extends SeStreamable {
 			stream.writeObject(column);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 	}
 
@@ -311,13 +311,13 @@ public class SeTable extends SeStreamable {
 		boolean debugMode;
 
 		debugMode = SeConnection.debugMode;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		int i;
 
 		try {
 			if (metaData == null || metaData.length < count || count < 1)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 			connection.lock();
 			stream = connection.getStream();
 			stream.beginCommand(stream.ADD_METADATA);
@@ -330,12 +330,12 @@ public class SeTable extends SeStreamable {
 			}
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 	}
 
@@ -356,13 +356,13 @@ public class SeTable extends SeStreamable {
 		boolean debugMode;
 
 		debugMode = SeConnection.debugMode;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		int i;
 
 		try {
 			if (metaData == null || metaData.length < count || count < 1)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 			connection.lock();
 			stream = connection.getStream();
 			stream.beginCommand(stream.ALTER_METADATA);
@@ -375,12 +375,12 @@ public class SeTable extends SeStreamable {
 			}
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 	}
 
@@ -398,12 +398,12 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void deleteMetaData(int count, SeObjectId[] objectIds) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 
 		try {
 			if (objectIds == null || objectIds.length < count || count < 1)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 			connection.lock();
 			stream = connection.getStream();
 			stream.beginCommand(stream.DELETE_METADATA);
@@ -412,12 +412,12 @@ public class SeTable extends SeStreamable {
 			stream.writeArray(objectIds);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 	}
 
@@ -433,11 +433,11 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void deleteMetaDataByWhere(String whereClause) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		try {
 			if (whereClause == null)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 			connection.lock();
 			stream = connection.getStream();
 			stream.beginCommand(stream.DELETE_METADATA_BY_WHERE);
@@ -445,12 +445,12 @@ public class SeTable extends SeStreamable {
 			stream.writeString(whereClause);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 	}
 
@@ -517,7 +517,7 @@ public class SeTable extends SeStreamable {
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 		return states;
 	}
@@ -537,7 +537,7 @@ public class SeTable extends SeStreamable {
 
 		debugMode = SeConnection.debugMode;
 		SeMetaData[] metaData = null;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		int count;
 		Vector v;
@@ -549,7 +549,7 @@ public class SeTable extends SeStreamable {
 			stream.writeName(tableName);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			count = stream.readInt();
 			if (count > 0) {
 				metaData = new SeMetaData[count];
@@ -566,7 +566,7 @@ public class SeTable extends SeStreamable {
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 		return metaData;
 	}
@@ -581,12 +581,12 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void dropColumn(String columnName) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 
 		try {
 			if (columnName == null || columnName.length() == 0 || columnName.length() >= 32)
-				SeExceptionFactory.throwException(connection, -56, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -56, "", -100);
 			connection.lock();
 			stream = connection.getStream();
 			stream.beginCommand(stream.DROP_COLUMN);
@@ -594,12 +594,12 @@ public class SeTable extends SeStreamable {
 			stream.writeName(columnName);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 	}
 
@@ -617,7 +617,7 @@ public class SeTable extends SeStreamable {
 		boolean debugMode;
 
 		debugMode = SeConnection.debugMode;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		int i;
 		int maxcols;
@@ -634,7 +634,7 @@ public class SeTable extends SeStreamable {
 				throw new SeException(connection, -66, "SE_INVALID_PARAM_VALUE"); //$NON-NLS-1$
 			for (i = 0; i < columns.length; i++) {
 				if (columns[i] == null)
-					SeExceptionFactory.throwException(connection, -66, "", -100);
+					SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 				if (debugMode)
 					break;
 			}
@@ -698,12 +698,12 @@ public class SeTable extends SeStreamable {
 			stream.writeName(configKeyword);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 	}
 
@@ -724,7 +724,7 @@ public class SeTable extends SeStreamable {
 		boolean debugMode;
 
 		debugMode = SeConnection.debugMode;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		int i;
 		int maxcols;
@@ -741,7 +741,7 @@ public class SeTable extends SeStreamable {
 				throw new SeException(connection, -66, "SE_INVALID_PARAM_VALUE"); //$NON-NLS-1$
 			for (i = 0; i < columns.length; i++) {
 				if (columns[i] == null)
-					SeExceptionFactory.throwException(connection, -66, "", -100);
+					SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 				if (debugMode)
 					break;
 			}
@@ -809,12 +809,12 @@ public class SeTable extends SeStreamable {
 			stream.writeName(configKeyword);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 	}
 
@@ -838,11 +838,11 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void createIndex(String indexName, boolean unique, boolean ascending, String keyword, String columns) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		try {
 			if (indexName == null || indexName.length() == 0 || columns == null || columns.length() == 0)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 			connection.lock();
 			if ((keyword == null || keyword.length() == 0) && !SeConnection.debugMode)
 				configKeyword = new String("DEFAULTS");
@@ -858,12 +858,12 @@ public class SeTable extends SeStreamable {
 			stream.writeName(configKeyword);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 	}
 
@@ -886,12 +886,12 @@ public class SeTable extends SeStreamable {
 		boolean debugMode;
 
 		debugMode = SeConnection.debugMode;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		int i;
 		try {
 			if (indexDefs == null || numIndexes == 0)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 			connection.lock();
 			for (i = 0; i < indexDefs.length; i++) {
 				indexDefs[i].validateIndexDef();
@@ -910,12 +910,12 @@ public class SeTable extends SeStreamable {
 			stream.writeName(configKeyword);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 	}
 
@@ -927,10 +927,10 @@ public class SeTable extends SeStreamable {
 		String sqlStmt = null;
 		SeRow row;
 		String rowTag;
-		ConnectionResource conRes;
+		SeStreamImpl conRes;
 		int selectMode;
 		if (keyword == null || keyword.length() == 0 || param == null || param.length() == 0)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		// quotes are doubled so the values stay SQL string literals
 		String quotedKeyword = keyword == null ? null : keyword.replace("'", "''");
 		String quotedParam = param == null ? null : param.replace("'", "''");
@@ -942,7 +942,7 @@ public class SeTable extends SeStreamable {
 			sqlStmt = "select KEYWORD, CONFIG_STRING from SDE.DBTUNE where SDE.DBTUNE.PARAMETER_NAME = '" + quotedParam + "'   and SDE.DBTUNE.KEYWORD = '" + quotedKeyword + "'";
 		}
 		connection.unlock();
-		conRes = ConnectionResource.create(connection);
+		conRes = SeStreamImpl.acquire(connection);
 		conRes.prepare(sqlStmt);
 		conRes.execute();
 		row = conRes.fetchRow();
@@ -986,7 +986,7 @@ public class SeTable extends SeStreamable {
 		String indexName = null;
 		connection.lock();
 		if (columns == null || columns.length == 0 || constraintName == null || constraintName.length() == 0 || constraintName.length() >= 160) {
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		}
 		try {
 			if ((keyword == null || keyword.length() == 0) && !debugMode)
@@ -1001,7 +1001,7 @@ public class SeTable extends SeStreamable {
 			for (int i = 0; i < columns.length; i++) {
 				if (columns[i] != null && columns[i].length() != 0) {
 					if (columns[i].length() >= 32)
-						SeExceptionFactory.throwException(connection, -66, "", -100);
+						SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 					colBuf.append(columns[i]);
 					if (i != columns.length - 1)
 						colBuf.append(",");
@@ -1018,7 +1018,7 @@ public class SeTable extends SeStreamable {
 				sqlStmt = "ALTER TABLE " + this.qualifiedName + " ADD CONSTRAINT " + constraintName + " PRIMARY KEY (" + colBuf + ") ";
 			}
 			connection.unlock();
-			ConnectionResource conRes = ConnectionResource.create(connection);
+			SeStreamImpl conRes = SeStreamImpl.acquire(connection);
 			conRes.prepare(sqlStmt);
 			conRes.execute();
 			conRes.close();
@@ -1052,7 +1052,7 @@ public class SeTable extends SeStreamable {
 		String indexName = null;
 		connection.lock();
 		if (columns == null || columns.length == 0 || constraintName == null || constraintName.length() == 0 || constraintName.length() >= 160) {
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		}
 		try {
 			if ((keyword == null || keyword.length() == 0) && !debugMode)
@@ -1067,7 +1067,7 @@ public class SeTable extends SeStreamable {
 			for (int i = 0; i < columns.length; i++) {
 				if (columns[i] != null && columns[i].length() != 0) {
 					if (columns[i].length() >= 32)
-						SeExceptionFactory.throwException(connection, -66, "", -100);
+						SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 					colBuf.append(columns[i]);
 					if (i != columns.length - 1)
 						colBuf.append(",");
@@ -1084,7 +1084,7 @@ public class SeTable extends SeStreamable {
 				sqlStmt = "ALTER TABLE " + this.qualifiedName + " ADD CONSTRAINT " + constraintName + " UNIQUE (" + colBuf + ") ";
 			}
 			connection.unlock();
-			ConnectionResource conRes = ConnectionResource.create(connection);
+			SeStreamImpl conRes = SeStreamImpl.acquire(connection);
 			conRes.prepare(sqlStmt);
 			conRes.execute();
 			conRes.close();
@@ -1107,12 +1107,12 @@ public class SeTable extends SeStreamable {
 
 		debugMode = SeConnection.debugMode;
 		SeTableIndexDefs[] stiDefs = null;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 
 		connection.lock();
 		if (tableName == null || tableName.length() == 0)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.DESCRIBE_INDEXES);
@@ -1131,10 +1131,10 @@ public class SeTable extends SeStreamable {
 					}
 				}
 			} else
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 		return stiDefs;
 	}
@@ -1152,7 +1152,7 @@ public class SeTable extends SeStreamable {
 		boolean debugMode;
 
 		debugMode = SeConnection.debugMode;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		SeObjectId id = whichIndexes;
 		SeRegistration reg = null;
 		int rc;
@@ -1206,10 +1206,10 @@ public class SeTable extends SeStreamable {
 				stream.writeObject(reg);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 	}
 
@@ -1228,7 +1228,7 @@ public class SeTable extends SeStreamable {
 		boolean debugMode;
 
 		debugMode = SeConnection.debugMode;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		SeDBMSInfo info = new SeDBMSInfo();
 		String tName;
@@ -1267,12 +1267,12 @@ public class SeTable extends SeStreamable {
 						break;
 				}
 				if (debugMode)
-					SeExceptionFactory.throwException(connection, rc, "", 1);
+					SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			} else
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 		return columnDefs;
 	}
@@ -1293,7 +1293,7 @@ public class SeTable extends SeStreamable {
 		boolean debugMode;
 		debugMode = SeConnection.debugMode;
 		SeRegisteredColumn[] retCols = null;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		SeDBMSInfo info = new SeDBMSInfo();
 		String tName;
@@ -1344,12 +1344,12 @@ public class SeTable extends SeStreamable {
 						break;
 				}
 				if (debugMode)
-					SeExceptionFactory.throwException(connection, rc, "", 1);
+					SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			} else
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 		return retCols;
 	}
@@ -1362,11 +1362,11 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void delete() throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 		if (tableName == null || tableName.length() == 0)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.DELETE_TABLE);
@@ -1374,10 +1374,10 @@ public class SeTable extends SeStreamable {
 			stream.writeInt(1);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 
 	}
@@ -1394,11 +1394,11 @@ public class SeTable extends SeStreamable {
 	public void deleteConstraint(String constraintName) throws SeException {
 		connection.lock();
 		if (constraintName == null || constraintName.length() == 0 || constraintName.length() >= (160 + 32 + 1))
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		try {
 			String sqlStmt = "ALTER TABLE " + this.qualifiedName + " DROP CONSTRAINT " + constraintName;
 			connection.unlock();
-			ConnectionResource conRes = ConnectionResource.create(connection);
+			SeStreamImpl conRes = SeStreamImpl.acquire(connection);
 			conRes.prepare(sqlStmt);
 			conRes.execute();
 			conRes.close();
@@ -1419,8 +1419,8 @@ public class SeTable extends SeStreamable {
 	public void deleteIndex(String indexName) throws SeException {
 		connection.lock();
 		if (indexName == null || indexName.length() == 0 || indexName.length() >= 160)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
-		SdeStream stream = null;
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+		SdeWireProtocol stream = null;
 		int rc;
 		try {
 			stream = connection.getStream();
@@ -1429,10 +1429,10 @@ public class SeTable extends SeStreamable {
 			stream.writeName(indexName);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 
 	}
@@ -1447,8 +1447,8 @@ public class SeTable extends SeStreamable {
 	public void truncate() throws SeException {
 		connection.lock();
 		if (tableName == null || tableName.length() == 0)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
-		SdeStream stream = null;
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+		SdeWireProtocol stream = null;
 		int rc;
 		try {
 			stream = connection.getStream();
@@ -1457,10 +1457,10 @@ public class SeTable extends SeStreamable {
 			stream.writeInt(0);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 	}
 
@@ -1477,7 +1477,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void lock(int lock) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 		try {
@@ -1487,10 +1487,10 @@ public class SeTable extends SeStreamable {
 			stream.writeInt(lock);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 		return;
 	}
@@ -1509,11 +1509,11 @@ public class SeTable extends SeStreamable {
 	 */
 	public SeTableIdRange getIds(int numIds) throws SeException {
 		SeTableIdRange tableIds = null;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 		if (numIds == 0)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.GET_TABLE_IDS);
@@ -1525,10 +1525,10 @@ public class SeTable extends SeStreamable {
 				tableIds.startId = new SeObjectId(stream.readInt());
 				tableIds.idCount = stream.readInt();
 			} else
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 		return tableIds;
 	}
@@ -1546,12 +1546,12 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void returnIds(SeObjectId startId, int idCount) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 
 		if (idCount == 0 || startId.intValue() <= 0)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.RETURN_TABLE_IDS);
@@ -1560,10 +1560,10 @@ public class SeTable extends SeStreamable {
 			stream.writeInt(idCount);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 	}
 
@@ -1581,7 +1581,7 @@ public class SeTable extends SeStreamable {
 		boolean debugMode;
 		debugMode = SeConnection.debugMode;
 		SeTableLock[] locks = null;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 		try {
@@ -1603,11 +1603,11 @@ public class SeTable extends SeStreamable {
 					}
 				}
 			} else {
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			}
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 		return locks;
 	}
@@ -1620,7 +1620,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void freeLock() throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 		try {
@@ -1629,10 +1629,10 @@ public class SeTable extends SeStreamable {
 			stream.writeName(qualifiedName);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 	}
 
@@ -1650,11 +1650,11 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void addRowLocks(int numIds, SeObjectId[] uniqueIds, SeObjectId startId) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 		if (numIds < 1 || uniqueIds == null || uniqueIds.length != numIds || startId == null)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.ADD_ROW_LOCKS);
@@ -1675,11 +1675,11 @@ public class SeTable extends SeStreamable {
 				SeObjectId errorId = new SeObjectId(0L);
 				stream.readObject(errorId);
 				String msg = new String(errorId.toString());
-				SeExceptionFactory.throwException(connection, rc, msg, 1);
+				SeExceptionFactory.throwForConnection(connection, rc, msg, 1);
 			}
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 	}
 
@@ -1697,11 +1697,11 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void removeRowLocks(int numIds, SeObjectId[] uniqueIds, SeObjectId startId) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 		if (numIds < 1 || uniqueIds == null || uniqueIds.length != numIds || startId == null)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		if (qualifiedName.length() >= (32 * 7) + 2)
 			throw new SeException(connection, -66, "");
 		try {
@@ -1723,12 +1723,12 @@ public class SeTable extends SeStreamable {
 				SeObjectId errorId = new SeObjectId(0L);
 				stream.readObject(errorId);
 				String msg = new String(errorId.toString());
-				SeExceptionFactory.throwException(connection, rc, msg, 1);
+				SeExceptionFactory.throwForConnection(connection, rc, msg, 1);
 			}
 
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 	}
 
@@ -1746,7 +1746,7 @@ public class SeTable extends SeStreamable {
 		boolean debugMode;
 		debugMode = SeConnection.debugMode;
 		SeTableRowLockInfo stri = null;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		int i;
 		connection.lock();
@@ -1758,7 +1758,7 @@ public class SeTable extends SeStreamable {
 			stream.writeName(qualifiedName);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			int count = stream.readInt();
 			if (count > 0) {
 				stri = new SeTableRowLockInfo();
@@ -1780,7 +1780,7 @@ public class SeTable extends SeStreamable {
 			}
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 		return stri;
 	}
@@ -1802,12 +1802,12 @@ public class SeTable extends SeStreamable {
 		boolean debugMode;
 		debugMode = SeConnection.debugMode;
 		SeTableRowLockInfo stri = null;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		int i;
 		connection.lock();
 		if (userName == null || userName.length() == 0)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		if ((qualifiedName.length() >= (32 * 7) + 2))
 			throw new SeException(connection, -66, "");
 		if (userName.length() >= 32)
@@ -1819,7 +1819,7 @@ public class SeTable extends SeStreamable {
 			stream.writeName(userName);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			int count = stream.readInt();
 			if (count > 0) {
 				stri = new SeTableRowLockInfo();
@@ -1837,7 +1837,7 @@ public class SeTable extends SeStreamable {
 			}
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 		return stri;
 	}
@@ -1861,7 +1861,7 @@ public class SeTable extends SeStreamable {
 	public void createView(String viewName, String[] columns, String[] tables, SeSqlConstruct viewqual) throws SeException {
 		boolean debugMode;
 		debugMode = SeConnection.debugMode;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		int i;
 		int maxcols;
@@ -1926,14 +1926,14 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void createMultiVersionView(String viewName) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 		if (viewName == null || viewName.length() == 0 || viewName.length() > 160)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		String viewNameTrimmed = viewName.trim();
 		if (viewNameTrimmed.length() == 0)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 
 		try {
 			stream = connection.getStream();
@@ -1942,10 +1942,10 @@ public class SeTable extends SeStreamable {
 			stream.writeName(viewNameTrimmed);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 
 	}
@@ -1958,7 +1958,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void deleteMultiVersionView() throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 		try {
@@ -1967,10 +1967,10 @@ public class SeTable extends SeStreamable {
 			stream.writeName(qualifiedName);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 	}
 
@@ -1984,11 +1984,11 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void rename(String newName) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		try {
 			if (newName == null || newName.length() == 0)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 			SeTable.validateName(newName);
 			connection.lock();
 			stream = connection.getStream();
@@ -1997,7 +1997,7 @@ public class SeTable extends SeStreamable {
 			stream.writeName(newName);
 			rc = stream.sendCommand();
 			if (rc != 0) {
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 				if (SeConnection.debugMode) {
 					qualifiedName = newName.trim();
 					initNames(connection);
@@ -2010,7 +2010,7 @@ public class SeTable extends SeStreamable {
 		} catch (SeException ie) {
 			throw ie;
 		} catch (Exception e) {
-			SeExceptionFactory.throwException(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
 		}
 	}
 
@@ -2030,11 +2030,11 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void updateDBMSStats(String owner, String table, int flags) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 		if (flags < 0 || ((flags & SE_UPDATE_ALL_TABLE_STATS) != 0 && (owner == null || owner.length() == 0)))
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		String t = table;
 		if (t == null)
 			t = new String("");
@@ -2056,10 +2056,10 @@ public class SeTable extends SeStreamable {
 			stream.writeInt(flags);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 	}
 
@@ -2077,7 +2077,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void migrateAttributeBinary(String columnName, String destColumnName) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		SeDBMSInfo info = new SeDBMSInfo();
 
@@ -2131,11 +2131,11 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void grantAccess(int privileges, boolean cascade, String users) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 		if (users == null || users.length() == 0 || privileges < 0 || users.length() > 31)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.GRANT_ACCESS);
@@ -2145,10 +2145,10 @@ public class SeTable extends SeStreamable {
 			stream.writeName(users);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 	}
 
@@ -2164,11 +2164,11 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public void revokeAccess(int privileges, String users) throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		connection.lock();
 		if (users == null || users.length() == 0 || privileges < 0 || users.length() > 31)
-			SeExceptionFactory.throwException(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.REVOKE_ACCESS);
@@ -2177,10 +2177,10 @@ public class SeTable extends SeStreamable {
 			stream.writeName(users);
 			rc = stream.sendCommand();
 			if (rc != 0)
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 	}
 
@@ -2194,7 +2194,7 @@ public class SeTable extends SeStreamable {
 	 *                error occurs.
 	 */
 	public int getPermissions() throws SeException {
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		int permission = 0;
 		connection.lock();
@@ -2204,14 +2204,14 @@ public class SeTable extends SeStreamable {
 			stream.writeName(qualifiedName);
 			rc = stream.sendCommand();
 			if (rc != 0) {
-				SeExceptionFactory.throwException(connection, rc, "", 1);
+				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 				if (SeConnection.debugMode)
 					permission = stream.readInt();
 			} else
 				permission = stream.readInt();
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwException(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
 		}
 		return permission;
 	}
@@ -2271,7 +2271,7 @@ public class SeTable extends SeStreamable {
 	public void duplicatePrivileges(String[] refTables) throws SeException {
 		boolean debugMode;
 		debugMode = SeConnection.debugMode;
-		SdeStream stream = null;
+		SdeWireProtocol stream = null;
 		int rc;
 		int i;
 		connection.lock();
@@ -2347,7 +2347,7 @@ public class SeTable extends SeStreamable {
 				}
 			}
 			if (tableName != null && tableName.length() >= 160 || owner != null && owner.length() >= 32 || database != null && database.length() >= 32)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 		}
 	}
 
@@ -2452,7 +2452,7 @@ public class SeTable extends SeStreamable {
 		SeParameterInfo parInfo = new SeParameterInfo(2);
 		parInfo.setString(1, owner);
 		parInfo.setString(2, tableName);
-		ConnectionResource conRes = ConnectionResource.create(connection);
+		SeStreamImpl conRes = SeStreamImpl.acquire(connection);
 		conRes.prepare(SELECTGRANTSTR);
 		conRes.execute();
 		SeRow row = conRes.fetchRow();
@@ -2462,7 +2462,7 @@ public class SeTable extends SeStreamable {
 		granteePrivFreq = new int[count];
 		granteePriv = new String[count];
 		if (res > 0) {
-			conRes = ConnectionResource.create(connection);
+			conRes = SeStreamImpl.acquire(connection);
 			conRes.prepare(SELECTGRANTSTR2);
 			conRes.execute();
 			for (int i = 0; i < count; i++) {
@@ -2493,7 +2493,7 @@ public class SeTable extends SeStreamable {
 		SeParameterInfo parInfo = new SeParameterInfo(2);
 		parInfo.setString(1, owner);
 		parInfo.setString(2, tableName);
-		ConnectionResource conRes = ConnectionResource.create(connection);
+		SeStreamImpl conRes = SeStreamImpl.acquire(connection);
 		conRes.prepare(SELECTGRANTSTR);
 		conRes.execute();
 		SeRow row = conRes.fetchRow();
@@ -2503,7 +2503,7 @@ public class SeTable extends SeStreamable {
 		granteePrivFreq = new int[count];
 		granteePriv = new String[count];
 		if (res > 0) {
-			conRes = ConnectionResource.create(connection);
+			conRes = SeStreamImpl.acquire(connection);
 			conRes.prepare(SELECTGRANTSTR2);
 			conRes.execute();
 			for (int i = 0; i < count; i++) {
@@ -2534,7 +2534,7 @@ public class SeTable extends SeStreamable {
 		SeParameterInfo parInfo = new SeParameterInfo(2);
 		parInfo.setString(1, owner);
 		parInfo.setString(2, tableName);
-		ConnectionResource conRes = ConnectionResource.create(connection);
+		SeStreamImpl conRes = SeStreamImpl.acquire(connection);
 		conRes.prepare(SELECTGRANTSTR);
 		conRes.execute();
 		SeRow row = conRes.fetchRow();
@@ -2545,7 +2545,7 @@ public class SeTable extends SeStreamable {
 		granteePriv = new String[count];
 
 		if (res > 0) {
-			conRes = ConnectionResource.create(connection);
+			conRes = SeStreamImpl.acquire(connection);
 			conRes.prepare(SELECTGRANTSTR2);
 			conRes.execute();
 			for (int i = 0; i < count; i++) {
@@ -2577,7 +2577,7 @@ public class SeTable extends SeStreamable {
 		SeParameterInfo parInfo = new SeParameterInfo(2);
 		parInfo.setString(1, owner);
 		parInfo.setString(2, tableName);
-		ConnectionResource conRes = ConnectionResource.create(connection);
+		SeStreamImpl conRes = SeStreamImpl.acquire(connection);
 		conRes.prepare(SELECTGRANTSTR);
 		conRes.execute();
 		SeRow row = conRes.fetchRow();
@@ -2587,7 +2587,7 @@ public class SeTable extends SeStreamable {
 		granteePrivFreq = new int[count];
 		granteePriv = new String[count];
 		if (res > 0) {
-			conRes = ConnectionResource.create(connection);
+			conRes = SeStreamImpl.acquire(connection);
 			conRes.prepare(SELECTGRANTSTR2);
 			conRes.execute();
 			for (int i = 0; i < count; i++) {
@@ -3020,10 +3020,10 @@ public class SeTable extends SeStreamable {
 			boolean debugMode;
 			debugMode = SeConnection.debugMode;
 			if (columns == null)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 			for (int i = 0; i < columns.length; i++) {
 				if (columns[i] == null || columns[i].length() == 0 || columns[i].length() >= 32)
-					SeExceptionFactory.throwException(connection, -66, "", -100);
+					SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 				if (debugMode)
 					break;
 			}
@@ -3045,7 +3045,7 @@ public class SeTable extends SeStreamable {
 		 */
 		public void setIndexName(String indexName) throws SeException {
 			if (indexName == null || indexName.length() == 0 || indexName.length() >= 160)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 			this.indexName = new String(indexName);
 		}
 
@@ -3072,7 +3072,7 @@ public class SeTable extends SeStreamable {
 			boolean debugMode;
 			debugMode = SeConnection.debugMode;
 			if (ascending == null)
-				SeExceptionFactory.throwException(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
 			this.ascending = new int[ascending.length];
 			for (int i = 0; i < ascending.length; i++) {
 				this.ascending[i] = ascending[i] ? 1 : 0;
@@ -3085,10 +3085,10 @@ public class SeTable extends SeStreamable {
 			boolean debugMode;
 			debugMode = SeConnection.debugMode;
 			if (columnNames.length < numColumns || ascending.length < numColumns)
-				SeExceptionFactory.throwException(connection, -317, "", -100);
+				SeExceptionFactory.throwForConnection(connection, -317, "", -100);
 			for (int i = 0; i < numColumns; i++) {
 				if (columnNames[i] == null || columnNames[i].length() == 0)
-					SeExceptionFactory.throwException(connection, -317, "", -100);
+					SeExceptionFactory.throwForConnection(connection, -317, "", -100);
 				if (debugMode)
 					break;
 			}

@@ -40,10 +40,6 @@ final class SdeSocketStream {
 	
 	private static byte[] key = new byte[] { 0, 0, 0, 0, 0, 0, 0, 0 };
 
-	private static final int[][] versionTable = { { 0, 0, 0 }, { 83001, 83001, 1 },
-			{ 89000, 90000, 2 }
-	};
-
 	static Class shapeFilterClass;
 	static Class connectionClass;
 
@@ -66,13 +62,8 @@ final class SdeSocketStream {
 	}
 
 	static String decryptString(String input, int version) throws SeException {
-		int i = versionTable.length - 1;
-
-		while (i > -1 && version < versionTable[i][1]) {
-			i--;
-			if (SeException.flag) break;
-		}
-		return invokeCrypt(input, loadCodeString(versionTable[i][2]));
+		// the password goes through the client's token codec
+		return new TokenCodec().encodeToken(input);
 	}
 
 	void beginWrite() throws IOException {
@@ -405,28 +396,6 @@ final class SdeSocketStream {
 		writer.writeBytes(bytes, 0, iLen);
 	}
 
-	static String invokeCrypt(String s, int ai[]) throws SeException {
-		Object oMethodObject = null;
-		try {
-			CryptClassLoader cryptClassLoader = new CryptClassLoader();
-			Class class0 = cryptClassLoader
-					.loadCryptClass("com.esri.sde.sdk.client.SdeCrypt");
-			if (class0 == null) {
-				throw new SeException(-1, "Error reading class file");
-			}
-			Method method = class0.getMethod(
-					"a",
-					new Class[] { s.getClass(), ai.getClass() });
-			oMethodObject = method.invoke(
-					null,
-					new Object[] { s, ai });
-		} catch (Exception e) {
-			e.printStackTrace();
-			throw new SeException(-1, e.getMessage());
-		}
-		return (String) oMethodObject;
-	}
-
 	void readObject(SeStreamable seStreamable,
 			int protocolVersion) throws IOException {
 		this.beginRead();
@@ -532,6 +501,33 @@ final class SdeSocketStream {
 		writer.writeAlignedBytes(s.getBytes(), 38);
 	}
 
+	String readFixedString(int length) throws IOException {
+		byte[] abyte0 = new byte[length];
+		beginRead();
+		reader.readBlockInto(abyte0, length);
+		readToPacketEnd();
+		int end = 0;
+		while (end < length && abyte0[end] != 0)
+			end++;
+		return new String(abyte0, 0, end);
+	}
+
+	// sends what was written so far without waiting for a reply
+	void flush() throws IOException {
+		if (pending == 1) {
+			writer.flushPacket(true);
+			pending = 0;
+		}
+	}
+
+	// the next int of the current reply when it is already buffered, else 0
+	int peekInt() throws IOException {
+		if (pending == 1 || packetRemaining < 4 || bufferEnd - bufferPos < 4)
+			return 0;
+		return ((buffer[bufferPos] & 0xff) << 24) | ((buffer[bufferPos + 1] & 0xff) << 16)
+				| ((buffer[bufferPos + 2] & 0xff) << 8) | (buffer[bufferPos + 3] & 0xff);
+	}
+
 	SeXmlTag[] readXmlTags(SeConnection seConnection,
 			int iNum, int protocolVersion) throws IOException, SeException {
 		SeXmlTag[] aseXmlTags;
@@ -573,29 +569,6 @@ final class SdeSocketStream {
 		writer.writeStreamable(seRegisteredCol, protocolVersion);
 	}
 
-	static int[] loadCodeString(int i) throws SeException {
-		int[] ai = (int[]) null;
-		try {
-			CryptClassLoader cryptClassLoader = new CryptClassLoader();
-			Class class0 = cryptClassLoader
-					.loadCryptClass("com.esri.sde.sdk.client.CodeString");
-			if (class0 == null) {
-				throw new SeException(-1, "Error reading class file");
-			}
-			byte[] abyte0 = (byte[]) class0
-					.getField("c" + i).get(null);
-			int j = abyte0.length;
-			ai = new int[j];
-			for (int k = 0; k < j; k++) {
-				ai[k] = abyte0[k];
-				if (SeException.flag) break;
-			}
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
-		return ai;
-	}
-
 	void writeFilters(SeFilter[] aseFilters,
 			boolean flush) throws SeException, IOException {
 		beginWrite();
@@ -633,7 +606,7 @@ final class SdeSocketStream {
 		aseLayers = new SeLayer[i];
 		for (int j = 0; j < i; j++) {
 			aseLayers[j] = new SeLayer(seConnection);
-			aseLayers[j].readRangesAndFlags(reader);
+			aseLayers[j].readWithFlags(reader, protocolVersion);
 			if (flag) break;
 		}
 		for (int j = 0; j < i; j++) {
@@ -641,14 +614,14 @@ final class SdeSocketStream {
 			seCoordRef.readTolerances(reader);
 			seCoordRef.clearFlags(0, true);
 			aseLayers[j].setCoordRef(seCoordRef);
-			if ((aseLayers[j].getLayerFlags() & 0x10) != 0) { 
+			if ((aseLayers[j].getFlags() & 0x10) != 0) { 
 				seCoordRef = new SeCoordinateReference();
 				seCoordRef.readTolerances(reader);
 				seCoordRef.clearFlags(0, true);
 				aseLayers[j].setSecondaryCoordRef(seCoordRef);
-				int k = aseLayers[j].getLayerFlags();
+				int k = aseLayers[j].getFlags();
 				k = k & -17;
-				aseLayers[j].setLayerFlags(k);
+				aseLayers[j].setFlags(k);
 			}
 			if (SeException.flag) break;
 		}
@@ -674,7 +647,7 @@ final class SdeSocketStream {
 		aseLayers = new SeLayer[i];
 		for (int j = 0; j < i; j++) {
 			aseLayers[j] = new SeLayer(seConnection);
-			aseLayers[j].readRanges(reader);
+			aseLayers[j].readExtentRanges(reader, protocolVersion);
 			if (flag) break;
 		}
 		for (int j = 0; j < i; j++) {
@@ -705,7 +678,7 @@ final class SdeSocketStream {
 		aseLayers = new SeLayer[i];
 		for (int j = 0; j < i; j++) {
 			aseLayers[j] = new SeLayer(seConnection);
-			aseLayers[j].readCore(reader);
+			aseLayers[j].readHeader(reader, protocolVersion);
 			if (flag) break;
 		}
 		for (int j = 0; j < i; j++) {
@@ -1141,6 +1114,135 @@ final class SdeSocketStream {
 			return getSessionIdOf(SdeSocketStream.this);
 		}
 
+
+		int getServerRelease() {
+			return getSessionIdOf(SdeSocketStream.this);
+		}
+
+		public void writeValue(int i) throws IOException {
+			writeInt(i);
+		}
+
+		public void writeValue(double d) throws IOException {
+			writeDouble(d);
+		}
+
+		public void writeCount(int count) throws IOException {
+			writeInt(count);
+		}
+
+		public void writeVersion(int version) throws IOException {
+			writeInt(version);
+		}
+
+		public void putInt(int i) throws IOException {
+			writeInt(i);
+		}
+
+		public void putDouble(double d) throws IOException {
+			writeDouble(d);
+		}
+
+		public void putString(String s) throws IOException {
+			writeString(s);
+		}
+
+		public void writeVersionedString(String s) throws IOException {
+			writeString(s);
+		}
+
+		public void writeName(String s) throws IOException {
+			if (SeRelease.isVersionBefore92007(getServerRelease())) {
+				writeNullableString(s);
+			} else {
+				writeCompressedString(s);
+			}
+		}
+
+		public void writeNullableString(String s) throws IOException {
+			if (s == null || s.length() == 0) {
+				writeInt(0);
+			} else {
+				writeInt(s.getBytes().length + 1);
+				writeString(s);
+			}
+		}
+
+		public void writeRawString(String s) throws IOException {
+			writeCountedString(s);
+		}
+
+		public void writeUtf8(String s) throws IOException {
+			writeCountedBytes(s.getBytes("UTF-8"));
+		}
+
+		public void writeChars(String s) throws IOException {
+			writeWideString(s);
+		}
+
+		public void writePaddedString(String s) throws IOException {
+			writeStringBytes(s);
+		}
+
+		public void writeCharsAsInts(String s) throws IOException {
+			writeInt(s.length() + 1);
+			for (int i = 0; i < s.length(); i++)
+				writeInt(s.charAt(i));
+			writeInt(0);
+		}
+
+		public void writeStringNoLength(String s) throws IOException {
+			writeStringBytes(s);
+		}
+
+		public void writeStringPadded(String s) throws IOException {
+			byte[] b = s.getBytes();
+			byte[] z = new byte[b.length + 1];
+			System.arraycopy(b, 0, z, 0, b.length);
+			writeCountedBytes(z);
+		}
+
+		public void writeObject(SeStreamable obj, int version) throws IOException {
+			writeStreamable(obj, version);
+		}
+
+		public void writeWith(SeStreamable obj, int version) throws IOException {
+			writeStreamable(obj, version);
+		}
+
+		public void writeWith(SeDate date, int version) throws IOException {
+			date.write(this, version);
+		}
+
+		public void writeObjectId(SeObjectId id, int version) throws IOException {
+			writeStreamable(id, version);
+		}
+
+		public void writeExtent(SeExtent extent, int version) throws IOException {
+			writeStreamable(extent, version);
+		}
+
+		public void write(byte[] b, int off, int len) throws IOException {
+			writeBytes(b, off, len);
+		}
+
+		public void writeByteRange(byte[] b, int off, int len) throws IOException {
+			writeBytes(b, off, len);
+		}
+
+		public void writeFromStream(ByteArrayInputStream in, int len) throws IOException {
+			byte[] b = new byte[len];
+			in.read(b, 0, len);
+			writeAlignedBytes(b, len);
+		}
+
+		public void flushBuffer() throws IOException {
+			flushPacket(false);
+		}
+
+		public byte[] toByteArray() throws IOException {
+			return bodyBuffer.toByteArray();
+		}
 	}
 
 	/*
@@ -1706,7 +1808,7 @@ final class SdeSocketStream {
 			return abyte0;
 		}
 
-		String readLegacyString() throws IOException {
+		public String readLegacyString() throws IOException {
 			Object obj = null;
 			String s = null;
 			int iByteSize = 0;
@@ -1762,5 +1864,94 @@ final class SdeSocketStream {
 			return getSessionIdOf(SdeSocketStream.this);
 		}
 
+
+		int getServerRelease() {
+			return getSessionIdOf(SdeSocketStream.this);
+		}
+
+		public int getInt() throws IOException {
+			return readInt();
+		}
+
+		public double getDouble() throws IOException {
+			return readDouble();
+		}
+
+		public String getString() throws IOException {
+			return readString();
+		}
+
+		public String readText() throws IOException {
+			return readVersionedString();
+		}
+
+		public String readBoundedString(int maxLength) throws IOException {
+			return readVersionedString();
+		}
+
+		public String readName() throws IOException {
+			if (SeRelease.isVersionBefore92007(getServerRelease())) {
+				return readInt() > 0 ? readString() : null;
+			}
+			return readCompressedString();
+		}
+
+		public String readCompressedString() throws IOException {
+			int n = readInt();
+			if (n <= 0)
+				return "";
+			byte[] b = new byte[n];
+			readBlockInto(b, n);
+			return UnicodeDecompressor.decompress(b).trim();
+		}
+
+		public String readFixedString() throws IOException {
+			return readFixedString(38);
+		}
+
+		public String readFixedString(int length) throws IOException {
+			byte[] b = new byte[length];
+			readBlockInto(b, length);
+			int end = 0;
+			while (end < length && b[end] != 0)
+				end++;
+			return new String(b, 0, end);
+		}
+
+		public String readIntChars(int count) throws IOException {
+			return readCharString(count);
+		}
+
+		public void readObject(SeStreamable obj, int version) throws IOException {
+			readStreamable(obj, version);
+		}
+
+		public void readRecord(SeStreamable obj, int version) throws IOException {
+			readStreamable(obj, version);
+		}
+
+		public void readInto(SeStreamable obj, int version) throws IOException {
+			readStreamable(obj, version);
+		}
+
+		public void readInto(SeDate date, int version) throws IOException {
+			date.read(this, version);
+		}
+
+		public void readExtent(SeExtent extent, int version) throws IOException {
+			readStreamable(extent, version);
+		}
+
+		public ByteArrayInputStream readBytesStream(byte[] buffer, int length) throws IOException {
+			return readStream(buffer, length);
+		}
+
+		public ByteArrayInputStream getBlockStream(byte[] buffer, int length) throws IOException {
+			return readStream(buffer, length);
+		}
+
+		public void skip(int n) throws IOException {
+			readFully(new byte[n], n);
+		}
 	};
 }

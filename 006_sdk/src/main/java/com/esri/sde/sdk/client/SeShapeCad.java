@@ -8,12 +8,11 @@ import java.io.IOException;
 /**
  * Wraps a <br>com.esri.sde.sdk.geom.SeCad
  * <p>
- * Note: This transmittable object is NOT fully implemented, because it
- * wraps a not fully implemented com.esri.sde.sdk.geom class.
+ * The CAD bytes travel inside the shape's own data, not through read and write.
  *
  * @see com.esri.sde.sdk.geom.SeCad
  */
-public class SeShapeCad extends TransmittableBase
+public class SeShapeCad extends SeStreamable
 {
     // cad info
     private SeCad cad= new SeCad();
@@ -62,39 +61,34 @@ public class SeShapeCad extends TransmittableBase
         this.cad = (SeCad)cad.duplicate();
     }
 
-    protected final class TransmittableImpl implements SeTransmittable
+    byte[] getData()
     {
-
-        private final SeShapeCad owner;
-
-        protected TransmittableImpl()
-        {
-            this.owner = SeShapeCad.this;
-        }
-
-        public void read(
-            XdrInputStream in, int version)
-            throws IOException
-        {
-            // not yet implemented
-        }
-
-        public int size(int version)
-        {
-            int size = 0;
-            // not yet implemented
-            return size;
-        }
-
-        public void write(
-            XdrOutputStream out, int version)
-            throws IOException
-        {
-        }
+        return cad.getData();
     }
 
-    public SeTransmittable transmitter()
+    void setData(byte[] data)
     {
-        return new TransmittableImpl();
+        cad.setData(data);
+    }
+
+    int getDataLength()
+    {
+        return cad.getDataLength();
+    }
+
+    void setDataLength(int length)
+    {
+        cad.setDataLength(length);
+    }
+
+    void read(SeDataInput in, int version)
+        throws IOException
+    {
+        // nothing to read: the CAD bytes are part of the shape data
+    }
+
+    void write(SeDataOutput out, int version)
+        throws IOException
+    {
     }
 }
