@@ -38,10 +38,10 @@ public class PePrjGoodeHomolosine
   static final double Y_COR = 0.05280;
 
   // lobe edges (west to east, degrees) and central meridians, per option and hemisphere
-  private static final double[][] NORTH_EDGES = {{-180, 180}, {-180, -40, 180}, {-180, -100, 60, 180}};
-  private static final double[][] NORTH_CM = {{0}, {-100, 30}, {-140, -10, 130}};
-  private static final double[][] SOUTH_EDGES = {{-180, 180}, {-180, -100, -20, 80, 180}, {-180, -60, 100, 180}};
-  private static final double[][] SOUTH_CM = {{0}, {-160, -60, 20, 140}, {-110, 20, 140}};
+  static final double[][] NORTH_EDGES = {{-180, 180}, {-180, -40, 180}, {-180, -100, 60, 180}};
+  static final double[][] NORTH_CM = {{0}, {-100, 30}, {-140, -10, 130}};
+  static final double[][] SOUTH_EDGES = {{-180, 180}, {-180, -100, -20, 80, 180}, {-180, -60, 100, 180}};
+  static final double[][] SOUTH_CM = {{0}, {-160, -60, 20, 140}, {-110, 20, 140}};
 
   static int option (double[] pcs)
   {
