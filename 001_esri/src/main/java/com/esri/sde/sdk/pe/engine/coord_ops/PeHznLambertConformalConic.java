@@ -45,9 +45,23 @@ public class PeHznLambertConformalConic
 		return (new PeHznLambertConformalConic()).new PCSInfo();
 	}
 
+	// the pole away from the cone's apex has no image: the horizon stops at this latitude
+	static final double FAR_LIMIT = Math.toRadians(80.0);
+
+	// +1 when the apex is at the north pole
+	static double apex(double[] center) {
+		double p1 = center[3], p2 = center[4];
+		return PeMacros.PE_SGN(1.0, PeMacros.PE_ABS(p1) >= PeMacros.PE_ABS(p2) ? p1 : p2);
+	}
+
 	final class GCSHorizon implements PeHorizonFunction {
 		public PeHorizon[] func(double[] parameter, double[] center) {
-			return PeHorizonGCSrtns.normalCylindrical(parameter, center);
+			PeHorizon[] h = PeHorizonGCSrtns.normalCylindrical(parameter, center);
+			if (apex(center) > 0.0)
+				h[0].coord[0][1] = -FAR_LIMIT;
+			else
+				h[0].coord[1][1] = FAR_LIMIT;
+			return h;
 		}
 	}
 
@@ -61,6 +75,10 @@ public class PeHznLambertConformalConic
 			{
 				center[2] = 0.0;
 				horizon = PeHorizonPCSrtns.conic1(parameter, center);
+				double far = -apex(center) * FAR_LIMIT;
+				for (int i = 0; horizon != null && i < horizon[0].size; i++)
+					if (horizon[0].coord[i][1] * far > FAR_LIMIT * FAR_LIMIT)
+						horizon[0].coord[i][1] = far;
 				if (horizon != null)
 					PePrjLambertConformalConic.fwd().func(parameter, center, horizon[0].size, horizon[0].coord, null, null);
 			}
@@ -82,7 +100,8 @@ public class PeHznLambertConformalConic
 	}
 
 	/**
-	 * The pole on the cone's side is its apex, a point; the other pole is the outer arc (taken just short of the pole, which has no image).
+	 * The pole on the cone's side is its apex, a point; the other pole has no image and lies
+	 * outside.
 	 * Parallels at one pole make the projection azimuthal.
 	 */
 	final class PCSInfo implements PePCSInfoFunction {
@@ -104,10 +123,10 @@ public class PeHznLambertConformalConic
 				return 0;
 			}
 			boolean north = PeMacros.PE_ABS(stp1) >= PeMacros.PE_ABS(stp2) ? stp1 > 0.0 : stp2 > 0.0;
-			info.north_pole_location = PePCSInfo.PE_POLE_ON_BOUNDARY;
-			info.south_pole_location = PePCSInfo.PE_POLE_ON_BOUNDARY;
-			info.north_pole_geometry = north ? PePCSInfo.PE_POLE_POINT : PePCSInfo.PE_POLE_LINE_CURVED;
-			info.south_pole_geometry = north ? PePCSInfo.PE_POLE_LINE_CURVED : PePCSInfo.PE_POLE_POINT;
+			info.north_pole_location = north ? PePCSInfo.PE_POLE_ON_BOUNDARY : PePCSInfo.PE_POLE_OUTSIDE_BOUNDARY;
+			info.south_pole_location = north ? PePCSInfo.PE_POLE_OUTSIDE_BOUNDARY : PePCSInfo.PE_POLE_ON_BOUNDARY;
+			info.north_pole_geometry = north ? PePCSInfo.PE_POLE_POINT : PePCSInfo.PE_POLE_NONE;
+			info.south_pole_geometry = north ? PePCSInfo.PE_POLE_NONE : PePCSInfo.PE_POLE_POINT;
 			info.is_horizon_convex_hull = false;
 			info.is_densification_needed = true;
 			return 0;

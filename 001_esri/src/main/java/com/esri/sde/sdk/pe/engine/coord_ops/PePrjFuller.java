@@ -5,6 +5,8 @@ import com.esri.sde.sdk.pe.engine.PeInteger;
 import com.esri.sde.sdk.pe.engine.PeLineType;
 import com.esri.sde.sdk.pe.engine.PeMacros;
 import com.esri.sde.sdk.pe.engine.PeMath;
+import com.esri.sde.sdk.pe.engine.PePCSValidFunction;
+import com.esri.sde.sdk.pe.engine.PeParameter;
 import com.esri.sde.sdk.pe.engine.PeProjListEntry;
 import com.esri.sde.sdk.pe.engine.PeProjectionFunction;
 
@@ -129,7 +131,7 @@ public class PePrjFuller
                           "Fuller",
                           fwd(),
                           inv(),
-                          null, null, null, null);
+                          null, pcsvalid(), null, null);
 
   /**
    * Each converter needs its own outer instance because FullerForward and FullerInverse are inner,
@@ -143,6 +145,22 @@ public class PePrjFuller
   static PeProjectionFunction inv()
   {
     return (new PePrjFuller()).new FullerInverse();
+  }
+
+  static PePCSValidFunction pcsvalid()
+  {
+    return (new PePrjFuller()).new PCSValid();
+  }
+
+  /**
+   * The net is fixed, so no parameter is required.
+   */
+  final class PCSValid implements PePCSValidFunction
+  {
+    public int func(PeParameter[] parms)
+    {
+      return 0;
+    }
   }
 
   final class FullerInverse implements PeProjectionFunction 
