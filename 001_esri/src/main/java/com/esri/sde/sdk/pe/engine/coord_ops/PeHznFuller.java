@@ -16,8 +16,8 @@ import com.esri.sde.sdk.pe.engine.PeParmList;
 import com.esri.sde.sdk.pe.engine.PeProjcs;
 
 /**
- * Horizons of the Fuller projection (43052): the whole world. Its projected net is bounded by
- * the rectangle found by projecting every whole degree of the globe.
+ * Horizons of the Fuller projection (43052): the whole world, and in projected terms the outline
+ * of the unfolded icosahedral net.
  */
 public class PeHznFuller
 {
@@ -54,7 +54,7 @@ public class PeHznFuller
 		public int func(PeParameter[] p) {
 			p[0] = PeParmList.getParameter(100001);
 			p[1] = PeParmList.getParameter(100002);
-			p[2] = PeParmList.getParameter(100010);
+			p[15] = PeParmList.getParameter(100036);
 			return 3;
 		}
 	}
@@ -90,28 +90,49 @@ public class PeHznFuller
 		return h;
 	}
 
+	// vertices of the unfolded net on a unit sphere
+	static final double[][] NET = {
+		{0.0, 0.0},
+		{-1.9375102561396584, 1.438228373065576},
+		{-0.8303615383455679, 1.438228373065576},
+		{0.2767871794485226, 1.438228373065576},
+		{1.3839358972426132, 1.438228373065576},
+		{2.4910846150367036, 1.438228373065576},
+		{-2.4910846150367036, 0.4794094576885254},
+		{-1.3839358972426132, 0.4794094576885254},
+		{-0.2767871794485226, 0.4794094576885254},
+		{0.8303615383455679, 0.4794094576885254},
+		{1.9375102561396584, 0.4794094576885254},
+		{3.044658973933749, 0.4794094576885254},
+		{-3.044658973933749, -0.4794094576885254},
+		{-1.9375102561396584, -0.4794094576885254},
+		{-0.8303615383455679, -0.4794094576885254},
+		{0.2767871794485226, -0.4794094576885254},
+		{1.3839358972426132, -0.4794094576885254},
+		{2.4910846150367036, -0.4794094576885254},
+		{3.044658973933749, -0.4794094576885254},
+		{-2.214297435588181, -0.9588189153770508},
+		{-1.3839358972426132, -0.7990157628142089},
+		{-0.8303615383455679, -1.1186220679398926},
+		{-2.4910846150367036, -1.438228373065576},
+		{-1.3839358972426132, -1.438228373065576},
+		{-0.2767871794485226, -1.438228373065576},
+		{0.8303615383455679, -1.438228373065576},
+		{1.9375102561396584, -1.438228373065576}
+   };
+
+	// the net's outline, as indices into NET
+	static final int[] OUTLINE = {1, 2, 3, 8, 9, 4, 10, 5, 11, 18, 17, 16, 26, 25, 15, 24, 21, 14, 20, 23, 22, 19,
+		12, 13, 6, 7, 1};
+
 	final class PCSHorizon implements PeHorizonFunction {
 		public PeHorizon[] func(double[] sph, double[] parms) {
-			final double deg = Math.PI / 180.0;
-			double[][] g = new double[361 * 181][2];
-			int k = 0;
-			for (int i = -180; i <= 180; i++)
-				for (int j = -90; j <= 90; j++) {
-					g[k][0] = PeMath.delta(parms[2] + i * deg);
-					g[k++][1] = j * deg;
-				}
-			PePrjFuller.fwd().func(sph, parms, k, g, null, null);
-			double[] min = {Double.MAX_VALUE, Double.MAX_VALUE};
-			double[] max = {-Double.MAX_VALUE, -Double.MAX_VALUE};
-			for (int i = 0; i < k; i++) {
-				if (Double.isNaN(g[i][0]) || Double.isNaN(g[i][1]))
-					continue;
-				min[0] = Math.min(min[0], g[i][0]); max[0] = Math.max(max[0], g[i][0]);
-				min[1] = Math.min(min[1], g[i][1]); max[1] = Math.max(max[1], g[i][1]);
+			double[][] c = new double[OUTLINE.length][2];
+			for (int i = 0; i < OUTLINE.length; i++) {
+				c[i][0] = NET[OUTLINE[i]][0] * sph[0];
+				c[i][1] = NET[OUTLINE[i]][1] * sph[0];
 			}
-			if (min[0] > max[0])
-				return null;
-			return polygon(new double[][] {{min[0], min[1]}, {max[0], max[1]}}, 2, 0);
+			return polygon(c, c.length, 1);
 		}
 	}
 }
