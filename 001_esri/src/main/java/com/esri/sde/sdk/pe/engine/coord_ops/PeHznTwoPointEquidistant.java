@@ -6,7 +6,6 @@ import com.esri.sde.sdk.pe.engine.PeHorizonGCSrtns;
 import com.esri.sde.sdk.pe.engine.PeHorizonPCSrtns;
 import com.esri.sde.sdk.pe.engine.PeHorzListEntry;
 import com.esri.sde.sdk.pe.engine.PeMacros;
-import com.esri.sde.sdk.pe.engine.PeMath;
 import com.esri.sde.sdk.pe.engine.PePCSDefaultsFunction;
 import com.esri.sde.sdk.pe.engine.PePCSInfo;
 import com.esri.sde.sdk.pe.engine.PePCSInfoFunction;
