@@ -1,0 +1,193 @@
+package com.esri.sde.sdk.pe.engine;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Engine jobs. Expected values come from published examples or from the closed-form projection
+ * formulas (ellipsoidal Mercator, LCC, Albers, polar stereographic; Krueger series for UTM)
+ * worked out independently of the engine.
+ */
+class PeEngineJobsTest {
+
+    static final String WGS84 = "GEOGCS[\"GCS_WGS_1984\",DATUM[\"D_WGS_1984\",SPHEROID[\"WGS_1984\",6378137.0,298.257223563]],"
+            + "PRIMEM[\"Greenwich\",0.0],UNIT[\"Degree\",0.0174532925199433]]";
+    static final String GRS80 = "GEOGCS[\"GCS_North_American_1983\",DATUM[\"D_North_American_1983\",SPHEROID[\"GRS_1980\",6378137.0,298.257222101]],"
+            + "PRIMEM[\"Greenwich\",0.0],UNIT[\"Degree\",0.0174532925199433]]";
+    static final String UTM33 = "PROJCS[\"WGS_1984_UTM_Zone_33N\"," + WGS84 + ",PROJECTION[\"Transverse_Mercator\"],"
+            + "PARAMETER[\"False_Easting\",500000.0],PARAMETER[\"False_Northing\",0.0],PARAMETER[\"Central_Meridian\",15.0],"
+            + "PARAMETER[\"Scale_Factor\",0.9996],PARAMETER[\"Latitude_Of_Origin\",0.0],UNIT[\"Meter\",1.0]]";
+    static final String MERCATOR = "PROJCS[\"World_Mercator\"," + WGS84 + ",PROJECTION[\"Mercator\"],"
+            + "PARAMETER[\"False_Easting\",0.0],PARAMETER[\"False_Northing\",0.0],PARAMETER[\"Central_Meridian\",0.0],"
+            + "PARAMETER[\"Standard_Parallel_1\",0.0],UNIT[\"Meter\",1.0]]";
+
+    static PeProjcs pcs(String projection, String parameters) throws PeProjectionException {
+        return PeProjcs.fromString("PROJCS[\"p\"," + GRS80 + ",PROJECTION[\"" + projection + "\"]," + parameters
+                + ",UNIT[\"Meter\",1.0]]");
+    }
+
+    static void roundTrip(PeProjcs cs, double lon, double lat, double x, double y) {
+        double[][] p = {{lon, lat}};
+        assertEquals(1, PeCSTransformations.geogToProj(cs, 1, p));
+        assertEquals(x, p[0][0], 1e-3);
+        assertEquals(y, p[0][1], 1e-3);
+        assertEquals(1, PeCSTransformations.projToGeog(cs, 1, p));
+        assertEquals(lon, p[0][0], 1e-9);
+        assertEquals(lat, p[0][1], 1e-9);
+    }
+
+    @Test
+    void wktParseAndWrite() throws Exception {
+        PeObject obj = PeObject.fromString(UTM33);
+        assertTrue(obj instanceof PeProjcs);
+        assertEquals(UTM33, obj.toString());
+        PeCoordsys cs = PeCoordsys.fromString(WGS84);
+        assertTrue(cs instanceof PeGeogcs);
+        assertEquals(6378137.0, ((PeGeogcs) cs).getDatum().getSpheroid().getAxis());
+        // the flattening is missing
+        PeProjectionException e = assertThrows(PeProjectionException.class, () -> PeGeogcs.fromString(
+                WGS84.replace("6378137.0,298.257223563", "6378137.0")));
+        assertEquals(459, e.getErrorCode());
+    }
+
+    @Test
+    void proj4Text() throws Exception {
+        assertEquals("+proj=tmerc +ellps=WGS84 +x_0=500000.0 +y_0=0.0 +lon_0=15dE +lat_0=0dN +k_0=0.9996 +no_defs",
+                PeProjcs.fromString(UTM33).toString(0x40000));
+        PeGeogcs g = (PeGeogcs) PeObject.fromString("+proj=longlat +datum=WGS84 +no_defs");
+        assertEquals(6378137.0, g.getDatum().getSpheroid().getAxis());
+        assertEquals(1 / 298.257223563, g.getDatum().getSpheroid().getFlattening(), 1e-15);
+    }
+
+    @Test
+    void projectSeveralProjections() throws Exception {
+        roundTrip(PeProjcs.fromString(UTM33), 16.0, 50.0, 571666.4475, 5539109.8153);
+        roundTrip(PeProjcs.fromString(MERCATOR), 10.0, 45.0, 1113194.9079, 5591295.9186);
+        roundTrip(pcs("Lambert_Conformal_Conic", "PARAMETER[\"False_Easting\",0.0],PARAMETER[\"False_Northing\",0.0],"
+                + "PARAMETER[\"Central_Meridian\",-96.0],PARAMETER[\"Standard_Parallel_1\",33.0],"
+                + "PARAMETER[\"Standard_Parallel_2\",45.0],PARAMETER[\"Latitude_Of_Origin\",39.0]"),
+                -75.0, 35.0, 1894366.8237, -222000.1557);
+        roundTrip(pcs("Albers", "PARAMETER[\"False_Easting\",0.0],PARAMETER[\"False_Northing\",0.0],"
+                + "PARAMETER[\"Central_Meridian\",-96.0],PARAMETER[\"Standard_Parallel_1\",29.5],"
+                + "PARAMETER[\"Standard_Parallel_2\",45.5],PARAMETER[\"Latitude_Of_Origin\",23.0]"),
+                -75.0, 35.0, 1885428.3905, 1535969.2858);
+        roundTrip(pcs("Stereographic_North_Pole", "PARAMETER[\"False_Easting\",0.0],PARAMETER[\"False_Northing\",0.0],"
+                + "PARAMETER[\"Central_Meridian\",0.0],PARAMETER[\"Standard_Parallel_1\",71.0]"),
+                5.0, 80.0, 94928.2444, -1085034.7990);
+    }
+
+    @Test
+    void notationDmsUtmMgrs() throws Exception {
+        PeGeogcs g = PeGeogcs.fromString(WGS84);
+        String[] s = new String[1];
+        double[][] ll = new double[1][2];
+        assertEquals(1, PeNotationDms.geog_to_dms(g, 1, new double[][] {{-73.9561, 40.7128}}, 2, s));
+        assertEquals("40 42 46.08N 073 57 21.96W", s[0]);
+        assertEquals(1, PeNotationDms.dms_to_geog(g, 1, s, ll));
+        assertArrayEquals(new double[] {-73.9561, 40.7128}, ll[0], 1e-9);
+
+        assertEquals(1, PeNotationUtm.geog_to_utm(g, 1, new double[][] {{16.0, 50.0}}, 0, s));
+        assertEquals("33U5716665539109", s[0]);
+        assertEquals(1, PeNotationUtm.utm_to_geog(g, 1, s, 0, ll));
+        assertArrayEquals(new double[] {16.0, 50.0}, ll[0], 1e-5);
+
+        assertEquals(1, PeNotationMgrs.geog_to_mgrs_extended(g, 1, new double[][] {{16.0, 50.0}}, 5, false,
+                PeNotationMgrs.PE_MGRS_STYLE_NEW, s));
+        assertEquals("33UWR7166639109", s[0]);
+        assertEquals(1, PeNotationMgrs.mgrs_to_geog_extended(g, 1, s, PeNotationMgrs.PE_MGRS_STYLE_NEW, ll));
+        assertArrayEquals(new double[] {16.0, 50.0}, ll[0], 1e-5);
+    }
+
+    @Test
+    void geodesicDistanceAzimuthDensify() throws Exception {
+        // Flinders Peak to Buninyong on GRS 1980 (published Vincenty example):
+        // 54972.271 m, azimuths 306 52 05.37 and 127 10 25.07
+        PeGeogcs g = PeGeogcs.fromString(GRS80);
+        double lat1 = -(37 + 57 / 60.0 + 3.72030 / 3600), lon1 = 144 + 25 / 60.0 + 29.52440 / 3600;
+        double lat2 = -(37 + 39 / 60.0 + 10.15610 / 3600), lon2 = 143 + 55 / 60.0 + 35.38390 / 3600;
+        PeDouble d = new PeDouble(), az12 = new PeDouble(), az21 = new PeDouble();
+        PeLineType.geodesic_distance(g, lon1, lat1, lon2, lat2, d, az12, az21);
+        assertEquals(54972.271, d.val, 1e-3);
+        assertEquals(306 + 52 / 60.0 + 5.37 / 3600 - 360, az12.val, 1e-5);
+        assertEquals(127 + 10 / 60.0 + 25.07 / 3600, az21.val, 1e-5);
+
+        // 10 degrees of equator in 100 km steps: a step is 100000 / (a pi / 180) degrees
+        double[][] c = new double[20][2];
+        int n = PeLineType.geodesic_densify_segment(g, 0, 0, 10, 0, c, 100000.0, 20);
+        assertEquals(13, n);
+        assertEquals(100000.0 / (6378137.0 * Math.PI / 180), c[1][0], 1e-9);
+        assertArrayEquals(new double[] {10.0, 0.0}, c[n - 1], 1e-12);
+    }
+
+    @Test
+    void pcsInfoHorizonAndWizard() throws Exception {
+        PeProjcs merc = PeProjcs.fromString(MERCATOR);
+        PePCSInfo info = PePCSInfo.generate(merc, PePCSInfo.PE_PCSINFO_OPTION_DOMAIN_RAW);
+        assertTrue(info.isDomainPresent());
+        // x spans a pi, y stops at latitude 89
+        assertEquals(-20037508.3428, info.getDomainMinx(), 1e-3);
+        assertEquals(30198185.1699, info.getDomainMaxy(), 1e-3);
+        PeHorizon[] h = merc.horizonGcsGenerate();
+        assertEquals(1, h.length);
+        assertEquals(89.0, h[0].coord[1][1], 1e-12);
+
+        PeGCSExtent ext = new PeGCSExtent();
+        ext.setLLon(-10); ext.setRLon(30); ext.setSLat(35); ext.setNLat(60);
+        PeProjcs w = PeProjWizard.createProjcs(null, ext, 4, PeGeogcs.fromString(WGS84));
+        assertEquals("Wizard_Generated_PCS", w.getName());
+        assertEquals("Albers", w.getProjection().getName());
+        assertEquals(10.0, w.getParameters()[2].getValue(), 1e-12);
+    }
+
+    @Test
+    void verticalOffsetWithoutFactory() throws Exception {
+        PeVertcs v1 = PeVertcs.fromString("VERTCS[\"NAVD_1988\",VDATUM[\"North_American_Vertical_Datum_1988\"],"
+                + "PARAMETER[\"Vertical_Shift\",0.0],PARAMETER[\"Direction\",1.0],UNIT[\"Meter\",1.0]]");
+        PeVertcs v2 = PeVertcs.fromString("VERTCS[\"NGVD_1929\",VDATUM[\"National_Geodetic_Vertical_Datum_1929\"],"
+                + "PARAMETER[\"Vertical_Shift\",0.0],PARAMETER[\"Direction\",1.0],UNIT[\"Meter\",1.0]]");
+        PeParameter[] p = new PeParameter[24];
+        p[0] = PeParameter.fromArgs("Vertical_Offset", 3.0);
+        PeVerttran vt = PeVerttran.fromArgs("offset", null, v1, v2, PeVTMethod.fromArgs("Vertical_Offset"), p);
+        double[] h = {100.0, -5.0};
+        assertEquals(2, PeVTTransformations.vert1ToVert2(vt, 2, null, h));
+        assertArrayEquals(new double[] {103.0, -2.0}, h, 1e-12);
+        assertEquals(2, PeVTTransformations.vert2ToVert1(vt, 2, null, h));
+        assertArrayEquals(new double[] {100.0, -5.0}, h, 1e-12);
+    }
+
+    // Rules the jobs rest on
+
+    @Test
+    void parseErrorsAndTypes() {
+        PeProjectionException e = assertThrows(PeProjectionException.class, () -> PeGeogcs.fromString(
+                WGS84.replace("6378137.0,", "abc,")));
+        assertEquals(420, e.getErrorCode());
+        e = assertThrows(PeProjectionException.class, () -> PeCoordsys.fromString("SPHEROID[\"WGS_1984\",6378137.0,298.257223563]"));
+        assertEquals(426, e.getErrorCode());
+        e = assertThrows(PeProjectionException.class,
+                () -> PeObject.fromString("+proj=longlat +datum=nosuch +no_defs"));
+        assertEquals(707, e.getErrorCode());
+    }
+
+    @Test
+    void unitsLongitudeWrapAndDmsForms() throws Exception {
+        // the same UTM point in US survey feet
+        PeProjcs ft = PeProjcs.fromString(UTM33.replace("500000.0", "1640416.666666667")
+                .replace("UNIT[\"Meter\",1.0]", "UNIT[\"Foot_US\",0.3048006096012192]"));
+        double[][] p = {{16.0, 50.0}};
+        PeCSTransformations.geogToProj(ft, 1, p);
+        assertEquals(571666.4475 / 0.3048006096012192, p[0][0], 1e-3);
+        assertEquals(5539109.8153 / 0.3048006096012192, p[0][1], 1e-3);
+        // longitude 200 is taken as -160
+        p = new double[][] {{200.0, 0.0}};
+        PeCSTransformations.geogToProj(PeProjcs.fromString(MERCATOR), 1, p);
+        assertEquals(-6378137.0 * 160 * Math.PI / 180, p[0][0], 1e-6);
+        // degree, minute and second marks; a latitude beyond 90 and a non-number are rejected
+        double[][] ll = new double[3][2];
+        assertEquals(1, PeNotationDms.dms_to_geog(PeGeogcs.fromString(WGS84), 3,
+                new String[] {"40\u00b042'46.08\"N 73\u00b057'21.96\"W", "95 10 00N 10 00 00E", "abc"}, ll));
+        assertArrayEquals(new double[] {-73.9561, 40.7128}, ll[0], 1e-9);
+        assertTrue(Double.isNaN(ll[1][0]) && Double.isNaN(ll[2][1]));
+    }
+}
