@@ -31,7 +31,7 @@ import com.esri.sde.sdk.pe.engine.PeSpheroid;
 public class PeHznGnomonicEllipsoidal
 {
   public static PeHorzListEntry vector = new PeHorzListEntry(
-    43047,    /*for PCSs     */
+    43065,    /*for PCSs     */
     horizongcs(),
     horizonpcs(),
     null,
