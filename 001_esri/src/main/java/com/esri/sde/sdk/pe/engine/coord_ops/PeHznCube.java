@@ -15,8 +15,10 @@ import com.esri.sde.sdk.pe.engine.PeParmList;
 import com.esri.sde.sdk.pe.engine.PeProjcs;
 
 /**
- * Horizons of the Cube projection (43055): the whole world. Its projected net is bounded by
- * the rectangle found by projecting every whole degree of the globe.
+ * Horizons of the Cube projection (43055): the whole world. The projected net is a band of four
+ * faces (y within +-pi/4 of the equator) with one face raised over the band and one lowered
+ * under it, chosen by the option code (north face code / 4, south face code % 4). The other
+ * layouts are bounded by the rectangle found by projecting every whole degree of the globe.
  */
 public class PeHznCube
 {
@@ -92,6 +94,10 @@ public class PeHznCube
 
 	final class PCSHorizon implements PeHorizonFunction {
 		public PeHorizon[] func(double[] sph, double[] parms) {
+			int code = (int) (parms[15] + 0.001);
+			code = code < 0 ? 0 : code < 16 ? code : code != 901 && code != 902 ? 15 : code;
+			if (code < 16)
+				return outline(sph[0], code / 4, code % 4);
 			final double deg = Math.PI / 180.0;
 			double[][] g = new double[361 * 181][2];
 			int k = 0;
@@ -113,5 +119,34 @@ public class PeHznCube
 				return null;
 			return polygon(new double[][] {{min[0], min[1]}, {max[0], max[1]}}, 2, 0);
 		}
+	}
+	// the net's outline for a sphere of radius r
+	static PeHorizon[] outline(double r, int northTile, int southTile) {
+		double q = r * Math.PI / 4.0;
+		double[][] c = new double[15][2];
+		int k = 0;
+		double x = -4.0 * q;
+		for (int tile = 0; tile < 4; tile++) {
+			c[k][0] = x; c[k++][1] = q;
+			if (northTile == tile) {
+				c[k][0] = x; c[k++][1] = 3.0 * q;
+				x += 2.0 * q;
+				c[k][0] = x; c[k++][1] = 3.0 * q;
+			} else
+				x += 2.0 * q;
+		}
+		c[k][0] = x; c[k++][1] = q;
+		for (int tile = 3; tile >= 0; tile--) {
+			c[k][0] = x; c[k++][1] = -q;
+			if (southTile == tile) {
+				c[k][0] = x; c[k++][1] = -3.0 * q;
+				x -= 2.0 * q;
+				c[k][0] = x; c[k++][1] = -3.0 * q;
+			} else
+				x -= 2.0 * q;
+		}
+		c[k][0] = x; c[k++][1] = -q;
+		c[k][0] = c[0][0]; c[k++][1] = c[0][1];
+		return polygon(c, k, 1);
 	}
 }
