@@ -14,6 +14,15 @@ final class PeLineTypeGeodesic {
    */
   static void distance(double semiMajor, double e2, double lon1, double lat1, double lon2, double lat2, PeDouble dist,
       PeDouble az1, PeDouble az2) {
+    distance_with_constants(semiMajor, e2, lon1, lat1, lon2, lat2, null, dist, az1, az2);
+  }
+
+  /**
+   * distance with the geogcs's series table cnst (from constants_array_new), which fixes the order
+   * of the arc-length series; a null table takes the order from e2.
+   */
+  static void distance_with_constants(double semiMajor, double e2, double lon1, double lat1, double lon2, double lat2,
+      double[] cnst, PeDouble dist, PeDouble az1, PeDouble az2) {
     double cosAlpha2 = 0.0;
     double cos2SigmaM = 0.0;
     double cos2SigmaM2 = 0.0;
@@ -115,16 +124,10 @@ final class PeLineTypeGeodesic {
     } while (iter <= 5000 && !PeMacros.PE_EQ(lambdaPrev, lambda));
 
     if (converged != 0) {
-      double uSq = ep2 * cosAlpha2;
-      // Series coefficients A and B of the distance correction. They depend only on uSq =
-      // ep2*cos^2(alpha).
-      double bigA = 1.0 + uSq * (4096.0 + uSq * (-768.0 + uSq * (320.0 - uSq * 175.0))) / 16384.0;
-      double bigB = uSq * (256.0 + uSq * (-128.0 + uSq * (74.0 - uSq * 47.0))) / 1024.0;
-      double deltaSigma = bigB * sinSigma * (cos2SigmaM + bigB / 4.0
-          * (cosSigma * (2.0 * cos2SigmaM2 - 1.0) - bigB / 6.0 * cos2SigmaM * (4.0 * (sinSigma * sinSigma) - 3.0) * (4.0 * cos2SigmaM2 - 3.0)));
       if (dist != null) {
-        // Geodesic length = b * A * (sigma - deltaSigma).
-        dist.val = b * bigA * (sigma - deltaSigma);
+        // sigma1: arc from the equator crossing to the first point
+        double sigma1 = Math.atan2(sinU1 * sinSigma, cosU1 * (cosU1 * sinU2 - sinU1 * cosU2 * cosLambda));
+        dist.val = arc_length(b, e2, cnst, cosAlpha2, sigma1, sigma);
       }
       if (az1 != null) {
         if (PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), 1.5707963267948966)) {
@@ -309,6 +312,14 @@ final class PeLineTypeGeodesic {
    */
   static void coordinate(double semiMajor, double e2, double lon1, double lat1, double dist, double az, PeDouble lon2,
       PeDouble lat2) {
+    coordinate_with_constants(semiMajor, e2, lon1, lat1, dist, az, null, lon2, lat2);
+  }
+
+  /**
+   * coordinate with the geogcs's series table, as distance_with_constants.
+   */
+  static void coordinate_with_constants(double semiMajor, double e2, double lon1, double lat1, double dist, double az,
+      double[] cnst, PeDouble lon2, PeDouble lat2) {
     if (lon2 == null && lat2 == null)
       return;
 
@@ -336,28 +347,21 @@ final class PeLineTypeGeodesic {
       double sinAlpha = cosU1 * sinAz;
       double sinAlpha2 = sinAlpha * sinAlpha;
       double cosAlpha2 = 1.0 - sinAlpha2;
-      double uSq = ep2 * cosAlpha2;
-      double bigA = 1.0 + uSq * (4096.0 + uSq * (-768.0 + uSq * (320.0 - uSq * 175.0))) / 16384.0;
-      double bigB = uSq * (256.0 + uSq * (-128.0 + uSq * (74.0 - 47.0 * uSq))) / 1024.0;
-      double bigBQuarter = bigB / 4.0;
-      double bigBSixth = bigB / 6.0;
-      // First guess of the arc length: 100 km with b = 6356752 m and A of about 1.0017 gives about
-      // 0.0157 rad.
-      double sigma0 = dist / (b * bigA);
+      int order = series_order(e2, cnst);
+      double[] cs = new double[23];
+      PeLineTypeGeodesicInternal.get_sigma_coefficients(ep2 * cosAlpha2, order, cs);
+      // dist = b*c0*(sigma + sum c_k sin(k sigma) cos(k (2 sigma1 + sigma))), solved for sigma
+      double sigma0 = dist / (b * cs[0]);
       double sigma = sigma0;
       double sigmaPrev;
-      // iterate the angular distance on the auxiliary sphere
+      int iter = 0;
       do {
         sigmaPrev = sigma;
-        double cosSigma = PeMacros.PE_ABS(sigma) == 1.5707963267948966 ? 0.0 : Math.cos(sigma);
-        double sinSigma = PeMacros.PE_ABS(sigma) == 3.141592653589793 ? 0.0 : Math.sin(sigma);
-        double sinSigma2 = sinSigma * sinSigma;
-        double cos2SigmaM = Math.cos(2.0 * sigma1 + sigma);
-        double cos2SigmaM2 = cos2SigmaM * cos2SigmaM;
-        sigma = bigB * sinSigma
-            * (cos2SigmaM + bigBQuarter * (cosSigma * (2.0 * cos2SigmaM2 - 1.0) - bigBSixth * cos2SigmaM * (4.0 * sinSigma2 - 3.0) * (4.0 * cos2SigmaM2 - 3.0)))
-            + sigma0;
-      } while (!PeMacros.PE_EQ(sigmaPrev, sigma));
+        double sum = 0.0;
+        for (int k = 1; k <= order; k++)
+          sum += cs[k] * Math.sin(k * sigma) * Math.cos(k * (2.0 * sigma1 + sigma));
+        sigma = sigma0 - sum;
+      } while (!PeMacros.PE_EQ(sigmaPrev, sigma) && ++iter < 100);
       double cosSigma = PeMacros.PE_ABS(sigma) == 1.5707963267948966 ? 0.0 : Math.cos(sigma);
       double sinSigma = PeMacros.PE_ABS(sigma) == 3.141592653589793 ? 0.0 : Math.sin(sigma);
       if (lon2 != null) {
@@ -386,20 +390,33 @@ final class PeLineTypeGeodesic {
   }
 
   /**
-   * distance with the geogcs's series table; the iteration here needs only a and e2, so a null
-   * table gives the same result.
+   * Order of the arc-length series: that of the table when given, else the one
+   * constants_array_new picks for this flattening.
    */
-  static void distance_with_constants(double semiMajor, double e2, double lon1, double lat1, double lon2, double lat2,
-      double[] cnst, PeDouble dist, PeDouble az1, PeDouble az2) {
-    distance(semiMajor, e2, lon1, lat1, lon2, lat2, dist, az1, az2);
+  static int series_order(double e2, double[] cnst) {
+    if (cnst != null)
+      return (int) (Math.sqrt(cnst.length) + 0.5) - 1;
+    double invf = 1.0 / (1.0 - Math.sqrt(1.0 - e2));
+    final double[] limits = {292.0, 138.0, 80.0, 52.0, 38.0, 29.0, 23.0, 20.0, 17.0, 15.0, 13.0, 12.0, 11.0, 10.0, 9.5, 9.0};
+    for (int i = 0; i < limits.length; i++)
+      if (invf >= limits[i])
+        return 6 + i;
+    return 22;
   }
 
   /**
-   * coordinate with the geogcs's series table, as distance_with_constants.
+   * Length of the geodesic arc dsigma on the auxiliary sphere that starts sigma1 from the
+   * equator crossing: b*c0*(dsigma + sum c_k sin(k dsigma) cos(k (2 sigma1 + dsigma))), with
+   * the series in ep2*cos^2(alpha0) from PeLineTypeGeodesicInternal.
    */
-  static void coordinate_with_constants(double semiMajor, double e2, double lon1, double lat1, double dist, double az,
-      double[] cnst, PeDouble lon2, PeDouble lat2) {
-    coordinate(semiMajor, e2, lon1, lat1, dist, az, lon2, lat2);
+  private static double arc_length(double b, double e2, double[] cnst, double cosAlpha2, double sigma1, double dsigma) {
+    int order = series_order(e2, cnst);
+    double[] c = new double[23];
+    PeLineTypeGeodesicInternal.get_sigma_coefficients(e2 / (1.0 - e2) * cosAlpha2, order, c);
+    double s = dsigma;
+    for (int k = 1; k <= order; k++)
+      s += c[k] * Math.sin(k * dsigma) * Math.cos(k * (2.0 * sigma1 + dsigma));
+    return b * c[0] * s;
   }
 
   /**
@@ -497,7 +514,7 @@ final class PeLineTypeGeodesic {
       double sigma1 = Math.atan2(Math.tan(beta1), Math.cos(az1.val));
       double dsigma = sgn * PeMacros.PE_HALF_PI - sigma1;
       dsigma -= 2.0 * Math.PI * Math.floor(dsigma / (2.0 * Math.PI));
-      double s = arc_to_distance(1.0 - f, e2, sigma1, dsigma, cosAlpha0 * cosAlpha0);
+      double s = arc_length(1.0 - f, e2, null, cosAlpha0 * cosAlpha0, sigma1, dsigma);
       PeDouble lonV = new PeDouble(), latV = new PeDouble();
       coordinate(1.0, e2, lon1, lat1, s, az1.val, lonV, latV);
       inflection.val = PeMath.delta(lonV.val);
@@ -545,7 +562,7 @@ final class PeLineTypeGeodesic {
     for (int k = 0; k < 2; k++) {
       double dsigma = sig[k] - sigma1;
       dsigma -= 2.0 * Math.PI * Math.floor(dsigma / (2.0 * Math.PI));
-      double s = arc_to_distance(1.0 - f, e2, sigma1, dsigma, cosAlpha0 * cosAlpha0);
+      double s = arc_length(1.0 - f, e2, null, cosAlpha0 * cosAlpha0, sigma1, dsigma);
       PeDouble lon = new PeDouble(), lat = new PeDouble();
       coordinate(1.0, e2, lon1, lat1, s, az1.val, lon, lat);
       r[k] = PeMath.delta(lon.val);
@@ -554,17 +571,5 @@ final class PeLineTypeGeodesic {
     return r;
   }
 
-  // Length b*A*(dsigma - deltaSigma) of the arc dsigma on the auxiliary sphere starting at sigma1.
-  private static double arc_to_distance(double b, double e2, double sigma1, double dsigma, double cosAlpha2) {
-    double uSq = e2 / (1.0 - e2) * cosAlpha2;
-    double bigA = 1.0 + uSq * (4096.0 + uSq * (-768.0 + uSq * (320.0 - uSq * 175.0))) / 16384.0;
-    double bigB = uSq * (256.0 + uSq * (-128.0 + uSq * (74.0 - uSq * 47.0))) / 1024.0;
-    double sinSigma = Math.sin(dsigma);
-    double cosSigma = Math.cos(dsigma);
-    double cos2SigmaM = Math.cos(2.0 * sigma1 + dsigma);
-    double cos2SigmaM2 = cos2SigmaM * cos2SigmaM;
-    double deltaSigma = bigB * sinSigma * (cos2SigmaM + bigB / 4.0
-        * (cosSigma * (2.0 * cos2SigmaM2 - 1.0) - bigB / 6.0 * cos2SigmaM * (4.0 * (sinSigma * sinSigma) - 3.0) * (4.0 * cos2SigmaM2 - 3.0)));
-    return b * bigA * (dsigma - deltaSigma);
-  }
+
 }
