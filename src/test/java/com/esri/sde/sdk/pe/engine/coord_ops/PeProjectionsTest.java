@@ -1,0 +1,191 @@
+package com.esri.sde.sdk.pe.engine.coord_ops;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.esri.sde.sdk.pe.engine.PeCSTransformations;
+import com.esri.sde.sdk.pe.engine.PeDouble;
+import com.esri.sde.sdk.pe.engine.PeHorizon;
+import com.esri.sde.sdk.pe.engine.PeLineType;
+import com.esri.sde.sdk.pe.engine.PePCSInfo;
+import com.esri.sde.sdk.pe.engine.PeProjcs;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Projections and horizons of coord_ops against published examples (EPSG guidance note 7-2,
+ * Snyder's "Map Projections - A Working Manual") and hand-computed geometry.
+ */
+class PeProjectionsTest {
+
+    static final double D = Math.PI / 180.0;
+
+    static String gcs(String spheroid, double a, double invf) {
+        return "GEOGCS[\"g\",DATUM[\"d\",SPHEROID[\"" + spheroid + "\"," + a + "," + invf
+            + "]],PRIMEM[\"Greenwich\",0.0],UNIT[\"Degree\",0.0174532925199433]]";
+    }
+
+    static final String WGS84 = gcs("WGS_1984", 6378137.0, 298.257223563);
+    static final String SPHERE = gcs("Sphere", 6371000.0, 0.0);
+
+    static PeProjcs pcs(String gcs, String projection, String... parms) throws Exception {
+        StringBuilder s = new StringBuilder("PROJCS[\"p\"," + gcs + ",PROJECTION[\"" + projection + "\"]");
+        for (int i = 0; i < parms.length; i += 2)
+            s.append(",PARAMETER[\"").append(parms[i]).append("\",").append(parms[i + 1]).append(']');
+        return PeProjcs.fromString(s.append(",UNIT[\"Meter\",1.0]]").toString());
+    }
+
+    static double[] fwd(PeProjcs cs, double lon, double lat) {
+        double[][] p = {{lon, lat}};
+        assertEquals(1, PeCSTransformations.geogToProj(cs, 1, p));
+        return p[0];
+    }
+
+    static void check(PeProjcs cs, double lon, double lat, double x, double y, double tol) {
+        double[] p = fwd(cs, lon, lat);
+        assertEquals(x, p[0], tol);
+        assertEquals(y, p[1], tol);
+        double[][] q = {{p[0], p[1]}};
+        PeCSTransformations.projToGeog(cs, 1, q);
+        assertEquals(lon, q[0][0], 1e-8);
+        assertEquals(lat, q[0][1], 1e-8);
+    }
+
+    @Test
+    void publishedProjectionValues() throws Exception {
+        // Snyder: oblique ellipsoidal stereographic, Clarke 1866
+        check(pcs(gcs("Clarke_1866", 6378206.4, 294.9786982), "Stereographic", "False_Easting", "0",
+            "False_Northing", "0", "Central_Meridian", "-100", "Scale_Factor", "0.9999",
+            "Latitude_Of_Origin", "40"), -90, 30, 971630.8, -1063049.3, 0.1);
+        // EPSG: polar stereographic variant A (UPS north)
+        check(pcs(WGS84, "Polar_Stereographic_Variant_A", "False_Easting", "2000000",
+            "False_Northing", "2000000", "Central_Meridian", "0", "Scale_Factor", "0.994",
+            "Latitude_Of_Origin", "90"), 44, 73, 3320416.75, 632668.43, 0.01);
+        // EPSG: Hotine oblique Mercator variant A (Timbalai 1948 / RSO Borneo)
+        String everest = gcs("Everest_1830_1967", 6377298.556, 300.8017);
+        double lon = 115 + 48 / 60.0 + 19.8196 / 3600, lat = 5 + 23 / 60.0 + 14.1129 / 3600;
+        check(pcs(everest, "Rectified_Skew_Orthomorphic_Natural_Origin", "False_Easting", "0",
+            "False_Northing", "0", "Scale_Factor", "0.99984", "Azimuth", "53.31582047222222",
+            "Longitude_Of_Center", "115", "Latitude_Of_Center", "4", "XY_Plane_Rotation",
+            "53.13010236111111"), lon, lat, 679245.73, 596562.78, 0.02);
+        // EPSG: Krovak, X southing and Y westing
+        check(pcs(gcs("Bessel_1841", 6377397.155, 299.1528128), "Krovak", "False_Easting", "0",
+            "False_Northing", "0", "Pseudo_Standard_Parallel_1", "78.5", "Scale_Factor", "0.9999",
+            "Azimuth", "30.28813975277778", "Longitude_Of_Center", "24.83333333333333",
+            "Latitude_Of_Center", "49.5", "X_Scale", "1", "Y_Scale", "1", "XY_Plane_Rotation", "0"),
+            16 + 50 / 60.0 + 59.179 / 3600, 50 + 12 / 60.0 + 32.442 / 3600, 1050538.63, 568991.00, 0.02);
+        // Snyder: polyconic, Clarke 1866
+        check(pcs(gcs("Clarke_1866", 6378206.4, 294.9786982), "Polyconic", "False_Easting", "0",
+            "False_Northing", "0", "Central_Meridian", "-96", "Latitude_Of_Origin", "30"),
+            -75, 40, 1776774.5, 1319657.8, 0.1);
+        // Winkel tripel on the unit-radius rule: x = R (pi/2 cos(phi1) + 2 sin(45)/sinc(pi/4)) / 2
+        double x = 6371000.0 * (Math.PI / 2 * Math.cos(50.467 * D) + 2 * Math.sin(Math.PI / 4) / (Math.sin(Math.PI / 4) / (Math.PI / 4))) / 2;
+        check(pcs(SPHERE, "Winkel_Tripel", "False_Easting", "0", "False_Northing", "0",
+            "Central_Meridian", "0", "Standard_Parallel_1", "50.467"), 90, 0, x, 0, 1e-6);
+    }
+
+    @Test
+    void addedProjectionsInvertTheirForward() throws Exception {
+        PeProjcs[] all = {
+            pcs(SPHERE, "Goode_Homolosine", "Central_Meridian", "10", "Option", "1"),
+            pcs(SPHERE, "Goode_Homolosine", "Central_Meridian", "10", "Option", "2"),
+            pcs(WGS84, "Sinusoidal", "Central_Meridian", "10"),
+            pcs(SPHERE, "Fuller"),
+            pcs(WGS84, "Berghaus_Star", "Central_Meridian", "10", "Latitude_Of_Origin", "50",
+                "XY_Plane_Rotation", "20"),
+            pcs(WGS84, "Hotine_Oblique_Mercator_Two_Point_Center", "Scale_Factor", "1",
+                "Longitude_Of_1st_Point", "-80", "Latitude_Of_1st_Point", "40",
+                "Longitude_Of_2nd_Point", "-70", "Latitude_Of_2nd_Point", "45", "Latitude_Of_Center", "42"),
+            pcs(WGS84, "Hotine_Oblique_Mercator_Azimuth_Center", "Scale_Factor", "1", "Azimuth", "30",
+                "Longitude_Of_Center", "-75", "Latitude_Of_Center", "40"),
+            pcs(WGS84, "Stereographic_Auxiliary_Sphere", "Central_Meridian", "10", "Scale_Factor", "1",
+                "Latitude_Of_Origin", "30", "Auxiliary_Sphere_Type", "3"),
+        };
+        double[][] pts = {{12, 45}, {-30, -30}, {100, -60}, {-150, 10}, {5, -75}};
+        for (PeProjcs cs : all) {
+            double[][] p = new double[pts.length][];
+            for (int i = 0; i < pts.length; i++)
+                p[i] = pts[i].clone();
+            assertEquals(pts.length, PeCSTransformations.geogToProj(cs, p.length, p), cs.getProjection().getName());
+            PeCSTransformations.projToGeog(cs, p.length, p);
+            for (int i = 0; i < pts.length; i++) {
+                assertEquals(pts[i][0], p[i][0], 1e-7, cs.getProjection().getName());
+                assertEquals(pts[i][1], p[i][1], 1e-7, cs.getProjection().getName());
+            }
+        }
+    }
+
+    @Test
+    void pointsWithoutImageBecomeNaN() throws Exception {
+        // the point opposite the stereographic origin is not projected
+        PeProjcs st = pcs(SPHERE, "Stereographic", "Central_Meridian", "0", "Scale_Factor", "1",
+            "Latitude_Of_Origin", "30");
+        double[][] p = {{180, -30}, {0, 0}};
+        assertEquals(1, PeCSTransformations.geogToProj(st, 2, p));
+        assertTrue(Double.isNaN(p[0][0]));
+        // a point in an interruption of the Goode homolosine has no longitude
+        PeProjcs goode = pcs(SPHERE, "Goode_Homolosine", "Central_Meridian", "0", "Option", "1");
+        double[] west = fwd(goode, -40.0001, 30), east = fwd(goode, -39.9999, 30);
+        assertTrue(east[0] - west[0] > 1e6);
+        double[][] gap = {{0.0, 0.9 * west[1]}};
+        gap[0][0] = (west[0] + east[0]) / 2;
+        PeCSTransformations.projToGeog(goode, 1, gap);
+        assertTrue(Double.isNaN(gap[0][0]));
+    }
+
+    @Test
+    void horizonsFollowTheProjectedShape() throws Exception {
+        // Berghaus star: the five lobe tips lie pi*R from the pole
+        PeHorizon[] star = pcs(SPHERE, "Berghaus_Star", "Central_Meridian", "0", "Latitude_Of_Origin", "90",
+            "XY_Plane_Rotation", "0")
+            .horizonPcsGenerate();
+        double far = 0;
+        for (int i = 0; i < star[0].size; i++)
+            far = Math.max(far, Math.hypot(star[0].coord[i][0], star[0].coord[i][1]));
+        assertEquals(Math.PI * 6371000.0, far, 1e-3);
+        // two-point equidistant: the outline is the ellipse r1 + r2 = R (2 pi - b)
+        PeProjcs tpe = pcs(SPHERE, "Two_Point_Equidistant", "Longitude_Of_1st_Point", "0",
+            "Latitude_Of_1st_Point", "0", "Longitude_Of_2nd_Point", "60", "Latitude_Of_2nd_Point", "0");
+        PeHorizon[] ell = tpe.horizonPcsGenerate();
+        double f = 6371000.0 * 60 * D / 2;
+        for (int i = 0; i < ell[0].size; i += 97)
+            assertEquals(6371000.0 * (2 * Math.PI - 60 * D), Math.hypot(ell[0].coord[i][0] - f, ell[0].coord[i][1])
+                + Math.hypot(ell[0].coord[i][0] + f, ell[0].coord[i][1]), 1.0);
+        // Hotine: the poles of the central line are left out as two exclusive circles
+        PeHorizon[] hom = pcs(WGS84, "Hotine_Oblique_Mercator_Azimuth_Natural_Origin", "Scale_Factor", "1",
+            "Azimuth", "30", "Longitude_Of_Center", "-75", "Latitude_Of_Center", "40").horizonGcsGenerate();
+        assertEquals(2, hom[0].nump);
+        assertEquals(0, hom[0].inclusive);
+        assertEquals(0, hom[1].inclusive);
+        // the domain of an interrupted projection comes from its horizon
+        PePCSInfo info = PePCSInfo.generate(pcs(SPHERE, "Goode_Homolosine", "Central_Meridian", "0", "Option", "1"),
+            PePCSInfo.PE_PCSINFO_OPTION_DOMAIN_RAW);
+        assertNotNull(info);
+        assertTrue(info.isDomainPresent());
+        assertEquals(Math.PI * 6371000.0, info.getDomainMaxx(), 1.0);
+    }
+
+    @Test
+    void lineTypes() {
+        double a = 6378137.0, e2 = 0.0066943799901413165;
+        // great circle: a quarter of the equator, heading east
+        PeDouble d = new PeDouble(), az1 = new PeDouble(), az2 = new PeDouble();
+        PeLineType.geodetic_distance(6371000.0, 0.0, 0, 0, Math.PI / 2, 0, d, az1, az2, 0);
+        assertEquals(Math.PI / 2 * 6371000.0, d.val, 1e-6);
+        assertEquals(Math.PI / 2, az1.val, 1e-12);
+        // a short normal section and geodesic agree to well under a millimetre
+        PeDouble g = new PeDouble(), n = new PeDouble();
+        PeLineType.geodesic_distance(a, e2, 144.4 * D, -37.95 * D, 143.9 * D, -37.65 * D, g, null, null);
+        PeLineType.normal_section_distance(a, e2, 144.4 * D, -37.95 * D, 143.9 * D, -37.65 * D, n, az1, az2);
+        assertEquals(g.val, n.val, 1e-4);
+        PeDouble lon = new PeDouble(), lat = new PeDouble();
+        PeLineType.normal_section_coordinate(a, e2, 144.4 * D, -37.95 * D, n.val, az1.val, lon, lat);
+        assertEquals(143.9 * D, lon.val, 1e-11);
+        // the geodesic from (-60, 40) to (60, 40) peaks on the meridian halfway, north of 40
+        PeDouble lo = new PeDouble(), hi = new PeDouble(), w = new PeDouble(), e = new PeDouble(), t = new PeDouble();
+        assertEquals(1, PeLineType.geodesic_extent_and_inflection(e2, -60 * D, 40 * D, 60 * D, 40 * D, lo, hi, w, e, t));
+        assertEquals(0.0, t.val, 1e-9);
+        assertEquals(40 * D, lo.val, 1e-12);
+        assertTrue(hi.val > 59 * D && hi.val < 60 * D);
+    }
+}
