@@ -58,6 +58,10 @@ class PeEngineJobsTest {
         PeGeogcs g = (PeGeogcs) PeObject.fromString("+proj=longlat +datum=WGS84 +no_defs");
         assertEquals(6378137.0, g.getDatum().getSpheroid().getAxis());
         assertEquals(1 / 298.257223563, g.getDatum().getSpheroid().getFlattening(), 1e-15);
+        // zone 33 is centred on 15E
+        double[][] p = {{16.0, 50.0}};
+        PeCSTransformations.geogToProj((PeProjcs) PeObject.fromString("+proj=utm +zone=33 +datum=WGS84 +no_defs"), 1, p);
+        assertArrayEquals(new double[] {571666.4475, 5539109.8153}, p[0], 1e-3);
     }
 
     @Test

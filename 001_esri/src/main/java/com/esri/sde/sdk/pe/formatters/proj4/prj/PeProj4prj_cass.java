@@ -55,7 +55,7 @@ public class PeProj4prj_cass
             // argument and false where the angle calls pass true.
             PeProj4Parm.set_oth_parm(istr, "k_0", "k",
                                 plst, 100003, false);
-            return PeProjList.getProjection(43007);
+            return PeProjList.getProjection(43028);
         }
     }
 }

@@ -32,12 +32,12 @@ public class PeProj4prj_gnom {
             
             result += (
               PeProj4Parm.to_str (param,	"lon_0",
-                100010,
+                100012,
                 1)
             );
             
-            // lat_0 is bound to 100022 here, unlike 100021 in eck_greif, hammer and eqdc.
-            // str_to_prj uses the same code.
+            // lon_0 and lat_0 are bound to the centre, 100012 and 100022, unlike 100010 and
+            // 100021 in eck_greif, hammer and eqdc. str_to_prj uses the same codes.
             result += (
               PeProj4Parm.to_str (param,	"lat_0",
                 100022,
@@ -54,7 +54,7 @@ public class PeProj4prj_gnom {
         {
             PeProj4Parm.set_ang_parm (projStr, "lon_0", 
                     null, params,
-                    100010,
+                    100012,
                     true);
                     
             PeProj4Parm.set_ang_parm (projStr, "lat_0", 

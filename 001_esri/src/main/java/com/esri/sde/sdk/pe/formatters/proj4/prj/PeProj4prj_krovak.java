@@ -47,8 +47,8 @@ public class PeProj4prj_krovak
             double czech = parms[14].getValue();
 
             String res = PeProj4ObjProjcs.toStringPrologRtn(pcs,"krovak",opts,true);
-            res += PeProj4Parm.to_str(parms,"lon_0",100010,  1 /*ctype*/);
-            res += PeProj4Parm.to_str(parms,"lat_0", 100021,2/*ctype*/);
+            res += PeProj4Parm.to_str(parms,"lon_0",100012,  1 /*ctype*/);
+            res += PeProj4Parm.to_str(parms,"lat_0", 100022,2/*ctype*/);
             res += PeProj4Parm.to_str(parms,"k_0",   100003,0/*ctype*/);
 
             if (czech == 0.0)

@@ -44,7 +44,7 @@ public class PeProj4prj_labrd
             String res = PeProj4ObjProjcs.toStringPrologRtn(pcs,"labrd",opts,true);
             // The order of these calls fixes the key order in the output. ctype is 1 for the
             // longitude, 2 for the latitude, and 0 for k_0 and azi.
-            res += PeProj4Parm.to_str(parms,"lon_0",100010,1/*ctype*/);
+            res += PeProj4Parm.to_str(parms,"lon_0",100012,1/*ctype*/);
             res += PeProj4Parm.to_str(parms,"lat_0",100022,2/*ctype*/);
             res += PeProj4Parm.to_str(parms,"k_0",   100003,   0/*ctype*/);
             res += PeProj4Parm.to_str(parms,"azi",   100004,0/*ctype*/);
@@ -61,7 +61,7 @@ public class PeProj4prj_labrd
        throws PeProjectionException
     {
             // lon_0, lat_0 and azi must be present. k_0 is optional and may also be written as k.
-            PeProj4Parm.set_ang_parm(parms,"lon_0",   null, prj_parms, 100010,   true);
+            PeProj4Parm.set_ang_parm(parms,"lon_0",   null, prj_parms, 100012,   true);
 
             PeProj4Parm.set_ang_parm(parms,"lat_0",   null, prj_parms, 100022,   true);
 

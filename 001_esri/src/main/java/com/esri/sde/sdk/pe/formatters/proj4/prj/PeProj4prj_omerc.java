@@ -67,18 +67,18 @@ public class PeProj4prj_omerc {
                     break;
                 case 43036:
                 case 43037:
-                    pszProjStr += PeProj4Parm.to_str(pParams, "lon_c", 100012, 1);
+                    pszProjStr += PeProj4Parm.to_str(pParams, "lonc", 100012, 1);
                     pszProjStr += PeProj4Parm.to_str(pParams, "alpha", 100004, 0);
                     break;
                 // 43053 and 43054 both write gamma and differ only in the trailing +no_uoff.
                 case 43053:
-                    pszProjStr += PeProj4Parm.to_str(pParams, "lon_c", 100012, 1);
+                    pszProjStr += PeProj4Parm.to_str(pParams, "lonc", 100012, 1);
                     pszProjStr += PeProj4Parm.to_str(pParams, "alpha", 100004, 0);
                     pszProjStr += PeProj4Parm.to_str(pParams, "gamma", 100039, 0);
                     pszProjStr += " +no_uoff";
                     break;
                 case 43054:
-                    pszProjStr += PeProj4Parm.to_str(pParams, "lon_c", 100012, 1);
+                    pszProjStr += PeProj4Parm.to_str(pParams, "lonc", 100012, 1);
                     pszProjStr += PeProj4Parm.to_str(pParams, "alpha", 100004, 0);
                     pszProjStr += PeProj4Parm.to_str(pParams, "gamma", 100039, 0);
                     break;

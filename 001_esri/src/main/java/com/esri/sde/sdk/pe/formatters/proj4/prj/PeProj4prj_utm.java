@@ -59,6 +59,8 @@ public class PeProj4prj_utm {
 			// parameter is stored.
 			if (!PeProj4Parm.find_int(names, "zone", zone))
 				throw new PeProjectionException("utm", 704, "zone");
+			// Zone 1 is centred on -177, each next zone 6 degrees east.
+			lon_0 = zone.val * 6.0 - 183.0;
 
 			PeProj4Parm.store_parm(parms, 100001, fe);
 			PeProj4Parm.store_parm(parms, 100002, fn);
