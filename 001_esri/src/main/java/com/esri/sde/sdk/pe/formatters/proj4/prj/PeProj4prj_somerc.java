@@ -56,9 +56,9 @@ public class PeProj4prj_somerc
 			// All four values are stored in parm_list before the default check reads index 7, so
 			// this order must stay.
 			PeProj4Parm.set_ang_parm( parms_array, "lon_0", null, parm_list, 
-                                      100010, true );
+                                      100012, true );
 			PeProj4Parm.set_ang_parm( parms_array, "lat_0", null, parm_list, 
-                                      100021, true );
+                                      100022, true );
 			PeProj4Parm.set_ang_parm( parms_array, "alpha", null, parm_list, 
                                       100004, false);
 			// The scale is read from k_0, and k is accepted as the other key.
