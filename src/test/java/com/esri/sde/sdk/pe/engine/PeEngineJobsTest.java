@@ -6,8 +6,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Engine jobs. Expected values come from published examples or from the closed-form projection
- * formulas (ellipsoidal Mercator, LCC, Albers, polar stereographic; Krueger series for UTM)
- * worked out independently of the engine.
+ * formulas (ellipsoidal Mercator, LCC, Albers, polar stereographic, Hammer on the authalic
+ * sphere; Krueger series for UTM) worked out independently of the engine.
  */
 class PeEngineJobsTest {
 
@@ -79,6 +79,10 @@ class PeEngineJobsTest {
         roundTrip(pcs("Stereographic_North_Pole", "PARAMETER[\"False_Easting\",0.0],PARAMETER[\"False_Northing\",0.0],"
                 + "PARAMETER[\"Central_Meridian\",0.0],PARAMETER[\"Standard_Parallel_1\",71.0]"),
                 5.0, 80.0, 94928.2444, -1085034.7990);
+        // Hammer on the authalic sphere, aspect rotated to latitude 30, true scale along it
+        roundTrip(pcs("Hammer_Ellipsoidal", "PARAMETER[\"False_Easting\",0.0],PARAMETER[\"False_Northing\",0.0],"
+                + "PARAMETER[\"Central_Meridian\",0.0],PARAMETER[\"Latitude_Of_Origin\",30.0]"),
+                10.0, 20.0, 1049166.4033, -1061538.3465);
     }
 
     @Test
