@@ -105,7 +105,7 @@ public class PePrjPatterson
 	final class PCSValid implements PePCSValidFunction {
 		public int func(PeParameter[] system_parameters) 
 		{
-			if (system_parameters[10]==null)
+			if (system_parameters[2]==null)
 			return 347;
 	 
 			return 0;
