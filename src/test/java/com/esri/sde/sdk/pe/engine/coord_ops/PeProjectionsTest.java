@@ -91,6 +91,7 @@ class PeProjectionsTest {
             pcs(SPHERE, "Goode_Homolosine", "Central_Meridian", "10", "Option", "2"),
             pcs(WGS84, "Sinusoidal", "Central_Meridian", "10"),
             pcs(SPHERE, "Fuller"),
+            pcs(SPHERE, "Patterson", "Central_Meridian", "10"),
             pcs(WGS84, "Berghaus_Star", "Central_Meridian", "10", "Latitude_Of_Origin", "50",
                 "XY_Plane_Rotation", "20"),
             pcs(WGS84, "Hotine_Oblique_Mercator_Two_Point_Center", "Scale_Factor", "1",
