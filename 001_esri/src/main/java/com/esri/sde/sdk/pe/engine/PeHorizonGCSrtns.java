@@ -96,9 +96,10 @@ public final class PeHorizonGCSrtns {
 			double lonA = lon0 + Math.PI;
 			double[][] hole = ring(lonA, -lat0, Math.PI - dist, n, step);
 			c = new double[n + 9][2];
+			// clockwise outside, the hole anticlockwise
 			double[][] box = {
-				{lonA, -hp}, {lonA + Math.PI, -hp}, {lonA + Math.PI, hp},
-				{lonA - Math.PI, hp}, {lonA - Math.PI, -hp}, {lonA, -hp}};
+				{lonA, -hp}, {lonA - Math.PI, -hp}, {lonA - Math.PI, hp},
+				{lonA + Math.PI, hp}, {lonA + Math.PI, -hp}, {lonA, -hp}};
 			for (int i = 0; i < box.length; i++)
 				c[k++] = box[i];
 			/* the slit meets the hole at its southern point (azimuth 180) and walks it backwards */
@@ -146,6 +147,10 @@ public final class PeHorizonGCSrtns {
 			prev = lon;
 			k++;
 		}
+		// the sweep starts beyond the pole; bring its middle back to lon0
+		double shift = 2.0 * Math.PI * Math.rint(((c[0][0] + c[k - 1][0]) / 2.0 - lon0) / (2.0 * Math.PI));
+		for (int i = 0; i < k; i++)
+			c[i][0] -= shift;
 		c[k][0] = c[k - 1][0];
 		c[k][1] = pole;
 		k++;
