@@ -3,8 +3,9 @@ package com.esri.sde.sdk.pe.engine;
 /**
  * Geodesics on the ellipsoid: distance and azimuths, the point at a distance and azimuth,
  * densifying, extent and crossings. Angles are radians and e2 is the squared eccentricity.
- * Lines through a pole or along a meridian go to the great elliptic forms, a sphere to the great
- * circle forms.
+ * The auxiliary-sphere iteration takes its arc-length and longitude series from the
+ * PeLineTypeGeodesicInternal tables. Lines through a pole or along a meridian go to the great
+ * elliptic forms, a sphere to the great circle forms.
  */
 final class PeLineTypeGeodesic {
 
@@ -23,9 +24,8 @@ final class PeLineTypeGeodesic {
    */
   static void distance_with_constants(double semiMajor, double e2, double lon1, double lat1, double lon2, double lat2,
       double[] cnst, PeDouble dist, PeDouble az1, PeDouble az2) {
+    double[] table = cnst;
     double cosAlpha2 = 0.0;
-    double cos2SigmaM = 0.0;
-    double cos2SigmaM2 = 0.0;
 
     if (dist == null && az1 == null && az2 == null)
       return;
@@ -74,6 +74,8 @@ final class PeLineTypeGeodesic {
 
     // Flattening from e2: e2 = 0.00669438 gives f = 1 - 0.99664719 = 0.0033528. ep2 is the second
     // eccentricity squared, here 0.0067395.
+    if (table == null)
+      table = constants_array_new(e2);
     double f = 1.0 - Math.sqrt(1.0 - e2);
     double ep2 = e2 / (1.0 - e2);
     double b = semiMajor * (1.0 - f);
@@ -108,10 +110,8 @@ final class PeLineTypeGeodesic {
       double sinAlpha = cosU1 * cosU2 * sinLambda / sinSigma;
       double cosAlpha = Math.cos(Math.asin(sinAlpha));
       cosAlpha2 = cosAlpha * cosAlpha;
-      cos2SigmaM = cosSigma - 2.0 * sinU1 * sinU2 / cosAlpha2;
-      cos2SigmaM2 = cos2SigmaM * cos2SigmaM;
-      double c = f / 16.0 * cosAlpha2 * (4.0 + f * (4.0 - 3.0 * cosAlpha2));
-      lambda = dlon + (1.0 - c) * f * sinAlpha * (sigma + c * sinSigma * (cos2SigmaM + c * cosSigma * (2.0 * cos2SigmaM2 - 1.0)));
+      double sigma1 = Math.atan2(sinU1 * sinSigma, cosU1 * (cosU1 * sinU2 - sinU1 * cosU2 * cosLambda));
+      lambda = dlon + lambda_correction(e2, table, sinAlpha, sigma1, sigma);
       cosLambda = Math.cos(lambda);
       sinLambda = Math.sin(lambda);
       iter++;
@@ -127,7 +127,7 @@ final class PeLineTypeGeodesic {
       if (dist != null) {
         // sigma1: arc from the equator crossing to the first point
         double sigma1 = Math.atan2(sinU1 * sinSigma, cosU1 * (cosU1 * sinU2 - sinU1 * cosU2 * cosLambda));
-        dist.val = arc_length(b, e2, cnst, cosAlpha2, sigma1, sigma);
+        dist.val = arc_length(b, e2, table, cosAlpha2, sigma1, sigma);
       }
       if (az1 != null) {
         if (PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), 1.5707963267948966)) {
@@ -366,12 +366,9 @@ final class PeLineTypeGeodesic {
       double sinSigma = PeMacros.PE_ABS(sigma) == 3.141592653589793 ? 0.0 : Math.sin(sigma);
       if (lon2 != null) {
         double lambda = Math.atan2(sinSigma * sinAz, cosU1 * cosSigma - sinU1 * sinSigma * cosAz);
-        double c = f / 16.0 * cosAlpha2 * (4.0 + f * (4.0 - 3.0 * cosAlpha2));
-        double cos2SigmaM = Math.cos(2.0 * sigma1 + sigma);
-        // Longitude difference on the auxiliary sphere, corrected by the same C series used by the
+        // Longitude difference on the auxiliary sphere, corrected by the same series as the
         // inverse iteration.
-        lon2.val = PeMath.delta(lon1 + (lambda
-            - (1.0 - c) * f * sinAlpha * (sigma + c * sinSigma * (cos2SigmaM + c * cosSigma * (2.0 * (cos2SigmaM * cos2SigmaM) - 1.0)))));
+        lon2.val = PeMath.delta(lon1 + (lambda - lambda_correction(e2, cnst == null ? constants_array_new(e2) : cnst, sinAlpha, sigma1, sigma)));
       }
       if (lat2 != null) {
         double x = sinU1 * sinSigma - cosU1 * cosSigma * cosAz;
@@ -409,6 +406,21 @@ final class PeLineTypeGeodesic {
    * equator crossing: b*c0*(dsigma + sum c_k sin(k dsigma) cos(k (2 sigma1 + dsigma))), with
    * the series in ep2*cos^2(alpha0) from PeLineTypeGeodesicInternal.
    */
+  /**
+   * Longitude on the auxiliary sphere less that on the ellipsoid, over the arc dsigma that starts
+   * sigma1 from the equator crossing: (e2/2) sin(alpha0) (d0 dsigma + sum d_k sin(k dsigma)
+   * cos(k (2 sigma1 + dsigma))), the d_k being the table's polynomials in sin^2(alpha0).
+   */
+  private static double lambda_correction(double e2, double[] cnst, double sinAlpha0, double sigma1, double dsigma) {
+    int order = series_order(e2, cnst);
+    double[] d = new double[order + 1];
+    PeLineTypeGeodesicInternal.get_dlam_coefficients(sinAlpha0 * sinAlpha0, order, cnst, d);
+    double s = d[0] * dsigma;
+    for (int k = 1; k <= order; k++)
+      s += d[k] * Math.sin(k * dsigma) * Math.cos(k * (2.0 * sigma1 + dsigma));
+    return e2 / 2.0 * sinAlpha0 * s;
+  }
+
   private static double arc_length(double b, double e2, double[] cnst, double cosAlpha2, double sigma1, double dsigma) {
     int order = series_order(e2, cnst);
     double[] c = new double[23];
