@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.esri.sde.sdk.pe.engine.PeCSTransformations;
 import com.esri.sde.sdk.pe.engine.PeDouble;
+import com.esri.sde.sdk.pe.engine.PeGeogcs;
 import com.esri.sde.sdk.pe.engine.PeHorizon;
 import com.esri.sde.sdk.pe.engine.PeLineType;
 import com.esri.sde.sdk.pe.engine.PePCSInfo;
@@ -167,7 +168,7 @@ class PeProjectionsTest {
     }
 
     @Test
-    void lineTypes() {
+    void lineTypes() throws Exception {
         double a = 6378137.0, e2 = 0.0066943799901413165;
         // great circle: a quarter of the equator, heading east
         PeDouble d = new PeDouble(), az1 = new PeDouble(), az2 = new PeDouble();
@@ -188,5 +189,11 @@ class PeProjectionsTest {
         assertEquals(0.0, t.val, 1e-9);
         assertEquals(40 * D, lo.val, 1e-12);
         assertTrue(hi.val > 59 * D && hi.val < 60 * D);
+        // on a strongly flattened spheroid the geogcs series (order 22) still invert each other
+        PeGeogcs flat = PeGeogcs.fromString(gcs("Flat", 6378137.0, 10.0));
+        PeLineType.geodesic_distance(flat, 10, 20, 150, -40, d, az1, az2);
+        PeLineType.geodesic_coordinate(flat, 10, 20, d.val, az1.val, lon, lat);
+        assertEquals(150, lon.val, 1e-9);
+        assertEquals(-40, lat.val, 1e-9);
     }
 }
