@@ -295,7 +295,7 @@ public class PeDBobjedit {
         { if( dp == null ) return(-1); }
 
         // The data record with the key's code is removed.
-        int k = ((dbp.dbMode & 1) == 0 || recs != 1 || !(kbp instanceof PeDatabaseKeyCode)) ? -1 : indexOf(dp, ((PeDatabaseKeyCode)kbp).code);
+        int k = ((dbp.dbMode & 1) == 0 || recs != 1) ? -1 : indexOf(dp, ((PeDatabaseKeyCode)kbp).code);
         { if( k < 0 ) return( -1 ); }
         PeFactoryObj[] v = new PeFactoryObj[dp.vec_data.length - 1];
         System.arraycopy(dp.vec_data, 0, v, 0, k);
