@@ -214,6 +214,7 @@ class PeFactoryJobsTest {
 
     // a table block with no records is passed over
     assertNull(PeFactory.description(64, 5103));
+    assertNull(PeDatabase.Search(0, null, 2, 256, new PeDatabaseKeyCode(2000), 1));
 
     PeFactoryCodechange oldc = new PeFactoryCodechange();
     PeFactoryCodechange newc = new PeFactoryCodechange();
