@@ -17,6 +17,7 @@ public final class PeDBbuiltinProjcsAco
 		PeDBbuiltinProjcsAco06.list,
 		PeDBbuiltinProjcsAco07.list,
 		PeDBbuiltinProjcsAco08.list,
+		PeDBbuiltinProjcsAco09.list,
 		PeDBbuiltinProjcsAco10.list,
 		PeDBbuiltinProjcsAco11.list,
 		PeDBbuiltinProjcsAco12.list,
