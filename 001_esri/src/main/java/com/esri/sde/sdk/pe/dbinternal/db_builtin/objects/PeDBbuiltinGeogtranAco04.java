@@ -3,9 +3,8 @@ package com.esri.sde.sdk.pe.dbinternal.db_builtin.objects;
 import com.esri.sde.sdk.pe.dbinternal.db_builtin.PeDBbuiltinAreacode;
 
 /**
- * Area of use and accuracy of the built-in geographic transformations 15852 to 108352, converted
- * from
- * the older release's transformation area table.
+ * Area of use and accuracy of the built-in geographic transformations 15852 to 108352,
+ * converted from the older release's transformation area table.
  */
 class PeDBbuiltinGeogtranAco04
 {
