@@ -2866,7 +2866,7 @@ public class ChCoordref
 		 * to skip the separator last point by having it included initially.
 		 */
 		int lseparator;
-		if ((1 & tgtShape.entity) != 0)
+		if ((1 & tmpSrcShape.entity) != 0)
 		{
 			lseparator = 0;
 		}
@@ -3381,7 +3381,7 @@ public class ChCoordref
 		 * to skip the separator last point by having it included initially.
 		 */
 		int lseparator;
-		if ((1 & tgtShape.entity) != 0)
+		if ((1 & srcShape.entity) != 0)
 		{
 			lseparator = 0;
 		}

@@ -617,13 +617,30 @@ class ShpCref
 				coordRef.srId = 0;
 			}
 			// "UNKNOWN" and "UNSPECIFIED" just clear cs and vcs. Any other text is parsed for both
-			// a horizontal and a vertical system, and failing to get either gives -2025.
+			// a horizontal and a vertical system, and failing to get either gives -2025. A system
+			// the text does not hold (engine codes 426 and 466) is left null.
 			if ( ( pDescription.compareTo("UNKNOWN") != 0 ) && ( pDescription.compareTo("UNSPECIFIED") != 0 ) )
 			{
 				try
 				{
-					coordRef.cs = PeCoordsys.fromString(pDescription);
-					coordRef.vcs = PeVertcs.fromString(pDescription);
+					try
+					{
+						coordRef.cs = PeCoordsys.fromString(pDescription);
+					}
+					catch ( PeProjectionException e )
+					{
+						if ( e.getErrorCode() != 426 && e.getErrorCode() != 466 )
+							throw e;
+					}
+					try
+					{
+						coordRef.vcs = PeVertcs.fromString(pDescription);
+					}
+					catch ( PeProjectionException e )
+					{
+						if ( e.getErrorCode() != 466 )
+							throw e;
+					}
 
 					if ((coordRef.vcs == null) && (coordRef.cs == null))
 					{
