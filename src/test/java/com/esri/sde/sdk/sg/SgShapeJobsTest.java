@@ -1,0 +1,214 @@
+package com.esri.sde.sdk.sg;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * The shape-geometry jobs through the SgShape facade, on shapes built here. Expected values are
+ * worked out by hand in the comments. Coordinates are in a reference with false origin -100,-100
+ * and 1000 system units per unit.
+ */
+class SgShapeJobsTest {
+
+	static SgCoordRef ref() throws SgException {
+		SgCoordRef cr = SgCoordRef.create();
+		cr.setXY(-100, -100, 1000);
+		return cr;
+	}
+
+	static SgSimpleShapePoint[] pts(double... c) {
+		SgSimpleShapePoint[] p = new SgSimpleShapePoint[c.length / 2];
+		for (int i = 0; i < p.length; i++)
+			p[i] = new SgSimpleShapePoint(c[2 * i], c[2 * i + 1]);
+		return p;
+	}
+
+	static SgShape polygon(double... c) throws SgException {
+		SgShape s = SgShape.create(ref());
+		s.generatePolygon(c.length / 2, 1, new int[] { 0 }, pts(c), null, null);
+		return s;
+	}
+
+	static SgShape line(double[] measures, double... c) throws SgException {
+		SgShape s = SgShape.create(ref());
+		s.generateLine(c.length / 2, 1, new int[] { 0 }, pts(c), null, measures);
+		return s;
+	}
+
+	/** 10 x 10 square with a 2 x 2 hole. */
+	static SgShape squareWithHole() throws SgException {
+		return polygon(0, 0, 10, 0, 10, 10, 0, 10, 0, 0, 2, 2, 4, 2, 4, 4, 2, 4, 2, 2);
+	}
+
+	@Test
+	void buildShapesAndReadProperties() throws SgException {
+		SgShape p = squareWithHole();
+		assertEquals(8, p.getType());
+		assertEquals(96.0, p.getArea(0), 1e-9); // 100 - 4
+		assertEquals(48.0, p.getLength(0), 1e-9); // 40 + 8
+		assertArrayEquals(new int[] { 1, 2 }, p.getNumParts());
+		assertEquals(10, p.getNumPoints(0, 0));
+		SgShapeEnvelope e = p.getExtent(0);
+		assertArrayEquals(new double[] { 0, 0, 10, 10 },
+				new double[] { e.getMinX(), e.getMinY(), e.getMaxX(), e.getMaxY() });
+		ArrayList part = p.getPoints(1, new SgRotationType(0));
+		SgSimpleShapePoint[] q = (SgSimpleShapePoint[]) part.get(0);
+		assertEquals(10, q.length);
+		assertEquals(2.0, q[5].getX()); // the hole starts after the 5 outer points
+		assertArrayEquals(new int[] { 0, 5 }, (int[]) part.get(3));
+
+		SgShape pt = SgShape.create(ref());
+		pt.generatePoint(1, pts(5, 5), null, null);
+		assertEquals(1, pt.getType());
+		SgShape mp = SgShape.create(ref());
+		mp.generatePoint(3, pts(1, 1, 2, 2, 3, 3), null, null);
+		assertEquals(257, mp.getType());
+		assertEquals(11.0, line(null, 0, 0, 3, 4, 3, 10).getLength(0), 1e-9); // 5 + 6
+		SgShape rect = SgShape.create(ref());
+		rect.generateRectangle(new SgShapeEnvelope(1, 2, 4, 6));
+		assertEquals(12.0, rect.getArea(0), 1e-9);
+		// 9 points close a regular octagon of radius 5: 8/2 * 25 * sin(45 deg) = 50 * sqrt(2)
+		SgShape circle = SgShape.create(ref());
+		circle.generateCircle(new SgSimpleShapePoint(20, 20), 5, 9);
+		assertEquals(50 * Math.sqrt(2), circle.getArea(0), 0.01);
+		// the same octagon stretched to semi-axes 4 and 2: 4 * 2 / 25 of it
+		SgShape ellipse = SgShape.create(ref());
+		ellipse.generateEllipse(new SgSimpleShapePoint(20, 20), 4, 2, 0, 9);
+		assertEquals(8 * 2 * Math.sqrt(2), ellipse.getArea(0), 0.01);
+	}
+
+	@Test
+	void binaryWkbAndTextRoundTrip() throws SgException {
+		SgShape p = squareWithHole();
+		String text = p.toText(0, 1000);
+		// the outer ring runs counterclockwise and the hole clockwise
+		assertEquals("POLYGON (( 0 0, 10 0, 10 10, 0 10, 0 0),( 2 2, 2 4, 4 4, 4 2, 2 2))", text);
+		SgShape t = SgShape.create(ref());
+		t.fromText(0, text, null);
+		assertTrue(SgShape.isEqual(p, t));
+
+		// WKB: order byte, type, ring count, then per ring a count and 5 points of 16 bytes
+		assertEquals(1 + 4 + 4 + 2 * (4 + 5 * 16), p.getWkbSize());
+		ArrayList wkb = p.toWkb(p.getWkbSize());
+		SgShape w = SgShape.create(ref());
+		w.fromWkb((byte[]) wkb.get(1), new SgWKBShapeType());
+		assertTrue(SgShape.isEqual(p, w));
+
+		// ESRI binary: type, box, part and point counts, 2 part offsets, 10 points
+		assertEquals(4 + 32 + 4 + 4 + 2 * 4 + 10 * 16, p.getBinarySize());
+		ArrayList bin = p.toBinary(p.getBinarySize());
+		SgShape b = SgShape.create(ref());
+		b.fromBinary((byte[]) bin.get(1), new SgESRIBinaryShapeType());
+		assertTrue(SgShape.isEqual(p, b));
+
+		// the same through the stream and text wrappers the geometry classes use
+		SgShape s = SgBinaryShape.shapeFromBinary(
+				new java.io.ByteArrayInputStream(SgBinaryShape.shapeToBinary(p).toByteArray()), ref());
+		assertEquals(text, new SgTextShape().shapeToText(s, 0));
+
+		SgShape bad = SgShape.create(ref());
+		assertEquals(SgException.SG_SQL_PARENTHESIS_MISMATCH,
+				assertThrows(SgException.class, () -> bad.fromText(0, "POLYGON ((0 0, 1 1", null)).getCode());
+		assertEquals(SgException.SG_INVALID_BYTE_ORDER, assertThrows(SgException.class,
+				() -> bad.fromWkb(new byte[] { 5, 1, 0, 0, 0 }, new SgWKBShapeType())).getCode());
+	}
+
+	@Test
+	void bufferHullGeneralizeVerifyAndClean() throws SgException {
+		SgShape a = polygon(0, 0, 4, 0, 4, 4, 0, 4, 0, 0);
+		// 16 + four 4 x 1 sides + the corners, a circle of radius 1 drawn with 96 rays:
+		// 96 / 2 * sin(2 pi / 96)
+		assertEquals(32 + 48 * Math.sin(Math.PI / 48), a.generateBuffer(1, 1000).getArea(0), 0.001);
+
+		SgShape mp = SgShape.create(ref());
+		mp.generatePoint(5, pts(0, 0, 4, 0, 2, 1, 4, 4, 0, 4), null, null);
+		SgShape hull = mp.generateConvexHull();
+		assertEquals(8, hull.getType());
+		assertEquals(16.0, hull.getArea(0), 1e-9); // (2,1) lies inside
+
+		// the wiggle is 0.01 = 10 system units off the line: kept at tolerance 5, dropped at 100
+		SgShape wiggle = line(null, 0, 0, 1, 0.01, 2, 0, 3, 0.01, 4, 0);
+		assertEquals(5, wiggle.filterCoordinates(5).getNumPoints(0, 0));
+		SgShape straight = wiggle.filterCoordinates(100);
+		assertEquals(2, straight.getNumPoints(0, 0));
+		assertEquals(4.0, straight.getLength(0), 1e-9);
+
+		// a self-crossing ring is refused when built
+		assertEquals(SgException.SG_SELF_INTERSECTING, assertThrows(SgException.class,
+				() -> polygon(0, 0, 4, 4, 4, 0, 0, 6, 0, 0)).getCode());
+		// a clockwise ring is cleaned into the counterclockwise one
+		assertEquals("POLYGON (( 0 0, 4 0, 4 4, 0 4, 0 0))",
+				polygon(0, 0, 0, 4, 4, 4, 4, 0, 0, 0).toText(0, 1000));
+		SgShape.verify(a);
+	}
+
+	@Test
+	void clipAndOverlay() throws SgException {
+		SgShape a = polygon(0, 0, 4, 0, 4, 4, 0, 4, 0, 0);
+		SgShape b = polygon(2, 2, 6, 2, 6, 6, 2, 6, 2, 2);
+		assertEquals(6.0, a.clip(new SgShapeEnvelope(1, 1, 3, 5)).getArea(0), 1e-9); // 2 x 3
+		SgShape[] common = SgShape.intersect(a, b);
+		assertEquals(1, common.length);
+		assertEquals(4.0, common[0].getArea(0), 1e-9); // [2,4] x [2,4]
+		assertEquals(28.0, SgShape.union(a, b).getArea(0), 1e-9); // 16 + 16 - 4
+		assertEquals(12.0, SgShape.difference(a, b).getArea(0), 1e-9); // 16 - 4
+		SgShape sym = SgShape.symmetricalDifference(a, b);
+		assertEquals(264, sym.getType()); // two parts
+		assertEquals(24.0, sym.getArea(0), 1e-9); // 12 + 12
+		ArrayList ov = SgShape.overlay(a, b);
+		assertEquals(1, ov.get(0));
+		assertEquals(12.0, ((SgShape) ov.get(1)).getArea(0), 1e-9);
+		assertEquals(12.0, ((SgShape) ov.get(2)).getArea(0), 1e-9);
+	}
+
+	@Test
+	void relationsRelateStringAndDistance() throws SgException {
+		SgShape a = polygon(0, 0, 4, 0, 4, 4, 0, 4, 0, 0);
+		SgShape b = polygon(2, 2, 6, 2, 6, 6, 2, 6, 2, 2);
+		SgShape right = polygon(4, 0, 8, 0, 8, 4, 4, 4, 4, 0);
+		SgShape inner = polygon(1, 1, 2, 1, 2, 2, 1, 2, 1, 1);
+		SgShape far = polygon(10, 10, 11, 10, 11, 11, 10, 11, 10, 10);
+		SgShape across = line(null, -1, 2, 5, 2);
+		assertTrue(SgShape.isContaining(a, inner));
+		assertTrue(SgShape.isWithin(inner, a));
+		assertTrue(SgShape.isTouching(a, right));
+		assertFalse(SgShape.isTouching(a, b));
+		assertTrue(SgShape.isCrossing(across, a));
+		assertTrue(SgShape.isOverlapping(a, b));
+		assertTrue(SgShape.isDisjoint(a, far));
+		assertFalse(SgShape.isDisjoint(a, b));
+		assertTrue(SgShape.isEqual(a, polygon(0, 0, 4, 0, 4, 4, 0, 4, 0, 0)));
+		assertFalse(SgShape.isEqual(a, b));
+		assertTrue(SgShape.relation(a, right, false, "g1 touch g2"));
+		assertFalse(SgShape.relation(a, b, false, "g1 touch g2"));
+		// interiors meet, and each has interior outside the other
+		assertTrue(SgShape.relation(a, b, false, "relate(g1,g2,'T*T***T**')"));
+		assertFalse(SgShape.relation(a, inner, false, "relate(g1,g2,'T*T***T**')"));
+		// tests performed, boundary and interior intersect, lines cross
+		assertEquals(0x8000 | 0x100 | 0x80 | 0x1, SgShape.findRelation(a, b));
+		assertEquals(6 * Math.sqrt(2), SgShape.calculateDistance(a, far, false), 1e-9); // (4,4)-(10,10)
+		assertEquals(1.0, SgShape.calculateDistance(a, inner, false), 1e-9); // to the boundary
+		assertEquals(0.0, SgShape.calculateDistance(a, inner, true), 1e-9); // inside counts as 0
+	}
+
+	@Test
+	void measures() throws SgException {
+		// measures 0, 10, 20 along (0,0) - (10,0) - (10,10)
+		SgShape m = line(new double[] { 0, 10, 20 }, 0, 0, 10, 0, 10, 10);
+		SgShape[] along = m.findAlong(5);
+		assertEquals(1, along.length);
+		assertEquals("POINT M ( 5 0 5)", along[0].toText(0, 1000));
+		SgShape[] between = m.findBetween(5, 15);
+		assertEquals("LINESTRING M ( 5 0 5, 10 0 10, 10 5 15)", between[0].toText(0, 1000));
+		SgShape dense = SgShape.create(ref());
+		m.interpolateByMeasures(5, dense);
+		assertEquals("LINESTRING M ( 0 0 0, 5 0 5, 10 0 10, 10 5 15, 10 10 20)", dense.toText(0, 1000));
+	}
+}

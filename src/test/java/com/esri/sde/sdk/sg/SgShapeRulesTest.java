@@ -1,0 +1,97 @@
+package com.esri.sde.sdk.sg;
+
+import static com.esri.sde.sdk.sg.SgShapeJobsTest.polygon;
+import static com.esri.sde.sdk.sg.SgShapeJobsTest.pts;
+import static com.esri.sde.sdk.sg.SgShapeJobsTest.ref;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * The rules the jobs rest on: ring orientation and holes, the coordinate resolution, empty
+ * shapes, and the errors that refuse bad input.
+ */
+class SgShapeRulesTest {
+
+	@Test
+	void ringsAndHoles() throws SgException {
+		// a hole given counterclockwise is turned clockwise
+		SgShape p = polygon(0, 0, 10, 0, 10, 10, 0, 10, 0, 0, 2, 2, 4, 2, 4, 4, 2, 4, 2, 2);
+		assertEquals("POLYGON (( 0 0, 10 0, 10 10, 0 10, 0 0),( 2 2, 2 4, 4 4, 4 2, 2 2))", p.toText(0, 1000));
+		// a second ring outside the first is a second part, not a hole
+		SgShape two = polygon(0, 0, 4, 0, 4, 4, 0, 4, 0, 0, 10, 10, 12, 10, 12, 12, 10, 12, 10, 10);
+		assertEquals(264, two.getType());
+		assertEquals(20.0, two.getArea(0), 1e-9); // 16 + 4
+		assertEquals(2, two.getNumParts()[0]);
+		// a ring that meets itself at (2,2) is two parts, 4 + 4
+		SgShape eight = polygon(0, 0, 2, 0, 2, 2, 4, 2, 4, 4, 2, 4, 2, 2, 0, 2, 0, 0);
+		assertEquals(264, eight.getType());
+		assertEquals(8.0, eight.getArea(0), 1e-9);
+		// two holes that meet at (3,3) are one ring: 36 - 4 - 4
+		SgShape holes = polygon(0, 0, 6, 0, 6, 6, 0, 6, 0, 0, 1, 1, 3, 1, 3, 3, 1, 3, 1, 1, 3, 3, 5, 3, 5, 5, 3, 5, 3, 3);
+		assertEquals(28.0, holes.getArea(0), 1e-9);
+		assertEquals(2, holes.getNumParts()[1]);
+		// a ring of zero area is refused
+		SgShape flat = SgShape.create(ref());
+		assertEquals(SgException.SG_ZERO_AREA_POLYGON, assertThrows(SgException.class,
+				() -> flat.generatePolygon(4, 1, new int[] { 0 }, pts(0, 0, 4, 0, 2, 0, 0, 0), null, null)).getCode());
+	}
+
+	@Test
+	void resolution() throws SgException {
+		// 1000 units per unit: 1.0004 rounds to the same system coordinate as 1, 1.0006 does not
+		SgShape a = SgShape.create(ref());
+		a.generatePoint(1, pts(1.0, 2), null, null);
+		SgShape b = SgShape.create(ref());
+		b.generatePoint(1, pts(1.0004, 2), null, null);
+		SgShape c = SgShape.create(ref());
+		c.generatePoint(1, pts(1.0006, 2), null, null);
+		assertTrue(SgShape.isEqual(a, b));
+		assertFalse(SgShape.isEqual(a, c));
+		// a coordinate left of the false origin cannot be stored
+		SgShape d = SgShape.create(ref());
+		assertEquals(SgException.SG_COORD_OUT_OF_BOUNDS, assertThrows(SgException.class,
+				() -> d.generatePoint(1, pts(-101, 0), null, null)).getCode());
+	}
+
+	@Test
+	void emptyShapes() throws SgException {
+		SgShape nil = SgShape.create(ref());
+		assertTrue(nil.isNil());
+		assertEquals(0, nil.getType());
+		assertEquals(0.0, nil.getArea(0));
+		assertNull(nil.getZRange(0));
+		SgShape a = polygon(0, 0, 4, 0, 4, 4, 0, 4, 0, 0);
+		SgShape far = polygon(10, 10, 11, 10, 11, 11, 10, 11, 10, 10);
+		assertEquals(0, SgShape.intersect(a, far).length);
+		assertTrue(SgShape.difference(a, polygon(-1, -1, 5, -1, 5, 5, -1, 5, -1, -1)).isNil());
+		assertTrue(SgShape.isEqual(nil, SgShape.create(ref())));
+	}
+
+	@Test
+	void refusedInput() throws SgException {
+		SgShape s = SgShape.create(ref());
+		// a circle needs at least 9 points
+		assertEquals(SgException.SG_INVALID_PARAM_VALUE, assertThrows(SgException.class,
+				() -> s.generateCircle(new SgSimpleShapePoint(5, 5), 1, 8)).getCode());
+		// a shape never created is not a shape
+		assertEquals(SgException.SG_INVALID_SHAPE_OBJECT,
+				assertThrows(SgException.class, () -> new SgShape().getType()).getCode());
+		// relations need one coordinate reference
+		SgCoordRef other = SgCoordRef.create();
+		other.setXY(0, 0, 10);
+		SgShape o = SgShape.create(other);
+		o.generatePoint(1, pts(1, 1), null, null);
+		SgShape p = SgShape.create(ref());
+		p.generatePoint(1, pts(1, 1), null, null);
+		assertEquals(SgException.SG_INCOMPATIBLE_COORDREFS,
+				assertThrows(SgException.class, () -> SgShape.relation(p, o, false, "g1 equal g2")).getCode());
+		// an unknown word in a relation
+		assertEquals(SgException.SG_FAILURE,
+				assertThrows(SgException.class, () -> SgShape.relation(p, p, false, "g1 near g2")).getCode());
+	}
+}
