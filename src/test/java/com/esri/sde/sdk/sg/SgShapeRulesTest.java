@@ -3,9 +3,9 @@ package com.esri.sde.sdk.sg;
 import static com.esri.sde.sdk.sg.SgShapeJobsTest.polygon;
 import static com.esri.sde.sdk.sg.SgShapeJobsTest.pts;
 import static com.esri.sde.sdk.sg.SgShapeJobsTest.ref;
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -64,7 +64,8 @@ class SgShapeRulesTest {
 		assertTrue(nil.isNil());
 		assertEquals(0, nil.getType());
 		assertEquals(0.0, nil.getArea(0));
-		assertNull(nil.getZRange(0));
+		assertArrayEquals(new double[] { 0, 0 }, nil.getZRange(0));
+		assertTrue(Double.isNaN(nil.getMRange(0)[0]));
 		SgShape a = polygon(0, 0, 4, 0, 4, 4, 0, 4, 0, 0);
 		SgShape far = polygon(10, 10, 11, 10, 11, 11, 10, 11, 10, 10);
 		assertEquals(0, SgShape.intersect(a, far).length);

@@ -199,23 +199,23 @@ public class SgShape {
 	}
 
 	/**
-	 * Minimum and maximum z, or null when the shape has no z values.
+	 * Minimum and maximum z; both 0 when the shape has no z values.
 	 */
 	public double[] getZRange(int partNum) throws SgException {
 		LFLOAT min = new LFLOAT();
 		LFLOAT max = new LFLOAT();
 		check(Shape02.SgShapeGetZRange(this, partNum, min, max));
-		return (zpt == null) ? null : new double[] { min.val, max.val };
+		return new double[] { min.val, max.val };
 	}
 
 	/**
-	 * Minimum and maximum measure, or null when the shape has no measures.
+	 * Minimum and maximum measure; both NaN when the shape has no measures.
 	 */
 	public double[] getMRange(int partNum) throws SgException {
 		LFLOAT min = new LFLOAT();
 		LFLOAT max = new LFLOAT();
 		check(Shape02.SgShapeGetMRange(this, partNum, min, max));
-		return (mval == null) ? null : new double[] { min.val, max.val };
+		return new double[] { min.val, max.val };
 	}
 
 	/**
