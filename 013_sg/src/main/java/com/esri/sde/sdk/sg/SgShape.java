@@ -91,7 +91,7 @@ public class SgShape {
 		return create(coord_ref);
 	}
 
-	public void free() {
+	public void free() throws SgException {
 		Shape01.SgShapeFree(this);
 	}
 
@@ -235,11 +235,11 @@ public class SgShape {
 		return fid;
 	}
 
-	public int getLayerId() {
+	public int getLayerId() throws SgException {
 		return layer;
 	}
 
-	public boolean isLine() {
+	public boolean isLine() throws SgException {
 		return Shape03.SgShapeIsLine(this);
 	}
 
@@ -247,7 +247,7 @@ public class SgShape {
 		return Shape03.SgShapeIsSimpleLine(this);
 	}
 
-	public boolean isNil() {
+	public boolean isNil() throws SgException {
 		return Shape03.SgShapeIsNil(this);
 	}
 
