@@ -1206,13 +1206,13 @@ public class SeConnection
 
             // After the new settings, open objects in status 0 are dropped from the list and all
             // others are set to status 2.
-            if (cr.getStatus() == 0)
+            if (cr.getOpenCount() == 0)
             {
               openObjects.remove(cr);
             }
             else
             {
-              cr.setStatus(2);
+              cr.setOpenCount(2);
             }
 
             if (debugMode)
@@ -3762,11 +3762,11 @@ public class SeConnection
 
         // Only active objects of type 2 or 10 in state 3 are rolled back. Others are left as they
         // are.
-        if (((next.getType() == 2)
-          || (next.getType() == 10))
-          && (next.isActive()) && (next.getState() == 3))
+        if (((next.getStreamType() == 2)
+          || (next.getStreamType() == 10))
+          && (next.isDeferred()) && (next.getStreamState() == 3))
         {
-          next.rollback();
+          next.reset();
         }
 
         if (debugMode)
@@ -3790,17 +3790,17 @@ public class SeConnection
         {
           SeStreamImpl next = (SeStreamImpl)e.nextElement();
 
-          if (((next.getType() == 2)
-            || (next.getType() == 10))
-            && (next.isActive()) && (next.getState() == 3))
+          if (((next.getStreamType() == 2)
+            || (next.getStreamType() == 10))
+            && (next.isDeferred()) && (next.getStreamState() == 3))
           {
-            next.finish();
+            next.flush();
           }
 
           // When close is true every object is closed, whatever its type or state.
           if (close == true)
           {
-            next.close();
+            next.close(false);
           }
 
           if (debugMode)
@@ -3926,7 +3926,7 @@ public class SeConnection
         SeStreamImpl next = (SeStreamImpl)e.nextElement();
 
         // Status 0 and status 1 both count as open.
-        if ((next.getStatus() == 0) || (next.getStatus() == 1))
+        if ((next.getOpenCount() == 0) || (next.getOpenCount() == 1))
         {
           open++;
         }
@@ -4093,9 +4093,9 @@ public class SeConnection
 
         // Returns the first idle object (status 0) after marking it in use (status 1), or null
         // when none is idle.
-        if (next.getStatus() == 0)
+        if (next.getOpenCount() == 0)
         {// mark the idle object as in use
-          next.setStatus(1);
+          next.setOpenCount(1);
 
           return next;
         }

@@ -943,8 +943,8 @@ public class SeTable extends SeStreamable {
 		}
 		connection.unlock();
 		conRes = SeStreamImpl.acquire(connection);
-		conRes.prepare(sqlStmt);
-		conRes.execute();
+		conRes.executeSql(sqlStmt);
+		conRes.prepare();
 		row = conRes.fetchRow();
 		while (row != null) {
 			rowTag = row.getString(0);
@@ -956,7 +956,7 @@ public class SeTable extends SeStreamable {
 			if (debugMode)
 				break;
 		}
-		conRes.close();
+		conRes.release();
 		connection.lock();
 		return config;
 	}
@@ -1019,9 +1019,9 @@ public class SeTable extends SeStreamable {
 			}
 			connection.unlock();
 			SeStreamImpl conRes = SeStreamImpl.acquire(connection);
-			conRes.prepare(sqlStmt);
-			conRes.execute();
-			conRes.close();
+			conRes.executeSql(sqlStmt);
+			conRes.prepare();
+			conRes.release();
 		} catch (SeException e) {
 			throw e;
 		}
@@ -1085,9 +1085,9 @@ public class SeTable extends SeStreamable {
 			}
 			connection.unlock();
 			SeStreamImpl conRes = SeStreamImpl.acquire(connection);
-			conRes.prepare(sqlStmt);
-			conRes.execute();
-			conRes.close();
+			conRes.executeSql(sqlStmt);
+			conRes.prepare();
+			conRes.release();
 		} catch (SeException e) {
 			throw e;
 		}
@@ -1399,9 +1399,9 @@ public class SeTable extends SeStreamable {
 			String sqlStmt = "ALTER TABLE " + this.qualifiedName + " DROP CONSTRAINT " + constraintName;
 			connection.unlock();
 			SeStreamImpl conRes = SeStreamImpl.acquire(connection);
-			conRes.prepare(sqlStmt);
-			conRes.execute();
-			conRes.close();
+			conRes.executeSql(sqlStmt);
+			conRes.prepare();
+			conRes.release();
 		} catch (SeException e) {
 			throw e;
 		}
@@ -2453,8 +2453,8 @@ public class SeTable extends SeStreamable {
 		parInfo.setString(1, owner);
 		parInfo.setString(2, tableName);
 		SeStreamImpl conRes = SeStreamImpl.acquire(connection);
-		conRes.prepare(SELECTGRANTSTR);
-		conRes.execute();
+		conRes.executeSql(SELECTGRANTSTR);
+		conRes.prepare();
 		SeRow row = conRes.fetchRow();
 		res = row.getLong(1);
 		conRes.release();
@@ -2463,8 +2463,8 @@ public class SeTable extends SeStreamable {
 		granteePriv = new String[count];
 		if (res > 0) {
 			conRes = SeStreamImpl.acquire(connection);
-			conRes.prepare(SELECTGRANTSTR2);
-			conRes.execute();
+			conRes.executeSql(SELECTGRANTSTR2);
+			conRes.prepare();
 			for (int i = 0; i < count; i++) {
 				row = conRes.fetchRow();
 				granteePriv[i] = row.getString(1);
@@ -2494,8 +2494,8 @@ public class SeTable extends SeStreamable {
 		parInfo.setString(1, owner);
 		parInfo.setString(2, tableName);
 		SeStreamImpl conRes = SeStreamImpl.acquire(connection);
-		conRes.prepare(SELECTGRANTSTR);
-		conRes.execute();
+		conRes.executeSql(SELECTGRANTSTR);
+		conRes.prepare();
 		SeRow row = conRes.fetchRow();
 		res = row.getLong(1);
 		conRes.release();
@@ -2504,8 +2504,8 @@ public class SeTable extends SeStreamable {
 		granteePriv = new String[count];
 		if (res > 0) {
 			conRes = SeStreamImpl.acquire(connection);
-			conRes.prepare(SELECTGRANTSTR2);
-			conRes.execute();
+			conRes.executeSql(SELECTGRANTSTR2);
+			conRes.prepare();
 			for (int i = 0; i < count; i++) {
 				row = conRes.fetchRow();
 				granteePriv[i] = row.getString(1);
@@ -2535,8 +2535,8 @@ public class SeTable extends SeStreamable {
 		parInfo.setString(1, owner);
 		parInfo.setString(2, tableName);
 		SeStreamImpl conRes = SeStreamImpl.acquire(connection);
-		conRes.prepare(SELECTGRANTSTR);
-		conRes.execute();
+		conRes.executeSql(SELECTGRANTSTR);
+		conRes.prepare();
 		SeRow row = conRes.fetchRow();
 		res = row.getLong(1);
 		conRes.release();
@@ -2546,8 +2546,8 @@ public class SeTable extends SeStreamable {
 
 		if (res > 0) {
 			conRes = SeStreamImpl.acquire(connection);
-			conRes.prepare(SELECTGRANTSTR2);
-			conRes.execute();
+			conRes.executeSql(SELECTGRANTSTR2);
+			conRes.prepare();
 			for (int i = 0; i < count; i++) {
 				row = conRes.fetchRow();
 				granteePriv[i] = row.getString(1);
@@ -2578,8 +2578,8 @@ public class SeTable extends SeStreamable {
 		parInfo.setString(1, owner);
 		parInfo.setString(2, tableName);
 		SeStreamImpl conRes = SeStreamImpl.acquire(connection);
-		conRes.prepare(SELECTGRANTSTR);
-		conRes.execute();
+		conRes.executeSql(SELECTGRANTSTR);
+		conRes.prepare();
 		SeRow row = conRes.fetchRow();
 		res = row.getLong(1);
 		conRes.release();
@@ -2588,8 +2588,8 @@ public class SeTable extends SeStreamable {
 		granteePriv = new String[count];
 		if (res > 0) {
 			conRes = SeStreamImpl.acquire(connection);
-			conRes.prepare(SELECTGRANTSTR2);
-			conRes.execute();
+			conRes.executeSql(SELECTGRANTSTR2);
+			conRes.prepare();
 			for (int i = 0; i < count; i++) {
 				row = conRes.fetchRow();
 				granteePriv[i] = row.getString(1);

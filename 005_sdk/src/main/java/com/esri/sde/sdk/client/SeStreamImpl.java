@@ -120,7 +120,7 @@ class SeStreamImpl {
       openCount = 1;
       // The stream is registered with the connection only after every field is set, so a failure
       // earlier leaves it unregistered.
-      connection.a(this);
+      connection.addObject(this);
     } catch (IOException ioexc) {
       throwError(-10, ioexc.getMessage(), -100);
     }
@@ -131,16 +131,16 @@ class SeStreamImpl {
    * or by creating a new one.
    */
   static SeStreamImpl acquire(SeConnection inConnection) throws SeException {
-    // connection.l() and connection.m() bracket both paths: reuse of a stream returned by
-    // connection.o(), or creation of a new one when it returns null.
-    inConnection.l();
-    SeStreamImpl stream = inConnection.o();
+    // connection.lock() and connection.unlock() bracket both paths: reuse of a stream returned by
+    // connection.acquireIdle(), or creation of a new one when it returns null.
+    inConnection.lock();
+    SeStreamImpl stream = inConnection.acquireIdle();
     if (stream != null) {
-      inConnection.m();
+      inConnection.unlock();
       return stream;
     }
     stream = new SeStreamImpl(inConnection);
-    inConnection.m();
+    inConnection.unlock();
     return stream;
   }
 
@@ -1306,9 +1306,9 @@ class SeStreamImpl {
 
       int ec = wire.readLength();
       if (ec == 0) {
-        // When connection.n() is true the server sends no last row id and 0 is kept; getRowId then
+        // When connection.isServerSide() is true the server sends no last row id and 0 is kept; getRowId then
         // fails with -220.
-        if (connection.n()) {
+        if (connection.isServerSide()) {
           lastRowId = new SeObjectId(0L);
           if (flag) {
             lastRowId = new SeObjectId(wire.readInt());
@@ -2067,7 +2067,7 @@ class SeStreamImpl {
         String columnName = filters[i].c;
       }
 
-      // Filter kinds 0 to 13 and 15 pass. Kind 16 also needs connection.n() to be false and a
+      // Filter kinds 0 to 13 and 15 pass. Kind 16 also needs connection.isServerSide() to be false and a
       // non-null f. Any other kind fails with -30.
       switch (filters[i].d) {
         case 0:
@@ -2089,7 +2089,7 @@ class SeStreamImpl {
             break;
           }
         case 16:
-          if (connection.n()) {
+          if (connection.isServerSide()) {
             throwError(-88, "", -100);
           }
           if (filters[i].f == null) {
@@ -2725,7 +2725,7 @@ class SeStreamImpl {
           case 6:
           case 15: {
             // Types 6 and 15 take a ByteArrayInputStream whose available() may not exceed
-            // connection.p() (-80).
+            // connection.readStreamSpec().getMaxSizePerBlob() (-80).
             ByteArrayInputStream byteIn = (ByteArrayInputStream) dataObject;
             if (null == byteIn) {
               throwError(-41, "", -100);
@@ -2734,7 +2734,7 @@ class SeStreamImpl {
             if (byteLength < 0) {
               throwError(-41, "", -100);
             }
-            if (byteLength > connection.p()) {
+            if (byteLength > connection.readStreamSpec().getMaxSizePerBlob()) {
               throwError(-80, "", -100);
             }
             // Type 15 needs an even byte count and is byte-swapped by n.a in units of two bytes;
@@ -2771,7 +2771,7 @@ class SeStreamImpl {
             if (xmlLength < 0) {
               throwError(-41, "", -100);
             }
-            if (xmlLength > connection.p()) {
+            if (xmlLength > connection.readStreamSpec().getMaxSizePerBlob()) {
               throwError(-80, "", -100);
             }
             if (xmlLength == 0) {
@@ -3663,11 +3663,11 @@ class SeStreamImpl {
     if (openCount == 0) {
       throwError(-107, "", -100);
     }
-    connection.l();
+    connection.lock();
   }
 
   void endOp() throws SeException {
-    connection.m();
+    connection.unlock();
   }
 
   /**
@@ -3781,7 +3781,7 @@ class SeStreamImpl {
   // Returns the stream to the connection's pool or frees it
   void release() throws SeException {
     // wire.b() equal to 3020 always frees the stream. openCount 2 frees it and 0 means it was
-    // already released. Otherwise the stream is cached while connection.k() does not exceed the
+    // already released. Otherwise the stream is cached while connection.countOpen() does not exceed the
     // pool size, and freed when it does.
     boolean flag = SeException.flag;
     beginOp();
@@ -3790,14 +3790,14 @@ class SeStreamImpl {
       endOp();
       return;
     }
-    int total_stream_buffers = connection.c().getStreamPoolSize();
+    int total_stream_buffers = connection.readStreamSpec().getStreamPoolSize();
 
     if (openCount != 2) {
       if (openCount == 0) {
         endOp();
         return;
       }
-      if (connection.k() <= total_stream_buffers) {
+      if (connection.countOpen() <= total_stream_buffers) {
         // endOp comes before close(true) because close takes its own bracket; beginOp afterwards
         // balances the final endOp. openCount 0 then blocks beginOp until the stream is reused.
         endOp();
@@ -3823,7 +3823,7 @@ class SeStreamImpl {
   void free() throws SeException {
     // Fails with -1 when the connection does not hold this stream. Flush errors are handled as in
     // close.
-    if (!connection.c(this)) {
+    if (!connection.containsObject(this)) {
       throwError(-1, "Can't free this stream; not in connection pool", -100);
     }
     SeException pending_sdeexc = null;
@@ -3849,7 +3849,7 @@ class SeStreamImpl {
       }
       // Unused row ids are returned only after the server has freed the stream.
       flushPendingRowIds();
-      connection.b(this);
+      connection.removeObject(this);
       coordRefs = null;
       row.c();
       rowCache.b();

@@ -39,7 +39,7 @@ public class SeDelete extends SeStreamOp {
    */
   public void byId(String tableName, SeObjectId rowID) throws SeException {
 
-    stream.deleteById(tableName, rowID);
+    stream.deleteRow(tableName, rowID);
   }
 
   /**
@@ -56,7 +56,7 @@ public class SeDelete extends SeStreamOp {
   public void byIdList(String tableName, SeObjectId[] rowIDs) throws SeException {
 
     // The array is passed on as given, with no null or empty check here.
-    stream.deleteByIdList(tableName, rowIDs);
+    stream.deleteRows(tableName, rowIDs);
   }
 
   /**

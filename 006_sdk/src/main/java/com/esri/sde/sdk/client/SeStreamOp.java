@@ -53,7 +53,7 @@ public abstract class SeStreamOp {
             return;
         }
 
-        this.stream.close();
+        this.stream.release();
         // Clearing the delegate makes a second close a no-op and marks the stream as closed. Only
         // cancel and close check for this.
         this.stream = null;
@@ -71,7 +71,7 @@ public abstract class SeStreamOp {
     public SeColumnDefinition describeColumn( int ncol ) throws SeException {
         // Like the other plain forwarding methods, this uses the delegate without a null check, so
         // it needs an open stream. After close it throws NullPointerException, not SeException.
-        return stream.describeColumn( ncol );
+        return stream.getColumnDef( ncol );
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class SeStreamOp {
      */
     public void execute() throws SeException {
         // Needs an open stream, as for describeColumn.
-        stream.execute();
+        stream.prepare();
     }
 
     /**
@@ -111,7 +111,7 @@ public abstract class SeStreamOp {
      * @exception SeException
      */
     public void flushBufferedWrites() throws SeException {
-        stream.flushBufferedWrites();
+        stream.flush();
     }
 
     /**
@@ -133,7 +133,7 @@ public abstract class SeStreamOp {
     public boolean inProgress() throws SeException {
         // Also needs an open stream, so this cannot ask whether a closed stream is still running.
         // Called after close, it throws instead of returning false.
-        return stream.inProgress();
+        return stream.hasResults();
     }
 
     /**
