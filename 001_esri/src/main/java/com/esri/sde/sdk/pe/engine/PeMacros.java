@@ -160,7 +160,4 @@ public static int PE_TRANSFORM_REVERSE(int x)
 	return  1 - (x);
 }
 
-/* Nonzero makes SeGeometrySource.geometryFactory invert the geometry check setting it found. */
-public static int macroFlag = 0;
-
 }
