@@ -3331,7 +3331,7 @@ public class SeConnection
 
     if (direct == true)
     {
-      directServer.shutdown();
+      directServer.stopProgram();
       directServer.interrupt();
     }
 
@@ -4717,10 +4717,10 @@ public class SeConnection
         // polling too.
         if (serverCode != 0)
         {
-          directServer.setWaiting(false);
+          directServer.setRunning(false);
         }
 
-        processId = directServer.getErrorCode();
+        processId = directServer.getStartStatus();
 
         if (debugMode)
         {

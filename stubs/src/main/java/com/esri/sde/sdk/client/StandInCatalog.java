@@ -21,12 +21,34 @@ final class StandInCatalog
   static final int SE_TABLE_EXISTS = -62;
   static final int SE_DBMS_ERROR = -51;
   static final int SE_ATTR_NOEXIST = -38;
+  static final int SE_TABLE_REGISTERED = -218;
+  static final int SE_TABLE_NOREGISTERED = -220;
 
   private static final AtomicInteger databases = new AtomicInteger();
 
   private final String url;
   private final Connection admin;
   private final Map<String, List<Column>> tables = new LinkedHashMap<>();
+
+  /** The registration of a table with the server. */
+  static final class Registration
+  {
+    int id;
+    String owner;
+    String table;
+    String database;
+    String rowIdColumn;
+    String description;
+    String keyword;
+    int flags;
+    int time;
+    int access;
+    int minimumId = 1;
+    String mvView;
+  }
+
+  private final Map<String, Registration> registrations = new LinkedHashMap<>();
+  private int nextRegistration = 1;
 
   /** One column as the client defines it. */
   static final class Column
@@ -134,8 +156,70 @@ final class StandInCatalog
     if (rc == 0)
     {
       tables.put(key(table), new ArrayList<>(columns));
+      // a new table is registered with the server at once
+      Registration r = new Registration();
+      r.table = key(table);
+      r.keyword = "DEFAULTS";
+      r.time = (int) (System.currentTimeMillis() / 1000);
+      register(r);
     }
     return rc;
+  }
+
+  synchronized int register(Registration r)
+  {
+    if (!tables.containsKey(key(r.table)))
+    {
+      return SE_TABLE_NOEXIST;
+    }
+    if (registrations.containsKey(key(r.table)))
+    {
+      return SE_TABLE_REGISTERED;
+    }
+    r.id = nextRegistration++;
+    r.table = key(r.table);
+    registrations.put(r.table, r);
+    return 0;
+  }
+
+  synchronized int alterRegistration(Registration r)
+  {
+    Registration old = registrations.get(key(r.table));
+    if (old == null)
+    {
+      return SE_TABLE_NOREGISTERED;
+    }
+    r.id = old.id;
+    r.table = old.table;
+    registrations.put(r.table, r);
+    return 0;
+  }
+
+  synchronized int unregister(String table)
+  {
+    return registrations.remove(key(table)) == null ? SE_TABLE_NOREGISTERED : 0;
+  }
+
+  synchronized Registration registration(String table)
+  {
+    return registrations.get(key(table));
+  }
+
+  synchronized Registration registration(int id)
+  {
+    for (Registration r : registrations.values())
+    {
+      if (r.id == id)
+      {
+        return r;
+      }
+    }
+    return null;
+  }
+
+  synchronized List<Registration> registrations()
+  {
+    return new ArrayList<>(registrations.values());
   }
 
   synchronized int delete(Connection db, String table)
@@ -148,6 +232,7 @@ final class StandInCatalog
     if (rc == 0)
     {
       tables.remove(key(table));
+      registrations.remove(key(table));
     }
     return rc;
   }

@@ -206,6 +206,24 @@ final class StandInSession implements Runnable
         case 31:
           createIndex();
           break;
+        case 77: // create registration
+          status(catalog.register(readRegistration()));
+          break;
+        case 76: // alter registration
+          status(catalog.alterRegistration(readRegistration()));
+          break;
+        case 78: // delete registration
+          status(catalog.unregister(wire.readString()));
+          break;
+        case 79: // registration by id
+          sendRegistration(catalog.registration(wire.readInt()));
+          break;
+        case 80: // registration by table name
+          sendRegistration(catalog.registration(wire.readString()));
+          break;
+        case 82: // registration list
+          listRegistrations();
+          break;
         default:
           status(StandInCatalog.SE_FAILURE);
       }
@@ -286,7 +304,8 @@ final class StandInSession implements Runnable
     StandInWire.Body b = wire.body().writeInt(columns.size());
     for (StandInCatalog.Column c : columns)
     {
-      b.writeString(c.name).writeInt(c.type).writeInt(c.size).writeInt(c.scale)
+      // the client reads object fields as plain strings
+      b.writePlainString(c.name).writeInt(c.type).writeInt(c.size).writeInt(c.scale)
         .writeInt(c.nullable ? 1 : 0).writeInt(c.rowIdType);
     }
     wire.send(b);
@@ -315,5 +334,68 @@ final class StandInSession implements Runnable
     String columns = wire.readString();
     wire.readString(); // configuration keyword
     status(catalog.createIndex(db, table, index, unique, ascending, columns));
+  }
+
+  // a registration as the client writes it
+  private StandInCatalog.Registration readRegistration() throws IOException
+  {
+    StandInCatalog.Registration r = new StandInCatalog.Registration();
+    r.id = wire.readInt();
+    r.owner = wire.readString();
+    r.table = wire.readString();
+    r.database = wire.readString();
+    r.rowIdColumn = wire.readString();
+    r.description = wire.readString();
+    r.keyword = wire.readString();
+    r.flags = wire.readInt();
+    r.time = wire.readInt();
+    r.access = wire.readInt();
+    r.minimumId = wire.readInt();
+    r.mvView = wire.readString();
+    return r;
+  }
+
+  private static void writeRegistration(StandInWire.Body b, StandInCatalog.Registration r)
+    throws IOException
+  {
+    b.writeInt(r.id).writePlainString(nonNull(r.owner)).writePlainString(r.table)
+      .writePlainString(nonNull(r.database)).writePlainString(nonNull(r.rowIdColumn))
+      .writePlainString(nonNull(r.description)).writePlainString(nonNull(r.keyword))
+      .writeInt(r.flags).writeInt(r.time).writeInt(r.access).writeInt(r.minimumId)
+      .writePlainString(nonNull(r.mvView));
+  }
+
+  private static String nonNull(String s)
+  {
+    return s == null ? "" : s;
+  }
+
+  private void sendRegistration(StandInCatalog.Registration r) throws IOException
+  {
+    if (r == null)
+    {
+      status(StandInCatalog.SE_TABLE_NOEXIST);
+      return;
+    }
+    status(0);
+    StandInWire.Body b = wire.body();
+    writeRegistration(b, r);
+    wire.send(b);
+  }
+
+  private void listRegistrations() throws IOException
+  {
+    List<StandInCatalog.Registration> all = catalog.registrations();
+    status(0);
+    wire.sendInt(all.size());
+    if (all.size() > 0)
+    {
+      StandInWire.Body b = wire.body().writeInt(all.size());
+      for (StandInCatalog.Registration r : all)
+      {
+        writeRegistration(b, r);
+      }
+      wire.send(b);
+    }
   }
 }
