@@ -6,9 +6,15 @@ package com.esri.sde.sdk.pe.engine;
 public abstract class PeCoordsys extends PeObject {
 
   /**
-   * Type code 3 accepts a GEOGCS or a PROJCS string.
+   * Reads a GEOGCS or PROJCS (WKT or PROJ.4 text). A null string gives null, any other object
+   * error 426 (invalid object type).
    */
   public static PeCoordsys fromString(String str) throws PeProjectionException {
-    return (PeCoordsys) PeObject.fromString(3, str);
+    if (str == null)
+      return null;
+    PeObject obj = PeObject.fromString(str);
+    if (obj instanceof PeCoordsys)
+      return (PeCoordsys) obj;
+    throw new PeProjectionException("PeCoordsys.fromString()", 426);
   }
 }

@@ -1,41 +1,55 @@
-package com.esri.sde.sdk.pe.engine;
+package com.esri.sde.sdk.pe.engine.coord_ops;
 
-final class PeHznHotineObliqueMercatorAzimuthCenter
+import com.esri.sde.sdk.pe.engine.PeHorizon;
+import com.esri.sde.sdk.pe.engine.PeHorizonFunction;
+import com.esri.sde.sdk.pe.engine.PeHorzListEntry;
+import com.esri.sde.sdk.pe.engine.PePCSDefaultsFunction;
+import com.esri.sde.sdk.pe.engine.PePCSInfo;
+import com.esri.sde.sdk.pe.engine.PePCSInfoFunction;
+import com.esri.sde.sdk.pe.engine.PeParameter;
+import com.esri.sde.sdk.pe.engine.PeParmList;
+import com.esri.sde.sdk.pe.engine.PeProjcs;
+
+/**
+ * Horizons of the Hotine oblique Mercator from a centre and azimuth, natural origin (43036).
+ */
+public class PeHznHotineObliqueMercatorAzimuthNaturalOrigin
 {
-	static PeHorzListEntry vector = new PeHorzListEntry(
-			43037, 
-			PeHznHotineObliqueMercatorAzimuthCenter.horizongcs(),
-			PeHznHotineObliqueMercatorAzimuthCenter.horizonpcs(),
+	public static PeHorzListEntry vector = new PeHorzListEntry(
+			43036, 
+			PeHznHotineObliqueMercatorAzimuthNaturalOrigin.horizongcs(),
+			PeHznHotineObliqueMercatorAzimuthNaturalOrigin.horizonpcs(),
 			null, 
 			null, 
-			PeHznHotineObliqueMercatorAzimuthCenter.pcsdefaults(),
-			PeHznHotineObliqueMercatorAzimuthCenter.pcsinfo());
+			PeHznHotineObliqueMercatorAzimuthNaturalOrigin.pcsdefaults(),
+			PeHznHotineObliqueMercatorAzimuthNaturalOrigin.pcsinfo(),
+			null);
 
 
 	static PeHorizonFunction horizongcs()
 	{
-		return (new PeHznHotineObliqueMercatorAzimuthCenter ()).new GCSHorizon();
+		return (new PeHznHotineObliqueMercatorAzimuthNaturalOrigin ()).new GCSHorizon();
 	}
 
 
 	static PeHorizonFunction horizonpcs()
 	{
-		return (new PeHznHotineObliqueMercatorAzimuthCenter ()).new PCSHorizon();
+		return (new PeHznHotineObliqueMercatorAzimuthNaturalOrigin ()).new PCSHorizon();
 	}
 
 
 	static PePCSDefaultsFunction pcsdefaults()
 	{
-		return (new PeHznHotineObliqueMercatorAzimuthCenter ()).new PCSDefaults();
+		return (new PeHznHotineObliqueMercatorAzimuthNaturalOrigin ()).new PCSDefaults();
 	}
 
 	static PePCSInfoFunction pcsinfo()
 	{
-		return (new PeHznHotineObliqueMercatorAzimuthCenter ()).new PCSInfo();
+		return (new PeHznHotineObliqueMercatorAzimuthNaturalOrigin ()).new PCSInfo();
 	}
 
 
-	PeHznHotineObliqueMercatorAzimuthCenter () {}
+	PeHznHotineObliqueMercatorAzimuthNaturalOrigin () {}
 
 	final class GCSHorizon implements PeHorizonFunction
 	{
@@ -66,7 +80,7 @@ final class PeHznHotineObliqueMercatorAzimuthCenter
 				if (horizon != null)
 				{
 					// Projects in place with this variant's own forward function.
-					PePrjHotineObliqueMercatorAzimuthCenter.fwd()
+					PePrjHotineObliqueMercatorAzimuthNaturalOrigin.fwd()
 							.func(geogParamList, projParamList, horizon[0].size, horizon[0].coord, null, null);
 				}
 				return(horizon);
