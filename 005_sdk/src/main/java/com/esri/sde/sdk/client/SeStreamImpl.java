@@ -175,7 +175,7 @@ class SeStreamImpl {
       wire.writeObject(streamId);
       // The stream's parameter information travels inside the query info, so setParameterInfo must
       // be called before this request.
-      queryInfo.i = parameterInfo;
+      queryInfo.parameterInfo = parameterInfo;
       wire.writeObject(queryInfo);
 
       int errorCode = wire.readLength();
@@ -775,7 +775,7 @@ class SeStreamImpl {
       SdeWireProtocol wire = connection.getStream();
       wire.writeIntAndMark(wire.codeDP);
       wire.writeObject(streamId);
-      queryInfo.i = parameterInfo;
+      queryInfo.parameterInfo = parameterInfo;
       wire.writeObject(queryInfo);
 
       int errorCode = wire.readLength();
@@ -834,7 +834,7 @@ class SeStreamImpl {
       wire.writeObject(streamId);
       wire.writeVersionedString(columnName);
       wire.writeInt(statFlags);
-      queryInfo.i = parameterInfo;
+      queryInfo.parameterInfo = parameterInfo;
       wire.writeObject(queryInfo);
       wire.writeInt(sampleSize);
       int errorCode = wire.readLength();
@@ -844,23 +844,23 @@ class SeStreamImpl {
         // Values arrive in bit order: one double each for bits 1, 2, 4 and 8, an int for 0x10,
         // then the distinct value block for 0x20.
         if ((statFlags & 1) != 0) {
-          stats.a(wire.readDouble());
+          stats.setMin(wire.readDouble());
         }
         if ((statFlags & 2) != 0) {
-          stats.c(wire.readDouble());
+          stats.setAverage(wire.readDouble());
         }
         if ((statFlags & 4) != 0) {
-          stats.b(wire.readDouble());
+          stats.setMax(wire.readDouble());
         }
         if ((statFlags & 8) != 0) {
-          stats.d(wire.readDouble());
+          stats.setStdDev(wire.readDouble());
         }
         if ((statFlags & 0x10) != 0) {
-          stats.a(wire.readInt());
+          stats.setCount(wire.readInt());
         }
         if ((statFlags & 0x20) != 0) {
-          stats.b(wire.readInt());
-          stats.c(wire.readInt());
+          stats.setNumDistinct(wire.readInt());
+          stats.setDistinctType(wire.readInt());
           if (stats.getNumDistinct() > 0) {
             // For distinct type 5, one extra int comes before the frequency/value pairs and is
             // discarded.
@@ -901,8 +901,8 @@ class SeStreamImpl {
                 break;
               }
             }
-            stats.a(frequency);
-            stats.a(values);
+            stats.setDistinctValueFrequencies(frequency);
+            stats.setDistinctValues(values);
             if (flag) {
               throwError(errorCode, "", -100);
             }
@@ -1104,14 +1104,14 @@ class SeStreamImpl {
       wire.writeIntAndMark(wire.codeCB);
       wire.writeObject(streamId);
       short kind;
-      // autoCommit sends SeSSA.d; otherwise SeSSA.e is sent.
+      // autoCommit sends SeSSA.kindFirst; otherwise SeSSA.kindSecond is sent.
       if (autoCommit) {
-        kind = SeSSA.d;
+        kind = SeSSA.kindFirst;
         if (flag) {
-          kind = SeSSA.e;
+          kind = SeSSA.kindSecond;
         }
       } else {
-        kind = SeSSA.e;
+        kind = SeSSA.kindSecond;
       }
       wire.writeShort(kind);
       wire.writeShort(numRows);
@@ -1183,7 +1183,7 @@ class SeStreamImpl {
             }
             shp.e(cmask);
             shp.c(cmask);
-            wire.b((g) shp);
+            wire.b((SeStreamable) shp);
             break;
           default:
             break;
@@ -1457,7 +1457,7 @@ class SeStreamImpl {
         SeQueryInfo info = new SeQueryInfo();
         info.setColumns(tables);
         info.setConstruct(construct);
-        info.i = parameterInfo;
+        info.parameterInfo = parameterInfo;
         wire.writeObject(info);
       }
 
@@ -1621,7 +1621,7 @@ class SeStreamImpl {
         SeQueryInfo info = new SeQueryInfo();
         info.setColumns(columns);
         info.setConstruct(construct);
-        info.i = parameterInfo;
+        info.parameterInfo = parameterInfo;
         wire.writeObject(info);
       }
       int status = wire.readLength();
@@ -1715,7 +1715,7 @@ class SeStreamImpl {
         SdeWireProtocol wire = connection.getStream();
         wire.writeIntAndMark(wire.codeEm);
         wire.writeObject(streamId);
-        inInfo.i = parameterInfo;
+        inInfo.parameterInfo = parameterInfo;
         wire.writeObject(inInfo);
         int status = wire.readLength();
         if (status == 0) {
@@ -2004,8 +2004,8 @@ class SeStreamImpl {
 
   // Packs stream parameters to the communications wire
   void writeParams(SdeWireProtocol wire) throws IOException, SeException {
-    // parameterInfo.b must be 0 unless the type is 11, 8, 12, 4 or 5.
-    if (parameterInfo.b != 0 && streamType != 11 && streamType != 8 && streamType != 12 && streamType != 4 && streamType != 5) {
+    // parameterInfo.count must be 0 unless the type is 11, 8, 12, 4 or 5.
+    if (parameterInfo.count != 0 && streamType != 11 && streamType != 8 && streamType != 12 && streamType != 4 && streamType != 5) {
       throwError(-128, "", -100);
     }
     if (connection.getRelease().getRelease() >= 90000 && streamState == 2
@@ -2013,9 +2013,9 @@ class SeStreamImpl {
       wire.writeObject(parameterInfo);
     }
     // The description goes only to release 90000 or later, in state 2, for types 11, 8 and 12;
-    // values follow whenever parameterInfo.b is positive.
-    if (parameterInfo.b > 0) {
-      parameterInfo.a(wire);
+    // values follow whenever parameterInfo.count is positive.
+    if (parameterInfo.count > 0) {
+      parameterInfo.writeValues(wire);
     }
   }
 
@@ -2058,18 +2058,18 @@ class SeStreamImpl {
     String tableName = null;
 
     for (int i = 0; i < filters.length; i++) {
-      if (filters[i].b == "" && filters[i].c != "" || filters[i].b != "" && filters[i].c == "") {
+      if (filters[i].tableName == "" && filters[i].columnName != "" || filters[i].tableName != "" && filters[i].columnName == "") {
         // table and column names must both be given or both be empty
         throwError(-66, "", -100);
       }
       if (tableName == null) {
-        tableName = filters[i].b;
-        String columnName = filters[i].c;
+        tableName = filters[i].tableName;
+        String columnName = filters[i].columnName;
       }
 
       // Filter kinds 0 to 13 and 15 pass. Kind 16 also needs connection.isServerSide() to be false and a
-      // non-null f. Any other kind fails with -30.
-      switch (filters[i].d) {
+      // non-null cbMethod. Any other kind fails with -30.
+      switch (filters[i].searchMethod) {
         case 0:
         case 1:
         case 2:
@@ -2092,7 +2092,7 @@ class SeStreamImpl {
           if (connection.isServerSide()) {
             throwError(-88, "", -100);
           }
-          if (filters[i].f == null) {
+          if (filters[i].cbMethod == null) {
             throwError(-65, "", -100);
           }
           break;
@@ -2737,7 +2737,7 @@ class SeStreamImpl {
             if (byteLength > connection.readStreamSpec().getMaxSizePerBlob()) {
               throwError(-80, "", -100);
             }
-            // Type 15 needs an even byte count and is byte-swapped by n.a in units of two bytes;
+            // Type 15 needs an even byte count and is byte-swapped by ByteSwapper.swapByteStream in units of two bytes;
             // for example, 10 bytes are 5 units.
             if (type == 15 && byteLength % 2 != 0) {
               throwError(-41, "", -100);
@@ -2756,7 +2756,7 @@ class SeStreamImpl {
             if (type != 15) {
               break;
             }
-            ByteArrayInputStream swapped = n.a(byteIn, byteLength / 2);
+            ByteArrayInputStream swapped = ByteSwapper.swapByteStream(byteIn, byteLength / 2);
             row.a(columnIndex, swapped);
             if (!flag) {
               break;
@@ -2854,8 +2854,8 @@ class SeStreamImpl {
         wire.writeObject(streamId);
         if (streamType == 11 || streamType == 8) {
           if (streamType == 8) {
-            // Type 8 clears parameterInfo.b first, so writeParams sends only the description.
-            parameterInfo.b = 0;
+            // Type 8 clears parameterInfo.count first, so writeParams sends only the description.
+            parameterInfo.count = 0;
           }
           writeParams(wire);
         }
@@ -3013,7 +3013,7 @@ class SeStreamImpl {
         }
       }
       if (row.getColumnDef(index).getType() == 15) {
-        n.a(row.b());
+        ByteSwapper.swapBytes(row.b());
       }
     } catch (IOException ioexc) {
       throwError(-10, ioexc.getMessage(), -100);
@@ -3652,7 +3652,7 @@ class SeStreamImpl {
     } catch (Exception classexc) {
       throwError(-27, "", -100);
     }
-    row.a(columnIndex, (g) tmpShape);
+    row.a(columnIndex, (SeStreamable) tmpShape);
   }
 
   /**
@@ -5376,7 +5376,7 @@ class SeStreamImpl {
     int maskOffset = 0;
     int maskLines = 0;
     SeRasterBand[] bands = null;
-    e maskWriter = null;
+    BitMaskWriter maskWriter = null;
     int tileSlot = 0;
     int tileCount = 0;
     int tilesPerBand = 0;
