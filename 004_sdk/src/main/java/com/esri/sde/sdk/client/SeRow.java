@@ -1069,6 +1069,26 @@ public class SeRow
     	values.add(index, lastShape);
     }
     
+    void putXml( int index, SeXmlDoc value)
+    {
+        values.add(index, value);
+    }
+
+    void putRaster( int index, SeRasterAttr value)
+    {
+        values.add(index, value);
+    }
+
+    byte[] getBlobData()
+    {
+        return blobData;
+    }
+
+    int getRasterColumn()
+    {
+        return rasterColumn;
+    }
+
     void putShape( int index, SeShape value)
     {
     	values.add(index, value);

@@ -218,7 +218,7 @@ class SeStreamImpl {
       throwError(-66, "", -100);
     }
     for (int nRowIds = 0; nRowIds < ids.length; nRowIds++) {
-      if (ids[nRowIds].a() < 1) {
+      if (ids[nRowIds].longValue() < 1) {
         throwError(-66, "", -100);
       }
       if (SeException.flag) {
@@ -305,8 +305,8 @@ class SeStreamImpl {
         rowCache.a((short) 2);
       }
       short numColumns = row.getNumColumns();
-      row.a();
-      row.b(numColumns);
+      row.initBuffers();
+      row.allocateCounts(numColumns);
       if (coordRefs == null) {
         coordRefs = new Vector(numColumns);
       }
@@ -314,7 +314,7 @@ class SeStreamImpl {
         SeColumnDefinition column = row.getColumnDef((short) counter);
         SeCoordinateReference coordRef = new SeCoordinateReference();
         if (column.getType() == 8) {
-          row.a(counter, wire.readInt());
+          row.setCount(counter, wire.readInt());
           wire.readObject(coordRef);
           coordRef.d();
           coordRefs.add(counter, coordRef);
@@ -564,7 +564,7 @@ class SeStreamImpl {
       wire.writeIntAndMark(wire.codeBk);
       wire.writeObject(streamId);
       wire.writeNameString(tableName);
-      wire.d(rowid.a());
+      wire.writeInt(rowid.intValue());
       wire.writeInt(idFields.length);
       for (int nId = 0; nId < idFields.length; nId++) {
         wire.writeVersionedString(idFields[nId]);
@@ -578,10 +578,10 @@ class SeStreamImpl {
         Vector colVec = wire.readObjects(connection, colDefClass == null ? (colDefClass = classForName("com.esri.sde.sdk.client.SeColumnDefinition")) : colDefClass);
         row.setColumnDefs(colVec);
         int numColumns = colVec.size();
-        row.b(numColumns);
-        row.d(numColumns);
+        row.allocateCounts(numColumns);
+        row.allocateFlags(numColumns);
         if (row.hasColumns()) {
-          row.a();
+          row.initBuffers();
         }
         if (coordRefs == null) {
           coordRefs = new Vector(numColumns);
@@ -592,16 +592,16 @@ class SeStreamImpl {
         for (int counter = 0; counter < numColumns; counter++) {
           SeCoordinateReference coordRef = new SeCoordinateReference();
           if (row.getColumnDef((short) counter).getType() == 8) {
-            row.a(counter, wire.readInt());
+            row.setCount(counter, wire.readInt());
             // measured coordinate references are only transferred by newer servers
             if (wire.readStreamInt() >= 92007) {
-              row.b(counter, wire.readInt());
+              row.setFlag(counter, wire.readInt());
             }
             wire.readObject(coordRef);
             coordRef.d();
             coordRefs.add(counter, coordRef);
-            // Bit 8 of row.e(counter) announces a second coordinate reference for the same column.
-            if ((row.e(counter) & 8) != 0) {
+            // Bit 8 of row.getFlag(counter) announces a second coordinate reference for the same column.
+            if ((row.getFlag(counter) & 8) != 0) {
               // secondary coordinate reference
               SeCoordinateReference auxCoordRef = new SeCoordinateReference();
               wire.readObject(auxCoordRef);
@@ -618,7 +618,7 @@ class SeStreamImpl {
         // In buffered mode the row values are not read here, and the stream ends in state 5
         // instead of 4.
         if (!buffered) {
-          row.a(wire);
+          row.readRow(wire);
           if (flag) {
             throwError(ec, "", -100);
           }
@@ -1183,7 +1183,7 @@ class SeStreamImpl {
             }
             shp.e(cmask);
             shp.c(cmask);
-            wire.b((SeStreamable) shp);
+            wire.writeObject((SeStreamable) shp);
             break;
           default:
             break;
@@ -1232,8 +1232,8 @@ class SeStreamImpl {
         deferredSpatial = false;
       }
       short numColumns = row.getNumColumns();
-      row.a();
-      row.b(numColumns);
+      row.initBuffers();
+      row.allocateCounts(numColumns);
       // One coordinate reference is read for the whole insert. Each shape column gets its own
       // clone and every other column an empty placeholder.
       SeCoordinateReference coordRef = new SeCoordinateReference();
@@ -1635,10 +1635,10 @@ class SeStreamImpl {
 
         row.setColumnDefs(colVec);
         int numColumns = colVec.size();
-        row.b(numColumns);
-        row.d(numColumns);
+        row.allocateCounts(numColumns);
+        row.allocateFlags(numColumns);
         if (row.hasColumns()) {
-          row.a();
+          row.initBuffers();
         }
         if (coordRefs == null) {
           coordRefs = new Vector(numColumns);
@@ -1649,14 +1649,14 @@ class SeStreamImpl {
         for (int counter = 0; counter < numColumns; counter++) {
           SeCoordinateReference coordRef = new SeCoordinateReference();
           if (row.getColumnDef((short) counter).getType() == 8) {
-            row.a(counter, wire.readInt());
+            row.setCount(counter, wire.readInt());
             if (wire.readStreamInt() >= 92007) {
-              row.b(counter, wire.readInt());
+              row.setFlag(counter, wire.readInt());
             }
             wire.readObject(coordRef);
             coordRef.d();
             coordRefs.add(counter, coordRef);
-            if ((row.e(counter) & 8) != 0) {
+            if ((row.getFlag(counter) & 8) != 0) {
               SeCoordinateReference auxCoordRef = new SeCoordinateReference();
               wire.readObject(auxCoordRef);
               auxCoordRef.d();
@@ -2144,11 +2144,11 @@ class SeStreamImpl {
         boolean filtersSet = false;
         // The filter count is recorded in the row only for ANDed filters; otherwise 0 is recorded.
         if (filters.length > 0 && and_filters) {
-          row.a((short) filters.length);
+          row.allocateSpatialMasks((short) filters.length);
           filtersSet = !flag;
         }
         if (!filtersSet) {
-          row.a((short) 0);
+          row.allocateSpatialMasks((short) 0);
           if (flag) {
             throwError(ec, "", -100);
           }
@@ -2406,11 +2406,11 @@ class SeStreamImpl {
         if (0 == type) {
           targetId = new SeObjectId(-1L);
         }
-        if (baseId.a() > Integer.MAX_VALUE || targetId.a() > Integer.MAX_VALUE) {
+        if (baseId.longValue() > Integer.MAX_VALUE || targetId.longValue() > Integer.MAX_VALUE) {
           throwError(-52, "", -398);
         }
-        wire.d(baseId.a());
-        wire.d(targetId.a());
+        wire.writeInt(baseId.intValue());
+        wire.writeInt(targetId.intValue());
       }
       wire.writeInt(type);
       int status = wire.readLength();
@@ -2657,8 +2657,8 @@ class SeStreamImpl {
       throwError(-170, "", -100);
     }
     if (dataObject == null) {
-      row.c((short) columnIndex, 1);
-      row.g(columnIndex);
+      row.setIndicator((short) columnIndex, 1);
+      row.setNull(columnIndex);
       if (row.getColumnDef(columnIndex).getType() != 6 && row.getColumnDef(columnIndex).getType() != 13
           && row.getColumnDef(columnIndex).getType() == 15) {
       }
@@ -2666,27 +2666,27 @@ class SeStreamImpl {
       try {
         switch (type) {
           case 1:
-            row.a(columnIndex, (Short) dataObject);
+            row.putShort(columnIndex, (Short) dataObject);
             if (!flag) {
               break;
             }
           case 2:
-            row.a(columnIndex, (Integer) dataObject);
+            row.putInteger(columnIndex, (Integer) dataObject);
             if (!flag) {
               break;
             }
           case 11:
-            row.a(columnIndex, (Long) dataObject);
+            row.putLong(columnIndex, (Long) dataObject);
             if (!flag) {
               break;
             }
           case 3:
-            row.a(columnIndex, (Float) dataObject);
+            row.putFloat(columnIndex, (Float) dataObject);
             if (!flag) {
               break;
             }
           case 4:
-            row.a(columnIndex, (Double) dataObject);
+            row.putDouble(columnIndex, (Double) dataObject);
             if (!flag) {
               break;
             }
@@ -2695,7 +2695,7 @@ class SeStreamImpl {
             if (((String) dataObject).length() > row.getColumnDef(columnIndex).getSize()) {
               throwError(-41, "", -100);
             }
-            row.a(columnIndex, (String) dataObject);
+            row.putString(columnIndex, (String) dataObject);
             if (!flag) {
               break;
             }
@@ -2703,12 +2703,12 @@ class SeStreamImpl {
             if (((String) dataObject).length() > row.getColumnDef(columnIndex).getSize()) {
               throwError(-41, "", -100);
             }
-            row.a(columnIndex, (String) dataObject);
+            row.putString(columnIndex, (String) dataObject);
             if (!flag) {
               break;
             }
           case 7:
-            row.a(columnIndex, (Calendar) dataObject);
+            row.putCalendar(columnIndex, (Calendar) dataObject);
             if (!flag) {
               break;
             }
@@ -2744,20 +2744,20 @@ class SeStreamImpl {
             }
             if (byteLength == 0) {
               // empty values are stored as null
-              row.c((short) columnIndex, 1);
-              row.g(columnIndex);
+              row.setIndicator((short) columnIndex, 1);
+              row.setNull(columnIndex);
               if (!flag) {
                 break;
               }
             }
             if (type == 6) {
-              row.a(columnIndex, byteIn);
+              row.putBlob(columnIndex, byteIn);
             }
             if (type != 15) {
               break;
             }
             ByteArrayInputStream swapped = ByteSwapper.swapByteStream(byteIn, byteLength / 2);
-            row.a(columnIndex, swapped);
+            row.putBlob(columnIndex, swapped);
             if (!flag) {
               break;
             }
@@ -2775,8 +2775,8 @@ class SeStreamImpl {
               throwError(-80, "", -100);
             }
             if (xmlLength == 0) {
-              row.c((short) columnIndex, 1);
-              row.g(columnIndex);
+              row.setIndicator((short) columnIndex, 1);
+              row.setNull(columnIndex);
               if (!flag) {
                 break;
               }
@@ -2788,19 +2788,19 @@ class SeStreamImpl {
             System.arraycopy(xmlBytes, 0, terminated, 0, xmlLength);
             terminated[xmlLength] = 0;
             ByteArrayInputStream xmlCopy = new ByteArrayInputStream(xmlBytes);
-            row.a(columnIndex, xmlCopy);
+            row.putBlob(columnIndex, xmlCopy);
             if (!flag) {
               break;
             }
           }
           case 12:
-            row.a(columnIndex, (String) dataObject);
+            row.putString(columnIndex, (String) dataObject);
             if (!flag) {
               break;
             }
           case 10:
             SeXmlDoc xmlDocument = (SeXmlDoc) dataObject;
-            row.a(columnIndex, xmlDocument);
+            row.putXml(columnIndex, xmlDocument);
             break;
           default:
             break;
@@ -2808,7 +2808,7 @@ class SeStreamImpl {
       } catch (IndexOutOfBoundsException ibexc) {
         throwError(-113, "Incorrect order of invocation of the SeRow.set method.", -100);
       }
-      row.c((short) columnIndex, 2);
+      row.setIndicator((short) columnIndex, 2);
     }
     endOp();
   }
@@ -2859,7 +2859,7 @@ class SeStreamImpl {
           }
           writeParams(wire);
         }
-        status = row.b(wire);
+        status = row.writeRow(wire);
         // -3004 from the column buffers means large object values follow through readBlobs. A -80
         // from that step is replaced by the next status on the wire.
         if (status == -3004) {
@@ -2869,7 +2869,7 @@ class SeStreamImpl {
           }
         }
         // pending raster tiles are sent after the row
-        if (streamType != 9 && row.i()) {
+        if (streamType != 9 && row.hasRasterValue()) {
           status = writeRasterTiles(wire);
           if (flag) {
             status = executeRaw(wire, false);
@@ -2882,7 +2882,7 @@ class SeStreamImpl {
       // After sending, every indicator is set to 1, so the next row starts with all columns null.
       row.reset();
       for (short counter = 0; counter < row.getNumColumns(); counter++) {
-        row.c(counter, 1);
+        row.setIndicator(counter, 1);
         if (flag) {
           break;
         }
@@ -2892,11 +2892,11 @@ class SeStreamImpl {
         int errorCode = wire.readLength();
         // For type 8, -1005 is reported as -22.
         if (8 == streamType && errorCode == -1005) {
-          row.c();
+          row.release();
           throwError(-22, "", -100);
         }
         if (errorCode != 0) {
-          row.c();
+          row.release();
           if (errorCode == -51) {
             throwError(errorCode, "", 2);
             if (flag) {
@@ -2908,7 +2908,7 @@ class SeStreamImpl {
         }
       }
       if (0 != status) {
-        row.c();
+        row.release();
         if (status == -51) {
           throwError(status, "", 2);
           if (!flag) {
@@ -2923,8 +2923,8 @@ class SeStreamImpl {
   }
 
   /**
-   * The row is set up with row.a() only when it has columns and the stream is in state 2;
-   * otherwise the cache is emptied. On failure row.c() runs before the throw.
+   * The row is set up with row.initBuffers() only when it has columns and the stream is in state 2;
+   * otherwise the cache is emptied. On failure row.release() runs before the throw.
    */
   private void applyUpdates() throws SeException {
     boolean flag = SeException.flag;
@@ -2934,7 +2934,7 @@ class SeStreamImpl {
       wire.writeObject(streamId);
       writeParams(wire);
       if (row.hasColumns() && streamState == 2) {
-        row.a();
+        row.initBuffers();
         if (flag) {
           rowCache.b();
         }
@@ -2944,13 +2944,13 @@ class SeStreamImpl {
       int status = wire.readLength();
       if (status != 0) {
         if (status == -51) {
-          row.c();
+          row.release();
           throwError(status, "", 2);
           if (!flag) {
             return;
           }
         }
-        row.c();
+        row.release();
         throwError(status, "", -100);
       }
     } catch (IOException ioexc) {
@@ -2965,11 +2965,11 @@ class SeStreamImpl {
       wire.writeObject(streamId);
       writeParams(wire);
       if (row.hasColumns()) {
-        row.a();
+        row.initBuffers();
       }
       int status = wire.readLength();
       if (status != 0) {
-        row.c();
+        row.release();
         throwError(status, "", -100);
       }
     } catch (IOException ioexc) {
@@ -2997,7 +2997,7 @@ class SeStreamImpl {
         wire.writeIntAndMark(wire.codeBe);
         wire.writeObject(streamId);
         wire.writeInt(index);
-        row.c(wire);
+        row.readBlob(wire);
         fetched = !flag;
       }
       if (!fetched && rtCode != 0 && rtCode != -3005) {
@@ -3006,14 +3006,14 @@ class SeStreamImpl {
 
       // A null value only sets indicator 1. Type 15 values are byte-swapped back after loading, as
       // in setValue.
-      if (row.g()) {
-        row.c(index, 1);
+      if (row.isBlobEmpty()) {
+        row.setIndicator(index, 1);
         if (!flag) {
           return;
         }
       }
       if (row.getColumnDef(index).getType() == 15) {
-        ByteSwapper.swapBytes(row.b());
+        ByteSwapper.swapBytes(row.getBlobData());
       }
     } catch (IOException ioexc) {
       throwError(-10, ioexc.getMessage(), -100);
@@ -3027,8 +3027,8 @@ class SeStreamImpl {
     if (pendingRowIds <= 0) {
       return;
     }
-    row.a(nColumn, new Integer(nextRowId.a()));
-    row.c((short) nColumn, 2);
+    row.putInteger(nColumn, new Integer(nextRowId.intValue()));
+    row.setIndicator((short) nColumn, 2);
     pendingRowIds--;
     nextRowId = new SeObjectId(nextRowId.longValue() + 1L);
   }
@@ -3082,7 +3082,7 @@ class SeStreamImpl {
       wire.writeObject(lastRowId);
       int status = wire.readLength();
       if (status != 0) {
-        row.c();
+        row.release();
         throwError(status, "", -100);
       }
       nextRowId = new SeObjectId(wire.readInt());
@@ -3175,7 +3175,7 @@ class SeStreamImpl {
       row.reset();
       // -3003 from the cache means the row values are read from the wire instead.
       if (rowCache.a(row) == -3003) {
-        row.a(wire);
+        row.readRow(wire);
       }
       // Clearing the tile stream and tileDirty means prepareRasterTiles must be called again for
       // each row before fetching tiles.
@@ -3202,7 +3202,7 @@ class SeStreamImpl {
 
   /**
    * Both vectors get exactly one entry per column. A shape column gets the references read from
-   * the wire, with an empty aux entry when bit 8 of row.e is clear. Other columns get empty
+   * the wire, with an empty aux entry when bit 8 of row.getFlag is clear. Other columns get empty
    * placeholders, and a type 9 column also reads the raster column id.
    */
   private void readColumnsAndCoords(SdeWireProtocol wire) throws SeException {
@@ -3210,8 +3210,8 @@ class SeStreamImpl {
     try {
       readColumnDefs(wire);
       short numColumns = row.getNumColumns();
-      row.b(numColumns);
-      row.d(numColumns);
+      row.allocateCounts(numColumns);
+      row.allocateFlags(numColumns);
       if (coordRefs == null) {
         coordRefs = new Vector(numColumns);
       }
@@ -3226,16 +3226,16 @@ class SeStreamImpl {
         SeColumnDefinition column = row.getColumnDef((short) counter);
         boolean handled = false;
         if (column.getType() == 8) {
-          row.a(counter, wire.readInt());
+          row.setCount(counter, wire.readInt());
           // This extra int is present only when wire.c() is at least 92007.
           if (wire.readStreamInt() >= 92007) {
-            row.b(counter, wire.readInt());
+            row.setFlag(counter, wire.readInt());
           }
           SeCoordinateReference coordRef = new SeCoordinateReference();
           wire.readObject(coordRef);
           coordRef.d();
           coordRefs.add(counter, coordRef);
-          if ((row.e(counter) & 8) != 0) {
+          if ((row.getFlag(counter) & 8) != 0) {
             SeCoordinateReference auxCoordRef = new SeCoordinateReference();
             wire.readObject(auxCoordRef);
             auxCoordRef.d();
@@ -3274,7 +3274,7 @@ class SeStreamImpl {
           || 15 == row.getColumnDef(i).getType()) {
         if (1 != row.getIndicator((short) i)) {
           try {
-            ByteArrayInputStream byteArrayInputStream = (ByteArrayInputStream) row.f(i);
+            ByteArrayInputStream byteArrayInputStream = (ByteArrayInputStream) row.getValue(i);
             wire.writeInt(byteArrayInputStream.available());
             wire.writeBlob(byteArrayInputStream);
           } catch (IOException ioexc) {
@@ -3324,7 +3324,7 @@ class SeStreamImpl {
           while (colIndex < row.getNumColumns()) {
             if ((6 == row.getColumnDef(colIndex).getType() || 13 == row.getColumnDef(colIndex).getType()
                 || 15 == row.getColumnDef(colIndex).getType()) && row.getIndicator((short) colIndex) == 2) {
-              ByteArrayInputStream byteArrayInputStream = (ByteArrayInputStream) row.f(colIndex);
+              ByteArrayInputStream byteArrayInputStream = (ByteArrayInputStream) row.getValue(colIndex);
               error = rowCache.a(byteArrayInputStream.available(), byteArrayInputStream, colIndex, 3);
               if (error != 0) {
                 break;
@@ -3380,7 +3380,7 @@ class SeStreamImpl {
           }
           rowCache.a(wire);
           rowCache.b();
-          if (row.b(wire) == -3004) {
+          if (row.writeRow(wire) == -3004) {
             int blobStatus = readBlobs(wire, 0);
             if (blobStatus == 0) {
               return blobStatus;
@@ -3565,7 +3565,7 @@ class SeStreamImpl {
    * Returns the unused row ids of an insert stream to the server.
    */
   void flushPendingRowIds() throws SeException {
-    // Returns quietly unless a type 2 stream in state 2 or 3 has a last row id, row.f() is true
+    // Returns quietly unless a type 2 stream in state 2 or 3 has a last row id, row.hasRowId() is true
     // and a range is partly used. After success, lastRowId and nextRowId become null and the count
     // 0.
     if (streamState != 2 && streamState != 3) {
@@ -3577,7 +3577,7 @@ class SeStreamImpl {
     if (lastRowId.longValue() == 0L) {
       return;
     }
-    if (!row.f()) {
+    if (!row.hasRowId()) {
       return;
     }
     if (nextRowId.longValue() == 0L) {
@@ -3589,9 +3589,9 @@ class SeStreamImpl {
     try {
       SdeWireProtocol wire = connection.getStream();
       wire.writeIntAndMark(wire.codeBL);
-      wire.d(lastRowId.a());
+      wire.writeInt(lastRowId.intValue());
       wire.writeInt(pendingRowIds);
-      wire.d(nextRowId.a());
+      wire.writeInt(nextRowId.intValue());
       int status = wire.readLength();
       if (status != 0) {
         throwError(status, "", -100);
@@ -3615,9 +3615,9 @@ class SeStreamImpl {
       throwError(-138, "", -100);
     }
     if (streamType != 9) {
-      checkShape(shape, row.c(columnIndex));
+      checkShape(shape, row.getCount(columnIndex));
     }
-    if ((row.c(columnIndex) & 0x80) == 0 && !shape.g()) {
+    if ((row.getCount(columnIndex) & 0x80) == 0 && !shape.g()) {
       throwError(-139, "", -100);
     }
     int cmask = 0;
@@ -3644,15 +3644,15 @@ class SeStreamImpl {
     if ((shape.h() & 0x40) != 0) {
       tmpShape.i();
     }
-    tmpShape.e(row.c(columnIndex));
+    tmpShape.e(row.getCount(columnIndex));
     try {
       // Only dimension bits that the column also has are passed. For example, a 3D measured shape
       // in a column with only 0x10000 passes 0x10000.
-      tmpShape.c(row.c(columnIndex) & cmask);
+      tmpShape.c(row.getCount(columnIndex) & cmask);
     } catch (Exception classexc) {
       throwError(-27, "", -100);
     }
-    row.a(columnIndex, (SeStreamable) tmpShape);
+    row.putShape(columnIndex, tmpShape);
   }
 
   /**
@@ -3741,7 +3741,7 @@ class SeStreamImpl {
       rowCache.b();
       tileStream.h();
       coordRefs = null;
-      row.c();
+      row.release();
       parameterInfo = new SeParameterInfo();
       // For caching, the stream returns to state 1, type 6 with buffering, deferred writes and the
       // filter count off, the same as a new stream.
@@ -3749,7 +3749,7 @@ class SeStreamImpl {
         streamState = 1;
         streamType = 6;
         deferredWrites = false;
-        row.a((short) 0);
+        row.allocateSpatialMasks((short) 0);
         buffered = false;
         rowsChanged = false;
       } else if (streamState != 1) {
@@ -3851,7 +3851,7 @@ class SeStreamImpl {
       flushPendingRowIds();
       connection.removeObject(this);
       coordRefs = null;
-      row.c();
+      row.release();
       rowCache.b();
       tileCursor.clear();
 
@@ -3871,12 +3871,12 @@ class SeStreamImpl {
 
   // Prepares a raster tile query for servers before release 9.0
   private void initRasterTiles(SeRasterConstraint constraint, int request_type) throws SeException {
-    // The raster handle comes from the integer column found by row.h(). A null value fails with
+    // The raster handle comes from the integer column found by row.getRasterColumn(). A null value fails with
     // -1004 and a handle of 0 or less with -229.
     boolean flag = SeException.flag;
     int rasterHandle = 0;
     try {
-      int nIndex = row.h();
+      int nIndex = row.getRasterColumn();
       if (nIndex >= 0) {
         if (1 == row.getIndicator(nIndex)) {
           throwError(-1004, "", -100);
@@ -4020,7 +4020,7 @@ class SeStreamImpl {
       int rasterId = 0;
       SeRasterAttr raster_attr = null;
       SeRasterBand[] rbands = null;
-      int nIndex = row.h();
+      int nIndex = row.getRasterColumn();
       if (nIndex >= 0) {
         boolean isNull = false;
         if (1 == row.getIndicator(nIndex)) {
@@ -4028,10 +4028,10 @@ class SeStreamImpl {
           isNull = !flag;
         }
         if (!isNull) {
-          raster_attr = (SeRasterAttr) row.f(nIndex);
+          raster_attr = (SeRasterAttr) row.getValue(nIndex);
           if (raster_attr.getNumBands() > 0) {
             rbands = raster_attr.getBands();
-            rasterId = rbands[0].getRasterId().a();
+            rasterId = rbands[0].getRasterId().intValue();
           }
         }
       }
@@ -4298,7 +4298,7 @@ class SeStreamImpl {
           }
           // keep the lowest band number
           if (rbands[i_col].getBandNumber() < tileCursor.bandNumbers[0]) {
-            tileCursor.bandIds[0] = rbands[i_col].getId().a();
+            tileCursor.bandIds[0] = rbands[i_col].getId().intValue();
             tileCursor.bandNumbers[0] = rbands[i_col].getBandNumber();
           }
           i_col++;
@@ -4313,7 +4313,7 @@ class SeStreamImpl {
             int i_col = 0;
             while (i_col < raster_attr.getNumBands()) {
               if (raster_bands[req] == rbands[i_col].getBandNumber()) {
-                tileCursor.bandIds[req] = rbands[i_col].getId().a();
+                tileCursor.bandIds[req] = rbands[i_col].getId().intValue();
                 tileCursor.bandNumbers[req] = rbands[i_col].getBandNumber();
                 if (!flag) {
                   break;
@@ -4334,7 +4334,7 @@ class SeStreamImpl {
         if (!filled) {
           int i_col = 0;
           while (i_col < requested_tile_columns) {
-            tileCursor.bandIds[i_col] = rbands[i_col].getId().a();
+            tileCursor.bandIds[i_col] = rbands[i_col].getId().intValue();
             tileCursor.bandNumbers[i_col] = rbands[i_col].getBandNumber();
             i_col++;
             if (flag) {
@@ -4416,7 +4416,7 @@ class SeStreamImpl {
    */
   private SeRasterAttr buildRasterAttr(int rowidHint, boolean includeObjectId) throws SeException {
     SeRasterAttr ra = new SeRasterAttr(true);
-    SeRasterAttr sra1 = (SeRasterAttr) row.f(rowidHint);
+    SeRasterAttr sra1 = (SeRasterAttr) row.getValue(rowidHint);
     SeRasterBand[] bands = sra1.getBands();
     for (int i = 0; i < bands.length; i++) {
       bands[i].setRasterColumnId(rasterColumnId);
@@ -4455,7 +4455,7 @@ class SeStreamImpl {
         // a tile has been read ahead
         if (tileCursor.currentRow == tileCursor.pendingTile.getRowIndex()
             && tileCursor.currentColumn == tileCursor.pendingTile.getColumnIndex()
-            && tileCursor.getBandId() == tileCursor.pendingTile.getBandId().a()) {
+            && tileCursor.getBandId() == tileCursor.pendingTile.getBandId().intValue()) {
           tileCursor.hasPendingTile = false;
           ret = tileCursor.pendingTile;
         } else {
@@ -4508,7 +4508,7 @@ class SeStreamImpl {
       if (ret != null) {
         // keep a tile that does not match the expected position for later
         if (tileCursor.currentRow != ret.getRowIndex() || tileCursor.currentColumn != ret.getColumnIndex()
-            || tileCursor.getBandId() != ret.getBandId().a()) {
+            || tileCursor.getBandId() != ret.getBandId().intValue()) {
           tileCursor.pendingTile = ret;
           tileCursor.hasPendingTile = true;
           ret = new SeRasterTile();
@@ -4674,7 +4674,7 @@ class SeStreamImpl {
     if (status != 0) {
       throwError(status, "", -100);
     }
-    row.a(rowidHint, sra);
+    row.putRaster(rowidHint, sra);
     rasterObjectId = new SeObjectId(0L);
     rasterCallback = sra.i();
     rasterProducer = sra.k();
@@ -4688,10 +4688,10 @@ class SeStreamImpl {
       updateStream = true;
     }
     SeRasterAttr ra = null;
-    if (row.i()) {
-      int column_number = row.h();
+    if (row.hasRasterValue()) {
+      int column_number = row.getRasterColumn();
       if (column_number >= 0) {
-        ra = (SeRasterAttr) row.f(column_number);
+        ra = (SeRasterAttr) row.getValue(column_number);
       }
     }
     if (ra == null) {
@@ -5197,7 +5197,7 @@ class SeStreamImpl {
     if (2 != streamType) {
       throwError(-128, "", -100);
     }
-    if (rasterObjectId.a() <= 0) {
+    if (rasterObjectId.longValue() <= 0) {
       throwError(-113, "", -100);
     }
     endOp();
