@@ -231,7 +231,7 @@ public class SgShape {
 		check(Shape09.SgShapeSetCoordRef(this, coordRef));
 	}
 
-	public int getFid() throws SgException {
+	public int getFid() {
 		return fid;
 	}
 
@@ -243,7 +243,7 @@ public class SgShape {
 		return Shape03.SgShapeIsLine(this);
 	}
 
-	public boolean isSimpleLine() throws SgException {
+	public boolean isSimpleLine() {
 		return Shape03.SgShapeIsSimpleLine(this);
 	}
 
@@ -251,15 +251,15 @@ public class SgShape {
 		return Shape03.SgShapeIsNil(this);
 	}
 
-	public boolean is3D() throws SgException {
+	public boolean is3D() {
 		return Shape03.SgShapeIs3D(this);
 	}
 
-	public boolean isMeasured() throws SgException {
+	public boolean isMeasured() {
 		return Shape03.SgShapeIsMeasured(this);
 	}
 
-	public boolean is32BitSafe() throws SgException {
+	public boolean is32BitSafe() {
 		return Shape03.SgShapeIs32bitSafe(this);
 	}
 
@@ -472,31 +472,31 @@ public class SgShape {
 		return mask.val;
 	}
 
-	public static boolean isEqual(SgShape a, SgShape b) throws SgException {
+	public static boolean isEqual(SgShape a, SgShape b) {
 		return Shape06.SgShapeIsEqual(a, b);
 	}
 
-	public static boolean isTouching(SgShape a, SgShape b) throws SgException {
+	public static boolean isTouching(SgShape a, SgShape b) {
 		return Shape06.SgShapeIsTouching(a, b);
 	}
 
-	public static boolean isWithin(SgShape a, SgShape b) throws SgException {
+	public static boolean isWithin(SgShape a, SgShape b) {
 		return Shape06.SgShapeIsWithin(a, b);
 	}
 
-	public static boolean isContaining(SgShape a, SgShape b) throws SgException {
+	public static boolean isContaining(SgShape a, SgShape b) {
 		return Shape06.SgShapeIsContaining(a, b);
 	}
 
-	public static boolean isCrossing(SgShape a, SgShape b) throws SgException {
+	public static boolean isCrossing(SgShape a, SgShape b) {
 		return Shape06.SgShapeIsCrossing(a, b);
 	}
 
-	public static boolean isOverlapping(SgShape a, SgShape b) throws SgException {
+	public static boolean isOverlapping(SgShape a, SgShape b) {
 		return Shape06.SgShapeIsOverlapping(a, b);
 	}
 
-	public static boolean isDisjoint(SgShape a, SgShape b) throws SgException {
+	public static boolean isDisjoint(SgShape a, SgShape b) {
 		return Shape06.SgShapeIsDisjoint(a, b);
 	}
 
