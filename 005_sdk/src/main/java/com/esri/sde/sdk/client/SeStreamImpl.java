@@ -120,7 +120,7 @@ class SeStreamImpl {
       openCount = 1;
       // The stream is registered with the connection only after every field is set, so a failure
       // earlier leaves it unregistered.
-      connection.a(this);
+      connection.addObject(this);
     } catch (IOException ioexc) {
       throwError(-10, ioexc.getMessage(), -100);
     }
@@ -131,16 +131,16 @@ class SeStreamImpl {
    * or by creating a new one.
    */
   static SeStreamImpl acquire(SeConnection inConnection) throws SeException {
-    // connection.l() and connection.m() bracket both paths: reuse of a stream returned by
-    // connection.o(), or creation of a new one when it returns null.
-    inConnection.l();
-    SeStreamImpl stream = inConnection.o();
+    // connection.lock() and connection.unlock() bracket both paths: reuse of a stream returned by
+    // connection.acquireIdle(), or creation of a new one when it returns null.
+    inConnection.lock();
+    SeStreamImpl stream = inConnection.acquireIdle();
     if (stream != null) {
-      inConnection.m();
+      inConnection.unlock();
       return stream;
     }
     stream = new SeStreamImpl(inConnection);
-    inConnection.m();
+    inConnection.unlock();
     return stream;
   }
 
@@ -175,7 +175,7 @@ class SeStreamImpl {
       wire.writeObject(streamId);
       // The stream's parameter information travels inside the query info, so setParameterInfo must
       // be called before this request.
-      queryInfo.i = parameterInfo;
+      queryInfo.parameterInfo = parameterInfo;
       wire.writeObject(queryInfo);
 
       int errorCode = wire.readLength();
@@ -218,7 +218,7 @@ class SeStreamImpl {
       throwError(-66, "", -100);
     }
     for (int nRowIds = 0; nRowIds < ids.length; nRowIds++) {
-      if (ids[nRowIds].a() < 1) {
+      if (ids[nRowIds].longValue() < 1) {
         throwError(-66, "", -100);
       }
       if (SeException.flag) {
@@ -305,8 +305,8 @@ class SeStreamImpl {
         rowCache.a((short) 2);
       }
       short numColumns = row.getNumColumns();
-      row.a();
-      row.b(numColumns);
+      row.initBuffers();
+      row.allocateCounts(numColumns);
       if (coordRefs == null) {
         coordRefs = new Vector(numColumns);
       }
@@ -314,7 +314,7 @@ class SeStreamImpl {
         SeColumnDefinition column = row.getColumnDef((short) counter);
         SeCoordinateReference coordRef = new SeCoordinateReference();
         if (column.getType() == 8) {
-          row.a(counter, wire.readInt());
+          row.setCount(counter, wire.readInt());
           wire.readObject(coordRef);
           coordRef.d();
           coordRefs.add(counter, coordRef);
@@ -564,7 +564,7 @@ class SeStreamImpl {
       wire.writeIntAndMark(wire.codeBk);
       wire.writeObject(streamId);
       wire.writeNameString(tableName);
-      wire.d(rowid.a());
+      wire.writeInt(rowid.intValue());
       wire.writeInt(idFields.length);
       for (int nId = 0; nId < idFields.length; nId++) {
         wire.writeVersionedString(idFields[nId]);
@@ -578,10 +578,10 @@ class SeStreamImpl {
         Vector colVec = wire.readObjects(connection, colDefClass == null ? (colDefClass = classForName("com.esri.sde.sdk.client.SeColumnDefinition")) : colDefClass);
         row.setColumnDefs(colVec);
         int numColumns = colVec.size();
-        row.b(numColumns);
-        row.d(numColumns);
+        row.allocateCounts(numColumns);
+        row.allocateFlags(numColumns);
         if (row.hasColumns()) {
-          row.a();
+          row.initBuffers();
         }
         if (coordRefs == null) {
           coordRefs = new Vector(numColumns);
@@ -592,16 +592,16 @@ class SeStreamImpl {
         for (int counter = 0; counter < numColumns; counter++) {
           SeCoordinateReference coordRef = new SeCoordinateReference();
           if (row.getColumnDef((short) counter).getType() == 8) {
-            row.a(counter, wire.readInt());
+            row.setCount(counter, wire.readInt());
             // measured coordinate references are only transferred by newer servers
             if (wire.readStreamInt() >= 92007) {
-              row.b(counter, wire.readInt());
+              row.setFlag(counter, wire.readInt());
             }
             wire.readObject(coordRef);
             coordRef.d();
             coordRefs.add(counter, coordRef);
-            // Bit 8 of row.e(counter) announces a second coordinate reference for the same column.
-            if ((row.e(counter) & 8) != 0) {
+            // Bit 8 of row.getFlag(counter) announces a second coordinate reference for the same column.
+            if ((row.getFlag(counter) & 8) != 0) {
               // secondary coordinate reference
               SeCoordinateReference auxCoordRef = new SeCoordinateReference();
               wire.readObject(auxCoordRef);
@@ -618,7 +618,7 @@ class SeStreamImpl {
         // In buffered mode the row values are not read here, and the stream ends in state 5
         // instead of 4.
         if (!buffered) {
-          row.a(wire);
+          row.readRow(wire);
           if (flag) {
             throwError(ec, "", -100);
           }
@@ -775,7 +775,7 @@ class SeStreamImpl {
       SdeWireProtocol wire = connection.getStream();
       wire.writeIntAndMark(wire.codeDP);
       wire.writeObject(streamId);
-      queryInfo.i = parameterInfo;
+      queryInfo.parameterInfo = parameterInfo;
       wire.writeObject(queryInfo);
 
       int errorCode = wire.readLength();
@@ -834,7 +834,7 @@ class SeStreamImpl {
       wire.writeObject(streamId);
       wire.writeVersionedString(columnName);
       wire.writeInt(statFlags);
-      queryInfo.i = parameterInfo;
+      queryInfo.parameterInfo = parameterInfo;
       wire.writeObject(queryInfo);
       wire.writeInt(sampleSize);
       int errorCode = wire.readLength();
@@ -844,23 +844,23 @@ class SeStreamImpl {
         // Values arrive in bit order: one double each for bits 1, 2, 4 and 8, an int for 0x10,
         // then the distinct value block for 0x20.
         if ((statFlags & 1) != 0) {
-          stats.a(wire.readDouble());
+          stats.setMin(wire.readDouble());
         }
         if ((statFlags & 2) != 0) {
-          stats.c(wire.readDouble());
+          stats.setAverage(wire.readDouble());
         }
         if ((statFlags & 4) != 0) {
-          stats.b(wire.readDouble());
+          stats.setMax(wire.readDouble());
         }
         if ((statFlags & 8) != 0) {
-          stats.d(wire.readDouble());
+          stats.setStdDev(wire.readDouble());
         }
         if ((statFlags & 0x10) != 0) {
-          stats.a(wire.readInt());
+          stats.setCount(wire.readInt());
         }
         if ((statFlags & 0x20) != 0) {
-          stats.b(wire.readInt());
-          stats.c(wire.readInt());
+          stats.setNumDistinct(wire.readInt());
+          stats.setDistinctType(wire.readInt());
           if (stats.getNumDistinct() > 0) {
             // For distinct type 5, one extra int comes before the frequency/value pairs and is
             // discarded.
@@ -901,8 +901,8 @@ class SeStreamImpl {
                 break;
               }
             }
-            stats.a(frequency);
-            stats.a(values);
+            stats.setDistinctValueFrequencies(frequency);
+            stats.setDistinctValues(values);
             if (flag) {
               throwError(errorCode, "", -100);
             }
@@ -1104,14 +1104,14 @@ class SeStreamImpl {
       wire.writeIntAndMark(wire.codeCB);
       wire.writeObject(streamId);
       short kind;
-      // autoCommit sends SeSSA.d; otherwise SeSSA.e is sent.
+      // autoCommit sends SeSSA.kindFirst; otherwise SeSSA.kindSecond is sent.
       if (autoCommit) {
-        kind = SeSSA.d;
+        kind = SeSSA.kindFirst;
         if (flag) {
-          kind = SeSSA.e;
+          kind = SeSSA.kindSecond;
         }
       } else {
-        kind = SeSSA.e;
+        kind = SeSSA.kindSecond;
       }
       wire.writeShort(kind);
       wire.writeShort(numRows);
@@ -1183,7 +1183,7 @@ class SeStreamImpl {
             }
             shp.e(cmask);
             shp.c(cmask);
-            wire.b((g) shp);
+            wire.writeObject((SeStreamable) shp);
             break;
           default:
             break;
@@ -1232,8 +1232,8 @@ class SeStreamImpl {
         deferredSpatial = false;
       }
       short numColumns = row.getNumColumns();
-      row.a();
-      row.b(numColumns);
+      row.initBuffers();
+      row.allocateCounts(numColumns);
       // One coordinate reference is read for the whole insert. Each shape column gets its own
       // clone and every other column an empty placeholder.
       SeCoordinateReference coordRef = new SeCoordinateReference();
@@ -1306,9 +1306,9 @@ class SeStreamImpl {
 
       int ec = wire.readLength();
       if (ec == 0) {
-        // When connection.n() is true the server sends no last row id and 0 is kept; getRowId then
+        // When connection.isServerSide() is true the server sends no last row id and 0 is kept; getRowId then
         // fails with -220.
-        if (connection.n()) {
+        if (connection.isServerSide()) {
           lastRowId = new SeObjectId(0L);
           if (flag) {
             lastRowId = new SeObjectId(wire.readInt());
@@ -1457,7 +1457,7 @@ class SeStreamImpl {
         SeQueryInfo info = new SeQueryInfo();
         info.setColumns(tables);
         info.setConstruct(construct);
-        info.i = parameterInfo;
+        info.parameterInfo = parameterInfo;
         wire.writeObject(info);
       }
 
@@ -1621,7 +1621,7 @@ class SeStreamImpl {
         SeQueryInfo info = new SeQueryInfo();
         info.setColumns(columns);
         info.setConstruct(construct);
-        info.i = parameterInfo;
+        info.parameterInfo = parameterInfo;
         wire.writeObject(info);
       }
       int status = wire.readLength();
@@ -1635,10 +1635,10 @@ class SeStreamImpl {
 
         row.setColumnDefs(colVec);
         int numColumns = colVec.size();
-        row.b(numColumns);
-        row.d(numColumns);
+        row.allocateCounts(numColumns);
+        row.allocateFlags(numColumns);
         if (row.hasColumns()) {
-          row.a();
+          row.initBuffers();
         }
         if (coordRefs == null) {
           coordRefs = new Vector(numColumns);
@@ -1649,14 +1649,14 @@ class SeStreamImpl {
         for (int counter = 0; counter < numColumns; counter++) {
           SeCoordinateReference coordRef = new SeCoordinateReference();
           if (row.getColumnDef((short) counter).getType() == 8) {
-            row.a(counter, wire.readInt());
+            row.setCount(counter, wire.readInt());
             if (wire.readStreamInt() >= 92007) {
-              row.b(counter, wire.readInt());
+              row.setFlag(counter, wire.readInt());
             }
             wire.readObject(coordRef);
             coordRef.d();
             coordRefs.add(counter, coordRef);
-            if ((row.e(counter) & 8) != 0) {
+            if ((row.getFlag(counter) & 8) != 0) {
               SeCoordinateReference auxCoordRef = new SeCoordinateReference();
               wire.readObject(auxCoordRef);
               auxCoordRef.d();
@@ -1715,7 +1715,7 @@ class SeStreamImpl {
         SdeWireProtocol wire = connection.getStream();
         wire.writeIntAndMark(wire.codeEm);
         wire.writeObject(streamId);
-        inInfo.i = parameterInfo;
+        inInfo.parameterInfo = parameterInfo;
         wire.writeObject(inInfo);
         int status = wire.readLength();
         if (status == 0) {
@@ -2004,8 +2004,8 @@ class SeStreamImpl {
 
   // Packs stream parameters to the communications wire
   void writeParams(SdeWireProtocol wire) throws IOException, SeException {
-    // parameterInfo.b must be 0 unless the type is 11, 8, 12, 4 or 5.
-    if (parameterInfo.b != 0 && streamType != 11 && streamType != 8 && streamType != 12 && streamType != 4 && streamType != 5) {
+    // parameterInfo.count must be 0 unless the type is 11, 8, 12, 4 or 5.
+    if (parameterInfo.count != 0 && streamType != 11 && streamType != 8 && streamType != 12 && streamType != 4 && streamType != 5) {
       throwError(-128, "", -100);
     }
     if (connection.getRelease().getRelease() >= 90000 && streamState == 2
@@ -2013,9 +2013,9 @@ class SeStreamImpl {
       wire.writeObject(parameterInfo);
     }
     // The description goes only to release 90000 or later, in state 2, for types 11, 8 and 12;
-    // values follow whenever parameterInfo.b is positive.
-    if (parameterInfo.b > 0) {
-      parameterInfo.a(wire);
+    // values follow whenever parameterInfo.count is positive.
+    if (parameterInfo.count > 0) {
+      parameterInfo.writeValues(wire);
     }
   }
 
@@ -2058,18 +2058,18 @@ class SeStreamImpl {
     String tableName = null;
 
     for (int i = 0; i < filters.length; i++) {
-      if (filters[i].b == "" && filters[i].c != "" || filters[i].b != "" && filters[i].c == "") {
+      if (filters[i].tableName == "" && filters[i].columnName != "" || filters[i].tableName != "" && filters[i].columnName == "") {
         // table and column names must both be given or both be empty
         throwError(-66, "", -100);
       }
       if (tableName == null) {
-        tableName = filters[i].b;
-        String columnName = filters[i].c;
+        tableName = filters[i].tableName;
+        String columnName = filters[i].columnName;
       }
 
-      // Filter kinds 0 to 13 and 15 pass. Kind 16 also needs connection.n() to be false and a
-      // non-null f. Any other kind fails with -30.
-      switch (filters[i].d) {
+      // Filter kinds 0 to 13 and 15 pass. Kind 16 also needs connection.isServerSide() to be false and a
+      // non-null cbMethod. Any other kind fails with -30.
+      switch (filters[i].searchMethod) {
         case 0:
         case 1:
         case 2:
@@ -2089,10 +2089,10 @@ class SeStreamImpl {
             break;
           }
         case 16:
-          if (connection.n()) {
+          if (connection.isServerSide()) {
             throwError(-88, "", -100);
           }
-          if (filters[i].f == null) {
+          if (filters[i].cbMethod == null) {
             throwError(-65, "", -100);
           }
           break;
@@ -2144,11 +2144,11 @@ class SeStreamImpl {
         boolean filtersSet = false;
         // The filter count is recorded in the row only for ANDed filters; otherwise 0 is recorded.
         if (filters.length > 0 && and_filters) {
-          row.a((short) filters.length);
+          row.allocateSpatialMasks((short) filters.length);
           filtersSet = !flag;
         }
         if (!filtersSet) {
-          row.a((short) 0);
+          row.allocateSpatialMasks((short) 0);
           if (flag) {
             throwError(ec, "", -100);
           }
@@ -2406,11 +2406,11 @@ class SeStreamImpl {
         if (0 == type) {
           targetId = new SeObjectId(-1L);
         }
-        if (baseId.a() > Integer.MAX_VALUE || targetId.a() > Integer.MAX_VALUE) {
+        if (baseId.longValue() > Integer.MAX_VALUE || targetId.longValue() > Integer.MAX_VALUE) {
           throwError(-52, "", -398);
         }
-        wire.d(baseId.a());
-        wire.d(targetId.a());
+        wire.writeInt(baseId.intValue());
+        wire.writeInt(targetId.intValue());
       }
       wire.writeInt(type);
       int status = wire.readLength();
@@ -2657,8 +2657,8 @@ class SeStreamImpl {
       throwError(-170, "", -100);
     }
     if (dataObject == null) {
-      row.c((short) columnIndex, 1);
-      row.g(columnIndex);
+      row.setIndicator((short) columnIndex, 1);
+      row.setNull(columnIndex);
       if (row.getColumnDef(columnIndex).getType() != 6 && row.getColumnDef(columnIndex).getType() != 13
           && row.getColumnDef(columnIndex).getType() == 15) {
       }
@@ -2666,27 +2666,27 @@ class SeStreamImpl {
       try {
         switch (type) {
           case 1:
-            row.a(columnIndex, (Short) dataObject);
+            row.putShort(columnIndex, (Short) dataObject);
             if (!flag) {
               break;
             }
           case 2:
-            row.a(columnIndex, (Integer) dataObject);
+            row.putInteger(columnIndex, (Integer) dataObject);
             if (!flag) {
               break;
             }
           case 11:
-            row.a(columnIndex, (Long) dataObject);
+            row.putLong(columnIndex, (Long) dataObject);
             if (!flag) {
               break;
             }
           case 3:
-            row.a(columnIndex, (Float) dataObject);
+            row.putFloat(columnIndex, (Float) dataObject);
             if (!flag) {
               break;
             }
           case 4:
-            row.a(columnIndex, (Double) dataObject);
+            row.putDouble(columnIndex, (Double) dataObject);
             if (!flag) {
               break;
             }
@@ -2695,7 +2695,7 @@ class SeStreamImpl {
             if (((String) dataObject).length() > row.getColumnDef(columnIndex).getSize()) {
               throwError(-41, "", -100);
             }
-            row.a(columnIndex, (String) dataObject);
+            row.putString(columnIndex, (String) dataObject);
             if (!flag) {
               break;
             }
@@ -2703,12 +2703,12 @@ class SeStreamImpl {
             if (((String) dataObject).length() > row.getColumnDef(columnIndex).getSize()) {
               throwError(-41, "", -100);
             }
-            row.a(columnIndex, (String) dataObject);
+            row.putString(columnIndex, (String) dataObject);
             if (!flag) {
               break;
             }
           case 7:
-            row.a(columnIndex, (Calendar) dataObject);
+            row.putCalendar(columnIndex, (Calendar) dataObject);
             if (!flag) {
               break;
             }
@@ -2725,7 +2725,7 @@ class SeStreamImpl {
           case 6:
           case 15: {
             // Types 6 and 15 take a ByteArrayInputStream whose available() may not exceed
-            // connection.p() (-80).
+            // connection.readStreamSpec().getMaxSizePerBlob() (-80).
             ByteArrayInputStream byteIn = (ByteArrayInputStream) dataObject;
             if (null == byteIn) {
               throwError(-41, "", -100);
@@ -2734,30 +2734,30 @@ class SeStreamImpl {
             if (byteLength < 0) {
               throwError(-41, "", -100);
             }
-            if (byteLength > connection.p()) {
+            if (byteLength > connection.readStreamSpec().getMaxSizePerBlob()) {
               throwError(-80, "", -100);
             }
-            // Type 15 needs an even byte count and is byte-swapped by n.a in units of two bytes;
+            // Type 15 needs an even byte count and is byte-swapped by ByteSwapper.swapByteStream in units of two bytes;
             // for example, 10 bytes are 5 units.
             if (type == 15 && byteLength % 2 != 0) {
               throwError(-41, "", -100);
             }
             if (byteLength == 0) {
               // empty values are stored as null
-              row.c((short) columnIndex, 1);
-              row.g(columnIndex);
+              row.setIndicator((short) columnIndex, 1);
+              row.setNull(columnIndex);
               if (!flag) {
                 break;
               }
             }
             if (type == 6) {
-              row.a(columnIndex, byteIn);
+              row.putBlob(columnIndex, byteIn);
             }
             if (type != 15) {
               break;
             }
-            ByteArrayInputStream swapped = n.a(byteIn, byteLength / 2);
-            row.a(columnIndex, swapped);
+            ByteArrayInputStream swapped = ByteSwapper.swapByteStream(byteIn, byteLength / 2);
+            row.putBlob(columnIndex, swapped);
             if (!flag) {
               break;
             }
@@ -2771,12 +2771,12 @@ class SeStreamImpl {
             if (xmlLength < 0) {
               throwError(-41, "", -100);
             }
-            if (xmlLength > connection.p()) {
+            if (xmlLength > connection.readStreamSpec().getMaxSizePerBlob()) {
               throwError(-80, "", -100);
             }
             if (xmlLength == 0) {
-              row.c((short) columnIndex, 1);
-              row.g(columnIndex);
+              row.setIndicator((short) columnIndex, 1);
+              row.setNull(columnIndex);
               if (!flag) {
                 break;
               }
@@ -2788,19 +2788,19 @@ class SeStreamImpl {
             System.arraycopy(xmlBytes, 0, terminated, 0, xmlLength);
             terminated[xmlLength] = 0;
             ByteArrayInputStream xmlCopy = new ByteArrayInputStream(xmlBytes);
-            row.a(columnIndex, xmlCopy);
+            row.putBlob(columnIndex, xmlCopy);
             if (!flag) {
               break;
             }
           }
           case 12:
-            row.a(columnIndex, (String) dataObject);
+            row.putString(columnIndex, (String) dataObject);
             if (!flag) {
               break;
             }
           case 10:
             SeXmlDoc xmlDocument = (SeXmlDoc) dataObject;
-            row.a(columnIndex, xmlDocument);
+            row.putXml(columnIndex, xmlDocument);
             break;
           default:
             break;
@@ -2808,7 +2808,7 @@ class SeStreamImpl {
       } catch (IndexOutOfBoundsException ibexc) {
         throwError(-113, "Incorrect order of invocation of the SeRow.set method.", -100);
       }
-      row.c((short) columnIndex, 2);
+      row.setIndicator((short) columnIndex, 2);
     }
     endOp();
   }
@@ -2854,12 +2854,12 @@ class SeStreamImpl {
         wire.writeObject(streamId);
         if (streamType == 11 || streamType == 8) {
           if (streamType == 8) {
-            // Type 8 clears parameterInfo.b first, so writeParams sends only the description.
-            parameterInfo.b = 0;
+            // Type 8 clears parameterInfo.count first, so writeParams sends only the description.
+            parameterInfo.count = 0;
           }
           writeParams(wire);
         }
-        status = row.b(wire);
+        status = row.writeRow(wire);
         // -3004 from the column buffers means large object values follow through readBlobs. A -80
         // from that step is replaced by the next status on the wire.
         if (status == -3004) {
@@ -2869,7 +2869,7 @@ class SeStreamImpl {
           }
         }
         // pending raster tiles are sent after the row
-        if (streamType != 9 && row.i()) {
+        if (streamType != 9 && row.hasRasterValue()) {
           status = writeRasterTiles(wire);
           if (flag) {
             status = executeRaw(wire, false);
@@ -2882,7 +2882,7 @@ class SeStreamImpl {
       // After sending, every indicator is set to 1, so the next row starts with all columns null.
       row.reset();
       for (short counter = 0; counter < row.getNumColumns(); counter++) {
-        row.c(counter, 1);
+        row.setIndicator(counter, 1);
         if (flag) {
           break;
         }
@@ -2892,11 +2892,11 @@ class SeStreamImpl {
         int errorCode = wire.readLength();
         // For type 8, -1005 is reported as -22.
         if (8 == streamType && errorCode == -1005) {
-          row.c();
+          row.release();
           throwError(-22, "", -100);
         }
         if (errorCode != 0) {
-          row.c();
+          row.release();
           if (errorCode == -51) {
             throwError(errorCode, "", 2);
             if (flag) {
@@ -2908,7 +2908,7 @@ class SeStreamImpl {
         }
       }
       if (0 != status) {
-        row.c();
+        row.release();
         if (status == -51) {
           throwError(status, "", 2);
           if (!flag) {
@@ -2923,8 +2923,8 @@ class SeStreamImpl {
   }
 
   /**
-   * The row is set up with row.a() only when it has columns and the stream is in state 2;
-   * otherwise the cache is emptied. On failure row.c() runs before the throw.
+   * The row is set up with row.initBuffers() only when it has columns and the stream is in state 2;
+   * otherwise the cache is emptied. On failure row.release() runs before the throw.
    */
   private void applyUpdates() throws SeException {
     boolean flag = SeException.flag;
@@ -2934,7 +2934,7 @@ class SeStreamImpl {
       wire.writeObject(streamId);
       writeParams(wire);
       if (row.hasColumns() && streamState == 2) {
-        row.a();
+        row.initBuffers();
         if (flag) {
           rowCache.b();
         }
@@ -2944,13 +2944,13 @@ class SeStreamImpl {
       int status = wire.readLength();
       if (status != 0) {
         if (status == -51) {
-          row.c();
+          row.release();
           throwError(status, "", 2);
           if (!flag) {
             return;
           }
         }
-        row.c();
+        row.release();
         throwError(status, "", -100);
       }
     } catch (IOException ioexc) {
@@ -2965,11 +2965,11 @@ class SeStreamImpl {
       wire.writeObject(streamId);
       writeParams(wire);
       if (row.hasColumns()) {
-        row.a();
+        row.initBuffers();
       }
       int status = wire.readLength();
       if (status != 0) {
-        row.c();
+        row.release();
         throwError(status, "", -100);
       }
     } catch (IOException ioexc) {
@@ -2997,7 +2997,7 @@ class SeStreamImpl {
         wire.writeIntAndMark(wire.codeBe);
         wire.writeObject(streamId);
         wire.writeInt(index);
-        row.c(wire);
+        row.readBlob(wire);
         fetched = !flag;
       }
       if (!fetched && rtCode != 0 && rtCode != -3005) {
@@ -3006,14 +3006,14 @@ class SeStreamImpl {
 
       // A null value only sets indicator 1. Type 15 values are byte-swapped back after loading, as
       // in setValue.
-      if (row.g()) {
-        row.c(index, 1);
+      if (row.isBlobEmpty()) {
+        row.setIndicator(index, 1);
         if (!flag) {
           return;
         }
       }
       if (row.getColumnDef(index).getType() == 15) {
-        n.a(row.b());
+        ByteSwapper.swapBytes(row.getBlobData());
       }
     } catch (IOException ioexc) {
       throwError(-10, ioexc.getMessage(), -100);
@@ -3027,8 +3027,8 @@ class SeStreamImpl {
     if (pendingRowIds <= 0) {
       return;
     }
-    row.a(nColumn, new Integer(nextRowId.a()));
-    row.c((short) nColumn, 2);
+    row.putInteger(nColumn, new Integer(nextRowId.intValue()));
+    row.setIndicator((short) nColumn, 2);
     pendingRowIds--;
     nextRowId = new SeObjectId(nextRowId.longValue() + 1L);
   }
@@ -3082,7 +3082,7 @@ class SeStreamImpl {
       wire.writeObject(lastRowId);
       int status = wire.readLength();
       if (status != 0) {
-        row.c();
+        row.release();
         throwError(status, "", -100);
       }
       nextRowId = new SeObjectId(wire.readInt());
@@ -3175,7 +3175,7 @@ class SeStreamImpl {
       row.reset();
       // -3003 from the cache means the row values are read from the wire instead.
       if (rowCache.a(row) == -3003) {
-        row.a(wire);
+        row.readRow(wire);
       }
       // Clearing the tile stream and tileDirty means prepareRasterTiles must be called again for
       // each row before fetching tiles.
@@ -3202,7 +3202,7 @@ class SeStreamImpl {
 
   /**
    * Both vectors get exactly one entry per column. A shape column gets the references read from
-   * the wire, with an empty aux entry when bit 8 of row.e is clear. Other columns get empty
+   * the wire, with an empty aux entry when bit 8 of row.getFlag is clear. Other columns get empty
    * placeholders, and a type 9 column also reads the raster column id.
    */
   private void readColumnsAndCoords(SdeWireProtocol wire) throws SeException {
@@ -3210,8 +3210,8 @@ class SeStreamImpl {
     try {
       readColumnDefs(wire);
       short numColumns = row.getNumColumns();
-      row.b(numColumns);
-      row.d(numColumns);
+      row.allocateCounts(numColumns);
+      row.allocateFlags(numColumns);
       if (coordRefs == null) {
         coordRefs = new Vector(numColumns);
       }
@@ -3226,16 +3226,16 @@ class SeStreamImpl {
         SeColumnDefinition column = row.getColumnDef((short) counter);
         boolean handled = false;
         if (column.getType() == 8) {
-          row.a(counter, wire.readInt());
+          row.setCount(counter, wire.readInt());
           // This extra int is present only when wire.c() is at least 92007.
           if (wire.readStreamInt() >= 92007) {
-            row.b(counter, wire.readInt());
+            row.setFlag(counter, wire.readInt());
           }
           SeCoordinateReference coordRef = new SeCoordinateReference();
           wire.readObject(coordRef);
           coordRef.d();
           coordRefs.add(counter, coordRef);
-          if ((row.e(counter) & 8) != 0) {
+          if ((row.getFlag(counter) & 8) != 0) {
             SeCoordinateReference auxCoordRef = new SeCoordinateReference();
             wire.readObject(auxCoordRef);
             auxCoordRef.d();
@@ -3274,7 +3274,7 @@ class SeStreamImpl {
           || 15 == row.getColumnDef(i).getType()) {
         if (1 != row.getIndicator((short) i)) {
           try {
-            ByteArrayInputStream byteArrayInputStream = (ByteArrayInputStream) row.f(i);
+            ByteArrayInputStream byteArrayInputStream = (ByteArrayInputStream) row.getValue(i);
             wire.writeInt(byteArrayInputStream.available());
             wire.writeBlob(byteArrayInputStream);
           } catch (IOException ioexc) {
@@ -3324,7 +3324,7 @@ class SeStreamImpl {
           while (colIndex < row.getNumColumns()) {
             if ((6 == row.getColumnDef(colIndex).getType() || 13 == row.getColumnDef(colIndex).getType()
                 || 15 == row.getColumnDef(colIndex).getType()) && row.getIndicator((short) colIndex) == 2) {
-              ByteArrayInputStream byteArrayInputStream = (ByteArrayInputStream) row.f(colIndex);
+              ByteArrayInputStream byteArrayInputStream = (ByteArrayInputStream) row.getValue(colIndex);
               error = rowCache.a(byteArrayInputStream.available(), byteArrayInputStream, colIndex, 3);
               if (error != 0) {
                 break;
@@ -3380,7 +3380,7 @@ class SeStreamImpl {
           }
           rowCache.a(wire);
           rowCache.b();
-          if (row.b(wire) == -3004) {
+          if (row.writeRow(wire) == -3004) {
             int blobStatus = readBlobs(wire, 0);
             if (blobStatus == 0) {
               return blobStatus;
@@ -3565,7 +3565,7 @@ class SeStreamImpl {
    * Returns the unused row ids of an insert stream to the server.
    */
   void flushPendingRowIds() throws SeException {
-    // Returns quietly unless a type 2 stream in state 2 or 3 has a last row id, row.f() is true
+    // Returns quietly unless a type 2 stream in state 2 or 3 has a last row id, row.hasRowId() is true
     // and a range is partly used. After success, lastRowId and nextRowId become null and the count
     // 0.
     if (streamState != 2 && streamState != 3) {
@@ -3577,7 +3577,7 @@ class SeStreamImpl {
     if (lastRowId.longValue() == 0L) {
       return;
     }
-    if (!row.f()) {
+    if (!row.hasRowId()) {
       return;
     }
     if (nextRowId.longValue() == 0L) {
@@ -3589,9 +3589,9 @@ class SeStreamImpl {
     try {
       SdeWireProtocol wire = connection.getStream();
       wire.writeIntAndMark(wire.codeBL);
-      wire.d(lastRowId.a());
+      wire.writeInt(lastRowId.intValue());
       wire.writeInt(pendingRowIds);
-      wire.d(nextRowId.a());
+      wire.writeInt(nextRowId.intValue());
       int status = wire.readLength();
       if (status != 0) {
         throwError(status, "", -100);
@@ -3615,9 +3615,9 @@ class SeStreamImpl {
       throwError(-138, "", -100);
     }
     if (streamType != 9) {
-      checkShape(shape, row.c(columnIndex));
+      checkShape(shape, row.getCount(columnIndex));
     }
-    if ((row.c(columnIndex) & 0x80) == 0 && !shape.g()) {
+    if ((row.getCount(columnIndex) & 0x80) == 0 && !shape.g()) {
       throwError(-139, "", -100);
     }
     int cmask = 0;
@@ -3644,15 +3644,15 @@ class SeStreamImpl {
     if ((shape.h() & 0x40) != 0) {
       tmpShape.i();
     }
-    tmpShape.e(row.c(columnIndex));
+    tmpShape.e(row.getCount(columnIndex));
     try {
       // Only dimension bits that the column also has are passed. For example, a 3D measured shape
       // in a column with only 0x10000 passes 0x10000.
-      tmpShape.c(row.c(columnIndex) & cmask);
+      tmpShape.c(row.getCount(columnIndex) & cmask);
     } catch (Exception classexc) {
       throwError(-27, "", -100);
     }
-    row.a(columnIndex, (g) tmpShape);
+    row.putShape(columnIndex, tmpShape);
   }
 
   /**
@@ -3663,11 +3663,11 @@ class SeStreamImpl {
     if (openCount == 0) {
       throwError(-107, "", -100);
     }
-    connection.l();
+    connection.lock();
   }
 
   void endOp() throws SeException {
-    connection.m();
+    connection.unlock();
   }
 
   /**
@@ -3741,7 +3741,7 @@ class SeStreamImpl {
       rowCache.b();
       tileStream.h();
       coordRefs = null;
-      row.c();
+      row.release();
       parameterInfo = new SeParameterInfo();
       // For caching, the stream returns to state 1, type 6 with buffering, deferred writes and the
       // filter count off, the same as a new stream.
@@ -3749,7 +3749,7 @@ class SeStreamImpl {
         streamState = 1;
         streamType = 6;
         deferredWrites = false;
-        row.a((short) 0);
+        row.allocateSpatialMasks((short) 0);
         buffered = false;
         rowsChanged = false;
       } else if (streamState != 1) {
@@ -3781,7 +3781,7 @@ class SeStreamImpl {
   // Returns the stream to the connection's pool or frees it
   void release() throws SeException {
     // wire.b() equal to 3020 always frees the stream. openCount 2 frees it and 0 means it was
-    // already released. Otherwise the stream is cached while connection.k() does not exceed the
+    // already released. Otherwise the stream is cached while connection.countOpen() does not exceed the
     // pool size, and freed when it does.
     boolean flag = SeException.flag;
     beginOp();
@@ -3790,14 +3790,14 @@ class SeStreamImpl {
       endOp();
       return;
     }
-    int total_stream_buffers = connection.c().getStreamPoolSize();
+    int total_stream_buffers = connection.readStreamSpec().getStreamPoolSize();
 
     if (openCount != 2) {
       if (openCount == 0) {
         endOp();
         return;
       }
-      if (connection.k() <= total_stream_buffers) {
+      if (connection.countOpen() <= total_stream_buffers) {
         // endOp comes before close(true) because close takes its own bracket; beginOp afterwards
         // balances the final endOp. openCount 0 then blocks beginOp until the stream is reused.
         endOp();
@@ -3823,7 +3823,7 @@ class SeStreamImpl {
   void free() throws SeException {
     // Fails with -1 when the connection does not hold this stream. Flush errors are handled as in
     // close.
-    if (!connection.c(this)) {
+    if (!connection.containsObject(this)) {
       throwError(-1, "Can't free this stream; not in connection pool", -100);
     }
     SeException pending_sdeexc = null;
@@ -3849,9 +3849,9 @@ class SeStreamImpl {
       }
       // Unused row ids are returned only after the server has freed the stream.
       flushPendingRowIds();
-      connection.b(this);
+      connection.removeObject(this);
       coordRefs = null;
-      row.c();
+      row.release();
       rowCache.b();
       tileCursor.clear();
 
@@ -3871,12 +3871,12 @@ class SeStreamImpl {
 
   // Prepares a raster tile query for servers before release 9.0
   private void initRasterTiles(SeRasterConstraint constraint, int request_type) throws SeException {
-    // The raster handle comes from the integer column found by row.h(). A null value fails with
+    // The raster handle comes from the integer column found by row.getRasterColumn(). A null value fails with
     // -1004 and a handle of 0 or less with -229.
     boolean flag = SeException.flag;
     int rasterHandle = 0;
     try {
-      int nIndex = row.h();
+      int nIndex = row.getRasterColumn();
       if (nIndex >= 0) {
         if (1 == row.getIndicator(nIndex)) {
           throwError(-1004, "", -100);
@@ -4020,7 +4020,7 @@ class SeStreamImpl {
       int rasterId = 0;
       SeRasterAttr raster_attr = null;
       SeRasterBand[] rbands = null;
-      int nIndex = row.h();
+      int nIndex = row.getRasterColumn();
       if (nIndex >= 0) {
         boolean isNull = false;
         if (1 == row.getIndicator(nIndex)) {
@@ -4028,10 +4028,10 @@ class SeStreamImpl {
           isNull = !flag;
         }
         if (!isNull) {
-          raster_attr = (SeRasterAttr) row.f(nIndex);
+          raster_attr = (SeRasterAttr) row.getValue(nIndex);
           if (raster_attr.getNumBands() > 0) {
             rbands = raster_attr.getBands();
-            rasterId = rbands[0].getRasterId().a();
+            rasterId = rbands[0].getRasterId().intValue();
           }
         }
       }
@@ -4298,7 +4298,7 @@ class SeStreamImpl {
           }
           // keep the lowest band number
           if (rbands[i_col].getBandNumber() < tileCursor.bandNumbers[0]) {
-            tileCursor.bandIds[0] = rbands[i_col].getId().a();
+            tileCursor.bandIds[0] = rbands[i_col].getId().intValue();
             tileCursor.bandNumbers[0] = rbands[i_col].getBandNumber();
           }
           i_col++;
@@ -4313,7 +4313,7 @@ class SeStreamImpl {
             int i_col = 0;
             while (i_col < raster_attr.getNumBands()) {
               if (raster_bands[req] == rbands[i_col].getBandNumber()) {
-                tileCursor.bandIds[req] = rbands[i_col].getId().a();
+                tileCursor.bandIds[req] = rbands[i_col].getId().intValue();
                 tileCursor.bandNumbers[req] = rbands[i_col].getBandNumber();
                 if (!flag) {
                   break;
@@ -4334,7 +4334,7 @@ class SeStreamImpl {
         if (!filled) {
           int i_col = 0;
           while (i_col < requested_tile_columns) {
-            tileCursor.bandIds[i_col] = rbands[i_col].getId().a();
+            tileCursor.bandIds[i_col] = rbands[i_col].getId().intValue();
             tileCursor.bandNumbers[i_col] = rbands[i_col].getBandNumber();
             i_col++;
             if (flag) {
@@ -4416,7 +4416,7 @@ class SeStreamImpl {
    */
   private SeRasterAttr buildRasterAttr(int rowidHint, boolean includeObjectId) throws SeException {
     SeRasterAttr ra = new SeRasterAttr(true);
-    SeRasterAttr sra1 = (SeRasterAttr) row.f(rowidHint);
+    SeRasterAttr sra1 = (SeRasterAttr) row.getValue(rowidHint);
     SeRasterBand[] bands = sra1.getBands();
     for (int i = 0; i < bands.length; i++) {
       bands[i].setRasterColumnId(rasterColumnId);
@@ -4455,7 +4455,7 @@ class SeStreamImpl {
         // a tile has been read ahead
         if (tileCursor.currentRow == tileCursor.pendingTile.getRowIndex()
             && tileCursor.currentColumn == tileCursor.pendingTile.getColumnIndex()
-            && tileCursor.getBandId() == tileCursor.pendingTile.getBandId().a()) {
+            && tileCursor.getBandId() == tileCursor.pendingTile.getBandId().intValue()) {
           tileCursor.hasPendingTile = false;
           ret = tileCursor.pendingTile;
         } else {
@@ -4508,7 +4508,7 @@ class SeStreamImpl {
       if (ret != null) {
         // keep a tile that does not match the expected position for later
         if (tileCursor.currentRow != ret.getRowIndex() || tileCursor.currentColumn != ret.getColumnIndex()
-            || tileCursor.getBandId() != ret.getBandId().a()) {
+            || tileCursor.getBandId() != ret.getBandId().intValue()) {
           tileCursor.pendingTile = ret;
           tileCursor.hasPendingTile = true;
           ret = new SeRasterTile();
@@ -4674,7 +4674,7 @@ class SeStreamImpl {
     if (status != 0) {
       throwError(status, "", -100);
     }
-    row.a(rowidHint, sra);
+    row.putRaster(rowidHint, sra);
     rasterObjectId = new SeObjectId(0L);
     rasterCallback = sra.i();
     rasterProducer = sra.k();
@@ -4688,10 +4688,10 @@ class SeStreamImpl {
       updateStream = true;
     }
     SeRasterAttr ra = null;
-    if (row.i()) {
-      int column_number = row.h();
+    if (row.hasRasterValue()) {
+      int column_number = row.getRasterColumn();
       if (column_number >= 0) {
-        ra = (SeRasterAttr) row.f(column_number);
+        ra = (SeRasterAttr) row.getValue(column_number);
       }
     }
     if (ra == null) {
@@ -5197,7 +5197,7 @@ class SeStreamImpl {
     if (2 != streamType) {
       throwError(-128, "", -100);
     }
-    if (rasterObjectId.a() <= 0) {
+    if (rasterObjectId.longValue() <= 0) {
       throwError(-113, "", -100);
     }
     endOp();
@@ -5376,7 +5376,7 @@ class SeStreamImpl {
     int maskOffset = 0;
     int maskLines = 0;
     SeRasterBand[] bands = null;
-    e maskWriter = null;
+    BitMaskWriter maskWriter = null;
     int tileSlot = 0;
     int tileCount = 0;
     int tilesPerBand = 0;
