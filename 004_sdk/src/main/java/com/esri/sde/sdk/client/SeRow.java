@@ -482,11 +482,11 @@ public class SeRow
 	  	// Coordinate-reference decoding is used only when flag bit 0x08 is set and the statement
 	  	// has both a coordinate reference and coordinate info for the column. Otherwise a plain
 	  	// decode is done. Any decode failure becomes error -134.
-	  	if ( ((getFlag(columnIndex) & 0x08) != 0) && statement.getCoordRef(columnIndex) != null && 
-	    		statement.getCoordInfo(columnIndex) != null)
+	  	if ( ((getFlag(columnIndex) & 0x08) != 0) && statement.getCoordRef2(columnIndex) != null && 
+	    		statement.getAuxCoordRef(columnIndex) != null)
 	    {
-	    		seShape.decodeWithCoordRef( false, statement.getCoordRef(columnIndex), 
-	    									statement.getCoordInfo(columnIndex));
+	    		seShape.decodeWithCoordRef( false, statement.getCoordRef2(columnIndex), 
+	    									statement.getAuxCoordRef(columnIndex));
 	    		if( SeConnection.debugMode )
 	    			seShape.decode(false);
 	    }
@@ -519,11 +519,11 @@ public class SeRow
     
     try 
     {
-        if ( ((getFlag(columnIndex) & 0x08) != 0) && statement.getCoordRef(columnIndex) != null && 
-                statement.getCoordInfo(columnIndex) != null)
+        if ( ((getFlag(columnIndex) & 0x08) != 0) && statement.getCoordRef2(columnIndex) != null && 
+                statement.getAuxCoordRef(columnIndex) != null)
         {
-                seShape.decodeWithCoordRef( true, statement.getCoordRef(columnIndex), 
-                                            statement.getCoordInfo(columnIndex));
+                seShape.decodeWithCoordRef( true, statement.getCoordRef2(columnIndex), 
+                                            statement.getAuxCoordRef(columnIndex));
                 if( RUN_LOOP_ONCE_SHAPE )
                     seShape.decode(true);
         }
@@ -666,7 +666,7 @@ public class SeRow
   public ByteArrayInputStream getBlob(int columnIndex)
     throws SeException
   {
-      statement.beginRead();
+      statement.beginOp();
       checkColumn(columnIndex, 6); // check query type, range and column type
 
       // A LOB column can be fetched only once per row. A second call fails with -113 until
@@ -675,7 +675,7 @@ public class SeRow
           throwError(statement, -113, "", -100);    
 
       // request the blob from the server
-      statement.fetchBlob(columnIndex);
+      statement.setRowIdRange(columnIndex);
 
       ByteArrayInputStream blob = null;
       // If the fetch left no buffered data, null is returned.
@@ -684,7 +684,7 @@ public class SeRow
           blob = new ByteArrayInputStream(this.blobData);
       }
 
-      statement.endRead();
+      statement.endOp();
       indicators[columnIndex] = SE_IS_ALREADY_FETCHED;
       return blob;
   }
@@ -708,14 +708,14 @@ public class SeRow
   public ByteArrayInputStream getClob(int columnIndex)
     throws SeException
   {
-      statement.beginRead();
+      statement.beginOp();
       checkColumn(columnIndex, 13); // check query type, range and column type
 
       if (indicators[columnIndex] == SE_IS_ALREADY_FETCHED)
           throwError(statement, -113, "", -100);    
 
       // request the blob from the server
-      statement.fetchBlob(columnIndex);
+      statement.setRowIdRange(columnIndex);
 
       ByteArrayInputStream blob = null;
       if (this.blobData != null)
@@ -723,7 +723,7 @@ public class SeRow
           blob = new ByteArrayInputStream(this.blobData);
       }
 
-      statement.endRead();
+      statement.endOp();
       indicators[columnIndex] = SE_IS_ALREADY_FETCHED;
       return blob;
   }
@@ -748,14 +748,14 @@ public class SeRow
   public ByteArrayInputStream getNClob(int columnIndex)
     throws SeException
   {
-      statement.beginRead();
+      statement.beginOp();
       checkColumn(columnIndex, 15); // check query type, range and column type
 
       if (indicators[columnIndex] == SE_IS_ALREADY_FETCHED)
           throwError(statement, -113, "", -100);    
 
       // request the blob from the server
-      statement.fetchBlob(columnIndex);
+      statement.setRowIdRange(columnIndex);
 
       ByteArrayInputStream blob = null;
       if (this.blobData != null)
@@ -763,7 +763,7 @@ public class SeRow
           blob = new ByteArrayInputStream(this.blobData);
       }
 
-      statement.endRead();
+      statement.endOp();
       indicators[columnIndex] = SE_IS_ALREADY_FETCHED;
       return blob;
   }
@@ -797,11 +797,11 @@ public class SeRow
           try
           {
               seShape = (SeShape)((SeShape)obj).clone();
-              if ( ((getFlag(columnIndex) & 0x08) != 0) && statement.getCoordRef(columnIndex) != null && 
-                      statement.getCoordInfo(columnIndex) != null)
+              if ( ((getFlag(columnIndex) & 0x08) != 0) && statement.getCoordRef2(columnIndex) != null && 
+                      statement.getAuxCoordRef(columnIndex) != null)
               {
-                      seShape.decodeWithCoordRef( false, statement.getCoordRef(columnIndex), 
-                                                  statement.getCoordInfo(columnIndex));
+                      seShape.decodeWithCoordRef( false, statement.getCoordRef2(columnIndex), 
+                                                  statement.getAuxCoordRef(columnIndex));
                       if( SeConnection.debugMode )
                           seShape.decode(false);
               }
@@ -1079,16 +1079,6 @@ public class SeRow
         values.add(index, value);
     }
 
-    byte[] getBlobData()
-    {
-        return blobData;
-    }
-
-    int getRasterColumn()
-    {
-        return rasterColumn;
-    }
-
     void putShape( int index, SeShape value)
     {
     	values.add(index, value);
@@ -1155,14 +1145,14 @@ public class SeRow
     {
     	// Masks are only available for query type 4, in query state 1, 4 or 5, and when at least
     	// one mask was allocated. These cases fail with -113, -128 and -130.
-    	if(statement.getQueryType() != 4)
+    	if(statement.getStreamType() != 4)
     	{
     		throwError(statement, -113, "", -100);    		
     	}
 
-        if((statement.getQueryState() == 4) ||
-           (statement.getQueryState() == 5) || 
-           (statement.getQueryState() == 1))
+        if((statement.getStreamState() == 4) ||
+           (statement.getStreamState() == 5) || 
+           (statement.getStreamState() == 1))
     	   ;
         else
         	throwError(statement, -128, "", -100);   
@@ -1424,7 +1414,7 @@ public class SeRow
                          break;
                 
   				case 8:
-                         SeShape shp = new SeShape( statement.getCoordRef(index));
+                         SeShape shp = new SeShape( statement.getCoordRef2(index));
                          // Count bits 0x200000 and 0x400000 mark the shape before readShape is
                          // called, so the read can account for annotation and CAD data.
                          if( ( getCount( index) & 0x200000) > 0)
@@ -1712,7 +1702,7 @@ public class SeRow
      */
     void checkColumn(int column, int type) throws SeException
     {
-        if (this.statement.getQueryType() != 4)
+        if (this.statement.getStreamType() != 4)
             throwError(statement, -113, "", -100);    
 
         if ( (column < 0) || (column >= this.numColumns) )
@@ -1729,18 +1719,18 @@ public class SeRow
     public SeRasterAttr getRaster(int wantcol)
       throws SeException
     {
-      statement.beginRead();
+      statement.beginOp();
       checkColumn(wantcol, 9);
-      SeRasterAttr ra = statement.getRaster(wantcol, false);
+      SeRasterAttr ra = statement.getRasterAttr(wantcol, false);
       return( ra );
     }
 
     public SeRasterAttr getRaster(int wantcol, boolean metadata_only)
       throws SeException
     {
-      statement.beginRead();
+      statement.beginOp();
       checkColumn(wantcol, 9);
-      SeRasterAttr ra = statement.getRaster(wantcol, metadata_only);
+      SeRasterAttr ra = statement.getRasterAttr(wantcol, metadata_only);
       return( ra );
     }
 
@@ -1835,7 +1825,7 @@ public class SeRow
     public SeXmlDoc getXml(int columnIndex)
     	throws SeException
     {
-        statement.beginRead();
+        statement.beginOp();
     	checkColumn( columnIndex, 10);
 
     	return( copyXml( columnIndex ) );
@@ -1849,7 +1839,7 @@ public class SeRow
     public String getUuid(int columnIndex)
   			throws SeException
     {
-    	statement.beginRead();
+    	statement.beginOp();
     	checkColumn( columnIndex, 12);
 
     	 return (String)values.get(columnIndex);

@@ -422,11 +422,11 @@ class RowBuffer
 			dstRow.setIndicator(i, readShort().shortValue());
 		}
 
-		short numIndicators = dstRow.getNumColumnInfo();
+		short numIndicators = dstRow.getNumSpatialMasks();
 
 		for (short i = 0; i < numIndicators; i++)
 		{
-			dstRow.setColumnInfo(i, readInt().intValue());
+			dstRow.setSpatialMask(i, readInt().intValue());
 		}
 
 		for (short i = 0; i < numColumns; i++)
@@ -437,75 +437,75 @@ class RowBuffer
 			if (6 == type || 13 == type || 15 == type)
 			{
 				lobsFound = true;
-				dstRow.clearValue(i);
+				dstRow.setNull(i);
 			}
 			else if (dstRow.getIndicator(i) != 1)
 			{
 				switch (type)
 				{
 				case 1:
-					dstRow.setValue(i, readShort());
+					dstRow.putShort(i, readShort());
 					break;
 
 				case 2:
-					dstRow.setValue(i, readInt());
+					dstRow.putInteger(i, readInt());
 					break;
 
 				case 3:
-					dstRow.setValue(i, readFloat());
+					dstRow.putFloat(i, readFloat());
 					break;
 
 				case 4:
-					dstRow.setValue(i, readDouble());
+					dstRow.putDouble(i, readDouble());
 					break;
 
 				case 7:
-					dstRow.setValue(i, readDate());
+					dstRow.putCalendar(i, readDate());
 					break;
 
 				case 14:
-					dstRow.setValue(i, readFixedString());
+					dstRow.putString(i, readFixedString());
 					break;
 
 				case 5:
-					dstRow.setValue(i, readVarString());
+					dstRow.putString(i, readVarString());
 					break;
 
 				case 12:
-					dstRow.setValue(i, readTextBlock());
+					dstRow.putString(i, readTextBlock());
 					break;
 
 				case 8:
 					if (dstRow.getIndicator(i) != 3)
 					{
-						dstRow.setValue(i, readShape(dstRow, i));
+						dstRow.putShape(i, readShape(dstRow, i));
 					}
 					else
 					{
-						dstRow.setEmptyShape(i);
+						dstRow.addLastShape(i);
 					}
 					break;
 
 				case 9:
-					dstRow.prepareRasterValue(i);
+					dstRow.setRasterColumn(i);
 					// Servers at release 89001 or later send the full raster attributes. Older
 					// servers send a single int.
 					if (serverRelease >= 89001)
 					{
-						dstRow.setValue(i, readRasterAttr(dstRow, i));
+						dstRow.putRaster(i, readRasterAttr(dstRow, i));
 					}
 					else
 					{
-						dstRow.setValue(i, readInt());
+						dstRow.putInteger(i, readInt());
 					}
 					break;
 
 				case 10:
-					dstRow.setValue(i, readXmlDoc());
+					dstRow.putXml(i, readXmlDoc());
 					break;
 
 				case 11:
-					dstRow.setValue(i, readLong());
+					dstRow.putLong(i, readLong());
 					break;
 
 				default:
@@ -516,7 +516,7 @@ class RowBuffer
 			}
 			else
 			{
-				dstRow.clearValue(i);
+				dstRow.setNull(i);
 			}
 		}
 
@@ -600,7 +600,7 @@ class RowBuffer
 		int remaining = capacity - state.dataLength;
 		// A row that cannot fit even in an empty buffer is flagged out of band (-3003). Otherwise
 		// -3001 tells the caller the buffer is full.
-		if (srcRow.getRowSize() > remaining)
+		if (srcRow.computeRowSize(null) > remaining)
 		{
 			if (0 == state.dataLength)
 			{
@@ -628,11 +628,11 @@ class RowBuffer
 			writeShort(Short.valueOf(indicator));
 		}
 
-		short numIndicators = srcRow.getNumColumnInfo();
+		short numIndicators = srcRow.getNumSpatialMasks();
 
 		for (short i = 0; i < numIndicators; i++)
 		{
-			final int index = srcRow.getColumnInfo(i);
+			final int index = srcRow.getSpatialMask(i);
 			writeInt(Integer.valueOf(index));
 		}
 
@@ -821,7 +821,7 @@ class RowBuffer
 			 */
 			state.lobColumn = (short) numRows;
 
-			writer.writeVersion(this.connection.getConnection().getStreamVersion());
+			writer.writeVersion(this.connection.getConnection().getProtocol());
 		}
 
 		/* Write the data into the buffer */
@@ -1200,8 +1200,8 @@ class RowBuffer
 			{
 				throw new IOException();
 			}
-			row.allocateLob(lobOffset);
-			stream.readBytesStream(row.getLobBuffer(), lobOffset);
+			row.appendBlobSpace(lobOffset);
+			stream.readBytesStream(row.getBlobData(), lobOffset);
 		}
 		catch (IOException sdeex)
 		{
@@ -1249,12 +1249,12 @@ class RowBuffer
 			shape = new SeShape(coordRef);
 
 			// Column flag bits choose the transfer modes before the shape is read.
-			if ((dstRow.getColumnFlags(columnIndex) & 0x200000) > 0)
+			if ((dstRow.getCount(columnIndex) & 0x200000) > 0)
 			{
 				shape.enableTrustedTransfer();
 			}
 
-			if ((dstRow.getColumnFlags(columnIndex) & 0x400000) > 0)
+			if ((dstRow.getCount(columnIndex) & 0x400000) > 0)
 			{
 				shape.enable3dTransfer();
 			}

@@ -95,5 +95,8 @@ interface SeDataOutput
 
   byte[] toByteArray() throws IOException;
 
+  /** the number of bytes written so far */
+  int size();
+
   void reset() throws IOException;
 }

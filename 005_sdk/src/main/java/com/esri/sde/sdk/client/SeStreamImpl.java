@@ -35,7 +35,7 @@ class SeStreamImpl {
   private Vector auxCoordRefs;
   private int streamType;
   private int streamState;
-  private l rowCache;
+  private RowBuffer rowCache;
   private SeRow row;
   private boolean deferredWrites;
   private boolean buffered;
@@ -97,7 +97,7 @@ class SeStreamImpl {
         serverHandle = wire.readInt();
       }
       // Create the cache of rows
-      rowCache = new l(this, wire, (short) 1, capacity, numRows, internalCapacity);
+      rowCache = new RowBuffer(this, wire, (short) 1, capacity, numRows, internalCapacity);
 
       streamState = 1;
       streamType = 6;
@@ -301,8 +301,8 @@ class SeStreamImpl {
       }
       // only initialize the internal row cache for fetch streams
       if (newStreamType == 2 || newStreamType == 10) {
-        rowCache.b();
-        rowCache.a((short) 2);
+        rowCache.reset();
+        rowCache.setBufferType((short) 2);
       }
       short numColumns = row.getNumColumns();
       row.initBuffers();
@@ -662,9 +662,9 @@ class SeStreamImpl {
       // Cached rows are read back only when the first status is 0, but the cache is emptied either
       // way before the final status is read. That status is thrown with rtType 2.
       if (wire.readLength() == 0) {
-        rowCache.a(wire);
+        rowCache.writeState(wire);
       }
-      rowCache.b();
+      rowCache.reset();
       int errorCode = wire.readLength();
       if (errorCode != 0) {
         throwError(errorCode, "", 2);
@@ -1217,18 +1217,18 @@ class SeStreamImpl {
       }
 
       readColumnDefs(wire);
-      rowCache.b();
+      rowCache.reset();
       // With autoCommit the cache is set to mode 1 and deferredSpatial makes prepare() send only
       // the opcode. Otherwise the cache uses mode 2 and rows go through flushRow.
       if (autoCommit) {
-        rowCache.a((short) 1);
+        rowCache.setBufferType((short) 1);
         deferredSpatial = true;
         if (flag) {
-          rowCache.a((short) 2);
+          rowCache.setBufferType((short) 2);
           deferredSpatial = false;
         }
       } else {
-        rowCache.a((short) 2);
+        rowCache.setBufferType((short) 2);
         deferredSpatial = false;
       }
       short numColumns = row.getNumColumns();
@@ -1628,8 +1628,8 @@ class SeStreamImpl {
       if (status == 0) {
         // The cache is reset to mode 1 before the column definitions are read; the stream becomes
         // type 5.
-        rowCache.b();
-        rowCache.a((short) 1);
+        rowCache.reset();
+        rowCache.setBufferType((short) 1);
 
         Vector colVec = wire.readObjects(connection, colDefClass == null ? (colDefClass = classForName("com.esri.sde.sdk.client.SeColumnDefinition")) : colDefClass);
 
@@ -1748,7 +1748,7 @@ class SeStreamImpl {
    * Empties only the row cache; state and type are unchanged.
    */
   void reset() {
-    rowCache.b();
+    rowCache.reset();
   }
 
   // Requests the server to unlock rows in the specified table
@@ -2936,10 +2936,10 @@ class SeStreamImpl {
       if (row.hasColumns() && streamState == 2) {
         row.initBuffers();
         if (flag) {
-          rowCache.b();
+          rowCache.reset();
         }
       } else {
-        rowCache.b();
+        rowCache.reset();
       }
       int status = wire.readLength();
       if (status != 0) {
@@ -2988,7 +2988,7 @@ class SeStreamImpl {
     try {
       int rtCode = 0;
       if (streamType != 1) {
-        rtCode = rowCache.a(index, row);
+        rtCode = rowCache.fetchLob(index, row);
       }
 
       boolean fetched = false;
@@ -3097,10 +3097,10 @@ class SeStreamImpl {
     SdeWireProtocol wire = null;
     try {
       // first read more rows if necessary
-      if (rowCache.d()) {
-        // The cache is refilled only when it is empty, and e() being true means no rows are left.
+      if (rowCache.isEmpty()) {
+        // The cache is refilled only when it is empty, and isComplete() means no rows are left.
         // Before reading, each shape column's coordinate reference is handed to the cache.
-        if (rowCache.e()) {
+        if (rowCache.isComplete()) {
           return null;
         }
         wire = connection.getStream();
@@ -3114,15 +3114,15 @@ class SeStreamImpl {
               break;
             }
             if (row.getColumnDef((short) counter).getType() == 8) {
-              rowCache.a((SeCoordinateReference) coordRefs.elementAt(counter));
+              rowCache.setCoordRef((SeCoordinateReference) coordRefs.elementAt(counter));
             }
             counter++;
           } while (!flag);
         }
-        int bufferStatus = rowCache.b(wire);
-        // A successful read that still leaves the cache empty, with c() false, ends the result set
+        int bufferStatus = rowCache.readState(wire);
+        // A successful read that still leaves the cache empty, with isOutOfBand() false, ends the result set
         // with null.
-        if (bufferStatus == 0 && rowCache.d() && !rowCache.c()) {
+        if (bufferStatus == 0 && rowCache.isEmpty() && !rowCache.isOutOfBand()) {
           return null;
         }
         if (bufferStatus != 0) {
@@ -3144,7 +3144,7 @@ class SeStreamImpl {
           }
           if (row.getColumnDef(i).getType() == 8) {
             try {
-              SeCoordinateReference coordRef = rowCache.f();
+              SeCoordinateReference coordRef = rowCache.readCoordRef();
               String description = ((SeCoordinateReference) coordRefs.elementAt(i)).getCoordSysDescription();
               if (coordRef != null) {
                 String projectionDescription = coordRef.getProjectionDescription();
@@ -3153,7 +3153,7 @@ class SeStreamImpl {
                   coordRef.setCoordSysByDescription(description);
                 }
                 coordRefs.setElementAt(coordRef, i);
-                rowCache.b(coordRef);
+                rowCache.copyCoordRef(coordRef);
               }
             } catch (SeException sdeexc) {
               // -3003 means the reference is on the wire: an int whose bit 0x10000000 says a
@@ -3174,7 +3174,7 @@ class SeStreamImpl {
       }
       row.reset();
       // -3003 from the cache means the row values are read from the wire instead.
-      if (rowCache.a(row) == -3003) {
+      if (rowCache.putRow(row) == -3003) {
         row.readRow(wire);
       }
       // Clearing the tile stream and tileDirty means prepareRasterTiles must be called again for
@@ -3193,8 +3193,8 @@ class SeStreamImpl {
     try {
       Vector colVec = wire.readObjects(connection, colDefClass == null ? (colDefClass = classForName("com.esri.sde.sdk.client.SeColumnDefinition")) : colDefClass);
       row.setColumnDefs(colVec);
-      rowCache.b();
-      rowCache.a((short) 1);
+      rowCache.reset();
+      rowCache.setBufferType((short) 1);
     } catch (IOException ioexc) {
       throwError(-10, ioexc.getMessage(), -100);
     }
@@ -3292,7 +3292,7 @@ class SeStreamImpl {
   // Buffers the current row for a deferred insert or update, sending the
   // buffered rows to the server when the buffer is full
   private int executeRaw(SdeWireProtocol wire, boolean re_prep) throws SeException {
-    // rowCache.a(row, false) returns 0 when the row was stored, -3004 when it was stored but large
+    // rowCache.appendRow(row, false) returns 0 when the row was stored, -3004 when it was stored but large
     // objects must be added separately, -3001 when the cache is full, and -3003 when the buffered
     // rows must be sent and this row written directly.
     boolean flag = SeException.flag;
@@ -3311,11 +3311,11 @@ class SeStreamImpl {
         if (error != 0) {
           return error;
         }
-        rowCache.a(wire);
-        rowCache.b();
+        rowCache.writeState(wire);
+        rowCache.reset();
       }
 
-      error = rowCache.a(row, false);
+      error = rowCache.appendRow(row, false);
 
       switch (error) {
         case -3004: {
@@ -3325,7 +3325,7 @@ class SeStreamImpl {
             if ((6 == row.getColumnDef(colIndex).getType() || 13 == row.getColumnDef(colIndex).getType()
                 || 15 == row.getColumnDef(colIndex).getType()) && row.getIndicator((short) colIndex) == 2) {
               ByteArrayInputStream byteArrayInputStream = (ByteArrayInputStream) row.getValue(colIndex);
-              error = rowCache.a(byteArrayInputStream.available(), byteArrayInputStream, colIndex, 3);
+              error = rowCache.loadRows(byteArrayInputStream.available(), byteArrayInputStream, colIndex, 3);
               if (error != 0) {
                 break;
               }
@@ -3349,11 +3349,11 @@ class SeStreamImpl {
             wire.writeObject(streamId);
             error = wire.readLength();
             if (error != 0) {
-              rowCache.b();
+              rowCache.reset();
               return error;
             }
-            rowCache.a(wire);
-            rowCache.b();
+            rowCache.writeState(wire);
+            rowCache.reset();
             error = readBlobs(wire, colIndex);
             if (error != 0) {
               if (error == -80) {
@@ -3378,8 +3378,8 @@ class SeStreamImpl {
           if (error != 0) {
             return error;
           }
-          rowCache.a(wire);
-          rowCache.b();
+          rowCache.writeState(wire);
+          rowCache.reset();
           if (row.writeRow(wire) == -3004) {
             int blobStatus = readBlobs(wire, 0);
             if (blobStatus == 0) {
@@ -3699,7 +3699,7 @@ class SeStreamImpl {
       // flush buffered rows of a deferred insert or update first
       try {
         if ((streamType == 2 || streamType == 10 || streamType == 9) && deferredWrites && streamState == 3
-            && !rowCache.d()) {
+            && !rowCache.isEmpty()) {
           flush();
         }
       } catch (SeException sdeexc) {
@@ -3726,7 +3726,7 @@ class SeStreamImpl {
         wire.writeInt(0);
       }
       // For types 4 and 5 while fetching with cached rows, XML column values are cleared first.
-      if ((streamType == 4 || streamType == 5) && streamState == 4 && rowCache.c()) {
+      if ((streamType == 4 || streamType == 5) && streamState == 4 && rowCache.isOutOfBand()) {
         int i = 0;
         do {
           if (i >= row.getNumColumns()) {
@@ -3738,7 +3738,7 @@ class SeStreamImpl {
           i++;
         } while (!flag);
       }
-      rowCache.b();
+      rowCache.reset();
       tileStream.h();
       coordRefs = null;
       row.release();
@@ -3830,7 +3830,7 @@ class SeStreamImpl {
     try {
       try {
         if ((streamType == 2 || streamType == 10 || streamType == 9) && deferredWrites && streamState == 3
-            && !rowCache.d()) {
+            && !rowCache.isEmpty()) {
           flush();
         }
       } catch (SeException pending) {
@@ -3852,7 +3852,7 @@ class SeStreamImpl {
       connection.removeObject(this);
       coordRefs = null;
       row.release();
-      rowCache.b();
+      rowCache.reset();
       tileCursor.clear();
 
       if (pending_sdeexc != null) {
