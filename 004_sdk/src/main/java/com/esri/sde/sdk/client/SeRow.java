@@ -538,7 +538,7 @@ public class SeRow
     // getAllPoints returns three entries in order: the points, the start index of each part within
     // the sub-parts, and the start index of each sub-part within the points.
     ArrayList full_coordinate_list = seShape.getAllPoints( 0, true);
-    SeSDEPoint coordinates[] = (SeSDEPoint[])full_coordinate_list.get(0);
+    SDEPoint coordinates[] = (SDEPoint[])full_coordinate_list.get(0);
     int partOffsets[] = (int[])full_coordinate_list.get(1);
     int subPartOffsets[] = (int[])full_coordinate_list.get(2);
             
@@ -1058,7 +1058,7 @@ public class SeRow
         values.add(index, value);
     }
 
-    void putAttribute( int index, StreamRecord value)
+    void putAttribute( int index, SeStreamable value)
     {
         values.add(index, value);
     }
@@ -1659,7 +1659,7 @@ public class SeRow
       while( !done )
       {
           byte[] blobBytes = new byte[ BLOB_SEG_SIZE ];
-          ArrayList col = s.readBlobSegment(blobBytes);
+          ArrayList col = s.readPacketList(blobBytes);
           done = ((Boolean)col.get(0)).booleanValue();
           int nBytes = ((Integer)col.get(1)).intValue();
           totBytes += nBytes;
@@ -1684,7 +1684,7 @@ public class SeRow
       }
       
       // The stream is told the total byte count of all segments read.
-      s.endBlobRead(totBytes, true); 
+      s.writeIntFlag(totBytes, true); 
   }
 
     boolean isBlobEmpty()
@@ -1899,7 +1899,7 @@ public class SeRow
 	//---------------------------------------
 	// define structure of row to be returned
 	//---------------------------------------
-	public static class SeInputDesc extends StreamRecord {
+	public static class SeInputDesc extends SeStreamable {
 		private int firstValue;
 		private int secondValue;
 
@@ -1908,7 +1908,7 @@ public class SeRow
 	  	}
 
 		@Override
-		void readRecord( SeDataInput data_stream, int struct_version )
+		void readFields( SeDataInput data_stream, int struct_version )
 	         throws IOException
 	  	{
 	  		firstValue = data_stream.readInt();

@@ -501,6 +501,13 @@ final class SdeSocketStream {
 		writer.writeAlignedBytes(s.getBytes(), 38);
 	}
 
+	String readPaddedString(int length) throws IOException {
+		beginRead();
+		String s = reader.readPaddedString(length);
+		readToPacketEnd();
+		return s;
+	}
+
 	String readFixedString(int length) throws IOException {
 		byte[] abyte0 = new byte[length];
 		beginRead();

@@ -2035,6 +2035,15 @@ class SdeWireProtocol
     readObject(obj);
   }
 
+  /**
+   * A string field of one character per 4-byte unit, the given number of bytes long.
+   */
+  String readString(int length)
+      throws IOException
+  {
+    return socketStream.readPaddedString(length);
+  }
+
   protected void finalize()
           throws Throwable
   {
