@@ -747,7 +747,7 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
         boolean debug = SeConnection.debugMode;
 
         // save the wire release
-        int oldrelease = this.wireRelease;
+        int oldrelease = this.sessionId;
 
         this.readFields(dataIn, release);
 
@@ -817,7 +817,7 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
 
         // Fields are read in the exact order writeFields sends them: columns, tables, WHERE flag
         // and text, query type, BY clause, hints, logfile, entity flags, xpath list (only at
-        // wireRelease 89000 or above), parameter info, key-set info. Reordering either side breaks
+        // sessionId 89000 or above), parameter info, key-set info. Reordering either side breaks
         // the stream.
         i = dataIn.readInt();
 
@@ -926,7 +926,7 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
 
         entityFlags = dataIn.readInt();
 
-        if (this.wireRelease >= 89000) {
+        if (this.sessionId >= 89000) {
             this.xpathCount = dataIn.readInt();
 
             if (this.xpathCount > 0) {
@@ -972,7 +972,7 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
         SeQueryInfo cloned;
 
         // save the wire release
-        int oldrelease = this.wireRelease;
+        int oldrelease = this.sessionId;
 
         // Clone the sub query info
         try {
@@ -1267,9 +1267,9 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
 
         dataOut.writeInt(this.entityFlags);
 
-        // The legacy layout carries the xpath list only when wireRelease is at least 89000. Each
+        // The legacy layout carries the xpath list only when sessionId is at least 89000. Each
         // value is sent as a length-prefixed fixed string that includes the terminator.
-        if (this.wireRelease >= 89000) {
+        if (this.sessionId >= 89000) {
             dataOut.writeInt(this.xpathCount);
 
             for (i = 0; i < this.xpathCount; i++) {
@@ -1286,7 +1286,7 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
         }
 
         // write out the parameter info
-        if (this.wireRelease >= 90000)
+        if (this.sessionId >= 90000)
             this.parameterInfo.write(dataOut, release);
 
     }

@@ -1176,24 +1176,24 @@ public class SeTable extends SeStreamable {
 				throw e;
 		}
 		if (id.intValue() != 0 && id.intValue() != 0x10) {
-			if ((id.intValue() & 1) > 0 && (0x40 & reg.getRegistrationFlags()) == 0)
+			if ((id.intValue() & 1) > 0 && (0x40 & reg.getFlags()) == 0)
 				throw new SeException(connection, -374, ""); //$NON-NLS-1$
-			if ((id.intValue() & 2) > 0 && (4 & reg.getRegistrationFlags()) == 0)
+			if ((id.intValue() & 2) > 0 && (4 & reg.getFlags()) == 0)
 				throw new SeException(connection, -374, ""); //$NON-NLS-1$
-			if ((id.intValue() & 4) > 0 && (8 & reg.getRegistrationFlags()) == 0)
+			if ((id.intValue() & 4) > 0 && (8 & reg.getFlags()) == 0)
 				throw new SeException(connection, -374, ""); //$NON-NLS-1$
-			if ((id.intValue() & 8) > 0 && (0x2000 & reg.getRegistrationFlags()) == 0)
+			if ((id.intValue() & 8) > 0 && (0x2000 & reg.getFlags()) == 0)
 				throw new SeException(connection, -374, ""); //$NON-NLS-1$
 		} else if (id.intValue() == 0x10) {
 			int reindexMask = 0;
 			reindexMask |= 0x10;
-			if ((reg.getRegistrationFlags() & 0x40) > 0)
+			if ((reg.getFlags() & 0x40) > 0)
 				reindexMask |= 1;
-			if ((reg.getRegistrationFlags() & 4) > 0)
+			if ((reg.getFlags() & 4) > 0)
 				reindexMask |= 2;
-			if ((reg.getRegistrationFlags() & 8) > 0)
+			if ((reg.getFlags() & 8) > 0)
 				reindexMask |= 4;
-			if ((reg.getRegistrationFlags() & 0x2000) > 0)
+			if ((reg.getFlags() & 0x2000) > 0)
 				reindexMask |= 8;
 			id = new SeObjectId(reindexMask);
 		}
@@ -1338,8 +1338,8 @@ public class SeTable extends SeStreamable {
 					}
 				}
 				for (i = 0; i < j; i++) {
-					if (retCols[i].columnName.length() > 1 && retCols[i].columnName.substring(0).compareTo("") == 0) //$NON-NLS-1$
-						retCols[i].columnName = retCols[i].columnName.substring(1);
+					if (retCols[i].name.length() > 1 && retCols[i].name.substring(0).compareTo("") == 0) //$NON-NLS-1$
+						retCols[i].name = retCols[i].name.substring(1);
 					if (debugMode)
 						break;
 				}

@@ -64,7 +64,7 @@ public class SeRegistration extends SeStreamable implements Cloneable
         SdeWireProtocol sewire = null;
         if (se_connection == null)
             SeExceptionFactory.throwForConnection(se_connection, -66, "", -100);
-        if (seobjectid.getValue() < 1)
+        if (seobjectid.longValue() < 1)
             SeExceptionFactory.throwForConnection(se_connection, -219, "", -100);
         try
         {
@@ -72,7 +72,7 @@ public class SeRegistration extends SeStreamable implements Cloneable
             connection.lock();
             sewire = connection.getWire();
             sewire.writeIntAndMark(sewire.opGetRegistrationById);
-            sewire.writeInt(seobjectid.getValue());
+            sewire.writeInt(seobjectid.intValue());
             int i = sewire.readLength();
             // A nonzero status is a server error code, rethrown as is.
             if (i != 0)
@@ -120,7 +120,7 @@ public class SeRegistration extends SeStreamable implements Cloneable
         int i = 0;
         // An update needs an id of at least 1. If bit 1 (row id column present) is set, it also
         // needs a non-empty row id column name.
-        if (registrationId.getValue() < 1 || (flags & 1) != 0 && (rowIdColumnName == null || rowIdColumnName.length() == 0))
+        if (registrationId.longValue() < 1 || (flags & 1) != 0 && (rowIdColumnName == null || rowIdColumnName.length() == 0))
             SeExceptionFactory.throwForConnection(connection, -66, "", -100);
         checkTableName();
         try
@@ -241,15 +241,15 @@ public class SeRegistration extends SeStreamable implements Cloneable
         SeRegistration registrations[] = null;
         int i = 0;
         // Negative ids fail with -181. Zero is accepted.
-        if (firstId.getValue() < 0 || secondId.getValue() < 0)
+        if (firstId.longValue() < 0 || secondId.longValue() < 0)
             SeExceptionFactory.throwForConnection(connection, -181, "", -100);
         try
         {
             connection.lock();
             sewire = connection.getWire();
             sewire.writeIntAndMark(sewire.opGetRegistrationDifferences);
-            sewire.writeInt(firstId.getValue());
-            sewire.writeInt(secondId.getValue());
+            sewire.writeInt(firstId.intValue());
+            sewire.writeInt(secondId.intValue());
             i = sewire.readLength();
             if (i != 0)
                 SeExceptionFactory.throwForConnection(connection, i, "", 1);
@@ -408,7 +408,7 @@ public class SeRegistration extends SeStreamable implements Cloneable
         throws SeException
     {
         // Null or 0 is rejected with -66. Negative ids are accepted.
-        if (seobjectid == null || seobjectid.getValue() == 0)
+        if (seobjectid == null || seobjectid.longValue() == 0)
             SeExceptionFactory.throwForConnection(connection, -66, "", -100);
         minimumId = new SeObjectId(seobjectid.longValue());
     }

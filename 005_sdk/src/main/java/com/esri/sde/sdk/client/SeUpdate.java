@@ -22,7 +22,7 @@ public class SeUpdate extends SeStreamOp
             // After close() the stream is null, so this and similar calls raise error -113 through
             // the factory instead of failing with a null dereference.
             if (stream == null)
-                SeExceptionFactory.throwException (connection, -113, "", -100);
+                SeExceptionFactory.throwForConnection(connection, -113, "", -100);
             stream.setRowIds(tableName, rowids);
         }
 
@@ -30,7 +30,7 @@ public class SeUpdate extends SeStreamOp
             throws SeException
         {
             if (stream == null)
-                SeExceptionFactory.throwException (connection, -113, "", -100);
+                SeExceptionFactory.throwForConnection(connection, -113, "", -100);
             stream.setHint(table);
         }
 
@@ -41,7 +41,7 @@ public class SeUpdate extends SeStreamOp
                 stream.setSqlDescription( tableName, columnNames, sqlConstructClause);
             }
             else{
-                SeExceptionFactory.throwException (connection, -113, "", -100);
+                SeExceptionFactory.throwForConnection(connection, -113, "", -100);
             }
         }
 
@@ -50,7 +50,7 @@ public class SeUpdate extends SeStreamOp
                 stream.unlockRows(tableName, rowids);
             }
             else{
-                SeExceptionFactory.throwException (connection, -113, "", -100);
+                SeExceptionFactory.throwForConnection(connection, -113, "", -100);
             }
     
         }
@@ -60,7 +60,7 @@ public class SeUpdate extends SeStreamOp
                     stream.lockRows(tableName, rowids);
                 }
                 else{
-                    SeExceptionFactory.throwException (connection, -113, "", -100);
+                    SeExceptionFactory.throwForConnection(connection, -113, "", -100);
                 }
         }
 
@@ -81,7 +81,7 @@ public class SeUpdate extends SeStreamOp
         throws SeException
     {
         if (stream == null)
-            SeExceptionFactory.throwException (connection, -113, "", -100);
+            SeExceptionFactory.throwForConnection(connection, -113, "", -100);
         return stream.getRow();
     }
 
@@ -92,7 +92,7 @@ public class SeUpdate extends SeStreamOp
     public void setWriteMode(boolean defWrites) throws SeException
       {
         if (stream == null)
-            SeExceptionFactory.throwException (connection, -113, "", -100);
+            SeExceptionFactory.throwForConnection(connection, -113, "", -100);
         stream.setDeferred(defWrites);
       }
 
