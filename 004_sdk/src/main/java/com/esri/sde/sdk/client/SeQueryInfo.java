@@ -436,7 +436,7 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
             throws SeException {
         // Owner may be empty but not null. The table name must be 1 to 225 characters and the key
         // column 1 to 258 characters. A non-positive key value is rejected with -66.
-        if (key.getValue() <= 0
+        if (key.longValue() <= 0
                 || ownerName == null
                 || tableName == null
                 || tableName.length() == 0
@@ -457,7 +457,7 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
             return;
         }
 
-        if (key.getValue() == 0) {
+        if (key.longValue() == 0) {
             return;
         }
 
