@@ -356,7 +356,7 @@ final class ByteArrayReader
     public void readEntry(SeStreamable entry, int streamLen_inBytes)
         throws IOException
     {
-        if (!SeRelease.supportsStreamLength(entry.release)) {
+        if (!SeRelease.supportsStreamLength(entry.sessionId)) {
             entry.read(this, 92000);
             return;
         }

@@ -1034,7 +1034,7 @@ final class SdeSocketStream {
 
 		public void writeShape(SeShape seShape) throws IOException {
 			seShape.sessionId = getSessionIdOf(SdeSocketStream.this);
-			seShape.write(this);
+			seShape.write(this, getServerRelease());
 		}
 
 		public void writeStream(ByteArrayInputStream byteArrayInputStream, int i,
@@ -1512,7 +1512,7 @@ final class SdeSocketStream {
 
 		public void readShape(SeShape seShape) throws IOException {
 			seShape.sessionId = getSessionIdOf(SdeSocketStream.this);
-			seShape.read(this);
+			seShape.read(this, getServerRelease());
 		}
 
 		public ArrayList readBlockWithFlag(byte[] byteArray)

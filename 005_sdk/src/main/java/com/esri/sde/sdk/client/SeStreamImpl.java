@@ -50,7 +50,7 @@ class SeStreamImpl {
 
   private int serverHandle;
 
-  private f tileStream;
+  private TileStream tileStream;
   private SeRasterTile cachedTile;
   private SeObjectId rasterColumnId;
   private SeObjectId rasterObjectId;
@@ -116,7 +116,7 @@ class SeStreamImpl {
 
       // The tile stream needs the server handle read above, so it is created after the reply has
       // been consumed. openCount 1 lets beginOp accept the stream.
-      tileStream = new f(this, wire.getRelease2(), (short) 1, serverHandle);
+      tileStream = new TileStream(this, wire.getRelease2(), (short) 1, serverHandle);
       openCount = 1;
       // The stream is registered with the connection only after every field is set, so a failure
       // earlier leaves it unregistered.
