@@ -519,6 +519,17 @@ final class SdeSocketStream {
 		return new String(abyte0, 0, end);
 	}
 
+	void readDate(SeDate date, int version) throws IOException {
+		beginRead();
+		date.read(reader, version);
+		readToPacketEnd();
+	}
+
+	void writeDate(SeDate date, int version) throws IOException {
+		beginWrite();
+		date.write(writer, version);
+	}
+
 	// sends what was written so far without waiting for a reply
 	void flush() throws IOException {
 		if (pending == 1) {

@@ -2002,13 +2002,13 @@ class SdeWireProtocol
   void readDate(SeDate date)
       throws IOException
   {
-    readObject(date);
+    socketStream.readDate(date, release);
   }
 
   void writeDate(SeDate date)
       throws IOException
   {
-    writeObject(date);
+    socketStream.writeDate(date, release);
   }
 
   void writeCount(int code)

@@ -16,7 +16,7 @@ import java.util.Vector;
  * statistics, color map and transform list, which are loaded from the
  * server when first asked for.
  */
-public class SeRasterBand extends g implements Cloneable
+public class SeRasterBand extends SeStreamable implements Cloneable
 {
 
    // state flags (local changes that alter() has to send)
