@@ -501,6 +501,13 @@ final class SdeSocketStream {
 		writer.writeAlignedBytes(s.getBytes(), 38);
 	}
 
+	String readPaddedString(int length) throws IOException {
+		beginRead();
+		String s = reader.readPaddedString(length);
+		readToPacketEnd();
+		return s;
+	}
+
 	String readFixedString(int length) throws IOException {
 		byte[] abyte0 = new byte[length];
 		beginRead();
@@ -510,6 +517,17 @@ final class SdeSocketStream {
 		while (end < length && abyte0[end] != 0)
 			end++;
 		return new String(abyte0, 0, end);
+	}
+
+	void readDate(SeDate date, int version) throws IOException {
+		beginRead();
+		date.read(reader, version);
+		readToPacketEnd();
+	}
+
+	void writeDate(SeDate date, int version) throws IOException {
+		beginWrite();
+		date.write(writer, version);
 	}
 
 	// sends what was written so far without waiting for a reply
@@ -1027,7 +1045,7 @@ final class SdeSocketStream {
 
 		public void writeShape(SeShape seShape) throws IOException {
 			seShape.sessionId = getSessionIdOf(SdeSocketStream.this);
-			seShape.write(this);
+			seShape.write(this, getServerRelease());
 		}
 
 		public void writeStream(ByteArrayInputStream byteArrayInputStream, int i,
@@ -1505,7 +1523,7 @@ final class SdeSocketStream {
 
 		public void readShape(SeShape seShape) throws IOException {
 			seShape.sessionId = getSessionIdOf(SdeSocketStream.this);
-			seShape.read(this);
+			seShape.read(this, getServerRelease());
 		}
 
 		public ArrayList readBlockWithFlag(byte[] byteArray)
