@@ -62,6 +62,11 @@ class PeEngineJobsTest {
         double[][] p = {{16.0, 50.0}};
         PeCSTransformations.geogToProj((PeProjcs) PeObject.fromString("+proj=utm +zone=33 +datum=WGS84 +no_defs"), 1, p);
         assertArrayEquals(new double[] {571666.4475, 5539109.8153}, p[0], 1e-3);
+        // polar stereographic: origin at the pole, true scale at 71N (same point as below)
+        p = new double[][] {{5.0, 80.0}};
+        PeCSTransformations.geogToProj((PeProjcs) PeObject.fromString(
+                "+proj=stere +lat_0=90 +lat_ts=71 +lon_0=0 +k=1 +x_0=0 +y_0=0 +ellps=GRS80 +no_defs"), 1, p);
+        assertArrayEquals(new double[] {94928.2444, -1085034.7990}, p[0], 1e-3);
     }
 
     @Test

@@ -47,8 +47,8 @@ public class PeProj4prj_stere
 					str += PeProj4Parm.to_str ( p, "lon_0", 100010, 1 );
 					str += " +lat_0=" + PeProj4Utils.dd_to_dms( 90.0, 2 );
 					str += PeProj4Parm.to_str ( p, "lat_ts", 100025, 2 );
-					// Writing k_0 as 1 lets the reader's unit-scale test choose a polar code again
-					// when lat_ts is 90 or -90.
+					// Writing k_0 as 1 lets the reader's unit-scale test choose the polar code again
+					// from lat_0.
 					str += " +k_0=" + PeProj4Utils.dd_to_dms( 1.0, 0 );
 					break;
 
@@ -102,17 +102,17 @@ public class PeProj4prj_stere
 			// k is read after k_0, so k wins when both are given.
 			PeProj4Parm.find_double( parms_array, "k", scale );
 
-			// unit scale with a polar true-scale latitude selects a polar variant
+			// unit scale with a polar origin and a true-scale latitude selects a polar variant
 			if ( PeMacros.PE_EQ( scale.val, 1.0 ) &&
 				 PeProj4Parm.find_dms( parms_array, "lat_ts", lat_ts) )
 			{
-				// Any other lat_ts, a missing lat_ts, or a scale other than 1 keeps the general
+				// Any other lat_0, a missing lat_ts, or a scale other than 1 keeps the general
 				// code 43026.
-				if ( PeMacros.PE_EQ ( lat_ts.val, 90.0) )
+				if ( PeMacros.PE_EQ ( value.val, 90.0) )
 				{
 					code = 43050;
 				}
-				else if ( PeMacros.PE_EQ ( lat_ts.val, -90.0) )
+				else if ( PeMacros.PE_EQ ( value.val, -90.0) )
 				{
 					code = 43051;
 				}
@@ -122,13 +122,13 @@ public class PeProj4prj_stere
 			{
 				case 43050:
 				case 43051:
-					// The polar codes store no scale, and the parsed lat_0 is stored under 100025.
+					// The polar codes store no scale, and lat_ts is stored under 100025.
 					PeProj4Parm.store_parm ( parm_list,
                                              100010,
 											 lon_0.val );
 					PeProj4Parm.store_parm ( parm_list,
                                              100025,
-											 value.val );
+											 lat_ts.val );
 					break;
 
 				default:
