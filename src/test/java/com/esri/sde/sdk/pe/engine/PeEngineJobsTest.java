@@ -6,8 +6,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Engine jobs. Expected values come from published examples or from the closed-form projection
- * formulas (ellipsoidal Mercator, LCC, Albers, polar stereographic; Krueger series for UTM)
- * worked out independently of the engine.
+ * formulas (ellipsoidal Mercator, LCC, Albers, polar stereographic, Hammer on the authalic
+ * sphere; Krueger series for UTM) worked out independently of the engine.
  */
 class PeEngineJobsTest {
 
@@ -58,6 +58,15 @@ class PeEngineJobsTest {
         PeGeogcs g = (PeGeogcs) PeObject.fromString("+proj=longlat +datum=WGS84 +no_defs");
         assertEquals(6378137.0, g.getDatum().getSpheroid().getAxis());
         assertEquals(1 / 298.257223563, g.getDatum().getSpheroid().getFlattening(), 1e-15);
+        // zone 33 is centred on 15E
+        double[][] p = {{16.0, 50.0}};
+        PeCSTransformations.geogToProj((PeProjcs) PeObject.fromString("+proj=utm +zone=33 +datum=WGS84 +no_defs"), 1, p);
+        assertArrayEquals(new double[] {571666.4475, 5539109.8153}, p[0], 1e-3);
+        // polar stereographic: origin at the pole, true scale at 71N (same point as below)
+        p = new double[][] {{5.0, 80.0}};
+        PeCSTransformations.geogToProj((PeProjcs) PeObject.fromString(
+                "+proj=stere +lat_0=90 +lat_ts=71 +lon_0=0 +k=1 +x_0=0 +y_0=0 +ellps=GRS80 +no_defs"), 1, p);
+        assertArrayEquals(new double[] {94928.2444, -1085034.7990}, p[0], 1e-3);
     }
 
     @Test
@@ -75,6 +84,10 @@ class PeEngineJobsTest {
         roundTrip(pcs("Stereographic_North_Pole", "PARAMETER[\"False_Easting\",0.0],PARAMETER[\"False_Northing\",0.0],"
                 + "PARAMETER[\"Central_Meridian\",0.0],PARAMETER[\"Standard_Parallel_1\",71.0]"),
                 5.0, 80.0, 94928.2444, -1085034.7990);
+        // Hammer on the authalic sphere, aspect rotated to latitude 30, true scale along it
+        roundTrip(pcs("Hammer_Ellipsoidal", "PARAMETER[\"False_Easting\",0.0],PARAMETER[\"False_Northing\",0.0],"
+                + "PARAMETER[\"Central_Meridian\",0.0],PARAMETER[\"Latitude_Of_Origin\",30.0]"),
+                10.0, 20.0, 1049166.4033, -1061538.3465);
     }
 
     @Test
