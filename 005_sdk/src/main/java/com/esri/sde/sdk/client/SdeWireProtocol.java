@@ -2002,13 +2002,13 @@ class SdeWireProtocol
   void readDate(SeDate date)
       throws IOException
   {
-    readObject(date);
+    socketStream.readDate(date, release);
   }
 
   void writeDate(SeDate date)
       throws IOException
   {
-    writeObject(date);
+    socketStream.writeDate(date, release);
   }
 
   void writeCount(int code)
@@ -2033,6 +2033,15 @@ class SdeWireProtocol
       throws IOException
   {
     readObject(obj);
+  }
+
+  /**
+   * A string field of one character per 4-byte unit, the given number of bytes long.
+   */
+  String readString(int length)
+      throws IOException
+  {
+    return socketStream.readPaddedString(length);
   }
 
   protected void finalize()
