@@ -162,6 +162,11 @@ class SgShapeJobsTest {
 		SgShape sym = SgShape.symmetricalDifference(a, b);
 		assertEquals(264, sym.getType()); // two parts
 		assertEquals(24.0, sym.getArea(0), 1e-9); // 12 + 12
+		// a line across a: the part inside; two crossing diagonals: their crossing point
+		SgShape[] inside = SgShape.intersect(line(null, -1, 2, 5, 2), a);
+		assertEquals("LINESTRING ( 0 2, 4 2)", inside[0].toText(0, 1000));
+		SgShape[] cross = SgShape.intersect(line(null, 0, 0, 4, 4), line(null, 0, 4, 4, 0));
+		assertEquals("POINT ( 2 2)", cross[0].toText(0, 1000));
 		ArrayList ov = SgShape.overlay(a, b);
 		assertEquals(1, ov.get(0));
 		assertEquals(12.0, ((SgShape) ov.get(1)).getArea(0), 1e-9);

@@ -2037,6 +2037,9 @@ static int S_OverlayLineLine(SgShape primary_f,
     pNumCommon_f.val   = 0;
 
     xtra_ptfeature = new SgShape();
+    rc = Shape01.SgShapeCreate(primary_f.coord_ref, xtra_ptfeature);
+    if (rc != 0)
+        return rc;
 
     rc = LOverlay.SgsLinearOverlay(primary_f, secondary_f, o_info, xtra_ptfeature);
 

@@ -200,9 +200,8 @@ class ShpEdit {
 
         // epoint is written into the slot one past the last point as scratch. sed_compare_points
         // looks up z by index into shape.zpt, so the endpoint has to sit in the shape's own
-        // arrays. That slot must already exist in shape.pt, and in zpt if present.
-        last.array[last.ptr].x = epoint.get().x;
-        last.array[last.ptr].y = epoint.get().y;
+        // arrays. That index must lie within shape.pt, and within zpt if present.
+        last.array[last.ptr] = new SgSimpleIntPoint(epoint.get().x, epoint.get().y);
 
         if (shape.zpt != null)
             shape.zpt[last.ptr] = epoint.get().z;
