@@ -869,7 +869,7 @@ class SeStreamImpl {
             }
             int[] frequency = new int[stats.getNumDistinct()];
             Vector values = new Vector(stats.getNumDistinct());
-            // One SeDate is reused for every date value. Each list entry is the result of date.a()
+            // One SeDate is reused for every date value. Each list entry is the result of date.toCalendar()
             // taken when that value is read.
             SeDate date = new SeDate();
             for (int nValues = 0; nValues < stats.getNumDistinct(); nValues++) {
@@ -892,7 +892,7 @@ class SeStreamImpl {
                   }
                 case 7:
                   wire.readDate(date);
-                  values.addElement(date.a());
+                  values.addElement(date.toCalendar());
                   break;
                 default:
                   break;
