@@ -87,7 +87,7 @@ class SeStreamImpl {
       int capacity = wire.readInt();
       int numRows = wire.readInt();
       int internalCapacity = wire.readInt();
-      // When wire.a() is true no server handle follows, and 0 is kept.
+      // When wire.isLegacyProtocol() is true no server handle follows, and 0 is kept.
       if (wire.isLegacyProtocol()) {
         serverHandle = 0;
         if (SeException.flag) {
@@ -755,7 +755,7 @@ class SeStreamImpl {
   }
 
   /**
-   * Same preconditions as getQueryExtent. The statistics are read by wire.a(stats) only on status
+   * Same preconditions as getQueryExtent. The statistics are read by wire.readObject(stats) only on status
    * 0.
    */
   SeLayer.SeLayerStats getLayerStats(SeQueryInfo queryInfo) throws SeException {
@@ -1317,7 +1317,7 @@ class SeStreamImpl {
           lastRowId = new SeObjectId(wire.readInt());
         }
         loadResultColumns(wire, 2);
-        // No row ids are pending until the first flush with the bn opcode reads a range.
+        // No row ids are pending until the first flush with the codeBn opcode reads a range.
         pendingRowIds = 0;
         nextRowId = new SeObjectId(0L);
         if (flag) {
@@ -2830,7 +2830,7 @@ class SeStreamImpl {
 
   // Assigns pending row ids where needed and sends the row's column buffers
   private void flushRow(int opcode) throws SeException {
-    // For the bn opcode, each row id column receives the next pending id before the row is sent;
+    // For the codeBn opcode, each row id column receives the next pending id before the row is sent;
     // when none is pending, a new range is read first.
     boolean flag = SeException.flag;
     SdeWireProtocol wire = connection.getStream();
@@ -3227,7 +3227,7 @@ class SeStreamImpl {
         boolean handled = false;
         if (column.getType() == 8) {
           row.setCount(counter, wire.readInt());
-          // This extra int is present only when wire.c() is at least 92007.
+          // This extra int is present only when wire.readStreamInt() is at least 92007.
           if (wire.readStreamInt() >= 92007) {
             row.setFlag(counter, wire.readInt());
           }
@@ -3780,7 +3780,7 @@ class SeStreamImpl {
 
   // Returns the stream to the connection's pool or frees it
   void release() throws SeException {
-    // wire.b() equal to 3020 always frees the stream. openCount 2 frees it and 0 means it was
+    // wire.getRelease2() equal to 3020 always frees the stream. openCount 2 frees it and 0 means it was
     // already released. Otherwise the stream is cached while connection.countOpen() does not exceed the
     // pool size, and freed when it does.
     boolean flag = SeException.flag;
