@@ -20,6 +20,7 @@ final class StandInCatalog
   static final int SE_TABLE_NOEXIST = -37;
   static final int SE_TABLE_EXISTS = -62;
   static final int SE_DBMS_ERROR = -51;
+  static final int SE_INVALID_WHERE = -42;
   static final int SE_ATTR_NOEXIST = -38;
   static final int SE_TABLE_REGISTERED = -218;
   static final int SE_TABLE_NOREGISTERED = -220;

@@ -30,6 +30,7 @@ final class StandInSession implements Runnable
   private final int sessionId;
   private StandInWire wire;
   private Connection db;
+  private StandInStatements statements;
   private String user;
 
   // the last error, for the client's error request
@@ -53,6 +54,7 @@ final class StandInSession implements Runnable
       if (login())
       {
         db = catalog.open();
+        statements = new StandInStatements(wire, catalog, db);
         serve();
       }
     }
@@ -223,6 +225,30 @@ final class StandInSession implements Runnable
           break;
         case 82: // registration list
           listRegistrations();
+          break;
+        case 44: // new statement
+          statements.create();
+          break;
+        case 45: // free statement
+          statements.free();
+          break;
+        case 46: // close statement
+          statements.close();
+          break;
+        case 59: // insert target
+          statements.insertInto();
+          break;
+        case 60: // insert row
+          statements.insertRow();
+          break;
+        case 53: // query
+          statements.query();
+          break;
+        case 54: // execute query
+          statements.execute();
+          break;
+        case 52: // fetch rows
+          statements.fetch();
           break;
         default:
           status(StandInCatalog.SE_FAILURE);

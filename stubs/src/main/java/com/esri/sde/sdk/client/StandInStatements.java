@@ -1,0 +1,414 @@
+// Stand-in for the server side of the client's statements (streams): creating and freeing them,
+// inserting rows into a table, and queries whose rows go back in the client's row-buffer layout.
+package com.esri.sde.sdk.client;
+
+import java.io.IOException;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Timestamp;
+import java.sql.Types;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The statements of one session. */
+final class StandInStatements
+{
+  // what a new statement tells the client: row cache minimum, capacity in bytes, maximum rows
+  static final int CACHE_MIN = 1024;
+  static final int CACHE_CAPACITY = 1 << 16;
+  static final int CACHE_ROWS = 100;
+  static final int NULL_VALUE = 1;
+  static final int NOT_NULL_VALUE = 2;
+
+  private final StandInWire wire;
+  private final StandInCatalog catalog;
+  private final Connection db;
+  private final Map<Integer, Statement> statements = new HashMap<>();
+  private int nextId = 1;
+
+  /** One statement: its table and columns, and the rows of a query. */
+  private static final class Statement
+  {
+    String table;
+    List<StandInCatalog.Column> columns;
+    String sql;
+    List<Object[]> rows;
+    boolean sent;
+  }
+
+  StandInStatements(StandInWire wire, StandInCatalog catalog, Connection db)
+  {
+    this.wire = wire;
+    this.catalog = catalog;
+    this.db = db;
+  }
+
+  void create() throws IOException
+  {
+    int id = nextId++;
+    statements.put(id, new Statement());
+    wire.sendInt(id);
+    wire.sendInt(CACHE_MIN);
+    wire.sendInt(CACHE_CAPACITY);
+    wire.sendInt(CACHE_ROWS);
+    wire.sendInt(0); // no server-side handle
+  }
+
+  void free() throws IOException
+  {
+    statements.remove(wire.readInt());
+    wire.sendInt(0);
+  }
+
+  void close() throws IOException
+  {
+    Statement s = statements.get(wire.readInt());
+    wire.readInt(); // kept for reuse or not
+    if (s != null)
+    {
+      s.rows = null;
+      s.sent = false;
+    }
+    wire.sendInt(0);
+  }
+
+  private Statement statement() throws IOException
+  {
+    return statements.get(wire.readInt());
+  }
+
+  // the columns of a table named by the client, in the client's order
+  private List<StandInCatalog.Column> columnsOf(String table, List<String> names)
+  {
+    List<StandInCatalog.Column> all = catalog.describe(table);
+    if (all == null)
+    {
+      return null;
+    }
+    List<StandInCatalog.Column> out = new ArrayList<>();
+    for (String n : names)
+    {
+      StandInCatalog.Column found = null;
+      for (StandInCatalog.Column c : all)
+      {
+        if (StandInCatalog.key(c.name).equals(StandInCatalog.key(n)))
+        {
+          found = c;
+        }
+      }
+      if (found == null)
+      {
+        return null;
+      }
+      out.add(found);
+    }
+    return out;
+  }
+
+  private void sendColumns(List<StandInCatalog.Column> columns) throws IOException
+  {
+    StandInWire.Body b = wire.body().writeInt(columns.size());
+    for (StandInCatalog.Column c : columns)
+    {
+      b.writePlainString(c.name).writeInt(c.type).writeInt(c.size).writeInt(c.scale)
+        .writeInt(c.nullable ? 1 : 0).writeInt(c.rowIdType);
+    }
+    wire.send(b);
+  }
+
+  /** The table and columns rows are inserted into. */
+  void insertInto() throws IOException
+  {
+    Statement s = statement();
+    String table = wire.readString();
+    int n = wire.readInt();
+    List<String> names = new ArrayList<>();
+    for (int i = 0; i < n; i++)
+    {
+      names.add(wire.readString());
+    }
+    List<StandInCatalog.Column> columns = columnsOf(table, names);
+    if (s == null || columns == null)
+    {
+      wire.sendInt(columns == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_FAILURE);
+      return;
+    }
+    s.table = table;
+    s.columns = columns;
+    wire.sendInt(0);
+    wire.sendInt(0); // last row id
+    sendColumns(columns);
+  }
+
+  /** One row of an insert: indicators, then the values of the columns that are not null. */
+  void insertRow() throws IOException
+  {
+    Statement s = statement();
+    int n = wire.readInt();
+    int[] indicators = new int[n];
+    for (int i = 0; i < n; i++)
+    {
+      indicators[i] = wire.readInt();
+    }
+    Object[] values = new Object[n];
+    for (int i = 0; i < n; i++)
+    {
+      if (indicators[i] == NOT_NULL_VALUE)
+      {
+        values[i] = readValue(s.columns.get(i).type);
+      }
+    }
+    StringBuilder sql = new StringBuilder("INSERT INTO " + StandInCatalog.quote(s.table) + " (");
+    StringBuilder marks = new StringBuilder();
+    for (int i = 0; i < n; i++)
+    {
+      sql.append(i > 0 ? ", " : "").append(StandInCatalog.quote(s.columns.get(i).name));
+      marks.append(i > 0 ? ", ?" : "?");
+    }
+    sql.append(") VALUES (").append(marks).append(")");
+    try (PreparedStatement ps = db.prepareStatement(sql.toString()))
+    {
+      for (int i = 0; i < n; i++)
+      {
+        ps.setObject(i + 1, values[i]);
+      }
+      ps.executeUpdate();
+      wire.sendInt(0);
+    }
+    catch (SQLException e)
+    {
+      wire.sendInt(StandInCatalog.SE_DBMS_ERROR);
+    }
+  }
+
+  private Object readValue(int type) throws IOException
+  {
+    switch (type)
+    {
+      case 1:
+        return (short) wire.readInt();
+      case 2:
+        return wire.readInt();
+      case 3:
+        return wire.readFloat();
+      case 4:
+        return wire.readDouble();
+      case 11:
+        return wire.readLong();
+      case 7:
+        return readDate();
+      default:
+        return wire.readString();
+    }
+  }
+
+  // a date as the client sends it: second, minute, hour, day, month from 0, year from 1900, and
+  // three fields that are not used here
+  private Timestamp readDate() throws IOException
+  {
+    int[] f = new int[9];
+    for (int i = 0; i < 9; i++)
+    {
+      f[i] = wire.readInt();
+    }
+    Calendar c = Calendar.getInstance();
+    c.clear();
+    c.set(f[5] + 1900, f[4], f[3], f[2], f[1], f[0]);
+    return new Timestamp(c.getTimeInMillis());
+  }
+
+  /** A query: its columns, tables and WHERE text, checked by the database at once. */
+  void query() throws IOException
+  {
+    Statement s = statement();
+    int nc = wire.readInt();
+    List<String> names = new ArrayList<>();
+    for (int i = 0; i < nc; i++)
+    {
+      names.add(wire.readString());
+    }
+    int nt = wire.readInt();
+    List<String> tables = new ArrayList<>();
+    for (int i = 0; i < nt; i++)
+    {
+      tables.add(wire.readString());
+    }
+    String where = readNullable();
+    wire.readInt(); // query type
+    readNullable(); // by clause
+    int nh = wire.readInt();
+    for (int i = 0; i < nh; i++)
+    {
+      wire.readString();
+    }
+    readNullable(); // log file
+    wire.readInt(); // entity flags
+    int nx = wire.readInt();
+    for (int i = 0; i < nx; i++)
+    {
+      readNullable();
+      wire.readString();
+      wire.readString();
+    }
+    int np = wire.readInt(); // parameter descriptions
+    for (int i = 0; i < np; i++)
+    {
+      wire.readInt();
+      wire.readInt();
+    }
+    if (wire.readInt() != 0) // key set
+    {
+      wire.readString();
+      wire.readString();
+      wire.readString();
+    }
+    List<StandInCatalog.Column> columns = tables.size() == 1 ? columnsOf(tables.get(0), names) : null;
+    if (s == null || columns == null)
+    {
+      wire.sendInt(columns == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_FAILURE);
+      return;
+    }
+    StringBuilder sql = new StringBuilder("SELECT ");
+    for (int i = 0; i < columns.size(); i++)
+    {
+      sql.append(i > 0 ? ", " : "").append(StandInCatalog.quote(columns.get(i).name));
+    }
+    sql.append(" FROM ").append(StandInCatalog.quote(tables.get(0)));
+    if (where != null && where.trim().length() > 0)
+    {
+      sql.append(" WHERE ").append(where);
+    }
+    try (PreparedStatement ps = db.prepareStatement(sql.toString()))
+    {
+      // the statement is only prepared here, so a bad WHERE is reported before execution
+    }
+    catch (SQLException e)
+    {
+      wire.sendInt(StandInCatalog.SE_INVALID_WHERE);
+      return;
+    }
+    s.table = tables.get(0);
+    s.columns = columns;
+    s.sql = sql.toString();
+    s.rows = null;
+    wire.sendInt(0);
+    sendColumns(columns);
+  }
+
+  // an optional text: a length of 0, or the length and then the string
+  private String readNullable() throws IOException
+  {
+    return wire.readInt() > 0 ? wire.readString() : null;
+  }
+
+  /** Runs a prepared query. */
+  void execute() throws IOException
+  {
+    Statement s = statement();
+    if (s == null || s.sql == null)
+    {
+      wire.sendInt(StandInCatalog.SE_FAILURE);
+      return;
+    }
+    List<Object[]> rows = new ArrayList<>();
+    try (PreparedStatement ps = db.prepareStatement(s.sql); ResultSet rs = ps.executeQuery())
+    {
+      int n = s.columns.size();
+      while (rs.next())
+      {
+        Object[] r = new Object[n];
+        for (int i = 0; i < n; i++)
+        {
+          r[i] = rs.getObject(i + 1);
+        }
+        rows.add(r);
+      }
+    }
+    catch (SQLException e)
+    {
+      wire.sendInt(StandInCatalog.SE_DBMS_ERROR);
+      return;
+    }
+    s.rows = rows;
+    s.sent = false;
+    wire.sendInt(0);
+  }
+
+  /**
+   * The rows of a query, all in one batch marked complete: status, data length, row count, large
+   * object column, complete and out-of-band flags, then the row data.
+   */
+  void fetch() throws IOException
+  {
+    Statement s = statement();
+    if (s == null || s.rows == null)
+    {
+      wire.sendInt(StandInCatalog.SE_FAILURE);
+      return;
+    }
+    StandInWire.Body data = wire.body();
+    int count = s.sent ? 0 : s.rows.size();
+    for (int r = 0; r < count; r++)
+    {
+      Object[] row = s.rows.get(r);
+      for (Object v : row)
+      {
+        data.writeInt(v == null ? NULL_VALUE : NOT_NULL_VALUE);
+      }
+      for (int i = 0; i < row.length; i++)
+      {
+        if (row[i] != null)
+        {
+          writeValue(data, s.columns.get(i).type, row[i]);
+        }
+      }
+    }
+    s.sent = true;
+    wire.sendInt(0);
+    wire.sendInt(data.size());
+    wire.sendInt(count);
+    wire.sendInt(0); // no large object column
+    wire.sendInt(1); // complete
+    wire.sendInt(0); // in band
+    if (data.size() > 0)
+    {
+      wire.send(data);
+    }
+  }
+
+  private static void writeValue(StandInWire.Body b, int type, Object v) throws IOException
+  {
+    switch (type)
+    {
+      case 1:
+      case 2:
+        b.writeInt(((Number) v).intValue());
+        break;
+      case 3:
+        b.writeFloat(((Number) v).floatValue());
+        break;
+      case 4:
+        b.writeDouble(((Number) v).doubleValue());
+        break;
+      case 11:
+        b.writeLong(((Number) v).longValue());
+        break;
+      case 7:
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(((java.util.Date) v).getTime());
+        b.writeInt(c.get(Calendar.SECOND)).writeInt(c.get(Calendar.MINUTE))
+          .writeInt(c.get(Calendar.HOUR_OF_DAY)).writeInt(c.get(Calendar.DAY_OF_MONTH))
+          .writeInt(c.get(Calendar.MONTH)).writeInt(c.get(Calendar.YEAR) - 1900)
+          .writeInt(c.get(Calendar.DAY_OF_WEEK) - 1).writeInt(c.get(Calendar.DAY_OF_YEAR) - 1)
+          .writeInt(0);
+        break;
+      default:
+        b.writeString(v.toString());
+    }
+  }
+}
