@@ -241,6 +241,15 @@ final class StandInSession implements Runnable
         case 60: // insert row
           statements.insertRow();
           break;
+        case 61: // update target
+          statements.updateOf();
+          break;
+        case 62: // update rows
+          statements.updateRows();
+          break;
+        case 66: // delete a row by id
+          statements.deleteRow();
+          break;
         case 53: // query
           statements.query();
           break;

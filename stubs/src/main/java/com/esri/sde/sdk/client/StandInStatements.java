@@ -37,6 +37,7 @@ final class StandInStatements
     String table;
     List<StandInCatalog.Column> columns;
     String sql;
+    String where;
     List<Object[]> rows;
     boolean sent;
   }
@@ -145,45 +146,20 @@ final class StandInStatements
     sendColumns(columns);
   }
 
-  /** One row of an insert: indicators, then the values of the columns that are not null. */
+  /** One row of an insert. */
   void insertRow() throws IOException
   {
     Statement s = statement();
-    int n = wire.readInt();
-    int[] indicators = new int[n];
-    for (int i = 0; i < n; i++)
-    {
-      indicators[i] = wire.readInt();
-    }
-    Object[] values = new Object[n];
-    for (int i = 0; i < n; i++)
-    {
-      if (indicators[i] == NOT_NULL_VALUE)
-      {
-        values[i] = readValue(s.columns.get(i).type);
-      }
-    }
+    Object[] values = readRow(s);
     StringBuilder sql = new StringBuilder("INSERT INTO " + StandInCatalog.quote(s.table) + " (");
     StringBuilder marks = new StringBuilder();
-    for (int i = 0; i < n; i++)
+    for (int i = 0; i < values.length; i++)
     {
       sql.append(i > 0 ? ", " : "").append(StandInCatalog.quote(s.columns.get(i).name));
       marks.append(i > 0 ? ", ?" : "?");
     }
     sql.append(") VALUES (").append(marks).append(")");
-    try (PreparedStatement ps = db.prepareStatement(sql.toString()))
-    {
-      for (int i = 0; i < n; i++)
-      {
-        ps.setObject(i + 1, values[i]);
-      }
-      ps.executeUpdate();
-      wire.sendInt(0);
-    }
-    catch (SQLException e)
-    {
-      wire.sendInt(StandInCatalog.SE_DBMS_ERROR);
-    }
+    run(sql.toString(), values);
   }
 
   private Object readValue(int type) throws IOException
@@ -409,6 +385,107 @@ final class StandInStatements
         break;
       default:
         b.writeString(v.toString());
+    }
+  }
+
+  /** The table, columns and WHERE text of an update. */
+  void updateOf() throws IOException
+  {
+    Statement s = statement();
+    String table = wire.readString();
+    int n = wire.readInt();
+    List<String> names = new ArrayList<>();
+    for (int i = 0; i < n; i++)
+    {
+      names.add(wire.readString());
+    }
+    String where = wire.readString();
+    List<StandInCatalog.Column> columns = columnsOf(table, names);
+    if (s == null || columns == null)
+    {
+      wire.sendInt(columns == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_FAILURE);
+      return;
+    }
+    s.table = table;
+    s.columns = columns;
+    s.where = where;
+    wire.sendInt(0);
+    sendColumns(columns);
+  }
+
+  /** The new values of an update: parameter descriptions, indicators and values. */
+  void updateRows() throws IOException
+  {
+    Statement s = statement();
+    int np = wire.readInt();
+    for (int i = 0; i < np; i++)
+    {
+      wire.readInt();
+      wire.readInt();
+    }
+    Object[] values = readRow(s);
+    StringBuilder sql = new StringBuilder("UPDATE " + StandInCatalog.quote(s.table) + " SET ");
+    for (int i = 0; i < values.length; i++)
+    {
+      sql.append(i > 0 ? ", " : "").append(StandInCatalog.quote(s.columns.get(i).name)).append(" = ?");
+    }
+    if (s.where != null && s.where.trim().length() > 0)
+    {
+      sql.append(" WHERE ").append(s.where);
+    }
+    run(sql.toString(), values);
+  }
+
+  /** Deletes the row with the given id, through the row id column of the table's registration. */
+  void deleteRow() throws IOException
+  {
+    statement();
+    String table = wire.readString();
+    int id = wire.readInt();
+    StandInCatalog.Registration r = catalog.registration(table);
+    if (r == null || r.rowIdColumn == null || r.rowIdColumn.length() == 0)
+    {
+      wire.sendInt(StandInCatalog.SE_TABLE_NOREGISTERED);
+      return;
+    }
+    run("DELETE FROM " + StandInCatalog.quote(table) + " WHERE " + StandInCatalog.quote(r.rowIdColumn)
+      + " = ?", new Object[] {id});
+  }
+
+  // indicators, then the values of the columns that are not null
+  private Object[] readRow(Statement s) throws IOException
+  {
+    int n = wire.readInt();
+    int[] indicators = new int[n];
+    for (int i = 0; i < n; i++)
+    {
+      indicators[i] = wire.readInt();
+    }
+    Object[] values = new Object[n];
+    for (int i = 0; i < n; i++)
+    {
+      if (indicators[i] == NOT_NULL_VALUE)
+      {
+        values[i] = readValue(s.columns.get(i).type);
+      }
+    }
+    return values;
+  }
+
+  private void run(String sql, Object[] values) throws IOException
+  {
+    try (PreparedStatement ps = db.prepareStatement(sql))
+    {
+      for (int i = 0; i < values.length; i++)
+      {
+        ps.setObject(i + 1, values[i]);
+      }
+      ps.executeUpdate();
+      wire.sendInt(0);
+    }
+    catch (SQLException e)
+    {
+      wire.sendInt(StandInCatalog.SE_DBMS_ERROR);
     }
   }
 }
