@@ -1237,15 +1237,15 @@ class SdeWireProtocol
   }
 
   /**
-   * Passes the current release through, while writeShapeNoRelease does not.
+   * Passes the current release through, while writeShape does not.
    */
-  void writeShape(SeShape shape)
+  void readShape(SeShape shape)
       throws IOException
   {
     socketStream.readShape(shape, release);
   }
 
-  void writeShapeNoRelease(SeShape shape)
+  void writeShape(SeShape shape)
       throws IOException
   {
     socketStream.writeShape(shape);
@@ -1979,12 +1979,6 @@ class SdeWireProtocol
       throws IOException, SeException
   {
     writeVectorRaw(conn, rasterColumns);
-  }
-
-  void readShape(SeShape shape)
-      throws IOException
-  {
-    writeShape(shape);
   }
 
   short[] readIndicators()
