@@ -1,6 +1,6 @@
 // Stand-in for one client session of the spatial data server: the connection handshake, then
-// the requests of the client's connection, table and registration classes, answered the way the
-// client reads them.
+// the requests of the client's connection, table, registration and statement classes, answered
+// the way the client reads them.
 package com.esri.sde.sdk.client;
 
 import java.io.EOFException;
@@ -35,8 +35,6 @@ final class StandInSession implements Runnable
 
   // the last error, for the client's error request
   private int lastError;
-  private int lastExtError;
-  private String lastMessage = "";
 
   StandInSession(StandInServer server, StandInCatalog catalog, Socket socket, int sessionId)
   {
@@ -148,8 +146,18 @@ final class StandInSession implements Runnable
           wire.sendInt(lastError);
           if (lastError != 0)
           {
-            wire.sendInt(lastExtError);
-            wire.sendString(lastMessage);
+            wire.sendInt(0);
+            wire.sendString("");
+            wire.sendString("");
+          }
+          break;
+        case 2: // last error of a statement
+          wire.readInt();
+          wire.sendInt(statements.lastError);
+          if (statements.lastError != 0)
+          {
+            wire.sendInt(0);
+            wire.sendString("");
             wire.sendString("");
           }
           break;

@@ -29,6 +29,8 @@ final class StandInStatements
   private final StandInCatalog catalog;
   private final Connection db;
   private final Map<Integer, Statement> statements = new HashMap<>();
+  // the last error of a statement, for the client's error request
+  int lastError;
   private int nextId = 1;
 
   /** One statement: its table and columns, and the rows of a query. */
@@ -136,7 +138,7 @@ final class StandInStatements
     List<StandInCatalog.Column> columns = columnsOf(table, names);
     if (s == null || columns == null)
     {
-      wire.sendInt(columns == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_FAILURE);
+      status(columns == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_FAILURE);
       return;
     }
     s.table = table;
@@ -246,7 +248,7 @@ final class StandInStatements
     List<StandInCatalog.Column> columns = tables.size() == 1 ? columnsOf(tables.get(0), names) : null;
     if (s == null || columns == null)
     {
-      wire.sendInt(columns == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_FAILURE);
+      status(columns == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_FAILURE);
       return;
     }
     StringBuilder sql = new StringBuilder("SELECT ");
@@ -265,7 +267,7 @@ final class StandInStatements
     }
     catch (SQLException e)
     {
-      wire.sendInt(StandInCatalog.SE_INVALID_WHERE);
+      status(StandInCatalog.SE_INVALID_WHERE);
       return;
     }
     s.table = tables.get(0);
@@ -288,7 +290,7 @@ final class StandInStatements
     Statement s = statement();
     if (s == null || s.sql == null)
     {
-      wire.sendInt(StandInCatalog.SE_FAILURE);
+      status(StandInCatalog.SE_FAILURE);
       return;
     }
     List<Object[]> rows = new ArrayList<>();
@@ -307,7 +309,7 @@ final class StandInStatements
     }
     catch (SQLException e)
     {
-      wire.sendInt(StandInCatalog.SE_DBMS_ERROR);
+      status(StandInCatalog.SE_DBMS_ERROR);
       return;
     }
     s.rows = rows;
@@ -324,7 +326,7 @@ final class StandInStatements
     Statement s = statement();
     if (s == null || s.rows == null)
     {
-      wire.sendInt(StandInCatalog.SE_FAILURE);
+      status(StandInCatalog.SE_FAILURE);
       return;
     }
     StandInWire.Body data = wire.body();
@@ -403,7 +405,7 @@ final class StandInStatements
     List<StandInCatalog.Column> columns = columnsOf(table, names);
     if (s == null || columns == null)
     {
-      wire.sendInt(columns == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_FAILURE);
+      status(columns == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_FAILURE);
       return;
     }
     s.table = table;
@@ -445,7 +447,7 @@ final class StandInStatements
     StandInCatalog.Registration r = catalog.registration(table);
     if (r == null || r.rowIdColumn == null || r.rowIdColumn.length() == 0)
     {
-      wire.sendInt(StandInCatalog.SE_TABLE_NOREGISTERED);
+      status(StandInCatalog.SE_TABLE_NOREGISTERED);
       return;
     }
     run("DELETE FROM " + StandInCatalog.quote(table) + " WHERE " + StandInCatalog.quote(r.rowIdColumn)
@@ -485,7 +487,13 @@ final class StandInStatements
     }
     catch (SQLException e)
     {
-      wire.sendInt(StandInCatalog.SE_DBMS_ERROR);
+      status(StandInCatalog.SE_DBMS_ERROR);
     }
+  }
+
+  private void status(int rc) throws IOException
+  {
+    lastError = rc;
+    wire.sendInt(rc);
   }
 }
