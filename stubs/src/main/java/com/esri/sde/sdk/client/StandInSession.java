@@ -264,6 +264,9 @@ final class StandInSession implements Runnable
         case 54: // execute query
           statements.execute();
           break;
+        case 189: // table statistics
+          statements.tableStatistics();
+          break;
         case 52: // fetch rows
           statements.fetch();
           break;

@@ -200,23 +200,28 @@ final class StandInStatements
     return new Timestamp(c.getTimeInMillis());
   }
 
-  /** A query: its columns, tables and WHERE text, checked by the database at once. */
-  void query() throws IOException
+  /** The columns, tables and WHERE text of a query as the client's query info sends them. */
+  private static final class QueryInfo
   {
-    Statement s = statement();
+    List<String> columns = new ArrayList<>();
+    List<String> tables = new ArrayList<>();
+    String where;
+  }
+
+  private QueryInfo readQueryInfo() throws IOException
+  {
+    QueryInfo q = new QueryInfo();
     int nc = wire.readInt();
-    List<String> names = new ArrayList<>();
     for (int i = 0; i < nc; i++)
     {
-      names.add(wire.readString());
+      q.columns.add(wire.readString());
     }
     int nt = wire.readInt();
-    List<String> tables = new ArrayList<>();
     for (int i = 0; i < nt; i++)
     {
-      tables.add(wire.readString());
+      q.tables.add(wire.readString());
     }
-    String where = readNullable();
+    q.where = readNullable();
     wire.readInt(); // query type
     readNullable(); // by clause
     int nh = wire.readInt();
@@ -245,7 +250,20 @@ final class StandInStatements
       wire.readString();
       wire.readString();
     }
-    List<StandInCatalog.Column> columns = tables.size() == 1 ? columnsOf(tables.get(0), names) : null;
+    return q;
+  }
+
+  private static String whereClause(String where)
+  {
+    return where != null && where.trim().length() > 0 ? " WHERE " + where : "";
+  }
+
+  /** A query: its columns, tables and WHERE text, checked by the database at once. */
+  void query() throws IOException
+  {
+    Statement s = statement();
+    QueryInfo q = readQueryInfo();
+    List<StandInCatalog.Column> columns = q.tables.size() == 1 ? columnsOf(q.tables.get(0), q.columns) : null;
     if (s == null || columns == null)
     {
       status(columns == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_FAILURE);
@@ -256,11 +274,7 @@ final class StandInStatements
     {
       sql.append(i > 0 ? ", " : "").append(StandInCatalog.quote(columns.get(i).name));
     }
-    sql.append(" FROM ").append(StandInCatalog.quote(tables.get(0)));
-    if (where != null && where.trim().length() > 0)
-    {
-      sql.append(" WHERE ").append(where);
-    }
+    sql.append(" FROM ").append(StandInCatalog.quote(q.tables.get(0))).append(whereClause(q.where));
     try (PreparedStatement ps = db.prepareStatement(sql.toString()))
     {
       // the statement is only prepared here, so a bad WHERE is reported before execution
@@ -270,12 +284,106 @@ final class StandInStatements
       status(StandInCatalog.SE_INVALID_WHERE);
       return;
     }
-    s.table = tables.get(0);
+    s.table = q.tables.get(0);
     s.columns = columns;
     s.sql = sql.toString();
     s.rows = null;
     wire.sendInt(0);
     sendColumns(columns);
+  }
+
+  /**
+   * Statistics of one column over the rows a query selects: by flag, the minimum (1), average
+   * (2), maximum (4) and standard deviation (8), the count (0x10), and the distinct values with
+   * their frequencies (0x20).
+   */
+  void tableStatistics() throws IOException
+  {
+    statement();
+    String column = wire.readString();
+    int flags = wire.readInt();
+    QueryInfo q = readQueryInfo();
+    wire.readInt(); // sample size
+    if (q.tables.size() != 1)
+    {
+      status(StandInCatalog.SE_FAILURE);
+      return;
+    }
+    String table = StandInCatalog.quote(q.tables.get(0));
+    String col = StandInCatalog.quote(column);
+    String where = whereClause(q.where);
+    List<StandInCatalog.Column> cols = columnsOf(q.tables.get(0), java.util.Collections.singletonList(column));
+    if (cols == null)
+    {
+      status(StandInCatalog.SE_ATTR_NOEXIST);
+      return;
+    }
+    try
+    {
+      double[] agg = new double[4];
+      int count;
+      try (PreparedStatement ps = db.prepareStatement("SELECT MIN(" + col + "), AVG(" + col + "), MAX(" + col
+        + "), STDDEV_POP(" + col + "), COUNT(" + col + ") FROM " + table + where);
+        ResultSet rs = ps.executeQuery())
+      {
+        rs.next();
+        for (int i = 0; i < 4; i++)
+        {
+          agg[i] = (flags & (1 << i)) != 0 ? rs.getDouble(i + 1) : 0;
+        }
+        count = rs.getInt(5);
+      }
+      List<Object[]> distinct = new ArrayList<>();
+      if ((flags & 0x20) != 0)
+      {
+        try (PreparedStatement ps = db.prepareStatement("SELECT " + col + ", COUNT(*) FROM " + table + where
+          + " GROUP BY " + col + " ORDER BY " + col);
+          ResultSet rs = ps.executeQuery())
+        {
+          while (rs.next())
+          {
+            if (rs.getObject(1) != null)
+            {
+              distinct.add(new Object[] {rs.getObject(1), rs.getInt(2)});
+            }
+          }
+        }
+      }
+      wire.sendInt(0);
+      for (int i = 0; i < 4; i++)
+      {
+        if ((flags & (1 << i)) != 0)
+        {
+          wire.send(wire.body().writeDouble(agg[i]));
+        }
+      }
+      if ((flags & 0x10) != 0)
+      {
+        wire.sendInt(count);
+      }
+      if ((flags & 0x20) != 0)
+      {
+        int type = cols.get(0).type;
+        int distinctType = type == 1 || type == 2 ? 2 : type == 3 || type == 4 ? 4 : type == 7 ? 7 : 5;
+        wire.sendInt(distinct.size());
+        wire.sendInt(distinctType);
+        if (distinct.size() > 0 && distinctType == 5)
+        {
+          wire.sendInt(0);
+        }
+        for (Object[] d : distinct)
+        {
+          wire.sendInt((Integer) d[1]);
+          StandInWire.Body b = wire.body();
+          writeValue(b, distinctType, d[0]);
+          wire.send(b);
+        }
+      }
+    }
+    catch (SQLException e)
+    {
+      status(StandInCatalog.SE_DBMS_ERROR);
+    }
   }
 
   // an optional text: a length of 0, or the length and then the string
