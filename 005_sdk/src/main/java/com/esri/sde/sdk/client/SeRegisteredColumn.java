@@ -327,7 +327,7 @@ public class SeRegisteredColumn extends SeStreamable implements Cloneable
         sedataoutput.writeInt(size);
         sedataoutput.writeInt(decimalDigits);
         sedataoutput.writeInt(flags);
-        sedataoutput.writeInt(objectId.getValue());
+        sedataoutput.writeInt(objectId.intValue());
         buffer = new StringBuffer(description);
         buffer.setLength(64);
         sedataoutput.writeString(buffer.toString());
