@@ -21,6 +21,7 @@ final class StandInSession implements Runnable
   static final int DBMS_FLAGS = 0x0f; // rename, add column, drop column, owner prefix
   static final int SQL_DIALECT = 63;
   static final String NAME_SEPARATORS = "...";
+  static final int[] STREAM_SPEC = {1024, 65536, 1, 100, 100, 1000, 100, 1 << 20, 4, 65536};
   // the name of the property holding the client character set
   static final String CHARSET_PROPERTY = "sde.client.charset";
 
@@ -175,6 +176,12 @@ final class StandInSession implements Runnable
           status(0);
           wire.sendInt(SQL_DIALECT);
           wire.send(wire.body().writeFixedString(NAME_SEPARATORS, 4));
+          break;
+        case 48: // stream settings: buffer sizes, object and array counts, blob size, pool size
+          for (int v : STREAM_SPEC)
+          {
+            wire.sendInt(v);
+          }
           break;
         case 212: // user
           wire.sendString(user);
