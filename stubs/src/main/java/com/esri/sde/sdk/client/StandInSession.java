@@ -278,6 +278,8 @@ final class StandInSession implements Runnable
           statements.fetch();
           break;
         default:
+          // the arguments of a request the stand-in does not serve cannot be skipped
+          System.err.println("stand-in server: request " + code + " is not served");
           status(StandInCatalog.SE_FAILURE);
       }
     }
