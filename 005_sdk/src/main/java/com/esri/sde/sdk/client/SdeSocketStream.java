@@ -38,7 +38,6 @@ final class SdeSocketStream {
 	private int pending; // 1 while writing, 0 while reading
 	private boolean inPacket;	// a streamed block is being written
 	
-	private static byte[] key = new byte[] { 0, 0, 0, 0, 0, 0, 0, 0 };
 
 	static Class shapeFilterClass;
 	static Class connectionClass;
@@ -763,13 +762,6 @@ final class SdeSocketStream {
 	void writeShape(SeShape inputShape) throws IOException {
 		beginWrite();
 		writer.writeShape(inputShape);
-	}
-
-	static void setKeyFromError(SeError error) {
-		byte[] bytOutputKey = null;
-		bytOutputKey = error.getKey();
-		if (bytOutputKey.length == 8)
-			key = bytOutputKey;
 	}
 
 	void setReadTimeout(int timeOutMillis) {
