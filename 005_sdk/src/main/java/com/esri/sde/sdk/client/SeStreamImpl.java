@@ -316,7 +316,7 @@ class SeStreamImpl {
         if (column.getType() == 8) {
           row.setCount(counter, wire.readInt());
           wire.readObject(coordRef);
-          coordRef.d();
+          coordRef.loadCoordSys();
           coordRefs.add(counter, coordRef);
           if (flag) {
             coordRefs.add(counter, coordRef);
@@ -598,14 +598,14 @@ class SeStreamImpl {
               row.setFlag(counter, wire.readInt());
             }
             wire.readObject(coordRef);
-            coordRef.d();
+            coordRef.loadCoordSys();
             coordRefs.add(counter, coordRef);
             // Bit 8 of row.getFlag(counter) announces a second coordinate reference for the same column.
             if ((row.getFlag(counter) & 8) != 0) {
               // secondary coordinate reference
               SeCoordinateReference auxCoordRef = new SeCoordinateReference();
               wire.readObject(auxCoordRef);
-              auxCoordRef.d();
+              auxCoordRef.loadCoordSys();
               auxCoordRefs.add(counter, auxCoordRef);
             }
           } else {
@@ -1237,12 +1237,12 @@ class SeStreamImpl {
       // One coordinate reference is read for the whole insert. Each shape column gets its own
       // clone and every other column an empty placeholder.
       SeCoordinateReference coordRef = new SeCoordinateReference();
-      coordRef.b(connection.getRelease().getRelease());
+      coordRef.setVersion(connection.getRelease().getRelease());
       wire.readObject(coordRef);
       if (coordRefs == null) {
         coordRefs = new Vector(numColumns);
       }
-      coordRef.d();
+      coordRef.loadCoordSys();
       for (short counter = 0; counter < numColumns; counter++) {
         boolean added = false;
         if (row.getColumnDef(counter).getType() == 8) {
@@ -1654,12 +1654,12 @@ class SeStreamImpl {
               row.setFlag(counter, wire.readInt());
             }
             wire.readObject(coordRef);
-            coordRef.d();
+            coordRef.loadCoordSys();
             coordRefs.add(counter, coordRef);
             if ((row.getFlag(counter) & 8) != 0) {
               SeCoordinateReference auxCoordRef = new SeCoordinateReference();
               wire.readObject(auxCoordRef);
-              auxCoordRef.d();
+              auxCoordRef.loadCoordSys();
               auxCoordRefs.add(counter, auxCoordRef);
             }
           } else {
@@ -3163,7 +3163,7 @@ class SeStreamImpl {
                 if ((wire.readInt() & 0x10000000) != 0) {
                   SeCoordinateReference coordRef = new SeCoordinateReference();
                   wire.readObject(coordRef);
-                  coordRef.d();
+                  coordRef.loadCoordSys();
                   coordRefs.setElementAt(coordRef, i);
                 }
               }
@@ -3233,12 +3233,12 @@ class SeStreamImpl {
           }
           SeCoordinateReference coordRef = new SeCoordinateReference();
           wire.readObject(coordRef);
-          coordRef.d();
+          coordRef.loadCoordSys();
           coordRefs.add(counter, coordRef);
           if ((row.getFlag(counter) & 8) != 0) {
             SeCoordinateReference auxCoordRef = new SeCoordinateReference();
             wire.readObject(auxCoordRef);
-            auxCoordRef.d();
+            auxCoordRef.loadCoordSys();
             auxCoordRefs.add(counter, auxCoordRef);
             handled = !flag;
           }
