@@ -1,0 +1,57 @@
+package com.esri.sde.sdk.geom;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.ByteArrayInputStream;
+
+import org.junit.jupiter.api.Test;
+
+import com.esri.sde.sdk.sg.SgCoordRef;
+
+class SeGeometryJobsTest {
+
+    @Test
+    void readQueryRelateOperateAndWriteBack() throws Exception {
+        SgCoordRef cr = SgCoordRef.create();
+        cr.setXY(0, 0, 1000);
+        SeCoordRef ref = new SeCoordRef();
+        ref.setSgCoordRef(cr);
+        SeGeometrySource src = new SeGeometrySource();
+
+        // POINT (1 2) in little-endian well-known binary
+        byte[] wkb = { 1, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, (byte) 0xF0, 0x3F, 0, 0, 0, 0, 0, 0, 0, 0x40 };
+        SeGeometry point = (SeGeometry) src.geometryFromWKB(new ByteArrayInputStream(wkb), 1);
+        assertEquals("POINT ( 1 2)", point.asText());
+        assertEquals(0, point.dimension());
+
+        SePolygon square = (SePolygon) src.geometryFromWKT("POLYGON ((0 0, 10 0, 10 10, 0 10, 0 0))", ref);
+        assertEquals(100.0, square.area(), 1e-9);
+        assertEquals("LINESTRING ( 0 0, 10 0, 10 10, 0 10, 0 0)", ((SeGeometry) square.boundary()).asText());
+        assertEquals("POINT ( 5 5)", ((SeGeometry) square.centroid()).asText());
+        assertEquals(10.0, square.getMaxY());
+        SeGeometry bowtie = (SeGeometry) src.geometryFromWKT("LINESTRING (0 0, 10 10, 10 0, 0 10)", ref);
+        assertFalse(bowtie.isSimple());
+        SeGeometry hull = (SeGeometry) ((SeGeometry) src.geometryFromWKT("MULTIPOINT (1 1, 5 5, 5 1, 3 2)", ref)).convexhull();
+        assertEquals("POLYGON (( 1 1, 5 1, 5 5, 1 1))", hull.asText());
+        SeMultiLinestring lines = (SeMultiLinestring) src.geometryFromWKT("MULTILINESTRING ((0 0, 3 4), (6 8, 9 12))", ref);
+        assertEquals(10.0, lines.length(), 1e-9);
+
+        SeGeometry two = (SeGeometry) src.geometryFromWKT("MULTIPOLYGON (((0 0, 1 0, 1 1, 0 1, 0 0)), ((5 5, 6 5, 6 6, 5 6, 5 5)))", ref);
+        SeGeometry other = (SeGeometry) src.geometryFromWKT("POLYGON ((5 5, 15 5, 15 15, 5 15, 5 5))", ref);
+        assertTrue(square.contains(two));
+        assertTrue(square.overlap(other));
+        assertFalse(square.disjoint(other));
+        assertTrue(((SeGeometry) src.geometryFromWKT("LINESTRING (5 5, 15 5)", ref)).crosses(square));
+        assertEquals(25.0, ((SePolygon) square.intersection(other)[0]).area(), 1e-9);
+        assertEquals(175.0, ((SePolygon) square.union(other)).area(), 1e-9);
+        assertEquals("POLYGON (( 0 1, 1 1, 1 0, 10 0, 10 10, 0 10, 0 1),( 5 5, 5 6, 6 6, 6 5, 5 5))",
+                ((SeGeometry) square.difference(two)).asText());
+        assertEquals(5.0, ((SeGeometry) src.geometryFromWKT("POINT (1 2)", ref)).distance(src.geometryFromWKT("POINT (4 6)", ref)), 1e-9);
+
+        // binary shape out and back
+        SeGeometry back = (SeGeometry) SeGeometrySource.geometryFromShape(
+                new ByteArrayInputStream(square.asBinary().toByteArray()), ref);
+        assertTrue(back.equal(square));
+        assertThrows(SeGeometryException.class, () -> src.geometryFromWKT("POLYGON ((0 0, 1 1", ref));
+    }
+}
