@@ -1,0 +1,607 @@
+// Stand-in for the server side of the client's statements (streams): creating and freeing them,
+// inserting rows into a table, and queries whose rows go back in the client's row-buffer layout.
+package com.esri.sde.sdk.client;
+
+import java.io.IOException;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Timestamp;
+import java.sql.Types;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The statements of one session. */
+final class StandInStatements
+{
+  // what a new statement tells the client: row cache minimum, capacity in bytes, maximum rows
+  static final int CACHE_MIN = 1024;
+  static final int CACHE_CAPACITY = 1 << 16;
+  static final int CACHE_ROWS = 100;
+  static final int NULL_VALUE = 1;
+  static final int NOT_NULL_VALUE = 2;
+
+  private final StandInWire wire;
+  private final StandInCatalog catalog;
+  private final Connection db;
+  private final Map<Integer, Statement> statements = new HashMap<>();
+  // the last error of a statement, for the client's error request
+  int lastError;
+  private int nextId = 1;
+
+  /** One statement: its table and columns, and the rows of a query. */
+  private static final class Statement
+  {
+    String table;
+    List<StandInCatalog.Column> columns;
+    String sql;
+    String where;
+    List<Object[]> rows;
+    boolean sent;
+  }
+
+  StandInStatements(StandInWire wire, StandInCatalog catalog, Connection db)
+  {
+    this.wire = wire;
+    this.catalog = catalog;
+    this.db = db;
+  }
+
+  void create() throws IOException
+  {
+    int id = nextId++;
+    statements.put(id, new Statement());
+    wire.sendInt(id);
+    wire.sendInt(CACHE_MIN);
+    wire.sendInt(CACHE_CAPACITY);
+    wire.sendInt(CACHE_ROWS);
+    wire.sendInt(0); // no server-side handle
+  }
+
+  void free() throws IOException
+  {
+    statements.remove(wire.readInt());
+    wire.sendInt(0);
+  }
+
+  void close() throws IOException
+  {
+    Statement s = statements.get(wire.readInt());
+    wire.readInt(); // kept for reuse or not
+    if (s != null)
+    {
+      s.rows = null;
+      s.sent = false;
+    }
+    wire.sendInt(0);
+  }
+
+  private Statement statement() throws IOException
+  {
+    return statements.get(wire.readInt());
+  }
+
+  // the columns of a table named by the client, in the client's order
+  private List<StandInCatalog.Column> columnsOf(String table, List<String> names)
+  {
+    List<StandInCatalog.Column> all = catalog.describe(table);
+    if (all == null)
+    {
+      return null;
+    }
+    List<StandInCatalog.Column> out = new ArrayList<>();
+    for (String n : names)
+    {
+      StandInCatalog.Column found = null;
+      for (StandInCatalog.Column c : all)
+      {
+        if (StandInCatalog.key(c.name).equals(StandInCatalog.key(n)))
+        {
+          found = c;
+        }
+      }
+      if (found == null)
+      {
+        return null;
+      }
+      out.add(found);
+    }
+    return out;
+  }
+
+  private void sendColumns(List<StandInCatalog.Column> columns) throws IOException
+  {
+    StandInWire.Body b = wire.body().writeInt(columns.size());
+    for (StandInCatalog.Column c : columns)
+    {
+      b.writePlainString(c.name).writeInt(c.type).writeInt(c.size).writeInt(c.scale)
+        .writeInt(c.nullable ? 1 : 0).writeInt(c.rowIdType);
+    }
+    wire.send(b);
+  }
+
+  /** The table and columns rows are inserted into. */
+  void insertInto() throws IOException
+  {
+    Statement s = statement();
+    String table = wire.readString();
+    int n = wire.readInt();
+    List<String> names = new ArrayList<>();
+    for (int i = 0; i < n; i++)
+    {
+      names.add(wire.readString());
+    }
+    List<StandInCatalog.Column> columns = columnsOf(table, names);
+    if (s == null || columns == null)
+    {
+      status(columns == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_FAILURE);
+      return;
+    }
+    s.table = table;
+    s.columns = columns;
+    wire.sendInt(0);
+    wire.sendInt(0); // last row id
+    sendColumns(columns);
+  }
+
+  /** One row of an insert. */
+  void insertRow() throws IOException
+  {
+    Statement s = statement();
+    Object[] values = readRow(s);
+    StringBuilder sql = new StringBuilder("INSERT INTO " + StandInCatalog.quote(s.table) + " (");
+    StringBuilder marks = new StringBuilder();
+    for (int i = 0; i < values.length; i++)
+    {
+      sql.append(i > 0 ? ", " : "").append(StandInCatalog.quote(s.columns.get(i).name));
+      marks.append(i > 0 ? ", ?" : "?");
+    }
+    sql.append(") VALUES (").append(marks).append(")");
+    run(sql.toString(), values);
+  }
+
+  private Object readValue(int type) throws IOException
+  {
+    switch (type)
+    {
+      case 1:
+        return (short) wire.readInt();
+      case 2:
+        return wire.readInt();
+      case 3:
+        return wire.readFloat();
+      case 4:
+        return wire.readDouble();
+      case 11:
+        return wire.readLong();
+      case 7:
+        return readDate();
+      default:
+        return wire.readString();
+    }
+  }
+
+  // a date as the client sends it: second, minute, hour, day, month from 0, year from 1900, and
+  // three fields that are not used here
+  private Timestamp readDate() throws IOException
+  {
+    int[] f = new int[9];
+    for (int i = 0; i < 9; i++)
+    {
+      f[i] = wire.readInt();
+    }
+    Calendar c = Calendar.getInstance();
+    c.clear();
+    c.set(f[5] + 1900, f[4], f[3], f[2], f[1], f[0]);
+    return new Timestamp(c.getTimeInMillis());
+  }
+
+  /** The columns, tables and WHERE text of a query as the client's query info sends them. */
+  private static final class QueryInfo
+  {
+    List<String> columns = new ArrayList<>();
+    List<String> tables = new ArrayList<>();
+    String where;
+  }
+
+  private QueryInfo readQueryInfo() throws IOException
+  {
+    QueryInfo q = new QueryInfo();
+    int nc = wire.readInt();
+    for (int i = 0; i < nc; i++)
+    {
+      q.columns.add(wire.readString());
+    }
+    int nt = wire.readInt();
+    for (int i = 0; i < nt; i++)
+    {
+      q.tables.add(wire.readString());
+    }
+    q.where = readNullable();
+    wire.readInt(); // query type
+    readNullable(); // by clause
+    int nh = wire.readInt();
+    for (int i = 0; i < nh; i++)
+    {
+      wire.readString();
+    }
+    readNullable(); // log file
+    wire.readInt(); // entity flags
+    int nx = wire.readInt();
+    for (int i = 0; i < nx; i++)
+    {
+      readNullable();
+      wire.readString();
+      wire.readString();
+    }
+    int np = wire.readInt(); // parameter descriptions
+    for (int i = 0; i < np; i++)
+    {
+      wire.readInt();
+      wire.readInt();
+    }
+    if (wire.readInt() != 0) // key set
+    {
+      wire.readString();
+      wire.readString();
+      wire.readString();
+    }
+    return q;
+  }
+
+  private static String whereClause(String where)
+  {
+    return where != null && where.trim().length() > 0 ? " WHERE " + where : "";
+  }
+
+  /** A query: its columns, tables and WHERE text, checked by the database at once. */
+  void query() throws IOException
+  {
+    Statement s = statement();
+    QueryInfo q = readQueryInfo();
+    List<StandInCatalog.Column> columns = q.tables.size() == 1 ? columnsOf(q.tables.get(0), q.columns) : null;
+    if (s == null || columns == null)
+    {
+      status(columns == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_FAILURE);
+      return;
+    }
+    StringBuilder sql = new StringBuilder("SELECT ");
+    for (int i = 0; i < columns.size(); i++)
+    {
+      sql.append(i > 0 ? ", " : "").append(StandInCatalog.quote(columns.get(i).name));
+    }
+    sql.append(" FROM ").append(StandInCatalog.quote(q.tables.get(0))).append(whereClause(q.where));
+    try (PreparedStatement ps = db.prepareStatement(sql.toString()))
+    {
+      // the statement is only prepared here, so a bad WHERE is reported before execution
+    }
+    catch (SQLException e)
+    {
+      status(StandInCatalog.SE_INVALID_WHERE);
+      return;
+    }
+    s.table = q.tables.get(0);
+    s.columns = columns;
+    s.sql = sql.toString();
+    s.rows = null;
+    wire.sendInt(0);
+    sendColumns(columns);
+  }
+
+  /**
+   * Statistics of one column over the rows a query selects: by flag, the minimum (1), average
+   * (2), maximum (4) and standard deviation (8), the count (0x10), and the distinct values with
+   * their frequencies (0x20).
+   */
+  void tableStatistics() throws IOException
+  {
+    statement();
+    String column = wire.readString();
+    int flags = wire.readInt();
+    QueryInfo q = readQueryInfo();
+    wire.readInt(); // sample size
+    if (q.tables.size() != 1)
+    {
+      status(StandInCatalog.SE_FAILURE);
+      return;
+    }
+    String table = StandInCatalog.quote(q.tables.get(0));
+    String col = StandInCatalog.quote(column);
+    String where = whereClause(q.where);
+    List<StandInCatalog.Column> cols = columnsOf(q.tables.get(0), java.util.Collections.singletonList(column));
+    if (cols == null)
+    {
+      status(StandInCatalog.SE_ATTR_NOEXIST);
+      return;
+    }
+    try
+    {
+      double[] agg = new double[4];
+      int count;
+      try (PreparedStatement ps = db.prepareStatement("SELECT MIN(" + col + "), AVG(" + col + "), MAX(" + col
+        + "), STDDEV_POP(" + col + "), COUNT(" + col + ") FROM " + table + where);
+        ResultSet rs = ps.executeQuery())
+      {
+        rs.next();
+        for (int i = 0; i < 4; i++)
+        {
+          agg[i] = (flags & (1 << i)) != 0 ? rs.getDouble(i + 1) : 0;
+        }
+        count = rs.getInt(5);
+      }
+      List<Object[]> distinct = new ArrayList<>();
+      if ((flags & 0x20) != 0)
+      {
+        try (PreparedStatement ps = db.prepareStatement("SELECT " + col + ", COUNT(*) FROM " + table + where
+          + " GROUP BY " + col + " ORDER BY " + col);
+          ResultSet rs = ps.executeQuery())
+        {
+          while (rs.next())
+          {
+            if (rs.getObject(1) != null)
+            {
+              distinct.add(new Object[] {rs.getObject(1), rs.getInt(2)});
+            }
+          }
+        }
+      }
+      wire.sendInt(0);
+      for (int i = 0; i < 4; i++)
+      {
+        if ((flags & (1 << i)) != 0)
+        {
+          wire.send(wire.body().writeDouble(agg[i]));
+        }
+      }
+      if ((flags & 0x10) != 0)
+      {
+        wire.sendInt(count);
+      }
+      if ((flags & 0x20) != 0)
+      {
+        int type = cols.get(0).type;
+        int distinctType = type == 1 || type == 2 ? 2 : type == 3 || type == 4 ? 4 : type == 7 ? 7 : 5;
+        wire.sendInt(distinct.size());
+        wire.sendInt(distinctType);
+        if (distinct.size() > 0 && distinctType == 5)
+        {
+          wire.sendInt(0);
+        }
+        for (Object[] d : distinct)
+        {
+          wire.sendInt((Integer) d[1]);
+          StandInWire.Body b = wire.body();
+          writeValue(b, distinctType, d[0]);
+          wire.send(b);
+        }
+      }
+    }
+    catch (SQLException e)
+    {
+      status(StandInCatalog.SE_DBMS_ERROR);
+    }
+  }
+
+  // an optional text: a length of 0, or the length and then the string
+  private String readNullable() throws IOException
+  {
+    return wire.readInt() > 0 ? wire.readString() : null;
+  }
+
+  /** Runs a prepared query. */
+  void execute() throws IOException
+  {
+    Statement s = statement();
+    if (s == null || s.sql == null)
+    {
+      status(StandInCatalog.SE_FAILURE);
+      return;
+    }
+    List<Object[]> rows = new ArrayList<>();
+    try (PreparedStatement ps = db.prepareStatement(s.sql); ResultSet rs = ps.executeQuery())
+    {
+      int n = s.columns.size();
+      while (rs.next())
+      {
+        Object[] r = new Object[n];
+        for (int i = 0; i < n; i++)
+        {
+          r[i] = rs.getObject(i + 1);
+        }
+        rows.add(r);
+      }
+    }
+    catch (SQLException e)
+    {
+      status(StandInCatalog.SE_DBMS_ERROR);
+      return;
+    }
+    s.rows = rows;
+    s.sent = false;
+    wire.sendInt(0);
+  }
+
+  /**
+   * The rows of a query, all in one batch marked complete: status, data length, row count, large
+   * object column, complete and out-of-band flags, then the row data.
+   */
+  void fetch() throws IOException
+  {
+    Statement s = statement();
+    if (s == null || s.rows == null)
+    {
+      status(StandInCatalog.SE_FAILURE);
+      return;
+    }
+    StandInWire.Body data = wire.body();
+    int count = s.sent ? 0 : s.rows.size();
+    for (int r = 0; r < count; r++)
+    {
+      Object[] row = s.rows.get(r);
+      for (Object v : row)
+      {
+        data.writeInt(v == null ? NULL_VALUE : NOT_NULL_VALUE);
+      }
+      for (int i = 0; i < row.length; i++)
+      {
+        if (row[i] != null)
+        {
+          writeValue(data, s.columns.get(i).type, row[i]);
+        }
+      }
+    }
+    s.sent = true;
+    wire.sendInt(0);
+    wire.sendInt(data.size());
+    wire.sendInt(count);
+    wire.sendInt(0); // no large object column
+    wire.sendInt(1); // complete
+    wire.sendInt(0); // in band
+    if (data.size() > 0)
+    {
+      wire.send(data);
+    }
+  }
+
+  private static void writeValue(StandInWire.Body b, int type, Object v) throws IOException
+  {
+    switch (type)
+    {
+      case 1:
+      case 2:
+        b.writeInt(((Number) v).intValue());
+        break;
+      case 3:
+        b.writeFloat(((Number) v).floatValue());
+        break;
+      case 4:
+        b.writeDouble(((Number) v).doubleValue());
+        break;
+      case 11:
+        b.writeLong(((Number) v).longValue());
+        break;
+      case 7:
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(((java.util.Date) v).getTime());
+        b.writeInt(c.get(Calendar.SECOND)).writeInt(c.get(Calendar.MINUTE))
+          .writeInt(c.get(Calendar.HOUR_OF_DAY)).writeInt(c.get(Calendar.DAY_OF_MONTH))
+          .writeInt(c.get(Calendar.MONTH)).writeInt(c.get(Calendar.YEAR) - 1900)
+          .writeInt(c.get(Calendar.DAY_OF_WEEK) - 1).writeInt(c.get(Calendar.DAY_OF_YEAR) - 1)
+          .writeInt(0);
+        break;
+      default:
+        b.writeString(v.toString());
+    }
+  }
+
+  /** The table, columns and WHERE text of an update. */
+  void updateOf() throws IOException
+  {
+    Statement s = statement();
+    String table = wire.readString();
+    int n = wire.readInt();
+    List<String> names = new ArrayList<>();
+    for (int i = 0; i < n; i++)
+    {
+      names.add(wire.readString());
+    }
+    String where = wire.readString();
+    List<StandInCatalog.Column> columns = columnsOf(table, names);
+    if (s == null || columns == null)
+    {
+      status(columns == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_FAILURE);
+      return;
+    }
+    s.table = table;
+    s.columns = columns;
+    s.where = where;
+    wire.sendInt(0);
+    sendColumns(columns);
+  }
+
+  /** The new values of an update: parameter descriptions, indicators and values. */
+  void updateRows() throws IOException
+  {
+    Statement s = statement();
+    int np = wire.readInt();
+    for (int i = 0; i < np; i++)
+    {
+      wire.readInt();
+      wire.readInt();
+    }
+    Object[] values = readRow(s);
+    StringBuilder sql = new StringBuilder("UPDATE " + StandInCatalog.quote(s.table) + " SET ");
+    for (int i = 0; i < values.length; i++)
+    {
+      sql.append(i > 0 ? ", " : "").append(StandInCatalog.quote(s.columns.get(i).name)).append(" = ?");
+    }
+    if (s.where != null && s.where.trim().length() > 0)
+    {
+      sql.append(" WHERE ").append(s.where);
+    }
+    run(sql.toString(), values);
+  }
+
+  /** Deletes the row with the given id, through the row id column of the table's registration. */
+  void deleteRow() throws IOException
+  {
+    statement();
+    String table = wire.readString();
+    int id = wire.readInt();
+    StandInCatalog.Registration r = catalog.registration(table);
+    if (r == null || r.rowIdColumn == null || r.rowIdColumn.length() == 0)
+    {
+      status(StandInCatalog.SE_TABLE_NOREGISTERED);
+      return;
+    }
+    run("DELETE FROM " + StandInCatalog.quote(table) + " WHERE " + StandInCatalog.quote(r.rowIdColumn)
+      + " = ?", new Object[] {id});
+  }
+
+  // indicators, then the values of the columns that are not null
+  private Object[] readRow(Statement s) throws IOException
+  {
+    int n = wire.readInt();
+    int[] indicators = new int[n];
+    for (int i = 0; i < n; i++)
+    {
+      indicators[i] = wire.readInt();
+    }
+    Object[] values = new Object[n];
+    for (int i = 0; i < n; i++)
+    {
+      if (indicators[i] == NOT_NULL_VALUE)
+      {
+        values[i] = readValue(s.columns.get(i).type);
+      }
+    }
+    return values;
+  }
+
+  private void run(String sql, Object[] values) throws IOException
+  {
+    try (PreparedStatement ps = db.prepareStatement(sql))
+    {
+      for (int i = 0; i < values.length; i++)
+      {
+        ps.setObject(i + 1, values[i]);
+      }
+      ps.executeUpdate();
+      wire.sendInt(0);
+    }
+    catch (SQLException e)
+    {
+      status(StandInCatalog.SE_DBMS_ERROR);
+    }
+  }
+
+  private void status(int rc) throws IOException
+  {
+    lastError = rc;
+    wire.sendInt(rc);
+  }
+}
