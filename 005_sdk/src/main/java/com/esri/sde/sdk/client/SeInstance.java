@@ -1,6 +1,6 @@
 package com.esri.sde.sdk.client;
 
-import com.esri.sde.sdk.pe.PeMacros;
+import com.esri.sde.sdk.pe.engine.PeMacros;
 
 import java.io.IOException;
 import java.io.OutputStream;

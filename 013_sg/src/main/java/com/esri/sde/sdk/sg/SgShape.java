@@ -231,7 +231,7 @@ public class SgShape {
 		check(Shape09.SgShapeSetCoordRef(this, coordRef));
 	}
 
-	public int getFid() {
+	public int getFid() throws SgException {
 		return fid;
 	}
 
@@ -243,7 +243,7 @@ public class SgShape {
 		return Shape03.SgShapeIsLine(this);
 	}
 
-	public boolean isSimpleLine() {
+	public boolean isSimpleLine() throws SgException {
 		return Shape03.SgShapeIsSimpleLine(this);
 	}
 
@@ -251,15 +251,15 @@ public class SgShape {
 		return Shape03.SgShapeIsNil(this);
 	}
 
-	public boolean is3D() {
+	public boolean is3D() throws SgException {
 		return Shape03.SgShapeIs3D(this);
 	}
 
-	public boolean isMeasured() {
+	public boolean isMeasured() throws SgException {
 		return Shape03.SgShapeIsMeasured(this);
 	}
 
-	public boolean is32BitSafe() {
+	public boolean is32BitSafe() throws SgException {
 		return Shape03.SgShapeIs32bitSafe(this);
 	}
 
@@ -472,31 +472,31 @@ public class SgShape {
 		return mask.val;
 	}
 
-	public static boolean isEqual(SgShape a, SgShape b) {
+	public static boolean isEqual(SgShape a, SgShape b) throws SgException {
 		return Shape06.SgShapeIsEqual(a, b);
 	}
 
-	public static boolean isTouching(SgShape a, SgShape b) {
+	public static boolean isTouching(SgShape a, SgShape b) throws SgException {
 		return Shape06.SgShapeIsTouching(a, b);
 	}
 
-	public static boolean isWithin(SgShape a, SgShape b) {
+	public static boolean isWithin(SgShape a, SgShape b) throws SgException {
 		return Shape06.SgShapeIsWithin(a, b);
 	}
 
-	public static boolean isContaining(SgShape a, SgShape b) {
+	public static boolean isContaining(SgShape a, SgShape b) throws SgException {
 		return Shape06.SgShapeIsContaining(a, b);
 	}
 
-	public static boolean isCrossing(SgShape a, SgShape b) {
+	public static boolean isCrossing(SgShape a, SgShape b) throws SgException {
 		return Shape06.SgShapeIsCrossing(a, b);
 	}
 
-	public static boolean isOverlapping(SgShape a, SgShape b) {
+	public static boolean isOverlapping(SgShape a, SgShape b) throws SgException {
 		return Shape06.SgShapeIsOverlapping(a, b);
 	}
 
-	public static boolean isDisjoint(SgShape a, SgShape b) {
+	public static boolean isDisjoint(SgShape a, SgShape b) throws SgException {
 		return Shape06.SgShapeIsDisjoint(a, b);
 	}
 
