@@ -65,7 +65,12 @@ public class PeProj4prj_omerc {
                     pszProjStr += PeProj4Parm.to_str(pParams, "lon_1", 100013, 1);
                     pszProjStr += PeProj4Parm.to_str(pParams, "lon_2", 100014, 1);
                     break;
+                // 43036 and 43037 differ only in the trailing +no_uoff, as 43053 and 43054 do.
                 case 43036:
+                    pszProjStr += PeProj4Parm.to_str(pParams, "lonc", 100012, 1);
+                    pszProjStr += PeProj4Parm.to_str(pParams, "alpha", 100004, 0);
+                    pszProjStr += " +no_uoff";
+                    break;
                 case 43037:
                     pszProjStr += PeProj4Parm.to_str(pParams, "lonc", 100012, 1);
                     pszProjStr += PeProj4Parm.to_str(pParams, "alpha", 100004, 0);
