@@ -71,6 +71,13 @@ class SgShapeJobsTest {
 		mp.generatePoint(3, pts(1, 1, 2, 2, 3, 3), null, null);
 		assertEquals(257, mp.getType());
 		assertEquals(11.0, line(null, 0, 0, 3, 4, 3, 10).getLength(0), 1e-9); // 5 + 6
+		// (0,0,0) - (4,4,4): sqrt(3 * 16)
+		SgCoordRef zref = ref();
+		zref.setZ(-1000, 1000);
+		SgShape z = SgShape.create(zref);
+		z.generateLine(2, 1, new int[] { 0 }, pts(0, 0, 4, 4), new double[] { 0, 4 }, null);
+		assertEquals(Math.sqrt(48), z.get3DLength(0), 1e-9);
+		assertArrayEquals(new double[] { 0, 4 }, z.getZRange(0));
 		SgShape rect = SgShape.create(ref());
 		rect.generateRectangle(new SgShapeEnvelope(1, 2, 4, 6));
 		assertEquals(12.0, rect.getArea(0), 1e-9);

@@ -207,7 +207,7 @@ class GMath
     npt.wrap(f.pt, 0);
     lpt.wrap(f.pt, 0);
 
-    lastpt.wrap(f.pt, f.numofpts);
+    lastpt.wrap(f.pt, f.numofpts - 1);
     lpt.ptr = pt.ptr;
     while (lpt.ptr < lastpt.ptr)
     {
