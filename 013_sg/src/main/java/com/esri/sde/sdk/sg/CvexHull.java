@@ -289,7 +289,7 @@ class CvexHull {
 
         // Closes the ring with the first output point when the last one differs.
         if (Comps.SgsPComp(dest.array[dest.ptr - 1], areafeat.pt[areafeatptIdx]) != 0) {
-            dest.array[dest.ptr++] = areafeat.pt[0];
+            dest.array[dest.ptr++] = areafeat.pt[0].copy();
         }
 
         areafeat.numofpts = dest.ptr;
