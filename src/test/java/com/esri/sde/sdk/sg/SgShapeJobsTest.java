@@ -198,6 +198,10 @@ class SgShapeJobsTest {
 		assertFalse(SgShape.isDisjoint(a, b));
 		assertTrue(SgShape.isEqual(a, polygon(0, 0, 4, 0, 4, 4, 0, 4, 0, 0)));
 		assertFalse(SgShape.isEqual(a, b));
+		// a line lying on the first part of a two-part line whose second part meets it at (2,0)
+		SgShape tee = SgShape.create(ref());
+		tee.generateLine(4, 2, new int[] { 0, 2 }, pts(0, 0, 4, 0, 2, 2, 2, 0), null, null);
+		assertTrue(SgShape.isWithin(line(null, 0, 0, 4, 0), tee));
 		assertTrue(SgShape.relation(a, right, false, "g1 touch g2"));
 		assertFalse(SgShape.relation(a, b, false, "g1 touch g2"));
 		// interiors meet, and each has interior outside the other

@@ -322,7 +322,8 @@ class SrchTest {
             // error return still leaves both shapes as they came in.
             feat1.zpt = null;
             feat2.zpt = null;
-            rc = LOverlay.SgsLinearOverlay( feat1, feat2, ov, (pt=new SgShape()));
+            Shape01.SgShapeCreate( feat1.coord_ref, (pt=new SgShape()));
+            rc = LOverlay.SgsLinearOverlay( feat1, feat2, ov, pt);
             feat1.zpt = zP0;
             feat2.zpt = zS0;
 
@@ -425,7 +426,8 @@ class SrchTest {
           feat1.entity = (short)(2 | ((ea & 0x100) != 0 ? 256 : 0));
           feat2.entity = (short)(2 | ((eb & 0x100) != 0 ? 256 : 0));
 
-          rc = LOverlay.SgsLinearOverlay( feat1 , feat2 , ov , (pt=new SgShape()));
+          Shape01.SgShapeCreate( feat1.coord_ref, (pt=new SgShape()));
+          rc = LOverlay.SgsLinearOverlay( feat1 , feat2 , ov , pt);
           feat1.zpt = zPa;
           feat1.entity = ea;
           feat2.zpt = zPb;
