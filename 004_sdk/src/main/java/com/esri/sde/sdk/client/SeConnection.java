@@ -4977,4 +4977,46 @@ public class SeConnection
       rasterBufSize = rsize;
     }
   }
+
+  // versions, logs, raster, xml, admin
+  SdeWireProtocol getRequest()
+  {
+    return stream;
+  }
+
+  void checkConnection()
+    throws SeException
+  {
+    lock();
+  }
+
+  void startRequest()
+    throws SeException
+  {
+    lock();
+  }
+
+  void finishOperation()
+    throws SeException
+  {
+    unlock();
+  }
+
+  void finishRequest()
+    throws SeException
+  {
+    unlock();
+  }
+
+  void finishUpdate()
+    throws SeException
+  {
+    unlock();
+  }
+
+  void fillDBMSInfo(SeDBMSInfo info)
+    throws SeException
+  {
+    loadDbmsInfo(info);
+  }
 }

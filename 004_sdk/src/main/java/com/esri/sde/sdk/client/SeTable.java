@@ -3126,4 +3126,23 @@ public class SeTable extends SeStreamable {
 			os.writeInt(uniqueFlag);
 		}
 	}
+
+	// versions, logs, raster, xml, admin
+	public void addLocator(SeLocator lpLoc) throws SeException {
+		try {
+			connection.lock();
+			SdeWireProtocol ios = connection.getWireProtocol();
+			ios.writeIntAndMark(ios.codeBX);
+			ios.writeVersionedString(qualifiedName);
+			ios.writeRecordsNoRelease(new SeStreamable[] { lpLoc });
+			int op_status = ios.readLength();
+			if (op_status != 0)
+				SeExceptionFactory.throwForConnection(connection, op_status, "", 1);
+			connection.unlock();
+		} catch (SeException lpEx) {
+			throw lpEx;
+		} catch (Exception lpEx) {
+			SeExceptionFactory.throwForConnection(connection, -10, lpEx.getMessage(), -100);
+		}
+	}
 }

@@ -1171,6 +1171,7 @@ class SdeWireProtocol
     // The buffer sizes 4096 and 8192 and the release are handed to the stream once. Nothing here
     // changes the sizes afterwards.
     socketStream = new SdeSocketStream(socket, 4096, 8192, release);
+    restCodes();
   }
 
   int getRelease2()
@@ -2049,5 +2050,301 @@ class SdeWireProtocol
   {
     socketStream = null;
     super.finalize();
+  }
+
+  // versions, logs, raster, xml, admin
+  int opVersionAlter;
+  int opVersionChangeState;
+  int opVersionCreate;
+  int opVersionDelete;
+  int opVersionRename;
+  int opVersionGetInfo;
+  int opVersionGetById;
+  int opVersionLock;
+  int opVersionFreeLock;
+  int opVersionGetLocks;
+  int lockObjectCode;
+  int unlockObjectCode;
+  int objectLocksListCode;
+  int alterLocatorCommand;
+  int createLocatorCommand;
+  int deleteLocatorCommand;
+  int describeLocatorCommand;
+  int describeLocatorByIdCommand;
+  // Requests named only by their callers, on codes of the table that no other request uses.
+  final int opCreateRasterColumn = 129;
+  final int opAlterRasterColumn = 130;
+  final int opDeleteRasterColumn = 131;
+  final int opDescribeRasterColumn = 132;
+  final int opDescribeRasterColumnById = 133;
+  final int opGrantRasterColumnAccess = 135;
+  final int opRevokeRasterColumnAccess = 136;
+  final int opMigrateRasterStorage = 142;
+  final int rasterCommandCode = 143;
+  final int opVersionCreateInTransaction = 194;
+  final int dbtuneGetList = 217;
+  final int xmlColumnCreateOp = 219;
+  final int xmlColumnAlterOp = 220;
+  final int xmlColumnDeleteOp = 221;
+  final int xmlColumnInfoOp = 222;
+  final int XML_INDEX_CREATE_TEMPLATE = 223;
+  final int XML_INDEX_ALTER_TEMPLATE = 224;
+  final int XML_INDEX_DELETE_TEMPLATE = 225;
+  final int XML_INDEX_GET_INFO = 226;
+  final int XML_INDEX_GET_INFO_LIST = 227;
+  final int XML_INDEX_GENERATE_FROM_DOC = 228;
+  final int XML_INDEX_UPDATE_TEXT_INDEX = 231;
+  final int XML_INDEX_GET_TAG_CONFLICTS = 232;
+  final int XML_SCHEMA_CREATE = 236;
+  final int XML_SCHEMA_DELETE = 237;
+  final int XML_SCHEMA_UPDATE = 238;
+  final int XML_SCHEMA_GET_BY_NAME = 239;
+  final int ARCHIVE_CREATE = 240;
+  final int ARCHIVE_DELETE = 241;
+  final int ARCHIVE_INFO_BY_ARCHIVING_TABLE = 242;
+  final int ARCHIVE_INFO_BY_HISTORY_TABLE = 243;
+  final int dbtuneGetKeywords = 257;
+  final int dbtuneGetParameters = 258;
+  final int dbtuneAlter = 260;
+  final int dbtuneDelete = 261;
+
+  private void restCodes()
+  {
+    opVersionAlter = codeCa;
+    opVersionChangeState = codeCb;
+    opVersionCreate = codeCc;
+    opVersionDelete = codeCd;
+    opVersionRename = codeCe;
+    opVersionGetInfo = codeCf;
+    opVersionGetById = codeEa;
+    opVersionLock = codeDX;
+    opVersionFreeLock = codeDY;
+    opVersionGetLocks = codeDZ;
+    lockObjectCode = codeDU;
+    unlockObjectCode = codeDV;
+    objectLocksListCode = codeDW;
+    alterLocatorCommand = codeDH;
+    createLocatorCommand = codeDI;
+    deleteLocatorCommand = codeDJ;
+    describeLocatorCommand = codeDK;
+    describeLocatorByIdCommand = codeDL;
+  }
+
+  void beginPacket(int code)
+      throws IOException
+  {
+    beginRequest(code);
+  }
+
+  void startRequest(int code)
+      throws IOException
+  {
+    beginRequest(code);
+  }
+
+  void setOperation(int code)
+      throws IOException
+  {
+    beginRequest(code);
+  }
+
+  void sendCommand(int code)
+      throws IOException
+  {
+    beginRequest(code);
+  }
+
+  void writeIntAndStamp(int i)
+      throws IOException
+  {
+    writeIntAndMark(i);
+  }
+
+  int sendAndReceive()
+      throws IOException
+  {
+    return readStatus();
+  }
+
+  int send()
+      throws IOException
+  {
+    return readStatus();
+  }
+
+  int sendRequest()
+      throws IOException
+  {
+    return readStatus();
+  }
+
+  int readReturnCode()
+      throws IOException
+  {
+    return readStatus();
+  }
+
+  /**
+   * Bytes of the reply still unread in the current record.
+   */
+  int available()
+  {
+    return SdeSocketStream.getPacketRemaining(socketStream);
+  }
+
+  int getServerRelease()
+  {
+    return readStreamInt();
+  }
+
+  int readIntValue()
+      throws IOException
+  {
+    return readInt();
+  }
+
+  void writeIntValue(int i)
+      throws IOException
+  {
+    writeInt(i);
+  }
+
+  void writeStringValue(String s)
+      throws IOException
+  {
+    writeString(s);
+  }
+
+  String readLongString()
+      throws IOException
+  {
+    return readString();
+  }
+
+  void writeLongString(String s)
+      throws IOException
+  {
+    writeString(s);
+  }
+
+  void writeObjects(SeStreamable objs[])
+      throws SeException, IOException
+  {
+    writeRecords(objs);
+  }
+
+  void writeTags(SeXmlTag tags[])
+      throws SeException, IOException
+  {
+    writeRecords(tags);
+  }
+
+  SeXmlTag[] readTags(SeConnection conn, int tagCount)
+      throws SeException, IOException
+  {
+    return readXmlTags(conn, tagCount);
+  }
+
+  void readXmlIndex(SeXmlIndex index)
+      throws IOException
+  {
+    readObject(index);
+  }
+
+  void writeXmlIndex(SeXmlIndex index)
+      throws IOException
+  {
+    writeObject(index);
+  }
+
+  /**
+   * Reads the chunks of a document up to the one flagged last, then answers with its length.
+   */
+  void readXmlDoc(SeXmlDoc doc)
+      throws IOException
+  {
+    ArrayList chunks = new ArrayList();
+    int total = 0;
+    boolean last = false;
+    while (!last)
+    {
+      byte bytes[] = new byte[60000];
+      ArrayList head = readPacketList(bytes);
+      last = ((Boolean) head.get(0)).booleanValue();
+      int n = ((Integer) head.get(1)).intValue();
+      chunks.add(bytes);
+      chunks.add(Integer.valueOf(n));
+      total += n;
+    }
+    doc.length = total;
+    doc.data = new byte[total];
+    int at = 0;
+    for (int i = 0; i < chunks.size(); i += 2)
+    {
+      int n = ((Integer) chunks.get(i + 1)).intValue();
+      System.arraycopy(chunks.get(i), 0, doc.data, at, n);
+      at += n;
+    }
+    writeIntFlag(total, true);
+  }
+
+  /**
+   * Name, document count, documents, property document flag and document, registration flag.
+   */
+  void readXmlSchema(SeXmlSchema schema)
+      throws IOException
+  {
+    if (schema == null)
+      throw new IOException("XML Schema is null");
+    schema.schemaName = readString();
+    schema.collection = new SeXmlSchemaCollection();
+    int size = readCount();
+    schema.collection.schemas.setSize(size);
+    for (int i = 0; i < size; i++)
+    {
+      SeXmlSchemaDoc doc = new SeXmlSchemaDoc();
+      doc.location = readString();
+      if (readCount() != 0)
+      {
+        doc.textDoc = new SeXmlDoc();
+        readXmlDoc(doc.textDoc);
+      }
+      if (readCount() != 0)
+      {
+        doc.propertyDoc = new SeXmlDoc();
+        readXmlDoc(doc.propertyDoc);
+      }
+      schema.collection.schemas.set(i, doc);
+    }
+    if (readCount() > 0)
+    {
+      schema.propertyDoc = new SeXmlDoc();
+      readXmlDoc(schema.propertyDoc);
+    }
+    schema.registrationFlag = readCount();
+  }
+
+  void writeXmlSchema(SeXmlSchema schema)
+      throws IOException
+  {
+    if (schema == null)
+      throw new IOException("XML Schema is invalid");
+    writeString(schema.schemaName);
+    writeInt(schema.collection.schemas.size());
+    for (int i = 0; i < schema.collection.schemas.size(); i++)
+    {
+      SeXmlSchemaDoc doc = (SeXmlSchemaDoc) schema.collection.schemas.get(i);
+      writeString(doc.location);
+      writeInt(doc.textDoc != null ? 1 : 0);
+      if (doc.textDoc != null)
+        writeXmlDoc(doc.textDoc);
+      writeInt(doc.propertyDoc != null ? 1 : 0);
+      if (doc.propertyDoc != null)
+        writeXmlDoc(doc.propertyDoc);
+    }
+    writeInt(schema.propertyDoc != null ? 1 : 0);
+    if (schema.propertyDoc != null)
+      writeXmlDoc(schema.propertyDoc);
+    writeInt(schema.registrationFlag);
   }
 }

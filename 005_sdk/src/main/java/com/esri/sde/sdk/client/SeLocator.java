@@ -101,7 +101,7 @@ public class SeLocator extends SeStreamable
         try
         {
         	// Ids below 1 are rejected with -66.
-        	if (conn == null || id.getValue() < 1)
+        	if (conn == null || id.longValue() < 1)
         		throwError(-66);
             name = "";
             owner = "";
@@ -111,9 +111,9 @@ public class SeLocator extends SeStreamable
             objectId = new SeObjectId(0L);
             connection = conn;
             connection.lock();
-            SdeWireProtocol protocol = connection.getProtocol();
+            SdeWireProtocol protocol = connection.getStream();
             protocol.beginCommand(protocol.describeLocatorByIdCommand);
-            protocol.writeLong(id.getValue());
+            protocol.writeLong(id.longValue());
             int n = protocol.readStatus();
             if(n != 0)
             	raise(n, "", 1);
@@ -152,7 +152,7 @@ public class SeLocator extends SeStreamable
         {
         	validate();
             connection.lock();
-            SdeWireProtocol protocol = connection.getProtocol();
+            SdeWireProtocol protocol = connection.getStream();
             protocol.beginCommand(protocol.alterLocatorCommand);
             registered = true;
             protocol.writeObjects(new SeStreamable[] {this});
@@ -264,7 +264,7 @@ public class SeLocator extends SeStreamable
 	        if(type != 0)      
 	            sendRequest(0);
 	        connection.lock();
-	        SdeWireProtocol protocol = connection.getProtocol();
+	        SdeWireProtocol protocol = connection.getStream();
 	        protocol.beginCommand(protocol.createLocatorCommand);
 	        protocol.writeObjects(new SeStreamable[] {this});
 	        int n = protocol.readStatus();
@@ -285,9 +285,9 @@ public class SeLocator extends SeStreamable
 		try
 		{
             connection.lock();
-            SdeWireProtocol protocol = connection.getProtocol();
+            SdeWireProtocol protocol = connection.getStream();
             protocol.beginCommand(protocol.deleteLocatorCommand);
-            protocol.writeLong(objectId.getValue());
+            protocol.writeLong(objectId.longValue());
             int i = protocol.readStatus();
             if(i != 0)
             	raise(i, "", 1);
@@ -365,7 +365,7 @@ public class SeLocator extends SeStreamable
         try
         {
             connection.lock();
-            SdeWireProtocol protocol = connection.getProtocol();
+            SdeWireProtocol protocol = connection.getStream();
             protocol.beginCommand(protocol.describeLocatorCommand);
             protocol.writeString(name);
             n = protocol.readStatus();
@@ -528,7 +528,7 @@ public class SeLocator extends SeStreamable
     {
         // This field order must match read(), which reads the same sequence after its optional
         // leading int.
-        dos.writeInt(objectId.getValue());
+        dos.writeInt(objectId.intValue());
         dos.writeString(name);
         dos.writeString(owner);
         dos.writeString(category);

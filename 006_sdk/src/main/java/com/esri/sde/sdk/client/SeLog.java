@@ -5,10 +5,10 @@ import java.util.Vector;
 
 /**
  * Client-side view of one server delta log. The metadata fields travel to and from the server
- * through TransmittableImpl. handle and openMode track the log this object has opened on the
+ * through read and write. handle and openMode track the log this object has opened on the
  * server.
  */
-public class SeLog extends TransmittableBase implements Cloneable
+public class SeLog extends SeStreamable implements Cloneable
 {
 
 	private static final int PERSISTENT_FLAG = 1;
@@ -97,7 +97,7 @@ public class SeLog extends TransmittableBase implements Cloneable
 			openLog(2);
 		}
 
-		XdrChannel channel = null;
+		SdeWireProtocol channel = null;
 		int errorCode = 0;
 		try {
 			connection.lockConnection();
@@ -106,7 +106,7 @@ public class SeLog extends TransmittableBase implements Cloneable
 				SeExceptionFactory.throwForConnection(connection, -22, "SE_FID_NOEXIST", 0);
 
 			channel = connection.openRequest();
-			channel.writeCount(channel.wireCode19);
+			channel.writeCount(channel.codeV);
 			channel.writeInt(this.handle);
 			channel.sendAndFlush(id);
 			errorCode = channel.readCount();
@@ -138,19 +138,19 @@ public class SeLog extends TransmittableBase implements Cloneable
 			openLog(2);
 		}
 
-		XdrChannel channel = null;
+		SdeWireProtocol channel = null;
 		int errorCode = 0;
 		try {
 			connection.lockConnection();
 			if (id_array == null)
 				SeExceptionFactory.throwForConnection(connection, -65, "SE_INVALID_POINTER", 0);
 			channel = connection.openRequest();
-			channel.writeCount(channel.wireCode20);
+			channel.writeCount(channel.codeW);
 			channel.writeInt(this.handle);
 			// The count goes ahead of the IDs so the server knows how many follow. An empty array
 			// sends a count of 0.
 			channel.writeInt(id_array.length);
-			channel.writeMessages(id_array);
+			channel.writeRecordsNoRelease(id_array);
 
 			errorCode = channel.readCount();
 			if (errorCode != 0)
@@ -173,11 +173,11 @@ public class SeLog extends TransmittableBase implements Cloneable
 		Object localobject = null;
 		int i = 0;
 		int errorCode = 0;
-		XdrChannel channel = null;
+		SdeWireProtocol channel = null;
 		try {
 			connection.lockConnection();
 			channel = connection.openRequest();
-			channel.writeCount(channel.wireCode159);
+			channel.writeCount(channel.codeDf);
 			channel.sendAndFlush(this);
 			errorCode = channel.readCount();
 			if (errorCode != 0)
@@ -217,9 +217,9 @@ public class SeLog extends TransmittableBase implements Cloneable
 		}
 		try {
 			int i = 0;
-			XdrChannel channel = connection.openRequest();
-			channel.writeCount(channel.wireCode39);
-			channel.writeFixedString(this.name);
+			SdeWireProtocol channel = connection.openRequest();
+			channel.writeCount(channel.codeAltP);
+			channel.writeString(this.name);
 			channel.sendAndFlush(localsqlConstruct);
 			i = channel.readCount();
 			if (i != 0)
@@ -268,12 +268,12 @@ public class SeLog extends TransmittableBase implements Cloneable
 	{
 		Object localobject = null;
 		int i = 0;
-		XdrChannel channel = null;
+		SdeWireProtocol channel = null;
 		try
 		{
 			this.connection.lockConnection();
 			channel = this.connection.openRequest();
-			channel.writeCount(channel.wireCode18);
+			channel.writeCount(channel.codeU);
 			channel.writeInt(this.handle);
 			i = channel.readCount();
 			if (i != 0)
@@ -312,15 +312,15 @@ public class SeLog extends TransmittableBase implements Cloneable
 		if ((operator != SE_LOG_INTERSECT) && (operator != SE_LOG_UNION) && (operator != SE_LOG_DIFFERENCE) && (operator != SE_LOG_SYMDIFF)) {
 			SeExceptionFactory.throwForConnection(this.connection, -66, "SE_INVALID_PARAM_VALUE", 0);
 		}
-		XdrChannel channel = null;
+		SdeWireProtocol channel = null;
 		try {
 			this.connection.lockConnection();
 
 			channel = this.connection.openRequest();
-			channel.writeCount(channel.wireCode42);
-			channel.writeFixedString(this.name);
-			channel.writeFixedString(logName1);
-			channel.writeFixedString(logName2);
+			channel.writeCount(channel.codeAltS);
+			channel.writeString(this.name);
+			channel.writeString(logName1);
+			channel.writeString(logName2);
 			channel.writeInt(operator);
 
 			i = channel.readCount();
@@ -355,13 +355,13 @@ public class SeLog extends TransmittableBase implements Cloneable
 		if (this.name.compareTo(newName) == 0) {
 			return this;
 		}
-		XdrChannel channel = null;
+		SdeWireProtocol channel = null;
 		try {
 			this.connection.lockConnection();
 			channel = this.connection.openRequest();
-			channel.writeCount(channel.wireCode43);
-			channel.writeFixedString(this.name);
-			channel.writeFixedString(newName);
+			channel.writeCount(channel.codeAltT);
+			channel.writeString(this.name);
+			channel.writeString(newName);
 			errorCode = channel.readCount();
 			if (errorCode != 0)
 				SeExceptionFactory.throwForConnection(this.connection, errorCode, "", 1);
@@ -380,8 +380,8 @@ public class SeLog extends TransmittableBase implements Cloneable
 		int errorCode = 0;
 		try {
 			this.connection.lockConnection();
-			XdrChannel channel = connection.openRequest();
-			channel.writeCount(channel.wireCode160);
+			SdeWireProtocol channel = connection.openRequest();
+			channel.writeCount(channel.codeDg);
 			// Unlike the handle-based calls, this sends the whole metadata. The reply is a status
 			// followed by the count.
 			channel.sendAndFlush(this);
@@ -412,8 +412,8 @@ public class SeLog extends TransmittableBase implements Cloneable
 		int errorCode = 0;
 		try {
 			this.connection.lockConnection();
-			XdrChannel channel = this.connection.openRequest();
-			channel.writeCount(channel.wireCode158);
+			SdeWireProtocol channel = this.connection.openRequest();
+			channel.writeCount(channel.codeDe);
 			channel.sendAndFlush(this);
 			errorCode = channel.readCount();
 			if (errorCode != 0)
@@ -439,9 +439,9 @@ public class SeLog extends TransmittableBase implements Cloneable
 		int errorCode = 0;
 		try {
 			this.connection.lockConnection();
-			XdrChannel channel = this.connection.openRequest();
-			channel.writeCount(channel.wireCode8);
-			channel.writeFixedString(this.name);
+			SdeWireProtocol channel = this.connection.openRequest();
+			channel.writeCount(channel.codeK);
+			channel.writeString(this.name);
 			errorCode = channel.readCount();
 			if (errorCode != 0)
 				SeExceptionFactory.throwForConnection(this.connection, errorCode, "", 1);
@@ -477,11 +477,11 @@ public class SeLog extends TransmittableBase implements Cloneable
 			if (id_array == null) {
 				SeExceptionFactory.throwForConnection(this.connection, -65, "SE_INVALID_POINTER", 0);
 			}
-			XdrChannel channel = this.connection.openRequest();
-			channel.writeCount(channel.wireCode162);
+			SdeWireProtocol channel = this.connection.openRequest();
+			channel.writeCount(channel.codeDi);
 			channel.writeInt(this.handle);
 			channel.writeInt(id_array.length);
-			channel.writeMessages(id_array);
+			channel.writeRecordsNoRelease(id_array);
 			errorCode = channel.readCount();
 			if (errorCode != 0)
 				SeExceptionFactory.throwForConnection(this.connection, errorCode, "", 1);
@@ -500,8 +500,8 @@ public class SeLog extends TransmittableBase implements Cloneable
 		try
 		{
 			this.connection.lockConnection();
-			XdrChannel channel = this.connection.openRequest();
-			channel.writeCount(channel.wireCode157);
+			SdeWireProtocol channel = this.connection.openRequest();
+			channel.writeCount(channel.codeDd);
 			channel.writeInt(this.handle);
 
 			errorCode = channel.readCount();
@@ -529,9 +529,9 @@ public class SeLog extends TransmittableBase implements Cloneable
 		try
 		{
 			this.connection.lockConnection();
-			XdrChannel channel = this.connection.openRequest();
-			channel.writeCount(channel.wireCode154);
-			channel.writeFixedString(this.name);
+			SdeWireProtocol channel = this.connection.openRequest();
+			channel.writeCount(channel.codeDa);
+			channel.writeString(this.name);
 
 			errorCode = channel.readCount();
 			if (errorCode != 0)
@@ -594,12 +594,12 @@ public class SeLog extends TransmittableBase implements Cloneable
 			if (count <= 0) {
 				SeExceptionFactory.throwForConnection(this.connection, -66, "SE_INVALID_PARAM_VALUE", 0);
 			}
-			XdrChannel channel = this.connection.openRequest();
+			SdeWireProtocol channel = this.connection.openRequest();
 			Vector localVector = new Vector(count);
 			// fetch until the requested count is reached or the server reports no more rows (-4)
 			while ((count - j > 0) && (i != -4))
 			{
-				channel.writeCount(channel.wireCode161);
+				channel.writeCount(channel.codeDh);
 				channel.writeInt(this.handle);
 
 				channel.writeInt(count - j);
@@ -674,7 +674,7 @@ public class SeLog extends TransmittableBase implements Cloneable
 		Object localobject = null;
 		int i = 0;
 
-		XdrChannel channel = null;
+		SdeWireProtocol channel = null;
 		try {
 			connection.lockConnection();
 			// The nulls are checked inside the locked region, so a null name or user fails with
@@ -682,10 +682,10 @@ public class SeLog extends TransmittableBase implements Cloneable
 			if ((name == null) || (user == null))
 				SeExceptionFactory.throwForConnection(connection, -65, "SE_INVALID_POINTER", 0);
 			channel = connection.openRequest();
-			channel.writeCount(channel.wireCode195);
+			channel.writeCount(channel.codeDQ);
 
-			channel.writeFixedString(name);
-			channel.writeFixedString(user);
+			channel.writeString(name);
+			channel.writeString(user);
 
 			i = channel.readCount();
 			if (i != 0)
@@ -712,16 +712,16 @@ public class SeLog extends TransmittableBase implements Cloneable
 		Object localobject = null;
 		int i = 0;
 
-		XdrChannel channel = null;
+		SdeWireProtocol channel = null;
 		try {
 			this.connection.lockConnection();
 			channel = this.connection.openRequest();
-			channel.writeCount(channel.wireCode44);
+			channel.writeCount(channel.codeAltU);
 			i = channel.readCount();
 			if (i != 0)
 				SeExceptionFactory.throwForConnection(this.connection, i, "", 1);
 			// The server-supplied name replaces any name set earlier.
-			this.name = channel.readName();
+			this.name = channel.readString();
 			this.connection.unlockConnection();
 		} catch (SeException localthrowable) {
 			throw localthrowable;
@@ -753,12 +753,12 @@ public class SeLog extends TransmittableBase implements Cloneable
 		// The mode is recorded before the request is sent, after the range check above rejects
 		// anything outside 0 to 3 with -66.
 		this.openMode = mode;
-		XdrChannel channel = null;
+		SdeWireProtocol channel = null;
 		try
 		{
 			this.connection.lockConnection();
 			channel = this.connection.openRequest();
-			channel.writeCount(channel.wireCode153);
+			channel.writeCount(channel.codeCZ);
 			// The request order is metadata, then mode. The reply order is status, then metadata
 			// read back into this object, then the new handle. Both sides must keep this order.
 			channel.sendAndFlush(this);
@@ -791,7 +791,7 @@ public class SeLog extends TransmittableBase implements Cloneable
 	{
 		Object localobject = null;
 		int i = 0;
-		XdrChannel channel = null;
+		SdeWireProtocol channel = null;
 		try {
 			connection.lockConnection();
 
@@ -799,10 +799,10 @@ public class SeLog extends TransmittableBase implements Cloneable
 			if ((name == null) || (user == null))
 				SeExceptionFactory.throwForConnection(connection, -65, "SE_INVALID_POINTER", 0);
 			channel = connection.openRequest();
-			channel.writeCount(channel.wireCode196);
+			channel.writeCount(channel.codeDR);
 
-			channel.writeFixedString(name);
-			channel.writeFixedString(user);
+			channel.writeString(name);
+			channel.writeString(user);
 
 			i = channel.readCount();
 			if (i != 0)
@@ -889,7 +889,7 @@ public class SeLog extends TransmittableBase implements Cloneable
 	public void sort() throws SeException {
 		Object localobject = null;
 		int i = 0;
-		XdrChannel channel = null;
+		SdeWireProtocol channel = null;
 		try {
 			this.connection.lockConnection();
 
@@ -899,8 +899,8 @@ public class SeLog extends TransmittableBase implements Cloneable
 				SeExceptionFactory.throwForConnection(this.connection, -43, "SE_LOG_NOEXIST", 0);
 			}
 			channel = this.connection.openRequest();
-			channel.writeCount(channel.wireCode36);
-			channel.writeFixedString(this.name);
+			channel.writeCount(channel.codeAltM);
+			channel.writeString(this.name);
 			i = channel.readCount();
 			if (i != 0)
 				SeExceptionFactory.throwForConnection(this.connection, i, "", 1);
@@ -915,117 +915,87 @@ public class SeLog extends TransmittableBase implements Cloneable
 	}
 
 	/**
-	 * A new transmitter is built on each call. It reads and writes this object's fields directly.
+	 * Field order must mirror write(): three strings, the log and source IDs, flags, state,
+	 * the base and table IDs, then the registration.
 	 */
-	SeTransmittable transmitter()
+	void read(SeDataInput xdrinputstream, int nFormat) throws IOException
 	{
-		return new TransmittableImpl();
+		name = xdrinputstream.readString();
+		tableName = xdrinputstream.readString();
+		spatialColumn = xdrinputstream.readString();
+		logId = new SeObjectId(xdrinputstream.readInt());
+		sourceId = new SeObjectId(xdrinputstream.readInt());
+		flags = xdrinputstream.readInt();
+		state = xdrinputstream.readInt();
+		baseId = new SeObjectId(xdrinputstream.readInt());
+		tableId = new SeObjectId(xdrinputstream.readInt());
+		try
+		{
+			// The registration is created on demand so its nested metadata can be read into
+			// it. A failure to create it surfaces as IOException.
+			if (registration == null)
+				registration = new SeRegistration(connection);
+		} catch (Exception localthrowable) {
+			throw new IOException();
+		}
+		xdrinputstream.readObject(registration, nFormat);
 	}
 
-	protected final class TransmittableImpl implements SeTransmittable
+	void write(SeDataOutput xdroutputstream, int nFormat) throws IOException
 	{
-		protected TransmittableImpl()
-		{
+		// Null strings go out as "" and null IDs as 0, so write never fails on an unset field.
+		if (name != null) {
+			xdroutputstream.writeString(name);
 		}
-
-		/**
-		 * Field order must mirror write(): three strings, the log and source IDs, flags, state,
-		 * the base and table IDs, then the registration.
-		 */
-		public void read(XdrInputStream xdrinputstream, int nFormat) throws IOException
-		{
-			name = xdrinputstream.readCString();
-			tableName = xdrinputstream.readCString();
-			spatialColumn = xdrinputstream.readCString();
-			logId = new SeObjectId(xdrinputstream.readInt());
-			sourceId = new SeObjectId(xdrinputstream.readInt());
-			flags = xdrinputstream.readInt();
-			state = xdrinputstream.readInt();
-			baseId = new SeObjectId(xdrinputstream.readInt());
-			tableId = new SeObjectId(xdrinputstream.readInt());
-			try
-			{
-				// The registration is created on demand so its nested metadata can be read into
-				// it. A failure to create it surfaces as IOException.
-				if (registration == null)
-					registration = new SeRegistration(connection);
-			} catch (Exception localthrowable) {
-				throw new IOException();
-			}
-			xdrinputstream.read(registration, nFormat);
+		else {
+			xdroutputstream.writeString("");
 		}
-
-		public int size(int nFormat)
-		{
-			int i = 0;
-
-			// For example, with all four IDs the size is the three string sizes, plus the four ID
-			// sizes, plus 8 bytes for flags and state, plus the registration size. This must match
-			// what write() emits.
-			i += XdrSocketStream.stringSize(name) + XdrSocketStream.stringSize(tableName) + XdrSocketStream.stringSize(spatialColumn);
-			i += logId.transmitter().size(nFormat) + sourceId.transmitter().size(nFormat);
-			i += 8;
-			i += baseId.transmitter().size(nFormat) + tableId.transmitter().size(nFormat) + registration.transmitter().size(nFormat);
-
-			return i;
+		if (tableName != null) {
+			xdroutputstream.writeString(tableName);
 		}
-
-		public void write(XdrOutputStream xdroutputstream, int nFormat) throws IOException
-		{
-			// Null strings go out as "" and null IDs as 0, so write never fails on an unset field.
-			if (name != null) {
-				xdroutputstream.writeString(name);
-			}
-			else {
-				xdroutputstream.writeString("");
-			}
-			if (tableName != null) {
-				xdroutputstream.writeString(tableName);
-			}
-			else {
-				xdroutputstream.writeString("");
-			}
-			if (spatialColumn != null) {
-				xdroutputstream.writeString(spatialColumn);
-			}
-			else {
-				xdroutputstream.writeString("");
-			}
-			if (logId != null) {
-				xdroutputstream.writeInt(logId.toInt());
-			}
-			else {
-				xdroutputstream.writeInt(0);
-			}
-			if (sourceId != null) {
-				xdroutputstream.writeInt(sourceId.toInt());
-			}
-			else {
-				xdroutputstream.writeInt(0);
-			}
-			xdroutputstream.writeInt(flags);
-			xdroutputstream.writeInt(state);
-			if (baseId != null) {
-				xdroutputstream.writeInt(baseId.toInt());
-			}
-			else {
-				xdroutputstream.writeInt(0);
-			}
-			if (tableId != null) {
-				xdroutputstream.writeInt(tableId.toInt());
-			}
-			else {
-				xdroutputstream.writeInt(0);
-			}
-			try
-			{
-				if (registration == null)
-					registration = new SeRegistration(connection);
-			} catch (Exception localthrowable) {
-				throw new IOException();
-			}
-			xdroutputstream.write(registration, nFormat);
+		else {
+			xdroutputstream.writeString("");
 		}
+		if (spatialColumn != null) {
+			xdroutputstream.writeString(spatialColumn);
+		}
+		else {
+			xdroutputstream.writeString("");
+		}
+		if (logId != null) {
+			xdroutputstream.writeInt(logId.intValue());
+		}
+		else {
+			xdroutputstream.writeInt(0);
+		}
+		if (sourceId != null) {
+			xdroutputstream.writeInt(sourceId.intValue());
+		}
+		else {
+			xdroutputstream.writeInt(0);
+		}
+		xdroutputstream.writeInt(flags);
+		xdroutputstream.writeInt(state);
+		if (baseId != null) {
+			xdroutputstream.writeInt(baseId.intValue());
+		}
+		else {
+			xdroutputstream.writeInt(0);
+		}
+		if (tableId != null) {
+			xdroutputstream.writeInt(tableId.intValue());
+		}
+		else {
+			xdroutputstream.writeInt(0);
+		}
+		try
+		{
+			if (registration == null)
+				registration = new SeRegistration(connection);
+		} catch (Exception localthrowable) {
+			throw new IOException();
+		}
+		xdroutputstream.writeObject(registration, nFormat);
 	}
 
 	/**

@@ -59,4 +59,10 @@ public class SeObjectId extends SeStreamable implements Cloneable, Comparable {
       // example, 4294967297 is sent and read back as 1.
       out.writeInt((int)value);
    }
+
+   // versions, logs, raster, xml, admin
+   int getStreamSize(int version) {
+      // one int on the wire
+      return 4;
+   }
 }

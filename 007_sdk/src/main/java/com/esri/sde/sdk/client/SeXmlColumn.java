@@ -44,7 +44,7 @@ public final class SeXmlColumn extends SeStreamable
             // The connection stays locked from the first write until the reply is checked, so no
             // other request can interleave its fields.
             this.connection.lock();
-            proto = this.connection.getProtocol();
+            proto = this.connection.getStream();
             proto.writeIntAndStamp( proto.xmlColumnAlterOp );
             proto.writeInt( this.dataType );
             proto.writeStringValue( this.tableName );
@@ -53,11 +53,11 @@ public final class SeXmlColumn extends SeStreamable
             proto.writeInt( this.minimumId );
             // These release checks must match the ones in getInfo and read, or the reader consumes
             // fields in the wrong positions.
-            if( this.connection.getProtocol().getServerRelease() >= 91003 )
+            if( this.connection.getStream().getServerRelease() >= 91003 )
             {
                 proto.writeInt( this.flags );
             }
-            if( this.connection.getProtocol().getServerRelease() >= 94001 )
+            if( this.connection.getStream().getServerRelease() >= 94001 )
             {
                 proto.writeStringValue( this.xmlSchema );
             }
@@ -110,18 +110,18 @@ public final class SeXmlColumn extends SeStreamable
         {
             this.checkValid();
             this.connection.lock();
-            proto = this.connection.getProtocol();
+            proto = this.connection.getStream();
             proto.writeIntAndStamp( proto.xmlColumnCreateOp );
             proto.writeInt( this.dataType );
             proto.writeStringValue( this.tableName );
             proto.writeStringValue( this.columnName );
             proto.writeStringValue( this.creationKeyword );
             proto.writeInt( this.minimumId );
-            if( this.connection.getProtocol().getServerRelease() >= 91003 )
+            if( this.connection.getStream().getServerRelease() >= 91003 )
             {
                 proto.writeInt( this.flags );
             }
-            if( this.connection.getProtocol().getServerRelease() >= 94001 )
+            if( this.connection.getStream().getServerRelease() >= 94001 )
             {
                 proto.writeStringValue( this.xmlSchema );
             }
@@ -176,7 +176,7 @@ public final class SeXmlColumn extends SeStreamable
                 throw new SeException( -66, "Invalid parameter value : column is null, empty or exceeds max length." );
             }
             this.connection.lock();
-            proto = this.connection.getProtocol();
+            proto = this.connection.getStream();
             proto.writeIntAndStamp( proto.xmlColumnDeleteOp );
             proto.writeStringValue( t );
             proto.writeStringValue( c );
@@ -313,7 +313,7 @@ public final class SeXmlColumn extends SeStreamable
                 throw new SeException( -66, "Invalid parameter value : column is null, empty or exceeds max length." );
             }
             this.connection.lock();
-            proto = this.connection.getProtocol();
+            proto = this.connection.getStream();
             proto.writeIntAndStamp( proto.xmlColumnInfoOp );
             proto.writeStringValue( t );
             proto.writeStringValue( c );
@@ -330,11 +330,11 @@ public final class SeXmlColumn extends SeStreamable
                 this.columnName = proto.readString();
                 this.creationKeyword = proto.readString();
                 this.minimumId = proto.readIntValue();
-                if( this.connection.getProtocol().getServerRelease() >= 91003 )
+                if( this.connection.getStream().getServerRelease() >= 91003 )
                 {
                     this.flags = proto.readIntValue();
                 }
-                if( this.connection.getProtocol().getServerRelease() >= 94001 )
+                if( this.connection.getStream().getServerRelease() >= 94001 )
                 {
                     this.xmlSchema = proto.readString();
                 }
@@ -500,7 +500,7 @@ public final class SeXmlColumn extends SeStreamable
     }
 
     @Override
-    void read( PacketReader r, int version )
+    void read( SeDataInput r, int version )
         throws IOException
     {
         this.dataType = r.readInt();
@@ -510,11 +510,11 @@ public final class SeXmlColumn extends SeStreamable
         this.minimumId = r.readInt();
         // Depends on the connection's server release, so the connection must be set before
         // reading.
-        if( this.connection.getProtocol().getServerRelease() >= 91003 )
+        if( this.connection.getStream().getServerRelease() >= 91003 )
         {
             this.flags = r.readInt();
         }
-        if( this.connection.getProtocol().getServerRelease() >= 94001 )
+        if( this.connection.getStream().getServerRelease() >= 94001 )
         {
             this.xmlSchema = r.readString();
         }
@@ -540,7 +540,7 @@ public final class SeXmlColumn extends SeStreamable
     }
 
     @Override
-    void write( PacketWriter w, int version )
+    void write( SeDataOutput w, int version )
         throws IOException
     {
         w.writeInt( this.dataType );
@@ -548,11 +548,11 @@ public final class SeXmlColumn extends SeStreamable
         w.writeString( this.columnName );
         w.writeString( this.creationKeyword );
         w.writeInt( this.minimumId );
-        if( this.connection.getProtocol().getServerRelease() >= 91003 )
+        if( this.connection.getStream().getServerRelease() >= 91003 )
         {
             w.writeInt( this.flags );
         }
-        if( this.connection.getProtocol().getServerRelease() >= 94001 )
+        if( this.connection.getStream().getServerRelease() >= 94001 )
         {
             w.writeString( this.xmlSchema );
         }

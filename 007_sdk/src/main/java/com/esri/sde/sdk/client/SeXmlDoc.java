@@ -79,7 +79,7 @@ public final class SeXmlDoc extends SeStreamable
     }
 
     @Override
-    void read( PacketReader r, int version )
+    void read( SeDataInput r, int version )
         throws IOException
     {
         // holds alternating chunk buffers and their byte counts
@@ -93,7 +93,7 @@ public final class SeXmlDoc extends SeStreamable
             // the last chunk. For example, 130000 bytes arrive as 60000, 60000 and 10000, filling
             // three buffers.
             byte[] bytes = new byte[60000];
-            ArrayList rval = r.readChunk( bytes );
+            ArrayList rval = ((SdeSocketStream.PacketReader) r).readBlockWithFlag( bytes );
             done = (Boolean)rval.get( 0 );
             int bytesRead = (Integer)rval.get( 1 );
             resNextOffset += bytesRead;
@@ -112,11 +112,11 @@ public final class SeXmlDoc extends SeStreamable
             offset += (Integer)list.get( index + 1 );
             index += 2;
         }
-        r.finishRead( this.length );
+        ((SdeSocketStream.PacketReader) r).skipPadding( this.length );
     }
 
     @Override
-    void write( PacketWriter w, int version )
+    void write( SeDataOutput w, int version )
         throws IOException
     {
         int length = 0;
@@ -136,7 +136,7 @@ public final class SeXmlDoc extends SeStreamable
         }
         while( true )
         {
-            w.writeChunk( bais, length );
+            ((SdeSocketStream.PacketWriter) w).writeStream( bais, length, lastLoop );
             if( lastLoop )
             {
                 break;
@@ -153,7 +153,7 @@ public final class SeXmlDoc extends SeStreamable
                 lastLoop = false;
             }
         }
-        w.finishWrite();
+        ((SdeSocketStream.PacketWriter) w).writePadding( this.length );
     }
 
     int getEncodedSize()

@@ -267,7 +267,7 @@ public final class SeXmlIndex extends SeStreamable {
 			temp.owner = xmlIndex.owner;
 			temp.name = xmlIndex.name;
 			connection.lock();
-			protocolReceiver = connection.getProtocol();
+			protocolReceiver = connection.getStream();
 			protocolReceiver.writeIntAndStamp(protocolReceiver.XML_INDEX_GENERATE_FROM_DOC);
 			protocolReceiver.writeXmlDoc(xmlDoc);
 			errorCode = protocolReceiver.readIntValue();
@@ -306,7 +306,7 @@ public final class SeXmlIndex extends SeStreamable {
 			if(type == 1)
 			{
 	  		connection.lock();
-				protocolReceiver = connection.getProtocol();
+				protocolReceiver = connection.getStream();
 				// The server reads these fields in this exact order: type, owner, name,
 				// description, tag count, then the tags only if the count is positive.
 				protocolReceiver.writeIntAndStamp(protocolReceiver.XML_INDEX_CREATE_TEMPLATE);
@@ -347,7 +347,7 @@ public final class SeXmlIndex extends SeStreamable {
 	  		checkValid();
 	  		// Unlike createTemplate, alterTemplate places no restriction on type.
 	  		connection.lock();
-			protocolReceiver = connection.getProtocol();					
+			protocolReceiver = connection.getStream();					
 			protocolReceiver.writeIntAndStamp(protocolReceiver.XML_INDEX_ALTER_TEMPLATE);
 			protocolReceiver.writeIntValue(type);
 			protocolReceiver.writeStringValue(owner);
@@ -386,7 +386,7 @@ public final class SeXmlIndex extends SeStreamable {
 			if(indexName==null || indexName.length()==0 || indexName.length() > 65)
 				throw new SeException(-66, "Invalid parameter value : indexName is null, empty or exceeds max length");
   		connection.lock();
-  		protocolReceiver = connection.getProtocol();
+  		protocolReceiver = connection.getStream();
 			protocolReceiver.writeIntAndStamp(protocolReceiver.XML_INDEX_DELETE_TEMPLATE);
 			protocolReceiver.writeStringValue(indexName);
 			errorCode = protocolReceiver.readIntValue();
@@ -419,7 +419,7 @@ public final class SeXmlIndex extends SeStreamable {
 	   		if(connection == null)
 			    	throw new SeException(-66, "Invalid parameter value : SeConnection handle is null");
 			connection.lock();
-			protocolReceiver = connection.getProtocol();
+			protocolReceiver = connection.getStream();
 			protocolReceiver.writeIntAndStamp(protocolReceiver.XML_INDEX_GET_INFO);
 			protocolReceiver.writeStringValue(indexName);
 			errorCode = protocolReceiver.readIntValue();
@@ -464,7 +464,7 @@ public final class SeXmlIndex extends SeStreamable {
 		SeXmlIndex[] indexs = null;
 		try {
 			connection.lock();
-			protocolReceiver = connection.getProtocol();
+			protocolReceiver = connection.getStream();
 			protocolReceiver.writeIntAndStamp(protocolReceiver.XML_INDEX_GET_INFO_LIST);
 			errorCode = protocolReceiver.readIntValue();
 
@@ -537,7 +537,7 @@ public final class SeXmlIndex extends SeStreamable {
 			throw new SeException(-88, "");
 		}
 	    connection.lock();
-	    protocolReceiver = connection.getProtocol();
+	    protocolReceiver = connection.getStream();
 
 	    protocolReceiver.writeIntAndStamp(protocolReceiver.XML_INDEX_UPDATE_TEXT_INDEX);
 	    protocolReceiver.writeStringValue(columnName);
@@ -585,7 +585,7 @@ public final class SeXmlIndex extends SeStreamable {
 			throw new SeException(-88, "");
 		}
 	    connection.lock();
-	    protocolReceiver = connection.getProtocol();
+	    protocolReceiver = connection.getStream();
 
 	    protocolReceiver.writeIntAndStamp(protocolReceiver.XML_INDEX_GET_TAG_CONFLICTS);
 	    protocolReceiver.writeXmlDoc(xmlDoc);
@@ -616,7 +616,7 @@ public final class SeXmlIndex extends SeStreamable {
 	}
 
 	@Override
-	void read(PacketReader packetreader, int param1) throws IOException {
+	void read(SeDataInput packetreader, int param1) throws IOException {
 		int i = 0;
 		// The field order must mirror write. Here, though, tags follow only if the count is
 		// positive.
@@ -629,7 +629,7 @@ public final class SeXmlIndex extends SeStreamable {
 			List<SeXmlTag> readTags = new ArrayList<SeXmlTag>();
 			for (i = 0; i < tagCount; i++) {
 				SeXmlTag tag = new SeXmlTag();
-				packetreader.readSerializable(tag, param1);
+				packetreader.readObject(tag, param1);
 				readTags.add(tag);
 			}
 			// A fresh array is built every time, so any previous tags are replaced. A count of 0
@@ -640,11 +640,11 @@ public final class SeXmlIndex extends SeStreamable {
 	}
 
 	@Override
-	void write(PacketWriter packetwriter, int param1) throws IOException {
+	void write(SeDataOutput packetwriter, int param1) throws IOException {
 		packetwriter.writeInt(type);
-		packetwriter.writeStringValue(owner);
-		packetwriter.writeStringValue(name);
-        	packetwriter.writeStringValue(description);
+		packetwriter.writeString(owner);
+		packetwriter.writeString(name);
+        	packetwriter.writeString(description);
 		// The tag count is always written as 0 and no tags follow, so tags never travel through
 		// this serializer.
 		packetwriter.writeInt(0);

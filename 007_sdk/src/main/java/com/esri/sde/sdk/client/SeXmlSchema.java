@@ -95,10 +95,10 @@ public class SeXmlSchema extends SeStreamable
 		{
 			checkValid();
 			connection.lock();
-			protocolReceiver = connection.getProtocol();
+			protocolReceiver = connection.getStream();
 			// The release value is read from the protocol before anything is written for this
 			// call. Values below 94000 are rejected with -88.
-			int release = connection.getProtocol().readInt();
+			int release = connection.getStream().readInt();
 
 			if (release < 94000) 
 				throw new SeException(-88, "SE_INVALID_RELEASE");
@@ -136,13 +136,13 @@ public class SeXmlSchema extends SeStreamable
         checkValid();
         // The release check and getDBMSInfo happen outside the try block, so their SeExceptions
         // pass straight through.
-        int release = connection.getProtocol().readInt();
+        int release = connection.getStream().readInt();
 	    if (release < 94000)
 		    throw new SeException(-88, "SE_INVALID_RELEASE");
 	    connection.getDBMSInfo();
 		try 
 		{
-			protocolReceiver = connection.getProtocol();
+			protocolReceiver = connection.getStream();
 			protocolReceiver.writeIntAndStamp(protocolReceiver.XML_SCHEMA_DELETE);
 			protocolReceiver.writeStringValue(schemaName);
 			protocolReceiver.writeIntValue(flags);
@@ -184,7 +184,7 @@ public class SeXmlSchema extends SeStreamable
 				int release = 0;
 				int defaultFlag = 64;
 				checkValid();
-				int act = connection.getProtocol().readInt();
+				int act = connection.getStream().readInt();
 				if (act < 94000)
 					throw new SeException(-88, "SE_INVALID_RELEASE");
 				// The flag must contain at least one bit allowed for the DBMS id. For id 1, flag
@@ -201,7 +201,7 @@ public class SeXmlSchema extends SeStreamable
 					// Ids 2, 5 and 11, and any id not listed, always fail with -1008 through the
 					// -100 context, which unlocks the connection.
 					throwOnError(-1008, "", -100);
-					if (SeException.controlFlag != 0)
+					if (SeException.flag)
 						throwOnError(-1008, "", -100);
 					break;
 				case 8 :
@@ -215,7 +215,7 @@ public class SeXmlSchema extends SeStreamable
 				}
 				try 
 				{
-					protocolReceiver = connection.getProtocol();
+					protocolReceiver = connection.getStream();
 					protocolReceiver.writeIntAndStamp(protocolReceiver.XML_SCHEMA_UPDATE);
 					protocolReceiver.writeStringValue(schemaName);
 
@@ -228,7 +228,7 @@ public class SeXmlSchema extends SeStreamable
 						SeXmlSchema xmlSchema = new SeXmlSchema(connection);
 						xmlSchema.setXmlSchemaCollection(newSchemaCollection);
 						protocolReceiver.writeXmlSchema(xmlSchema);
-						if(SeException.controlFlag != 0) 
+						if(SeException.flag) 
 							protocolReceiver.writeXmlSchema(newSchema);
 					} else
 						protocolReceiver.writeXmlSchema(newSchema);
@@ -375,14 +375,14 @@ public class SeXmlSchema extends SeStreamable
 			throw new SeException(-66, "Invalid parameter value : SeConnection handle is null.");
 		}
 
-		int release = this.connection.getProtocol().readInt();
+		int release = this.connection.getStream().readInt();
 		
 		if (release < 94000) 
 			throw new SeException(-88, "SE_INVALID_RELEASE");
 		
 		try 
 		{
-			protocolReceiver = this.connection.getProtocol();
+			protocolReceiver = this.connection.getStream();
 			protocolReceiver.writeIntAndStamp(protocolReceiver.XML_SCHEMA_GET_BY_NAME);
 			protocolReceiver.writeStringValue(name);
 			errorCode = protocolReceiver.readIntValue();
@@ -400,7 +400,7 @@ public class SeXmlSchema extends SeStreamable
 	}
 
 	@Override
-	void read(PacketReader packetreader, int param1) throws IOException {
+	void read(SeDataInput packetreader, int param1) throws IOException {
 		int i = 0;
 		int j = 0;
 		schemaName = packetreader.readString();
@@ -427,9 +427,9 @@ public class SeXmlSchema extends SeStreamable
 	}
 
 	@Override
-	void write(PacketWriter packetwriter, int param1) throws IOException{ 
+	void write(SeDataOutput packetwriter, int param1) throws IOException{ 
 	
-		packetwriter.writeStringValue(schemaName);
+		packetwriter.writeString(schemaName);
 		// This dereferences collection, so a collection must be set before serialising.
 		packetwriter.writeInt(collection.schemas.size());
 		if (collection.schemas.size() > 0) {

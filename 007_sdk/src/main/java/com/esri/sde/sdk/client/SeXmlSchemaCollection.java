@@ -55,10 +55,10 @@ public class SeXmlSchemaCollection extends SeStreamable {
 	    return (SeXmlSchemaDoc[]) schemas.toArray(new SeXmlSchemaDoc[0]); 
 	}
 	@Override
-	void read(PacketReader packetreader, int param1) throws IOException {
+	void read(SeDataInput packetreader, int param1) throws IOException {
 		// When controlFlag is nonzero, only the first document is read. write applies the same
 		// rule, so the two sides stay aligned.
-		int i = SeException.controlFlag;
+		int i = SeException.flag ? 1 : 0;
 			for(int j = 0; j < schemas.size(); j++) {
 		    ((SeXmlSchemaDoc)schemas.get(j)).read(packetreader, param1);
 		    if(i != 0)
@@ -66,10 +66,10 @@ public class SeXmlSchemaCollection extends SeStreamable {
 			}
 	}
 	@Override
-	void write(PacketWriter packetwriter, int param1) throws IOException{ 
+	void write(SeDataOutput packetwriter, int param1) throws IOException{ 
 		// This uses the same controlFlag rule as read, so only the first document is written when
 		// it is nonzero.
-		int i = SeException.controlFlag;
+		int i = SeException.flag ? 1 : 0;
 		for(int j = 0; j < schemas.size(); j++) {
 		    ((SeXmlSchemaDoc)schemas.get(j)).write(packetwriter, param1);
 		    if(i != 0) break;	

@@ -178,7 +178,7 @@ public class SeXmlSchemaDoc extends SeStreamable
   }
 
   @Override
-  void read(PacketReader packetParser, int version) throws IOException
+  void read(SeDataInput packetParser, int version) throws IOException
   {
     // Reads in the same order as write(): location, then a flag and a text document, then a flag
     // and a property document.
@@ -200,7 +200,7 @@ public class SeXmlSchemaDoc extends SeStreamable
   }
 
   @Override
-  void write(PacketWriter packetBuilder, int version) throws IOException
+  void write(SeDataOutput packetBuilder, int version) throws IOException
   {
 
     boolean saveText = true;

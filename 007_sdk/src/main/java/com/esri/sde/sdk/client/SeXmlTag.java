@@ -263,7 +263,7 @@ public final class SeXmlTag extends SeStreamable {
    *          the network protocol version.
    */
   @Override
-  void read(PacketReader packetParser, int version) throws IOException
+  void read(SeDataInput packetParser, int version) throws IOException
   {
     //
     // read the fields in the same order as write()
@@ -294,7 +294,7 @@ public final class SeXmlTag extends SeStreamable {
    *          the protocol version.
    */
   @Override
-  void write(PacketWriter packetBuilder, int version) throws IOException
+  void write(SeDataOutput packetBuilder, int version) throws IOException
   {
 
     // Name, padded to 1024 characters
@@ -304,7 +304,7 @@ public final class SeXmlTag extends SeStreamable {
       fixstr.insert(0, name);
     }
     fixstr.setLength(1024);
-    packetBuilder.writeFixedString(fixstr.toString());
+    packetBuilder.writeFixedString(fixstr.toString(), 1024);
 
     // data type
     packetBuilder.writeInt(dataType);
@@ -319,7 +319,7 @@ public final class SeXmlTag extends SeStreamable {
     }
     // The description field is padded the same way, to exactly 64 characters.
     fixstr.setLength(64);
-    packetBuilder.writeFixedString(fixstr.toString());
+    packetBuilder.writeFixedString(fixstr.toString(), 64);
 
     // exclusion
     if (excluded == true) {
