@@ -1,10 +1,5 @@
 package com.esri.sde.sdk.client;
 
-import com.sun.image.codec.jpeg.ImageFormatException;
-import com.sun.image.codec.jpeg.JPEGCodec;
-import com.sun.image.codec.jpeg.JPEGImageDecoder;
-import com.sun.image.codec.jpeg.JPEGImageEncoder;
-
 import java.awt.image.DataBuffer;
 import java.awt.image.DataBufferByte;
 import java.awt.image.Raster;
@@ -17,6 +12,7 @@ import java.io.InputStream;
 import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
+import javax.imageio.ImageIO;
 
 /**
  * This object represents one raster tile including pixel values and
@@ -245,7 +241,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
       return compressionType;
     }
 
-    compressionType = SeRasterBand.compressionTypeOf(bandCode);
+    compressionType = SeRasterBand.getCompressionBits(bandCode);
     return compressionType;
   }
 
@@ -518,7 +514,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
     */
   private int getPixelDepth() {
     if (pixelDepth == -1) {
-      pixelDepth = SeRasterBand.pixelDepthOf(bandCode);
+      pixelDepth = SeRasterBand.getPixelDepthBits(bandCode);
     }
     return pixelDepth;
   }
@@ -529,7 +525,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
     */
   public int getPixelType() {
     if (pixelType == -1) {
-      pixelType = SeRasterBand.pixelTypeOf(bandCode);
+      pixelType = SeRasterBand.getPixelTypeBits(bandCode);
     }
     return pixelType;
   }
@@ -625,7 +621,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
   /**
    * Decompress this tile's pixel data in place according to the band's compression type.
    */
-  void decodeTile(CompressionContext compressCntx) throws SeException {
+  void decodeTile(TileStream compressCntx) throws SeException {
     boolean debug = SeConnection.debugMode;
     int compression = getCompressionType();
 
@@ -707,7 +703,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
    * Compress this tile's pixel data in place according to the band's compression type
    * and return the number of bytes of the compressed data.
    */
-  int encodeTile(CompressionContext compressCntx, int tileWidth, int tileHeight, int quality) throws SeException {
+  int encodeTile(TileStream compressCntx, int tileWidth, int tileHeight, int quality) throws SeException {
     int compression = getCompressionType();
 
     if (compression == 0) {
@@ -718,7 +714,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
       }
 
       try {
-        encodeBuffer = compressCntx.getEncodeBuffer(numBytes);
+        encodeBuffer = compressCntx.scratchBuffer(numBytes);
         int maxLength = encodeBuffer.length;
 
         encodedLength = deflateTile(compressCntx.getDeflater(), pixelData, 0, numBytes, encodeBuffer, 0, maxLength);
@@ -751,7 +747,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
       if (numBytes > pixelDataSize) {
         int bitMaskLength = 0;
         try {
-          encodeBuffer = compressCntx.getEncodeBuffer(bitMaskSize);
+          encodeBuffer = compressCntx.scratchBuffer(bitMaskSize);
           int maxLength = encodeBuffer.length;
           bitMaskLength = deflateTile(compressCntx.getDeflater(), pixelData, pixelDataSize, bitMaskSize, encodeBuffer, 0, maxLength);
         } catch (DataFormatException ex) {
@@ -821,12 +817,8 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
     Raster jpegRaster = null;
     try {
       InputStream myInput = new ByteArrayInputStream(src, srcOffset, numBytes);
-      JPEGImageDecoder jpegDecoder = JPEGCodec.createJPEGDecoder(myInput);
-      jpegRaster = jpegDecoder.decodeAsRaster();
+      jpegRaster = ImageIO.read(myInput).getRaster();
       myInput.close();
-    } catch (ImageFormatException as) {
-      System.out.println("decodeJPEG ImageFormatException: " + as.toString());
-      SeExceptionFactory.throwException(null, -10, as.toString());
     } catch (IOException ex) {
       System.out.println("decodeJPEG IOException: " + ex.toString());
       SeExceptionFactory.throwException(null, -10, ex.toString());
@@ -867,7 +859,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
    * Encode the width x height pixels of dest as JPEG and return the
    * encoded bytes, or EMPTY_BYTES on failure.
    */
-  private synchronized byte[] encodeJpeg(CompressionContext compressCntx, int width, int height, int quality, byte[] dest, int dataLength)
+  private synchronized byte[] encodeJpeg(TileStream compressCntx, int width, int height, int quality, byte[] dest, int dataLength)
       throws SeException {
     if (quality < 0 || quality > 100) {
       System.out.println("Invalid JPEG compression quality=" + quality);
@@ -876,15 +868,11 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
     }
 
     try {
-      WritableRaster wRaster = compressCntx.getRaster(width, height);
-      JPEGImageEncoder myEncoder = compressCntx.getJpegEncoder(quality, dataLength);
+      WritableRaster wRaster = compressCntx.createRaster(width, height);
+      compressCntx.getJpegEncoder(quality, dataLength);
       wRaster.setDataElements(0, 0, width, height, dest);
-      myEncoder.encode(wRaster);
-      byte[] encodedData = ((ByteArrayOutputStream) myEncoder.getOutputStream()).toByteArray();
+      byte[] encodedData = compressCntx.encodeJpeg(wRaster);
       return encodedData;
-    } catch (ImageFormatException encoder) {
-      System.out.println("encodeJPEG ImageFormatException: " + encoder.toString());
-      SeExceptionFactory.throwException(null, -10, encoder.toString());
     } catch (IOException ex) {
       System.out.println("encodeJPEG IOException: " + ex.toString());
       SeExceptionFactory.throwException(null, -10, ex.toString());
@@ -1034,7 +1022,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
    * @param din SeDataInput
    */
   @Override
-  void readRecord(SeDataInput din, int serverVersion) throws IOException {
+  void readFields(SeDataInput din, int serverVersion) throws IOException {
     InputStream inputStream = null;
     int size = din.readInt(); //0-3
     bandId = new SeObjectId(din.readInt());
@@ -1048,7 +1036,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
     }
     byte[] data = new byte[size];
     pixelData = new byte[size];
-    inputStream = din.openStream(data, size);
+    inputStream = din.readBytesStream(data, size);
     inputStream.read(pixelData, 0, size);
     numBytes = size;
   }

@@ -2081,6 +2081,7 @@ class SdeWireProtocol
   final int opRevokeRasterColumnAccess = 136;
   final int opMigrateRasterStorage = 142;
   final int rasterCommandCode = 143;
+  final int opDescribeRaster = 144;
   final int opVersionCreateInTransaction = 194;
   final int dbtuneGetList = 217;
   final int xmlColumnCreateOp = 219;

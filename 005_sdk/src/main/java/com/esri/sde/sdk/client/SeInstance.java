@@ -1,6 +1,6 @@
 package com.esri.sde.sdk.client;
 
-import com.esri.sde.sdk.pe.PeMacros;
+import com.esri.sde.sdk.pe.engine.PeMacros;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -146,9 +146,9 @@ public class SeInstance
 
 
     /**
-     * This instance variable is a ResponseCache.
+     * This instance variable is a ConnectionResponse.
      */
-    private ResponseCache responseCache = null;
+    private ConnectionResponse responseCache = null;
 
 
     /**
@@ -714,7 +714,7 @@ public class SeInstance
         OutputStream outputStream = socket.getOutputStream();
         connection = new SdeSocketStream(socket, 4096, 8192, 81000);
         ByteArrayWriter writer = new ByteArrayWriter(1024);
-        RequestBuilder request = new RequestBuilder("");
+        ConnectionRequest request = new ConnectionRequest("");
         request.setId(-1);
         request.setServiceName(service);
         // The header goes out in two writes: first the request serialized as a nullable byte array
@@ -1069,7 +1069,7 @@ public class SeInstance
             // The status is fetched on its own connection first, to obtain the data version that
             // the lock records are read with.
             SeInstanceStatus status = this.getStatus();
-            int session_version = status.dataVersion;
+            int session_version = status.seRelease.getRelease();
             this.sendRequest(this.serviceType, 505);
             try
             {
@@ -2724,7 +2724,7 @@ public class SeInstance
                 throws IOException
         {
             SdeSocketStream.PacketReader pbuf = (SdeSocketStream.PacketReader) data;
-            int server_version = pbuf.getServerVersion();
+            int server_version = pbuf.getServerRelease();
             // Servers at 92004 or later send a 64-bit state id. Older servers send a 32-bit one,
             // which is sign-extended into the long.
             if (server_version >= 92004)
@@ -3317,7 +3317,7 @@ public class SeInstance
             SdeSocketStream.PacketReader pbuf = (SdeSocketStream.PacketReader)data;
             // Both branches end in readStatusFields, so the wire layout is the same either way:
             // the release, then the connection count, then the state.
-            if (SeRelease.isVersionBefore92007(pbuf.getServerVersion()))
+            if (SeRelease.isVersionBefore92007(pbuf.getServerRelease()))
             {
                 this.readStatusV1(data, version);
                 if (!SeException.flag)

@@ -98,7 +98,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
     */
    public void alter() throws SeException
    {
-      b p;
+      SdeWireProtocol p;
       boolean prob = false;
       boolean sendBins = false;
       int binType = 0;
@@ -109,7 +109,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       byte[] statsBytes = null;
       byte[] transformBytes = null;
 
-      connection.l ();
+      connection.lock();
       validateState ();
       try
       {
@@ -177,7 +177,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
             {
                if (connection.getRelease ().getRelease () >= 90000)
                {
-                  transformBytes = SeTransform.a (this.transforms);
+                  transformBytes = SeTransform.serialize(this.transforms);
                }
             }   
          }
@@ -197,24 +197,24 @@ public class SeRasterBand extends SeStreamable implements Cloneable
             }
          }
 
-         p = connection.j ();
+         p = connection.getStream();
 
-         p.e (p.cM);
+         p.writeIntAndMark(p.codeCM);
 
-         p.b (this);		// the band fields
+         p.writeObject(this);		// the band fields
 
          // After the band fields and state flags, the sections come in this fixed order: the color
          // map, then either the bin settings or the serialized statistics, then the transform
          // list, then the cached bytes. A section is left out entirely when it has nothing to
          // send.
-         p.d (this.stateFlags); // then the state flags
+         p.writeInt(this.stateFlags); // then the state flags
          // the serialized color map
          if (colorMapBytes != null)
          {
             if (colorMapBytes.length > 0)
             {
-                p.d (colorMapBytes.length);
-                p.a (colorMapBytes, colorMapBytes.length);
+                p.writeInt(colorMapBytes.length);
+                p.writeBytes(colorMapBytes, colorMapBytes.length);
             }
          }
 
@@ -226,21 +226,21 @@ public class SeRasterBand extends SeStreamable implements Cloneable
             // and, for bin type 5, the bin table
             binType = stats.getBinType ();
             numBins = stats.getNumBins ();
-            p.d (binType);
-            p.d (numBins);
+            p.writeInt(binType);
+            p.writeInt(numBins);
             // A bin table goes out only for bin type 5 with more than one bin, matching what
             // setStatsBinFunction accepts for that type.
             if (binType == 5 && numBins > 1)
             {
-                p.a (stats.getBinTable ());
+                p.writeDoubleArray(stats.getBinTable ());
             }
          }
          else if (statsBytes != null)
          {
              if (statsBytes.length > 0)
              {
-                 p.d (statsBytes.length);
-                 p.a (statsBytes, statsBytes.length);
+                 p.writeInt(statsBytes.length);
+                 p.writeBytes(statsBytes, statsBytes.length);
              }
          }
 
@@ -249,8 +249,8 @@ public class SeRasterBand extends SeStreamable implements Cloneable
          {
             if (transformBytes.length > 0)
             {
-                p.d (transformBytes.length);
-                p.a (transformBytes, transformBytes.length);
+                p.writeInt(transformBytes.length);
+                p.writeBytes(transformBytes, transformBytes.length);
             }
          }
 
@@ -260,22 +260,22 @@ public class SeRasterBand extends SeStreamable implements Cloneable
              {
                  if (cachedLength > 0)
                  {
-                     p.d (cachedLength);
+                     p.writeInt(cachedLength);
                      // Only the first cachedLength bytes are sent; a leading int of zero or less
                      // sends nothing.
-                     p.a (this.cachedBytes, cachedLength);
+                     p.writeBytes(this.cachedBytes, cachedLength);
                  }
              }
          }
 
-         int rpcStatus = p.q ();
+         int rpcStatus = p.readLength();
 
          if (rpcStatus != 0)
          {
             throw new SeException (connection, rpcStatus, "CONNECTION_TYPE");
          }
 
-         connection.m ();
+         connection.unlock();
 
          return;
       }
@@ -300,7 +300,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
    public SeObjectId create() throws SeException
    {
       byte[] colorMapBytes = null;
-      b p = null;
+      SdeWireProtocol p = null;
 
       validateState();
       try 
@@ -313,26 +313,26 @@ public class SeRasterBand extends SeStreamable implements Cloneable
          }
 
          // Create the band, then supply the colormap, if any.
-         connection.l();
-         p = connection.j();
-         p.e(p.cN);
-         p.b(this);
+         connection.lock();
+         p = connection.getStream();
+         p.writeIntAndMark(p.codeCN);
+         p.writeObject(this);
          if (getFlag8192(this.bandFlags) > 0)
          {
-            p.d(colorMapBytes.length);
-            p.a(colorMapBytes, colorMapBytes.length);
+            p.writeInt(colorMapBytes.length);
+            p.writeBytes(colorMapBytes, colorMapBytes.length);
          }
-         int rpcStatus = p.q();
+         int rpcStatus = p.readLength();
 
          if (rpcStatus == 0) 
          {
-            this.bandId = new SeObjectId(p.i());
+            this.bandId = new SeObjectId(p.readInt());
          }
          else 
          {
-            SeExceptionFactory.a(connection, rpcStatus, "", 1);
+            SeExceptionFactory.throwForConnection(connection, rpcStatus, "", 1);
          }
-         connection.m();
+         connection.unlock();
       }
       catch (SeException err) 
       {
@@ -340,7 +340,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       }
       catch (Exception e) 
       {
-         SeExceptionFactory.a(connection, -10, e.getMessage(), -100);
+         SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
       }
 
       // Returns a new SeObjectId and the band keeps its own. When the status is not 0, bandId
@@ -355,27 +355,27 @@ public class SeRasterBand extends SeStreamable implements Cloneable
     */
    public void delete() throws SeException
    {
-      b p = null;
+      SdeWireProtocol p = null;
       int rpcStatus = 0;
 
       validateState();
       try 
       {
-         connection.l();
-         p = connection.j();
+         connection.lock();
+         p = connection.getStream();
 
-         p.e(p.cO);
+         p.writeIntAndMark(p.codeCO);
 
          // The column id comes first, then the band id, as in the other per-band requests here.
-         p.d(this.rasterColumnId.a());	//first
-         p.d(this.bandId.a());	//second
-         rpcStatus = p.q();
+         p.writeInt(this.rasterColumnId.intValue());	//first
+         p.writeInt(this.bandId.intValue());	//second
+         rpcStatus = p.readLength();
 
          if (rpcStatus != 0) 
          {
-            SeExceptionFactory.a(connection, rpcStatus, "", 1);
+            SeExceptionFactory.throwForConnection(connection, rpcStatus, "", 1);
          }
-         connection.m();
+         connection.unlock();
       }
       catch (SeException err) 
       {
@@ -383,7 +383,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       }
       catch (Exception e) 
       {
-         SeExceptionFactory.a(connection, -10, e.getMessage(), -100);
+         SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
       }
    }
 
@@ -398,42 +398,42 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       int rbi = 0;  // -1 => all bands
       Vector vrb = null;
       int n = 0;
-      b p = null;
+      SdeWireProtocol p = null;
 
-      cn.l ();
+      cn.lock();
 
-      rci = rasterColumnId.a ();
+      rci = rasterColumnId.intValue();
       if ( rci <= 0 )
       {
-          SeExceptionFactory.a (cn, -227, "", -100);
+          SeExceptionFactory.throwForConnection(cn, -227, "", -100);
       }
-      rbi = bandId.a ();
+      rbi = bandId.intValue();
       // A band id of -1 selects all bands of the column; 0 and any other negative id are reported
       // as -229.
       if ((rbi <= 0) && (rbi != -1))
       {
-          SeExceptionFactory.a (cn, -229, "", -100);
+          SeExceptionFactory.throwForConnection(cn, -229, "", -100);
       }
 
       try
       {
-         p = cn.j ();
+         p = cn.getStream();
   
-         p.e (p.cQ);
+         p.writeIntAndMark(p.codeCQ);
 
-         p.d (rci);
-         p.d (rbi);
+         p.writeInt(rci);
+         p.writeInt(rbi);
 
-         rpcStatus = p.q ();
+         rpcStatus = p.readLength();
 
          if (rpcStatus == 0) 
          {
-            n  = p.i ();
+            n  = p.readInt();
             // With no bands found, or an error status, the method returns null rather than an
             // empty array, and getInfoList passes that null on.
             if (n > 0) 
             {
-               vrb = p.a(cn, SeRasterBand.class);
+               vrb = p.readObjects(cn, SeRasterBand.class);
                bands = new SeRasterBand[vrb.size()];
                for (int i=0; i<vrb.size(); i++) 
                {
@@ -443,10 +443,10 @@ public class SeRasterBand extends SeStreamable implements Cloneable
          }
          else 
          {
-            SeExceptionFactory.a(cn, rpcStatus, "", 1);
+            SeExceptionFactory.throwForConnection(cn, rpcStatus, "", 1);
          }
 
-         cn.m();
+         cn.unlock();
       }
       catch (SeException err)
       {
@@ -454,7 +454,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       }
       catch (Exception e)
       {
-         SeExceptionFactory.a(cn, -10, e.getMessage(), -100);
+         SeExceptionFactory.throwForConnection(cn, -10, e.getMessage(), -100);
       }
 
       return bands;
@@ -481,41 +481,41 @@ public class SeRasterBand extends SeStreamable implements Cloneable
     */
    public void getInfoById(SeObjectId bandId) throws SeException 
    {
-      b p = null;
+      SdeWireProtocol p = null;
       int rci;
       int rbi;
       int rpcStatus = 0;
 
-      connection.l();
+      connection.lock();
       try 
       {
-         rci = this.rasterColumnId.a();
+         rci = this.rasterColumnId.intValue();
          if (rci <= 0) 
          {
-            SeExceptionFactory.a(connection, -227, "", -100);
+            SeExceptionFactory.throwForConnection(connection, -227, "", -100);
          }
-         rbi = bandId.a();
+         rbi = bandId.intValue();
          // The raster column id comes from this band, so setRasterColumnId must come first. The
          // band id comes from the argument, not from this.bandId.
          if (rbi <= 0) 
          {
-            SeExceptionFactory.a(connection, -246, "", -100);
+            SeExceptionFactory.throwForConnection(connection, -246, "", -100);
          }
 
-         p = connection.j();
+         p = connection.getStream();
 
-         p.e(p.cP);
+         p.writeIntAndMark(p.codeCP);
 
-         p.d(rci);
-         p.d(rbi);
+         p.writeInt(rci);
+         p.writeInt(rbi);
 
-         rpcStatus = p.q();
+         rpcStatus = p.readLength();
 
          if (rpcStatus == 0) 
          {
-            p.a(this);
+            p.readObject(this);
          }
-         connection.m();
+         connection.unlock();
       }
       catch (SeException err) 
       {
@@ -523,7 +523,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       }
       catch (Exception e) 
       {
-         SeExceptionFactory.a(connection, -10, e.getMessage(), -100);
+         SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
       }
    }
 
@@ -864,7 +864,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       // needs setExtent first.
       if (envelope.isEmpty()) 
       {
-         SeExceptionFactory.a(connection, -278, "", -100);
+         SeExceptionFactory.throwForConnection(connection, -278, "", -100);
       }
 
       // xdistance is from the block origin to the extent origin: can be negative
@@ -953,7 +953,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
    public SeTransform[] getTransformList() throws SeException 
    {
       SeTransform[] copies = null;
-      connection.l();
+      connection.lock();
  
       // The band flag decides, not the loaded array. After setTransformList(null) this throws -378
       // even if transforms were loaded before.
@@ -1003,32 +1003,32 @@ public class SeRasterBand extends SeStreamable implements Cloneable
 
       int rpcStatus = 0;
       byte[] bytes = null;
-      b p = null;
+      SdeWireProtocol p = null;
 
       try 
       {
-         connection.l();
+         connection.lock();
 
-         p = connection.j();
+         p = connection.getStream();
 
-         p.e(p.eV);
+         p.writeIntAndMark(p.codeEV);
 
-         p.d(this.rasterColumnId.a()); //first
-         p.d(this.bandId.a()); //second
+         p.writeInt(this.rasterColumnId.intValue()); //first
+         p.writeInt(this.bandId.intValue()); //second
          // loadStats sends 2 and loadColorMap sends 3 in this position after the same first call;
          // 4 asks for the transform list.
-         p.d(4);	// request the transform list
-         rpcStatus = p.q();
+         p.writeInt(4);	// request the transform list
+         rpcStatus = p.readLength();
 
          if (rpcStatus == 0) 
          {
-            int len = p.i();
+            int len = p.readInt();
             if (len > 0) 
             {
                try 
                {
-                  bytes = p.c(len);
-                  this.transforms = SeTransform.a(bytes);
+                  bytes = p.readBytes(len);
+                  this.transforms = SeTransform.deserialize(bytes);
                }
                catch (Exception e) 
                {
@@ -1047,7 +1047,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
          {
             throw new SeException(connection, rpcStatus, "CONNECTION_TYPE");
          }
-         connection.m();
+         connection.unlock();
       }
       catch (SeException err) 
       {
@@ -1086,8 +1086,8 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       return false;
    }
 
-   /* returns true if band flag 0x200 is set */
-   boolean hasFlag512() 
+   /* returns true if band flag 0x200, the block origin flag, is set */
+   boolean usesBlockOrigin() 
    {
       boolean present = false;
       if (getFlag512(this.bandFlags) > 0) 
@@ -1097,8 +1097,8 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       return present;
    }
 
-   /* returns true if band flag 0x800 is set */
-   boolean hasFlag2048() 
+   /* returns true if band flag 0x800, the auto level flag, is set */
+   boolean isAutoLevel() 
    {
       boolean present = false;
       if (getFlag2048(this.bandFlags) > 0) 
@@ -1158,7 +1158,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
    {
        if (bandNumber <= 0)
        { 
-           SeExceptionFactory.a (connection, -66, "", -100);
+           SeExceptionFactory.throwForConnection(connection, -66, "", -100);
        }
        this.bandNumber = bandNumber;
    }
@@ -1207,7 +1207,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
    {
       if (extent == null) 
       {
-         SeExceptionFactory.a(connection, -65, "", -100);
+         SeExceptionFactory.throwForConnection(connection, -65, "", -100);
       }
       // The coordinates are copied into a new extent, so later changes to the argument do not
       // affect the band.
@@ -1226,7 +1226,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       // 65535 is the largest value the upper 16 bits of bandFlags can hold.
       if (maxLevel < 0 || maxLevel > 65535)
       {
-          SeExceptionFactory.a (connection, -66, "", -100);
+          SeExceptionFactory.throwForConnection(connection, -66, "", -100);
       }
       this.setMaxLevelBits (maxLevel);	// saves in bandFlags.
       this.setSkipLevelOneFlag (abandonLevelOne);
@@ -1246,7 +1246,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
             && pixelType != 128 && pixelType != 129 && pixelType != 256
             && pixelType != 257 && pixelType != 258 && pixelType != 512)
       {
-          SeExceptionFactory.a (connection, -66, "", -100);
+          SeExceptionFactory.throwForConnection(connection, -66, "", -100);
       }
       this.setPixelTypeBits (pixelType);	// saves in bandTypes.
    }
@@ -1282,7 +1282,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
    {
       if (tileWidth <= 0 || tileHeight <= 0) 
       {
-         SeExceptionFactory.a(connection, -66, "", -100);
+         SeExceptionFactory.throwForConnection(connection, -66, "", -100);
       }
       this.tileWidth = tileWidth;
       this.tileHeight = tileHeight;
@@ -1660,15 +1660,15 @@ public class SeRasterBand extends SeStreamable implements Cloneable
     */
    public String toString()
    {
-      String ridstr = (this.rasterId == null) ? "null" : Integer.toString(this.rasterId.a());		
-      String cidstr = (this.rasterColumnId == null) ? "null" : Integer.toString(this.rasterColumnId.a());
+      String ridstr = (this.rasterId == null) ? "null" : Integer.toString(this.rasterId.intValue());		
+      String cidstr = (this.rasterColumnId == null) ? "null" : Integer.toString(this.rasterColumnId.intValue());
       int bandPixelType = SeRasterBand.getPixelTypeBits(bandTypes);
       int bandPixelDepth = SeRasterBand.getPixelDepthBits(bandTypes);
 
       // The pixel type prints in hex followed by x, so type 64 shows as "Type=40x Depth=8".
       StringBuffer sb = new StringBuffer()
           .append("rasterBand: BandId=")
-          .append(bandId.a())
+          .append(bandId.intValue())
           .append(" Sequence#=")
           .append(bandNumber)
           .append(" Pixel(Type=")
@@ -1715,9 +1715,9 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       boolean prob = false;
       // Every write needs a positive raster column id. A new band has 0 until setRasterColumnId is
       // called.
-      if (this.rasterColumnId.a() <= 0) 
+      if (this.rasterColumnId.intValue() <= 0) 
       {
-         SeExceptionFactory.a(connection, -227, "", -100);
+         SeExceptionFactory.throwForConnection(connection, -227, "", -100);
       }
       // When the stats settings changed, a stats object must exist exactly when the stats band
       // flag is raised; likewise for the color map when it changed. Unchanged parts are not
@@ -1752,7 +1752,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       }
       if (prob) 
       {
-         SeExceptionFactory.a(connection, -243, "", -100);
+         SeExceptionFactory.throwForConnection(connection, -243, "", -100);
       }
    }
 
@@ -1763,31 +1763,31 @@ public class SeRasterBand extends SeStreamable implements Cloneable
     * @param registryPos The index to the class registry
     * @throws IOException 
     */
-   void read(o messagedin, int registryPos) throws IOException 
+   void read(SeDataInput messagedin, int registryPos) throws IOException 
    {
       // Fields are read in the numbered order 1 to 16 that write() uses. A change on one side
       // needs the same change on the other and in estimateSize().
-      this.bandId = new SeObjectId(messagedin.b());	//1
-      this.bandNumber = messagedin.b();	//2
-      this.timeCreated = messagedin.b();	//3
-      this.timeModified = messagedin.b();	//4   
+      this.bandId = new SeObjectId(messagedin.readInt());	//1
+      this.bandNumber = messagedin.readInt();	//2
+      this.timeCreated = messagedin.readInt();	//3
+      this.timeModified = messagedin.readInt();	//4   
 
-      this.bandFlags = messagedin.b();	//5
-      this.bandTypes = messagedin.b();	//6
+      this.bandFlags = messagedin.readInt();	//5
+      this.bandTypes = messagedin.readInt();	//6
 
-      this.bandWidth = messagedin.b();	//7
-      this.bandHeight = messagedin.b();	//8
-      this.tileWidth = messagedin.b();	//9
-      this.tileHeight = messagedin.b();	//10
+      this.bandWidth = messagedin.readInt();	//7
+      this.bandHeight = messagedin.readInt();	//8
+      this.tileWidth = messagedin.readInt();	//9
+      this.tileHeight = messagedin.readInt();	//10
 
-      this.blockOriginX = messagedin.d();	//11
-      this.blockOriginY = messagedin.d();	//12
+      this.blockOriginX = messagedin.readDouble();	//11
+      this.blockOriginY = messagedin.readDouble();	//12
 
-      this.rasterId = new SeObjectId(messagedin.b());	//13
-      this.rasterColumnId = new SeObjectId(messagedin.b());	//14
-      messagedin.a(this.envelope, registryPos);		//15
+      this.rasterId = new SeObjectId(messagedin.readInt());	//13
+      this.rasterColumnId = new SeObjectId(messagedin.readInt());	//14
+      messagedin.readExtent(this.envelope, registryPos);		//15
 
-      this.bandName = messagedin.g();	//16
+      this.bandName = messagedin.readVersionedString();	//16
 
       // A band just read has nothing cached and no pending changes, so statistics, color map and
       // transforms are loaded again on first use.
@@ -1805,29 +1805,29 @@ public class SeRasterBand extends SeStreamable implements Cloneable
     * @param registryPos The index to the class registry
     * @throws IOException 
     */
-   void write(r messageout, int registryPos) throws IOException 
+   void write(SeDataOutput messageout, int registryPos) throws IOException 
    {
-      messageout.b(this.bandId.a());	//1
-      messageout.b(this.bandNumber);	//2
-      messageout.b(this.timeCreated);	//3
-      messageout.b(this.timeModified);	//4
+      messageout.writeInt(this.bandId.intValue());	//1
+      messageout.writeInt(this.bandNumber);	//2
+      messageout.writeInt(this.timeCreated);	//3
+      messageout.writeInt(this.timeModified);	//4
 
-      messageout.b(this.bandFlags);	//5
-      messageout.b(this.bandTypes);	//6
+      messageout.writeInt(this.bandFlags);	//5
+      messageout.writeInt(this.bandTypes);	//6
 
-      messageout.b(this.bandWidth);	//7
-      messageout.b(this.bandHeight);	//8
-      messageout.b(this.tileWidth);	//9
-      messageout.b(this.tileHeight);	//10
+      messageout.writeInt(this.bandWidth);	//7
+      messageout.writeInt(this.bandHeight);	//8
+      messageout.writeInt(this.tileWidth);	//9
+      messageout.writeInt(this.tileHeight);	//10
 
-      messageout.a(this.blockOriginX);	//11
-      messageout.a(this.blockOriginY);	//12
+      messageout.writeDouble(this.blockOriginX);	//11
+      messageout.writeDouble(this.blockOriginY);	//12
 
-      messageout.b(this.rasterId.a());	//13
-      messageout.b(this.rasterColumnId.a());	//14
-      messageout.a(this.envelope, registryPos);		//15
+      messageout.writeInt(this.rasterId.intValue());	//13
+      messageout.writeInt(this.rasterColumnId.intValue());	//14
+      messageout.writeExtent(this.envelope, registryPos);		//15
 
-      messageout.c(this.bandName);	//16
+      messageout.writeVersionedString(this.bandName);	//16
    }
 
    /**
@@ -1843,8 +1843,8 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       int sz = 40;
       sz = sz + (16);
       sz = sz + (8);
-      sz = sz + this.envelope.a(recurs);
-      sz = sz + s.a(this.bandName);
+      sz = sz + this.envelope.getStreamSize(recurs);
+      sz = sz + SdeSocketStream.getStringSize(this.bandName);
       return sz;
    }
 
@@ -2015,7 +2015,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
    public void setStatsBinFunction(int binning, int numBins, double[] binTable) throws SeException 
    {
       boolean prob = false;
-      connection.l();
+      connection.lock();
 
       // Rules per binning value. 0 turns statistics off. 1 takes no table and no positive bin
       // count. 5 needs more than one bin and a table. 2 needs zero bins and no table. Any other
@@ -2084,11 +2084,11 @@ public class SeRasterBand extends SeStreamable implements Cloneable
    {
       if (this.connection == null)
       {
-          SeExceptionFactory.a (this.connection, -296, "", -100);
+          SeExceptionFactory.throwForConnection(this.connection, -296, "", -100);
       }
       if ((getStatsBit(this.bandFlags) == 0) || (getFlag1(this.stateFlags) > 0))
       {
-          SeExceptionFactory.a (this.connection, -284, "", -100);
+          SeExceptionFactory.throwForConnection(this.connection, -284, "", -100);
       }
    }
 
@@ -2101,7 +2101,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
    {
       int rpcStatus = 0;
       byte[] bytes = null;
-      b p = null;
+      SdeWireProtocol p = null;
       
       // Loading is refused while local stats settings are pending, because stats is cleared just
       // below before the request is made.
@@ -2111,42 +2111,42 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       this.stats = null;
       try 
       {
-         connection.l();
-         p = connection.j();
+         connection.lock();
+         p = connection.getStream();
 
          // Before release 90000, a separate request carries only the two ids. From 90000 the
          // statistics are requested as kind 2 on the shared request, and from 92000 the raster id
          // follows.
          if (connection.getRelease ().getRelease () < 90000)
          {
-            p.e (p.eh);
+            p.writeIntAndMark(p.codeEh);
 
-            p.d (this.rasterColumnId.a());	//first
-            p.d (this.bandId.a());	//second
+            p.writeInt(this.rasterColumnId.intValue());	//first
+            p.writeInt(this.bandId.intValue());	//second
          }
          else
          {
-            p.e (p.eV);
+            p.writeIntAndMark(p.codeEV);
 
-            p.d (this.rasterColumnId.a());	//first
-            p.d (this.bandId.a ());	//second
-            p.d (2);	// request the statistics
+            p.writeInt(this.rasterColumnId.intValue());	//first
+            p.writeInt(this.bandId.intValue());	//second
+            p.writeInt(2);	// request the statistics
             if (connection.getRelease ().getRelease () >= 92000)
             {
-                p.d (rasterId.a ());
+                p.writeInt(rasterId.intValue());
             }
          }
          
-         rpcStatus = p.q();
+         rpcStatus = p.readLength();
 
          if (rpcStatus == 0) 
          {
-            int len = p.i();
+            int len = p.readInt();
             if (len > 0)
             {
                 try 
                 {
-                    bytes = p.c(len);
+                    bytes = p.readBytes(len);
                     this.stats = new SeRasterBandStats();
                     this.stats.deserialize(bytes);
                 }
@@ -2167,7 +2167,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
          {
             throw new SeException(connection, rpcStatus, "CONNECTION_TYPE");
          }
-         connection.m();
+         connection.unlock();
       }
       catch (SeException err) 
       {
@@ -2337,11 +2337,11 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       }
       if (colorMapData == null) 
       {
-         SeExceptionFactory.a(connection, -65, "", -100);
+         SeExceptionFactory.throwForConnection(connection, -65, "", -100);
       }
       if (colorMapType < 1 || colorMapType > 2) 
       {
-         SeExceptionFactory.a(connection, -66, "", -100);
+         SeExceptionFactory.throwForConnection(connection, -66, "", -100);
       }
       // bankCounts is indexed by color map type: type 1 needs 3 banks, type 2 needs 4. size is the
       // number of entries per bank and must be positive.
@@ -2360,11 +2360,11 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       } 
       else 
       {
-         SeExceptionFactory.a(connection, -66, "", -100);
+         SeExceptionFactory.throwForConnection(connection, -66, "", -100);
       }
       if (size <= 0 || bankCount != expectedBanks)
       {
-          SeExceptionFactory.a (connection, -66, "", -100);
+          SeExceptionFactory.throwForConnection(connection, -66, "", -100);
       }
 
       // An existing color map object is reused; setData replaces its type and data.
@@ -2386,11 +2386,11 @@ public class SeRasterBand extends SeStreamable implements Cloneable
    {
       if (this.connection == null)
       {
-          SeExceptionFactory.a (this.connection, -296, "", -100);
+          SeExceptionFactory.throwForConnection(this.connection, -296, "", -100);
       }
       if( getFlag8192 (this.bandFlags) == 0)
       {
-          SeExceptionFactory.a (this.connection, -309, "", -100);
+          SeExceptionFactory.throwForConnection(this.connection, -309, "", -100);
       }
    }
 
@@ -2403,42 +2403,42 @@ public class SeRasterBand extends SeStreamable implements Cloneable
    {
       int rpcStatus = 0;
       byte[] bytes = null;
-      b p = null;
+      SdeWireProtocol p = null;
 
       validateColorMap();
       // Cleared first, so a failed load leaves nothing cached and the next getter tries again.
       this.colorMap = null;
       try 
       {
-         connection.l();
-         p = connection.j();
+         connection.lock();
+         p = connection.getStream();
 
          if (connection.getRelease ().getRelease () < 90000)
          {
-            p.e (p.ei);
+            p.writeIntAndMark(p.codeEi);
 
-            p.d (this.rasterColumnId.a());	//first
-            p.d (this.bandId.a());	//second
+            p.writeInt(this.rasterColumnId.intValue());	//first
+            p.writeInt(this.bandId.intValue());	//second
          }
          else
          {
-            p.e (p.eV);
+            p.writeIntAndMark(p.codeEV);
 
-            p.d (this.rasterColumnId.a());	//first
-            p.d (this.bandId.a());	//second
-            p.d (3);	// request the color map
+            p.writeInt(this.rasterColumnId.intValue());	//first
+            p.writeInt(this.bandId.intValue());	//second
+            p.writeInt(3);	// request the color map
          }
 
-         rpcStatus = p.q();
+         rpcStatus = p.readLength();
 
          if (rpcStatus == 0) 
          {
-            int len = p.i();
+            int len = p.readInt();
             if (len > 0) 
             {
                try 
                {
-                  bytes = p.c(len);
+                  bytes = p.readBytes(len);
                   this.colorMap = new SeRasterBandColorMap();
                   this.colorMap.deserialize(bytes);
                }
@@ -2460,7 +2460,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
             throw new SeException(connection, rpcStatus, "CONNECTION_TYPE");
          }
 
-         connection.m();
+         connection.unlock();
       }
       catch (SeException err) 
       {

@@ -613,7 +613,7 @@ public class SeRasterColumn extends SeStreamable
     void read(SeDataInput input, int i)
         throws IOException
     {
-        int j = ((SePacket.PacketReader)input).getRelease();
+        int j = ((SdeSocketStream.PacketReader)input).getServerRelease();
         // Releases before 92007 read the V3 coordinate body; later releases read the V2 body.
         if(SeRelease.isVersionBefore92007(j))
         {
@@ -678,7 +678,7 @@ public class SeRasterColumn extends SeStreamable
     void write(SeDataOutput output, int i)
         throws IOException
     {
-        int j = ((SePacket.PacketWriter)output).getRelease();
+        int j = ((SdeSocketStream.PacketWriter)output).getServerRelease();
         // Releases before 92007 go through writeVersioned; later ones send the tolerances.
         if(SeRelease.isVersionBefore92007(j))
         {

@@ -640,12 +640,12 @@ public class SeRasterScanLineGenerator
         bitMaskWriter = new BitMaskWriter (bandWidth, lineCount, bitMaskData, 0, true, bitMaskFlag);
         if (sde_debug)
         {
-          bitMaskWriter.reset (bitMaskFlag);
+          bitMaskWriter.fillAll (bitMaskFlag);
         }
       }
       else
       {
-         bitMaskWriter.reset (bitMaskFlag);
+         bitMaskWriter.fillAll (bitMaskFlag);
       }
     }
     try
@@ -720,7 +720,7 @@ public class SeRasterScanLineGenerator
               int m1 = m0 + a_tileBorderWidth - 1;
               if (m1 >= bandWidth)
                 m1 = bandWidth - 1;
-              bitMaskWriter.fillRegion (m0, border1StartLine, m1, border1EndLine, false);
+              bitMaskWriter.setRect (m0, border1StartLine, m1, border1EndLine, false);
               if (sde_debug)
               {
                 break;
@@ -735,7 +735,7 @@ public class SeRasterScanLineGenerator
           if (border1EndLine >= a_numLines)
             border1EndLine = a_numLines - 1;
 
-          bitMaskWriter.fillRegion (m0, border1StartLine, m1, border1EndLine, false);
+          bitMaskWriter.setRect (m0, border1StartLine, m1, border1EndLine, false);
           if (border1EndLine == border1StartLine)
           {
             return;
@@ -767,7 +767,7 @@ public class SeRasterScanLineGenerator
             int m1 = m0 + a_tileBorderWidth - 1;
             if (m1 >= bandWidth)
               m1 = bandWidth - 1;
-            bitMaskWriter.fillRegion (m0, border1StartLine, m1, border1EndLine, false);
+            bitMaskWriter.setRect (m0, border1StartLine, m1, border1EndLine, false);
             if (sde_debug)
             {
               break;
@@ -807,7 +807,7 @@ public class SeRasterScanLineGenerator
           int m1 = m0 + tileWidth - a_tileBorderWidth;
           if (m1 >= bandWidth)
             m1 = bandWidth - 1;
-          bitMaskWriter.fillRegion (m0, border1StartLine, m1, bandEndLine, true);
+          bitMaskWriter.setRect (m0, border1StartLine, m1, bandEndLine, true);
 
           if (sde_debug)
           {

@@ -1,8 +1,8 @@
 package com.esri.sde.sdk.client;
 
-import com.esri.sde.sdk.pe.PeCoordinateSystem;
-import com.esri.sde.sdk.pe.PeGeogTransformations;
-import com.esri.sde.sdk.pe.PeProjectionException;
+import com.esri.sde.sdk.pe.engine.PeCoordsys;
+import com.esri.sde.sdk.pe.engine.PeGeogtran;
+import com.esri.sde.sdk.pe.engine.PeProjectionException;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -175,14 +175,14 @@ implements Cloneable
                 case SeTransform.SE_TRANSFORM_PROJECTIVE:
                 {
                     SeTransformProjected st = (SeTransformProjected)trans[i]; 
-                    PeCoordinateSystem sCs = st.getCoordSys(); 
+                    PeCoordsys sCs = st.getCoordSys(); 
                     buf = new StringBuffer(sCs.toString());
                     // Coordinate-system text longer than 1024 characters is cut off. writeBytes
                     // also drops the high byte of every character.
                     buf.setLength(1024);  // field is 1024 bytes wide ...
                     dos.writeBytes(buf.toString());
 
-                    PeGeogTransformations dGt = st.getGeogTran();
+                    PeGeogtran dGt = st.getGeogTran();
                     if(dGt != null)
                     {
                         // Flag byte so the reader knows whether a second 1024-byte field follows.
@@ -309,13 +309,13 @@ implements Cloneable
                     case SeTransform.SE_TRANSFORM_PROJECTIVE:
                     {
                         dis.read(transbuf, 0, 1024);
-                        PeCoordinateSystem sCs = PeCoordinateSystem.fromString(new String(transbuf).trim());
-                        PeGeogTransformations dGt = null;
+                        PeCoordsys sCs = PeCoordsys.fromString(new String(transbuf).trim());
+                        PeGeogtran dGt = null;
                         b = dis.readByte();
                         if(b==(byte)0x01)
                         {
                             dis.read(transbuf, 0, 1024);
-                            dGt = PeGeogTransformations.fromString(new String(transbuf).trim());
+                            dGt = PeGeogtran.fromString(new String(transbuf).trim());
                         }
                         //else dGt remains null...
                         retVal[i] = new SeTransformProjected(sCs, dGt, name);

@@ -1,9 +1,5 @@
 package com.esri.sde.sdk.client;
 
-import com.sun.image.codec.jpeg.JPEGCodec;
-import com.sun.image.codec.jpeg.JPEGEncodeParam;
-import com.sun.image.codec.jpeg.JPEGImageEncoder;
-
 import java.awt.Point;
 import java.awt.image.DataBuffer;
 import java.awt.image.PixelInterleavedSampleModel;
@@ -17,6 +13,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
+import javax.imageio.IIOImage;
+import javax.imageio.ImageIO;
+import javax.imageio.ImageWriteParam;
+import javax.imageio.ImageWriter;
+import javax.imageio.stream.ImageOutputStream;
 
 /**
  * TileStream buffers raster tiles for writing to or reading from
@@ -41,7 +42,8 @@ class TileStream
     private int scratchSize;
     private WritableRaster raster;
     private boolean rasterChanged;
-    private JPEGImageEncoder jpegEncoder;
+    private ImageWriter jpegEncoder;
+    private ImageWriteParam jpegParam;
     private ByteArrayOutputStream jpegOut;
     static final byte[] EMPTY_BYTES = new byte[0];
 
@@ -101,7 +103,7 @@ class TileStream
 		tiles.clear();
 		readIndex = 0;
 		if (buffer != null && reader != null)
-		    reader.rewind();
+		    reader.reset();
 		return;
 	    }
 	}
@@ -183,7 +185,7 @@ class TileStream
             if (size <= scratchSize)
                 return scratch;
     
-            int allocSize = SeRasterTile.getBufferSize(size);
+            int allocSize = SeRasterTile.maxCompressedSize(size);
             scratchSize = size;
             scratch = new byte[allocSize];
             return scratch;
@@ -212,8 +214,8 @@ class TileStream
         return raster;
     }
 
-    JPEGImageEncoder getJpegEncoder(int quality, int bufSize)
-        throws IllegalStateException
+    ImageWriter getJpegEncoder(int quality, int bufSize)
+        throws IllegalStateException, IOException
     {
         // The encoder is rebuilt only on first use or after a new raster. Otherwise the output
         // stream is emptied and reused, and quality and bufSize are ignored.
@@ -235,23 +237,33 @@ class TileStream
             }
     
             jpegOut = new ByteArrayOutputStream(bufSize);
-            JPEGEncodeParam jParms =
-                JPEGCodec.getDefaultJPEGEncodeParam(raster, 1);
+            jpegEncoder = ImageIO.getImageWritersByFormatName("jpeg").next();
+            jpegParam = jpegEncoder.getDefaultWriteParam();
 
             // Quality outside 1..100 keeps the codec default; 75 becomes 0.75.
             if ((quality > 0) && (quality <= 100))
             {
-                jParms.setQuality((float) (quality / 100.0), true);
+                jpegParam.setCompressionMode(ImageWriteParam.MODE_EXPLICIT);
+                jpegParam.setCompressionQuality((float) (quality / 100.0));
             }
-
-            jpegEncoder = JPEGCodec.createJPEGEncoder(jpegOut, jParms);
         }
         else
         {
             jpegOut.reset();
         }
+        jpegEncoder.setOutput(ImageIO.createImageOutputStream(jpegOut));
 
         return jpegEncoder;
+    }
+
+    /**
+     * The JPEG bytes of the raster, through the encoder of the last getJpegEncoder.
+     */
+    byte[] encodeJpeg(Raster image) throws IOException
+    {
+        jpegEncoder.write(null, new IIOImage(image, null, null), jpegParam);
+        ((ImageOutputStream) jpegEncoder.getOutput()).flush();
+        return jpegOut.toByteArray();
     }
 
     /** Return the number of tiles in the stream.
@@ -280,7 +292,7 @@ class TileStream
         // A tile with no data is returned as is.
         if ((compressed || doUncompress) && tile.getDataLength() > 0)
         {
-            tile.uncompress(this);
+            tile.decodeTile(this);
         }
 	readIndex++;
 
@@ -387,7 +399,7 @@ class TileStream
 	    throw new IllegalArgumentException();
 
 	// Verify the BandIDs
-	if (tile.getBandId().getValue() <= 0)
+	if (tile.getBandId().longValue() <= 0)
 	    return -246;
 
         int tileRawLen = tile.getDataLength();
@@ -416,15 +428,16 @@ class TileStream
 	    if ((compressed || compressBeforeAddingTile) && tileRawLen > 0)
 	    {
                 // Compress before adding; the compressed length is what gets stored
-                tileRawLen = tile.compress(this, rawLenThreshold, compressType,
-                                            compressAmount);
+                // the band code of the tile gives the compression, the JPEG raster its size
+                tileRawLen = tile.encodeTile(this, raster == null ? 0 : raster.getWidth(),
+                                            raster == null ? 0 : raster.getHeight(), compressAmount);
 		if (!SeException.flag)
 		    break checkCompression;
 	    }
 
 	    // A tile not compressed here must already carry algorithm type 0, 1 or 2; type 3 is
 	    // rejected like unknown types.
-	    int algtyp = tile.getAlgorithmType();
+	    int algtyp = tile.getCompressionType();
 	    if (algtyp != 0 &&
 		algtyp != 1 &&
 		algtyp != 2 &&
@@ -448,7 +461,7 @@ class TileStream
 	    return -3001;
     
 	// Ready to add tile
-        writer.writeTile(tile, bandIndex);
+        writer.writeStreamable(tile, version);
 	// usedBytes follows the writer length, so the next capacity check counts the headers actually
 	// written.
 	updateUsedBytes();
@@ -458,7 +471,7 @@ class TileStream
 
     private void updateUsedBytes()
     {
-	usedBytes = writer.getLength();
+	usedBytes = writer.size();
     }
 
     /** Write out the tiles.
@@ -495,7 +508,7 @@ class TileStream
 	    return -1;
 
 	// Send out the tiles header info and data.
-	buffer = writer.getBuffer();
+	buffer = writer.toByteArray();
 	// The buffer is taken before the writer is reset and is read back through a new reader.
 	writer.reset();
 	reader = new ByteArrayReader(buffer);
@@ -533,7 +546,7 @@ class TileStream
 		    tmpArray = new byte[tileLength];
 		    tmpSize = tileLength;
 		}
-		reader.getInputStream(contents, tileLength).read(tmpArray, 0, tileLength);
+		reader.getBlockStream(contents, tileLength).read(tmpArray, 0, tileLength);
 		protocol.writeBytes(tmpArray, tileLength);
 	    }
 
@@ -570,7 +583,7 @@ class TileStream
 	    return -1;
 
 	// Send out the tiles header info and data.
-	buffer = writer.getBuffer();
+	buffer = writer.toByteArray();
 	writer.reset();
 	reader = new ByteArrayReader(buffer);
 
@@ -602,7 +615,7 @@ class TileStream
 		    tmpArray = new byte[tileLength];
 		    tmpSize = tileLength;
 		}
-		reader.getInputStream(contents, tileLength).read(tmpArray, 0, tileLength);
+		reader.getBlockStream(contents, tileLength).read(tmpArray, 0, tileLength);
 		protocol.writeBytes(tmpArray, tileLength);
 	    }
 
@@ -661,7 +674,7 @@ class TileStream
 	for (int i = 0; i < tileCount; i++)
 	{
 	    SeRasterTile tile = new SeRasterTile();
-	    tile.readFrom(protocol);
+	    tile.readFieldsLegacy(protocol);
             // Tiles are stored as received; nextTile uncompresses them when needed.
             tiles.add(i, tile);
 
@@ -714,7 +727,7 @@ class TileStream
 	for (int i = 0; i < tileCount; i++)
 	{
 	    SeRasterTile tile = new SeRasterTile();
-	    tile.readFrom(protocol);
+	    tile.readFieldsLegacy(protocol);
             tiles.add(i, tile);
 
 	    if (SeException.flag)

@@ -221,4 +221,10 @@ public class SeExtent extends SeStreamable {
 		out.writeDouble(envelope.getMaxX());
 		out.writeDouble(envelope.getMaxY());
 	}
+
+	// versions, logs, raster, xml, admin
+	int getStreamSize(int libVersion) {
+		// four doubles
+		return 32;
+	}
 }

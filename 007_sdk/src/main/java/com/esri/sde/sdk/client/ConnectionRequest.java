@@ -87,4 +87,26 @@ class ConnectionRequest extends SeStreamable
     out.writeString(password);
     out.writeInt(format);
   }
+
+  // versions, logs, raster, xml, admin
+  // the request header of an instance administration connection: the state holds the id and
+  // the database field the service name
+  void setId(int id)
+  {
+    setState(id);
+  }
+
+  void setServiceName(String service)
+  {
+    setUserTables(service);
+  }
+
+  byte[] toByteArray(int version) throws IOException
+  {
+    ByteArrayWriter writer = new ByteArrayWriter(256);
+    write(writer, version);
+    byte[] bytes = writer.toByteArray();
+    writer.close();
+    return bytes;
+  }
 }
