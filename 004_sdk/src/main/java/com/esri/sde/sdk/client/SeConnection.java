@@ -4696,7 +4696,7 @@ public class SeConnection
 
     try
     {// start JGsrvr
-      directServer = new JGsrvr(server, connectString, database, user, password);
+      directServer = new JGsrvr(server, database, user, password, connectString);
       directServer.start();
 
       try
