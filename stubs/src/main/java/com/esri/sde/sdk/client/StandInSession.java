@@ -1,6 +1,6 @@
 // Stand-in for one client session of the spatial data server: the connection handshake, then
-// the requests of the client's connection, table and registration classes, answered the way the
-// client reads them.
+// the requests of the client's connection, table, registration and statement classes, answered
+// the way the client reads them.
 package com.esri.sde.sdk.client;
 
 import java.io.EOFException;
@@ -30,12 +30,11 @@ final class StandInSession implements Runnable
   private final int sessionId;
   private StandInWire wire;
   private Connection db;
+  private StandInStatements statements;
   private String user;
 
   // the last error, for the client's error request
   private int lastError;
-  private int lastExtError;
-  private String lastMessage = "";
 
   StandInSession(StandInServer server, StandInCatalog catalog, Socket socket, int sessionId)
   {
@@ -53,6 +52,7 @@ final class StandInSession implements Runnable
       if (login())
       {
         db = catalog.open();
+        statements = new StandInStatements(wire, catalog, db);
         serve();
       }
     }
@@ -146,8 +146,18 @@ final class StandInSession implements Runnable
           wire.sendInt(lastError);
           if (lastError != 0)
           {
-            wire.sendInt(lastExtError);
-            wire.sendString(lastMessage);
+            wire.sendInt(0);
+            wire.sendString("");
+            wire.sendString("");
+          }
+          break;
+        case 2: // last error of a statement
+          wire.readInt();
+          wire.sendInt(statements.lastError);
+          if (statements.lastError != 0)
+          {
+            wire.sendInt(0);
+            wire.sendString("");
             wire.sendString("");
           }
           break;
@@ -223,6 +233,39 @@ final class StandInSession implements Runnable
           break;
         case 82: // registration list
           listRegistrations();
+          break;
+        case 44: // new statement
+          statements.create();
+          break;
+        case 45: // free statement
+          statements.free();
+          break;
+        case 46: // close statement
+          statements.close();
+          break;
+        case 59: // insert target
+          statements.insertInto();
+          break;
+        case 60: // insert row
+          statements.insertRow();
+          break;
+        case 61: // update target
+          statements.updateOf();
+          break;
+        case 62: // update rows
+          statements.updateRows();
+          break;
+        case 66: // delete a row by id
+          statements.deleteRow();
+          break;
+        case 53: // query
+          statements.query();
+          break;
+        case 54: // execute query
+          statements.execute();
+          break;
+        case 52: // fetch rows
+          statements.fetch();
           break;
         default:
           status(StandInCatalog.SE_FAILURE);
