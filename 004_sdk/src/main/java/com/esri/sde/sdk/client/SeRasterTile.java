@@ -978,10 +978,10 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
     }
   }
 
-  void copyFromHeader(SeStreamImpl.RasterTileHeader rth) {
+  void copyFromHeader(SeStreamImpl.b_ rth) {
     bandId = new SeObjectId(rth.getBandId());
-    rowIndex = rth.getRowIndex();
-    columnIndex = rth.getColumnIndex();
+    rowIndex = rth.getRow();
+    columnIndex = rth.getColumn();
     level = rth.getLevel();
     numBytes = 0;
   }

@@ -275,13 +275,11 @@ public class SeInstance
             throw new SeException(locale, -66, "");
         }
         this.serverName = new String(serverName);
-        ConnectionString connstring = new ConnectionString(connectString);
-        host = connstring.host;
-        user = connstring.user;
-        portText = connstring.portText;
-        password = connstring.password;
-        serviceType = connstring.serviceType;
-        usesNamedPort = connstring.usesNamedPort;
+        // "port[:service]" or "port:port[:service]"; a port that is not a number names a service
+        SdeConnectionString connstring = new SdeConnectionString(connectString);
+        portText = connstring.server;
+        serviceType = connstring.service;
+        usesNamedPort = !portText.matches("[0-9]+");
         // A numeric port is parsed only when the connect string does not name its port. A
         // non-numeric portText throws NumberFormatException.
         if (!usesNamedPort)
@@ -307,13 +305,11 @@ public class SeInstance
             throw new SeException(this.locale, -66, "");
         }
         this.serverName = new String(serverName);
-        ConnectionString connstring = new ConnectionString(connectString);
-        host = connstring.host;
-        user = connstring.user;
-        portText = connstring.portText;
-        password = connstring.password;
-        serviceType = connstring.serviceType;
-        usesNamedPort = connstring.usesNamedPort;
+        // "port[:service]" or "port:port[:service]"; a port that is not a number names a service
+        SdeConnectionString connstring = new SdeConnectionString(connectString);
+        portText = connstring.server;
+        serviceType = connstring.service;
+        usesNamedPort = !portText.matches("[0-9]+");
         if (!usesNamedPort)
         {
             port = Integer.parseInt(portText);
@@ -720,7 +716,7 @@ public class SeInstance
         // The header goes out in two writes: first the request serialized as a nullable byte array
         // and then the request itself, and after that the operation id. The server reads them in
         // this order.
-        writer.writeNullableByteArray(request.toByteArray(81000));
+        writer.writeValueBuffer(request.toByteArray(81000));
         writer.writeWith(request, 81000);
         writer.writeTo(outputStream);
         // The writer is reset so that the second write sends only the operation id and does not

@@ -1086,8 +1086,8 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       return false;
    }
 
-   /* returns true if band flag 0x200, the block origin flag, is set */
-   boolean usesBlockOrigin() 
+   /* returns true if band flag 0x200, the auto level flag, is set */
+   boolean isAutoLevel() 
    {
       boolean present = false;
       if (getFlag512(this.bandFlags) > 0) 
@@ -1097,8 +1097,8 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       return present;
    }
 
-   /* returns true if band flag 0x800, the auto level flag, is set */
-   boolean isAutoLevel() 
+   /* returns true if band flag 0x800, the block origin flag, is set */
+   boolean usesBlockOrigin() 
    {
       boolean present = false;
       if (getFlag2048(this.bandFlags) > 0) 

@@ -3179,7 +3179,7 @@ class SeStreamImpl {
       }
       // Clearing the tile stream and tileDirty means prepareRasterTiles must be called again for
       // each row before fetching tiles.
-      tileStream.h();
+      tileStream.reset();
       tileDirty = false;
     } catch (IOException ioexc) {
       throwError(-10, ioexc.getMessage(), -100);
@@ -3739,7 +3739,7 @@ class SeStreamImpl {
         } while (!flag);
       }
       rowCache.reset();
-      tileStream.h();
+      tileStream.reset();
       coordRefs = null;
       row.release();
       parameterInfo = new SeParameterInfo();
@@ -3898,7 +3898,7 @@ class SeStreamImpl {
       wire.writeObject(constraint);
       int ec = wire.readLength();
       if (ec != 0) {
-        tileStream.h();
+        tileStream.reset();
         tileDirty = true;
         throwError(ec, "", -100);
       }
@@ -3922,11 +3922,11 @@ class SeStreamImpl {
       tileCursor.bandCount = bandCount;
 
       boolean constrained = false;
-      if (constraint.h()) {
-        int startColumn = constraint.f();
-        int startRow = constraint.g();
-        int endColumn = constraint.d();
-        int endRow = constraint.e();
+      if (constraint.isEnvelopeSet()) {
+        int startColumn = constraint.getMinTileX();
+        int startRow = constraint.getMinTileY();
+        int endColumn = constraint.getMaxTileX();
+        int endRow = constraint.getMaxTileY();
         // A constrained range must lie within 0..tileColumns-1 and 0..tileRows-1; otherwise the
         // call fails with -58.
         if (startColumn < 0 || endColumn >= tileColumns || startRow < 0 || endRow >= tileRows) {
@@ -3945,12 +3945,12 @@ class SeStreamImpl {
         tileCursor.maxRow = tileRows - 1;
       }
       tileCursor.hasPendingTile = false;
-      tileCursor.level = constraint.b();
+      tileCursor.level = constraint.getLevel();
       tileCursor.requestType = request_type;
       tileCursor.currentBand = 0;
       tileCursor.currentRow = tileCursor.minRow;
       tileCursor.currentColumn = tileCursor.minColumn;
-      tileStream.h();
+      tileStream.reset();
       tileDirty = true;
     } catch (IOException ioexc) {
       throwError(-10, ioexc.getMessage(), -100);
@@ -3974,27 +3974,27 @@ class SeStreamImpl {
       if (constraint == null) {
         constraint1 = new SeRasterConstraint();
       } else {
-        startColumn = constraint.f();
-        startRow = constraint.g();
-        endColumn = constraint.d();
-        endRow = constraint.e();
+        startColumn = constraint.getMinTileX();
+        startRow = constraint.getMinTileY();
+        endColumn = constraint.getMaxTileX();
+        endRow = constraint.getMaxTileY();
         constraint1 = constraint;
       }
       if (4 != streamState) {
         throwError(-113, "", -100);
       }
-      if (2 == constraint1.c()) {
+      if (2 == constraint1.getInterleave()) {
         throwError(-66, "", -100);
       }
       int release = connection.getRelease().getRelease();
       // -1 becomes 0 before request_type is captured. The cursor then uses 0 while releases before
       // 92000 are sent the mapped value (0→2, 1→0).
-      if (release < 92000 && constraint1.c() == -1) {
+      if (release < 92000 && constraint1.getInterleave() == -1) {
         constraint1.setInterleave(0);
       }
-      int request_type = constraint1.c();
+      int request_type = constraint1.getInterleave();
       if (release < 92000) {
-        switch (constraint1.c()) {
+        switch (constraint1.getInterleave()) {
           case 0:
             constraint1.setInterleave(2);
             if (!flag) {
@@ -4039,7 +4039,7 @@ class SeStreamImpl {
         throwError(-229, "", -100);
       }
       // check that every requested band exists
-      int[] raster_bands = constraint1.a();
+      int[] raster_bands = constraint1.getBands();
       int band_index = 0;
       while (band_index < raster_bands.length) {
         int in_band = 0;
@@ -4098,14 +4098,14 @@ class SeStreamImpl {
         int tile_width = rbands[0].getTileWidth();
         int tile_height = rbands[0].getTileHeight();
         SeExtent e_ib_extent = rbands[0].getExtent();
-        SDEPoint ib_origin = rbands[0].a();
+        SDEPoint ib_origin = rbands[0].getBlockOrigin();
         int band_cnt = 1;
         do {
           if (band_cnt >= raster_attr.getNumBands()) {
             break;
           }
           SeExtent e_sdeextent = rbands[band_cnt].getExtent();
-          SDEPoint sdeorigin = rbands[band_cnt].a();
+          SDEPoint sdeorigin = rbands[band_cnt].getBlockOrigin();
           if (ib_width != rbands[band_cnt].getBandWidth() || ib_height != rbands[band_cnt].getBandHeight()
               || tile_width != rbands[band_cnt].getTileWidth() || tile_height != rbands[band_cnt].getTileHeight()
               || ib_origin.getX() != sdeorigin.getX() || ib_origin.getY() != sdeorigin.getY()
@@ -4119,7 +4119,7 @@ class SeStreamImpl {
       }
       // constraint1.i() runs when every band is requested.
       if (raster_bands.length > 1 && raster_bands.length == raster_attr.getNumBands()) {
-        constraint1.i();
+        constraint1.clearBands();
       }
       SeRasterBand bep = null;
       boolean searched = false;
@@ -4145,7 +4145,7 @@ class SeStreamImpl {
       if (bep == null) {
         throwError(-65, "", -100);
       }
-      int interleave_type = SeRasterBand.m(bep.d());
+      int interleave_type = SeRasterBand.getInterleaveBits(bep.getBandTypeCode());
       // With interleave 1, either one band or all bands must be requested; a partial subset fails
       // with -296.
       if (1 == interleave_type) {
@@ -4188,18 +4188,18 @@ class SeStreamImpl {
       }
       if (!extentSet) {
         // the band's extent addressed in tiles
-        SDEPoint origin = bep.a();
+        SDEPoint origin = bep.getBlockOrigin();
         new ENVELOPE();
         // The pixel size spans width - 1 intervals, so an extent of 0..999 over 1000 pixels gives
         // 1.0.
         double pixelSizeX = (tile_bounds.getMaxX() - tile_bounds.getMinX()) / (ib_width - 1);
         double pixelSizeY = (tile_bounds.getMaxY() - tile_bounds.getMinY()) / (ib_height - 1);
-        ENVELOPE temp = SeRasterAttr.a(tile_bounds, origin.getX(), origin.getY(), pixelSizeX, pixelSizeY, tile_width, tile_height);
+        ENVELOPE temp = SeRasterAttr.computeEnvelope(tile_bounds, origin.getX(), origin.getY(), pixelSizeX, pixelSizeY, tile_width, tile_height);
         // When g() is false, the range is rebased to 0; at level 0 its origin is also kept in
         // zEntry/zExit. When g() is true the absolute range is kept, and the offsets are taken
         // from it after the level shift.
-        if (!bep.g()) {
-          if (0 == constraint1.b()) {
+        if (!bep.usesBlockOrigin()) {
+          if (0 == constraint1.getLevel()) {
             zEntry = (int) temp.getMinX();
             zExit = (int) temp.getMinY();
           }
@@ -4217,7 +4217,7 @@ class SeStreamImpl {
       long max_row = ibExtentNew.getMaxY();
       // Each level halves the tile indices: columns 3..13 at level 2 become 0..3, which is 4 tile
       // columns.
-      for (int level = 0; level < constraint1.b(); level++) {
+      for (int level = 0; level < constraint1.getLevel(); level++) {
         min_column >>= 1;
         min_row >>= 1;
         max_column >>= 1;
@@ -4228,18 +4228,18 @@ class SeStreamImpl {
       }
       int tile_columns = (int) (max_column - min_column + 1L);
       int tile_rows = (int) (max_row - min_row + 1L);
-      if (bep.g()) {
+      if (bep.usesBlockOrigin()) {
         zEntry = (int) min_column;
         zExit = (int) min_row;
       }
       // The caller's constraint is shifted by the offsets before it is sent; the cursor bounds
       // below still use the caller's original numbers.
       if (constraint != null) {
-        constraint1.a(constraint1.f() + zEntry, constraint1.g() + zExit, constraint1.d() + zEntry,
-            constraint1.e() + zExit);
+        constraint1.setEnvelopeUnchecked(constraint1.getMinTileX() + zEntry, constraint1.getMinTileY() + zExit, constraint1.getMaxTileX() + zEntry,
+            constraint1.getMaxTileY() + zExit);
       }
       if (raster_bands.length > 1 && raster_bands.length == raster_attr.getNumBands()) {
-        constraint1.i();
+        constraint1.clearBands();
       }
       int pixel_depth = bep.getPixelDepth();
       int tile_size = tile_width * tile_height;
@@ -4266,7 +4266,7 @@ class SeStreamImpl {
       wire.writeInt(buffer_size);
       int ec = wire.readLength();
       if (ec != 0) {
-        tileStream.h();
+        tileStream.reset();
         tileDirty = true;
         throwError(ec, "", -100);
       }
@@ -4357,7 +4357,7 @@ class SeStreamImpl {
         tileCursor.rowOffset = zExit;
       }
       boolean constrained = false;
-      if (constraint1.h()) {
+      if (constraint1.isEnvelopeSet()) {
         // The caller's range is checked against the computed tile counts and fails with -58 when
         // it lies outside them.
         if (startColumn < 0 || endColumn >= tile_columns || startRow < 0 || endRow >= tile_rows) {
@@ -4376,12 +4376,12 @@ class SeStreamImpl {
         tileCursor.maxRow = tile_rows - 1;
       }
       tileCursor.hasPendingTile = false;
-      tileCursor.level = constraint1.b();
+      tileCursor.level = constraint1.getLevel();
       tileCursor.requestType = request_type;
       tileCursor.currentBand = 0;
       tileCursor.currentRow = tileCursor.minRow;
       tileCursor.currentColumn = tileCursor.minColumn;
-      tileStream.h();
+      tileStream.reset();
       tileDirty = true;
       return;
     } catch (IOException ioexc) {
@@ -4400,10 +4400,10 @@ class SeStreamImpl {
     if (connection.getRelease().getRelease() < 90000) {
       SeRasterAttr sra = new SeRasterAttr(false);
       int rasterHandle = row.getInteger(rowidHint);
-      sra.b(new SeObjectId(rasterHandle));
-      sra.a(rasterColumnId);
-      sra.a(connection);
-      sra.b(includeObjectId);
+      sra.setRasterId(new SeObjectId(rasterHandle));
+      sra.setRasterColumnId(rasterColumnId);
+      sra.setConnection(connection);
+      sra.setImportModeFlag(includeObjectId);
       tileMode = includeObjectId;
       return sra;
     }
@@ -4420,17 +4420,17 @@ class SeStreamImpl {
     SeRasterBand[] bands = sra1.getBands();
     for (int i = 0; i < bands.length; i++) {
       bands[i].setRasterColumnId(rasterColumnId);
-      bands[i].a(connection);
+      bands[i].setConnection(connection);
       if (SeException.flag) {
         break;
       }
     }
-    ra.a(bands);
-    ra.b(sra1.getRasterId());
-    ra.a(rasterColumnId);
-    ra.a(connection);
-    ra.a(false);
-    ra.b(includeObjectId);
+    ra.setBands(bands);
+    ra.setRasterId(sra1.getRasterId());
+    ra.setRasterColumnId(rasterColumnId);
+    ra.setConnection(connection);
+    ra.setInputMode(false);
+    ra.setImportModeFlag(includeObjectId);
     tileMode = includeObjectId;
     return ra;
   }
@@ -4446,10 +4446,10 @@ class SeStreamImpl {
     }
     SeRasterTile ret = null;
     if (tileMode) {
-      tileStream.b(false);
+      tileStream.setCompressed(false);
       return fetchRasterTileDirect();
     }
-    tileStream.b(true);
+    tileStream.setCompressed(true);
     try {
       if (tileCursor.hasPendingTile) {
         // a tile has been read ahead
@@ -4460,30 +4460,30 @@ class SeStreamImpl {
           ret = tileCursor.pendingTile;
         } else {
           ret = new SeRasterTile();
-          ret.a(tileCursor);
+          ret.copyFromHeader(tileCursor);
         }
         tileCursor.advance();
         return ret;
       }
       // Once the tile stream is exhausted, empty placeholder tiles fill the remaining positions
       // until currentBand becomes -1, then null is returned.
-      if (tileStream.f()) {
-        if (tileStream.g()) {
+      if (tileStream.isAtEnd()) {
+        if (tileStream.isComplete()) {
           if (tileCursor.currentBand < 0) {
             return (SeRasterTile) null;
           }
           ret = new SeRasterTile();
-          ret.a(tileCursor);
+          ret.copyFromHeader(tileCursor);
           tileCursor.advance();
           return ret;
         }
         SdeWireProtocol wire = connection.getStream();
         wire.writeIntAndMark(wire.codeCW);
         wire.writeObject(streamId);
-        tileStream.h();
-        int statusCode = tileStream.c(wire);
+        tileStream.reset();
+        int statusCode = tileStream.readTiles(wire);
         if (statusCode == 0) {
-          statusCode = tileStream.b();
+          statusCode = tileStream.getVersion();
         }
         if (statusCode != 0) {
           if (statusCode == -51) {
@@ -4493,18 +4493,18 @@ class SeStreamImpl {
         }
         // After a refill that brings no more tiles, tileDirty is cleared, so further calls fail
         // with -113.
-        if (tileStream.f() && tileStream.g()) {
+        if (tileStream.isAtEnd() && tileStream.isComplete()) {
           if (tileCursor.currentBand < 0) {
             tileDirty = false;
             return (SeRasterTile) null;
           }
           ret = new SeRasterTile();
-          ret.a(tileCursor);
+          ret.copyFromHeader(tileCursor);
           tileCursor.advance();
           return ret;
         }
       }
-      ret = tileStream.a(true);
+      ret = tileStream.nextTile(true);
       if (ret != null) {
         // keep a tile that does not match the expected position for later
         if (tileCursor.currentRow != ret.getRowIndex() || tileCursor.currentColumn != ret.getColumnIndex()
@@ -4512,7 +4512,7 @@ class SeStreamImpl {
           tileCursor.pendingTile = ret;
           tileCursor.hasPendingTile = true;
           ret = new SeRasterTile();
-          ret.a(tileCursor);
+          ret.copyFromHeader(tileCursor);
         }
         tileCursor.advance();
       }
@@ -4531,17 +4531,17 @@ class SeStreamImpl {
   SeRasterTile fetchRasterTileDirect() throws SeException {
     SeRasterTile ret = null;
     try {
-      if (tileStream.f()) {
-        if (tileStream.g()) {
+      if (tileStream.isAtEnd()) {
+        if (tileStream.isComplete()) {
           return (SeRasterTile) null;
         }
         SdeWireProtocol wire = connection.getStream();
         wire.writeIntAndMark(wire.codeCW);
         wire.writeObject(streamId);
-        tileStream.h();
-        int statusCode = tileStream.c(wire);
+        tileStream.reset();
+        int statusCode = tileStream.readTiles(wire);
         if (statusCode == 0) {
-          statusCode = tileStream.b();
+          statusCode = tileStream.getVersion();
         }
         if (statusCode != 0) {
           if (statusCode == -51) {
@@ -4553,12 +4553,12 @@ class SeStreamImpl {
             throwError(statusCode, "", -100);
           }
         }
-        if (tileStream.f() && tileStream.g()) {
+        if (tileStream.isAtEnd() && tileStream.isComplete()) {
           tileDirty = false;
           return (SeRasterTile) null;
         }
       }
-      ret = tileStream.a(false);
+      ret = tileStream.nextTile(false);
     } catch (IOException ioexc) {
       throwError(-10, ioexc.getMessage(), -100);
     }
@@ -4669,15 +4669,15 @@ class SeStreamImpl {
     if (sra == null) {
       throwError(-297, "", -100);
     }
-    sra.a(connection);
-    int status = sra.b(streamType);
+    sra.setConnection(connection);
+    int status = sra.checkState(streamType);
     if (status != 0) {
       throwError(status, "", -100);
     }
     row.putRaster(rowidHint, sra);
     rasterObjectId = new SeObjectId(0L);
-    rasterCallback = sra.i();
-    rasterProducer = sra.k();
+    rasterCallback = sra.getCallBack();
+    rasterProducer = sra.getProducer();
   }
 
   // Sends the raster of the current row, rendering and writing its tiles
@@ -4700,28 +4700,28 @@ class SeStreamImpl {
     int nulledRaster = 0;
     // An update stream with no callback or producer, ra.g() true and an empty extent sends only
     // the attribute and returns 0.
-    if (updateStream && rasterCallback == null && rasterProducer == null && ra.g() && ra.getExtent().isEmpty()) {
+    if (updateStream && rasterCallback == null && rasterProducer == null && ra.isPyramidSet() && ra.getExtent().isEmpty()) {
       nulledRaster = 1;
     }
-    boolean importMode = ra.f();
+    boolean importMode = ra.isImportModeSet();
     boolean renderMode = true;
     if (importMode) {
       renderMode = false;
       if (flag) {
-        tileStream.a(ra.getCompressionType(), ra.getTileWidth(), ra.getTileHeight());
+        tileStream.beginCompression(ra.getCompressionType(), ra.getTileWidth(), ra.getTileHeight());
       }
     } else {
-      tileStream.a(ra.getCompressionType(), ra.getTileWidth(), ra.getTileHeight());
+      tileStream.beginCompression(ra.getCompressionType(), ra.getTileWidth(), ra.getTileHeight());
     }
     boolean writeAllAlways = true;
-    if (ra.d() == 2) {
+    if (ra.getMosaicModeValue() == 2) {
       writeAllAlways = false;
     }
     wire.writeObject(rasterColumnId);
     wire.writeObject(ra);
-    int rasterId = ra.a();
-    ra.h();
-    byte[] com_string = ra.c();
+    int rasterId = ra.compressionParamValue();
+    ra.clampCompressionType();
+    byte[] com_string = ra.getColorMapBytes();
     if (com_string != null && com_string.length > 0) {
       wire.writeBytes(com_string, com_string.length);
     }
@@ -4756,23 +4756,23 @@ class SeStreamImpl {
       }
     }
     // a band record without image data only needs its raster id
-    if (ra.d() == 0 && !ra.f() && !ra.getExtent().isEmpty() && ra.getBandWidth() == 1 && ra.getBandHeight() == 1
+    if (ra.getMosaicModeValue() == 0 && !ra.isImportModeSet() && !ra.getExtent().isEmpty() && ra.getBandWidth() == 1 && ra.getBandHeight() == 1
         && rasterCallback == null && rasterProducer == null) {
       setRasterId(bands[0].getRasterId());
-      tileStream.i();
+      tileStream.markComplete();
       int return_val = 0;
-      tileStream.b(return_val);
-      tileStream.a(wire);
-      tileStream.h();
+      tileStream.setVersion(return_val);
+      tileStream.writeTiles(wire);
+      tileStream.reset();
       return return_val;
     }
 
     a_ state = new a_();
-    error = ra.a(this, bands, state, updateStream);
+    error = ra.bindRaster(this, bands, state, updateStream);
     if (error != 0) {
-      tileStream.b(error);
-      tileStream.a(wire);
-      tileStream.h();
+      tileStream.setVersion(error);
+      tileStream.writeTiles(wire);
+      tileStream.reset();
       return error;
     }
     Vector myTiles = new Vector(state.tilesAcross);
@@ -4782,19 +4782,19 @@ class SeStreamImpl {
       boolean imageCreated = false;
       if (!importMode) {
         state.renderedImage = new SeRasterRenderedImage(rasterProducer);
-        state.renderedImage.a();
+        state.renderedImage.requestProduction();
         imageCreated = !flag;
       }
       if (!imageCreated) {
         state.renderedTile = new SeRasterRenderedTile(rasterProducer, this);
-        state.renderedTile.a();
+        state.renderedTile.startRendering();
       }
     }
     error = renderTiles(state, ra, myTiles);
     if (error != 0) {
-      tileStream.b(error);
-      tileStream.a(wire);
-      tileStream.h();
+      tileStream.setVersion(error);
+      tileStream.writeTiles(wire);
+      tileStream.reset();
       return error;
     }
     int counter = myTiles.size();
@@ -4803,20 +4803,20 @@ class SeStreamImpl {
     // Import mode runs until the producer returns no tiles. Render mode also stops once every
     // expected tile has been counted.
     while (importMode && counter > 0 || !importMode && counter > 0 && tiles_until_end_of_image > 0) {
-      error = tileStream.a((SeRasterTile) myTiles.get(counter_across_array), state.tileWidth, state.tileHeight,
+      error = tileStream.addTile((SeRasterTile) myTiles.get(counter_across_array), state.tileWidth, state.tileHeight,
           rasterId, writeAllAlways, renderMode);
       if (error != 0 && error != -3001) {
-        tileStream.b(error);
-        tileStream.a(wire);
-        tileStream.h();
+        tileStream.setVersion(error);
+        tileStream.writeTiles(wire);
+        tileStream.reset();
         return error;
       }
       if (error == -3001) {
         // the tile buffer is full; send it
-        if (tileStream.e() == 0) {
+        if (tileStream.getTileCount() == 0) {
           int bufferError = -294;
-          tileStream.b(bufferError);
-          tileStream.a(wire);
+          tileStream.setVersion(bufferError);
+          tileStream.writeTiles(wire);
           return bufferError;
         }
         // The first full buffer is sent without reading a status; each later one first reads the
@@ -4833,11 +4833,11 @@ class SeStreamImpl {
             return status;
           }
         }
-        error = tileStream.a(wire);
+        error = tileStream.writeTiles(wire);
         if (error != 0) {
           return error;
         }
-        tileStream.h();
+        tileStream.reset();
         if (flag) {
           counter_across_array++;
         }
@@ -4851,9 +4851,9 @@ class SeStreamImpl {
       counter_across_array = 0;
       error = renderTiles(state, ra, myTiles);
       if (error != 0) {
-        tileStream.b(error);
-        tileStream.a(wire);
-        tileStream.h();
+        tileStream.setVersion(error);
+        tileStream.writeTiles(wire);
+        tileStream.reset();
         return error;
       }
       counter = myTiles.size();
@@ -4865,7 +4865,7 @@ class SeStreamImpl {
     if (!importMode && (tiles_until_end_of_image != 0 || counter != 0)) {
       error = -295;
     }
-    tileStream.i();
+    tileStream.markComplete();
     // The status of the last send made inside the loop is read before the final buffer goes out.
     if (first == 0) {
       int status = wire.readLength();
@@ -4874,13 +4874,13 @@ class SeStreamImpl {
       }
     }
     if (error != 0) {
-      tileStream.b(error);
-      tileStream.a(wire);
-      tileStream.h();
+      tileStream.setVersion(error);
+      tileStream.writeTiles(wire);
+      tileStream.reset();
       return error;
     }
-    int result = tileStream.a(wire);
-    tileStream.h();
+    int result = tileStream.writeTiles(wire);
+    tileStream.reset();
     return result;
   }
 
@@ -4888,13 +4888,13 @@ class SeStreamImpl {
   int renderTiles(a_ state, SeRasterAttr ra, Vector rasterTiles) {
     // Import mode takes whole tiles from the producer instead of cutting scan lines.
     boolean flag = SeException.flag;
-    if (ra.f()) {
+    if (ra.isImportModeSet()) {
       return importRasterTiles(state, ra, rasterTiles);
     }
     rasterTiles.clear();
     // When ra.d() is 2 and tileLine is above 0, tileData is prefilled with -1 bytes before rows
     // are cut.
-    if (state.tileLine > 0 && ra.d() == 2) {
+    if (state.tileLine > 0 && ra.getMosaicModeValue() == 2) {
       int i = 0;
       do {
         if (i >= state.tileDataLength) {
@@ -4986,7 +4986,7 @@ class SeStreamImpl {
       if ((state.tileLine % state.tileHeight == 0 || state.tileLine >= state.imageLines + state.topPad) && state.subBand == 0) {
         int band_cnt = 0;
         while (band_cnt < state.tilesAcross) {
-          state.maskWriter.a(state.tileStride * band_cnt + state.maskOffset);
+          state.maskWriter.setOffset(state.tileStride * band_cnt + state.maskOffset);
           boolean clipped = false;
           SeExtent db_extent_rel = new SeExtent(0.0, 0.0, state.tileWidth - 1, state.tileHeight - 1);
           // Clip extents are relative to the tile; for example, topPad 5 on the first tile row
@@ -5009,7 +5009,7 @@ class SeStreamImpl {
           }
           // Without a bit mask, a clipped tile gets its valid area written through maskWriter.
           if (!bit_mask && clipped) {
-            state.maskWriter.a(db_extent_rel, true);
+            state.maskWriter.setExtent(db_extent_rel, true);
           }
           rasterTiles.add(new SeRasterTile(state, band_cnt, bit_mask, clipped));
           state.tileCount++;
@@ -5057,7 +5057,7 @@ class SeStreamImpl {
     // Returns -1 on errors. The callback path clears the buffers and returns 5 when numLines is 0
     // or less; mask data is fetched only when hasMask is set.
     if (rasterCallback != null) {
-      SeRasterData srd = rasterCallback.getSeRasterData(ra.j());
+      SeRasterData srd = rasterCallback.getSeRasterData(ra.getCallBackArg());
       if (srd == null) {
         System.out.println("Error in User callback function");
         return -1;
@@ -5086,17 +5086,17 @@ class SeStreamImpl {
     try {
       // The first call, at -2, skips renderedImage.c(); later calls advance the producer first.
       if (state.currentLine != -2) {
-        state.renderedImage.c();
+        state.renderedImage.clearLine();
       }
-      state.numLines = state.renderedImage.b();
-      int producer_result = state.renderedImage.d();
+      state.numLines = state.renderedImage.awaitLine();
+      int producer_result = state.renderedImage.getState();
       // Zero lines, or bit 0x20 in the producer result, clears the buffers and returns 5.
       if (state.numLines != 0 && (producer_result & 0x20) == 0) {
-        state.scanLines = state.renderedImage.f;
+        state.scanLines = state.renderedImage.lineData;
         state.scanLinesLength = state.scanLines.length;
         state.currentLine = 0;
         if (state.hasMask) {
-          state.maskData = state.renderedImage.g;
+          state.maskData = state.renderedImage.lineMask;
           state.maskLength = state.maskData.length;
         }
         state.validateScanLines();
@@ -5122,10 +5122,10 @@ class SeStreamImpl {
     SeRasterTile[] new_tiles;
     try {
       if (state.tileCount > 0) {
-        state.renderedTile.c();
+        state.renderedTile.clearTiles();
       }
-      new_tiles = state.renderedTile.b();
-      int producer_result = state.renderedTile.d();
+      new_tiles = state.renderedTile.waitForTiles();
+      int producer_result = state.renderedTile.getState();
       // Bit 0x20 alone returns 0 with an empty list. A null array, bit 0x40 or bit 0x80 returns
       // -1.
       if (new_tiles == null || (producer_result & 0xe0) != 0) {
@@ -5166,7 +5166,7 @@ class SeStreamImpl {
           state.bandGroup = band_cnt;
           new_tiles[tile_number].setBandId(rbi[band_cnt].getId());
           int qlevel = new_tiles[tile_number].getLevel();
-          if (qlevel <= 0 || rbi[band_cnt].g()) {
+          if (qlevel <= 0 || rbi[band_cnt].usesBlockOrigin()) {
             int addx = state.importColumnOffset >> qlevel;
             int addy = state.importRowOffset >> qlevel;
             if (addx + addy > 0) {
