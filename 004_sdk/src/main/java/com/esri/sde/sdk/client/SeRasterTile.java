@@ -120,37 +120,38 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
     decodedLength = 0;
   }
 
-  SeRasterTile(SeStreamImpl.RasterBandRequest rbinfo, int ti, boolean writeMask, boolean writeCounter) {
+  SeRasterTile(SeStreamImpl.a_ rbinfo, int ti, boolean writeMask, boolean writeCounter) {
     this();
     boolean debug = SeConnection.debugMode;
 
-    int k = rbinfo.bandIndex;
+    int k = rbinfo.bandGroup;
     bandId = rbinfo.bands[k].getId();
-    bandCode = rbinfo.bands[k].getBandCode();
-    rowIndex = rbinfo.firstRow + rbinfo.currentRow;
-    columnIndex = rbinfo.firstColumn + ti;
-    level = rbinfo.level;
-    numPixels = rbinfo.numPixels;
+    bandCode = rbinfo.bands[k].getBandTypeCode();
+    rowIndex = rbinfo.importRowOffset + rbinfo.tileRowIndex;
+    columnIndex = rbinfo.importColumnOffset + ti;
+    // tiles rendered from scan lines are base level tiles
+    level = 0;
+    numPixels = rbinfo.tileSlot;
 
-    numBytes = rbinfo.tileDataLength;
+    numBytes = rbinfo.maskOffset;
     setLength: {
       if (writeMask) {
-        if (rbinfo.maskOption.isEmpty()) {
+        if (rbinfo.maskWriter.isAllZero()) {
           numBytes = 0;
           if (!debug) {
             break setLength;
           }
         }
-        if (rbinfo.maskOption.isUnmasked()) {
+        if (rbinfo.maskWriter.isAllOne()) {
           break setLength;
         }
-        numBytes = numBytes + rbinfo.bitMaskLength;
+        numBytes = numBytes + rbinfo.maskLines;
         if (!debug) {
           break setLength;
         }
       }
       if (writeCounter) {
-        numBytes = numBytes + rbinfo.bitMaskLength;
+        numBytes = numBytes + rbinfo.maskLines;
       }
     }
 

@@ -1843,7 +1843,7 @@ public class SeRasterAttr extends SeStreamable {
 	 * Helper for binding raster bands to a stream. Sets the raster id on the stream and fills in the render state. If
 	 * the bands are valid then return zero, otherwise return a nonzero SDE error constant.
 	 */
-	int bindRaster(SeStreamImpl stream_, SeRasterBand[] bndar, SeStreamImpl.RenderState result, boolean outsideMosaic) {
+	int bindRaster(SeStreamImpl stream_, SeRasterBand[] bndar, SeStreamImpl.a_ result, boolean outsideMosaic) {
 
 		boolean flag = SeException.flag;
 		// --- Only the first band is examined.
@@ -1995,48 +1995,48 @@ public class SeRasterAttr extends SeStreamable {
 		int bandHeaderSize = tilePxMskSize * numTiles;
 		byte[] bndHdrData = new byte[bandHeaderSize];
 
-		result.bandIndex = 0;
-		result.rowBuffer = null;
-		result.rowBufferOffset = 0;
+		result.bandGroup = 0;
+		result.scanLines = null;
+		result.scanLinesLength = 0;
 		// Row length is in whole bytes. 100 pixels at depth 1 give 13 bytes.
-		result.rowLength = (bandWidth_ * pixelDepth + 7) >> 3;
-		result.state = -2;
-		result.currentData = null;
-		result.maskMode = maskMode;
-		result.tileData = null;
-		result.tileDataOffset = 0;
-		result.bandHeaderData = bndHdrData;
-		result.bandHeaderSize = bandHeaderSize;
+		result.bytesPerLine = (bandWidth_ * pixelDepth + 7) >> 3;
+		result.currentLine = -2;
+		result.userData = null;
+		result.hasMask = maskMode;
+		result.maskData = null;
+		result.maskLength = 0;
+		result.tileData = bndHdrData;
+		result.tileDataLength = bandHeaderSize;
 		result.pixelDepth = pixelDepth;
-		result.tileColumn = 0;
-		result.tileRow = 0;
-		result.pixelRow = startPixelY;
-		result.columnOffset = 0;
-		result.rowOffset = 0;
-		result.imageWidth = bandWidth;
-		result.imageHeight = bandHeight;
+		result.subBand = 0;
+		result.tileRowIndex = 0;
+		result.tileLine = startPixelY;
+		result.pixelsConsumed = 0;
+		result.scratch = 0;
+		result.pixelsPerLine = bandWidth;
+		result.imageLines = bandHeight;
 		result.tileWidth = tileWidth_;
 		result.tileHeight = tileHeight_;
-		result.tilesPerRow = numTiles;
-		result.tilesPerColumn = (bandHeight_ + startPixelY + tileHeight_ - 1) / tileHeight_;
-		result.endPixelX = endPixelX;
-		result.endPixelY = endPixelY;
-		result.startPixelX = startPixelX;
-		result.startPixelY = startPixelY;
-		result.startTileX = bandCols;
-		result.startTileY = bandRows;
-		result.tileBytes = tilePxMskSize;
-		result.tileDataSize = tileDataSize;
-		result.tileMaskSize = tileMaskSize;
+		result.tilesAcross = numTiles;
+		result.tilesDown = (bandHeight_ + startPixelY + tileHeight_ - 1) / tileHeight_;
+		result.lastTileWidth = endPixelX;
+		result.lastTileHeight = endPixelY;
+		result.leftPad = startPixelX;
+		result.topPad = startPixelY;
+		result.importColumnOffset = bandCols;
+		result.importRowOffset = bandRows;
+		result.tileStride = tilePxMskSize;
+		result.maskOffset = tileDataSize;
+		result.maskLines = tileMaskSize;
 		result.bands = bndar;
-		result.maskWriter = new BitMaskWriter(tileWidth_, tileHeight_, result.bandHeaderData, tileDataSize, true, false);
+		result.maskWriter = new BitMaskWriter(tileWidth_, tileHeight_, result.tileData, tileDataSize, true, false);
 
-		result.pixelsPerTile = tileSize;
-		result.tileIndex = 0;
-		result.tileCount = numTiles * result.tilesPerColumn;
-		result.tilesDone = 0;
+		result.tileSlot = tileSize;
+		result.tileCount = 0;
+		result.tilesPerBand = numTiles * result.tilesDown;
+		result.numLines = 0;
 		// True when the band starts in a tile other than (0, 0).
-		result.hasTileOffset = (bandCols != 0 || bandRows != 0);
+		result.finished = (bandCols != 0 || bandRows != 0);
 
 		return 0;
 	}
