@@ -4696,7 +4696,7 @@ public class SeConnection
 
     try
     {// start JGsrvr
-      directServer = new JGsrvr(server, connectString, database, user, password);
+      directServer = new JGsrvr(server, database, user, password, connectString);
       directServer.start();
 
       try
@@ -4976,5 +4976,47 @@ public class SeConnection
     {
       rasterBufSize = rsize;
     }
+  }
+
+  // versions, logs, raster, xml, admin
+  SdeWireProtocol getRequest()
+  {
+    return stream;
+  }
+
+  void checkConnection()
+    throws SeException
+  {
+    lock();
+  }
+
+  void startRequest()
+    throws SeException
+  {
+    lock();
+  }
+
+  void finishOperation()
+    throws SeException
+  {
+    unlock();
+  }
+
+  void finishRequest()
+    throws SeException
+  {
+    unlock();
+  }
+
+  void finishUpdate()
+    throws SeException
+  {
+    unlock();
+  }
+
+  void fillDBMSInfo(SeDBMSInfo info)
+    throws SeException
+  {
+    loadDbmsInfo(info);
   }
 }

@@ -146,9 +146,9 @@ public class SeInstance
 
 
     /**
-     * This instance variable is a ResponseCache.
+     * This instance variable is a ConnectionResponse.
      */
-    private ResponseCache responseCache = null;
+    private ConnectionResponse responseCache = null;
 
 
     /**
@@ -275,13 +275,11 @@ public class SeInstance
             throw new SeException(locale, -66, "");
         }
         this.serverName = new String(serverName);
-        ConnectionString connstring = new ConnectionString(connectString);
-        host = connstring.host;
-        user = connstring.user;
-        portText = connstring.portText;
-        password = connstring.password;
-        serviceType = connstring.serviceType;
-        usesNamedPort = connstring.usesNamedPort;
+        // "port[:service]" or "port:port[:service]"; a port that is not a number names a service
+        SdeConnectionString connstring = new SdeConnectionString(connectString);
+        portText = connstring.server;
+        serviceType = connstring.service;
+        usesNamedPort = !portText.matches("[0-9]+");
         // A numeric port is parsed only when the connect string does not name its port. A
         // non-numeric portText throws NumberFormatException.
         if (!usesNamedPort)
@@ -307,13 +305,11 @@ public class SeInstance
             throw new SeException(this.locale, -66, "");
         }
         this.serverName = new String(serverName);
-        ConnectionString connstring = new ConnectionString(connectString);
-        host = connstring.host;
-        user = connstring.user;
-        portText = connstring.portText;
-        password = connstring.password;
-        serviceType = connstring.serviceType;
-        usesNamedPort = connstring.usesNamedPort;
+        // "port[:service]" or "port:port[:service]"; a port that is not a number names a service
+        SdeConnectionString connstring = new SdeConnectionString(connectString);
+        portText = connstring.server;
+        serviceType = connstring.service;
+        usesNamedPort = !portText.matches("[0-9]+");
         if (!usesNamedPort)
         {
             port = Integer.parseInt(portText);
@@ -714,13 +710,13 @@ public class SeInstance
         OutputStream outputStream = socket.getOutputStream();
         connection = new SdeSocketStream(socket, 4096, 8192, 81000);
         ByteArrayWriter writer = new ByteArrayWriter(1024);
-        RequestBuilder request = new RequestBuilder("");
+        ConnectionRequest request = new ConnectionRequest("");
         request.setId(-1);
         request.setServiceName(service);
         // The header goes out in two writes: first the request serialized as a nullable byte array
         // and then the request itself, and after that the operation id. The server reads them in
         // this order.
-        writer.writeNullableByteArray(request.toByteArray(81000));
+        writer.writeValueBuffer(request.toByteArray(81000));
         writer.writeWith(request, 81000);
         writer.writeTo(outputStream);
         // The writer is reset so that the second write sends only the operation id and does not
@@ -1069,7 +1065,7 @@ public class SeInstance
             // The status is fetched on its own connection first, to obtain the data version that
             // the lock records are read with.
             SeInstanceStatus status = this.getStatus();
-            int session_version = status.dataVersion;
+            int session_version = status.seRelease.getRelease();
             this.sendRequest(this.serviceType, 505);
             try
             {
@@ -2724,7 +2720,7 @@ public class SeInstance
                 throws IOException
         {
             SdeSocketStream.PacketReader pbuf = (SdeSocketStream.PacketReader) data;
-            int server_version = pbuf.getServerVersion();
+            int server_version = pbuf.getServerRelease();
             // Servers at 92004 or later send a 64-bit state id. Older servers send a 32-bit one,
             // which is sign-extended into the long.
             if (server_version >= 92004)
@@ -3317,7 +3313,7 @@ public class SeInstance
             SdeSocketStream.PacketReader pbuf = (SdeSocketStream.PacketReader)data;
             // Both branches end in readStatusFields, so the wire layout is the same either way:
             // the release, then the connection count, then the state.
-            if (SeRelease.isVersionBefore92007(pbuf.getServerVersion()))
+            if (SeRelease.isVersionBefore92007(pbuf.getServerRelease()))
             {
                 this.readStatusV1(data, version);
                 if (!SeException.flag)
