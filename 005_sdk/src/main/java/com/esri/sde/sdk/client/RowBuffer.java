@@ -1307,21 +1307,21 @@ class RowBuffer
 			{
 
 				rBand[r] = new SeRasterBand(dbConn);
+				rBand[r].bandId = new SeObjectId(readInt().intValue());
+				rBand[r].bandNumber = readInt();
+				rBand[r].timeCreated = readInt();
+				rBand[r].timeModified = readInt();
+				rBand[r].bandFlags = readInt();
+				rBand[r].bandTypes = readInt();
+				rBand[r].bandWidth = readInt();
+				rBand[r].bandHeight = readInt();
+				rBand[r].tileWidth = readInt();
+				rBand[r].tileHeight = readInt();
+				rBand[r].blockOriginX = readDouble();
+				rBand[r].blockOriginY = readDouble();
 				rBand[r].rasterId = new SeObjectId(readInt().intValue());
-				rBand[r].bandState = readInt();
-				rBand[r].blocksOnX = readInt();
-				rBand[r].blocksOnY = readInt();
-				rBand[r].blockSizeX = readInt();
-				rBand[r].blockSizeY = readInt();
-				rBand[r].pixelDepth = readInt();
-				rBand[r].pixelType = readInt();
-				rBand[r].pyramidLevel = readInt();
-				rBand[r].bandStorageType = readInt();
-				rBand[r].bandRowid = readDouble();
-				rBand[r].rasterColumnsRowid = readDouble();
-				rBand[r].blob1 = new SeObjectId(readInt().intValue());
-				rBand[r].blob2 = new SeObjectId(readInt().intValue());
-				rBand[r].extent = new SeExtent(readDouble().doubleValue(),
+				rBand[r].rasterColumnId = new SeObjectId(readInt().intValue());
+				rBand[r].envelope = new SeExtent(readDouble().doubleValue(),
 						readDouble().doubleValue(), readDouble().doubleValue(),
 						readDouble().doubleValue());
 				rBand[r].bandName = readVarString();
@@ -1331,7 +1331,7 @@ class RowBuffer
 			// With zero bands, rBand[0] throws, and the catch turns that into error -10.
 			raster.setRasterId(rBand[0].getRasterId());
 			raster.setConnection(dbConn);
-			raster.setLoadAllBands(false);
+			raster.setInputMode(false);
 
 		}
 		catch (Exception e)
