@@ -10,6 +10,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.Vector;
+import java.util.zip.DataFormatException;
+import java.util.zip.Inflater;
 
 /**
  * SeRow holds the column definitions and the column values of one row
@@ -1294,7 +1296,7 @@ public class SeRow
     						SeRasterAttr ra = (SeRasterAttr)getValue(index);
     						SeRasterBand[] bands = ra.getBandArray();
     						for( int bi=0; bi<bands.length; bi++) {
-    						    rowSize += bands[bi].getEncodedSize(stream.getProtocolVersion());
+    						    rowSize += bands[bi].estimateSize(stream.getProtocolVersion());
     						    if( RUN_LOOP_ONCE_FOR )
     					            break;
     						}
@@ -1449,7 +1451,7 @@ public class SeRow
                                     if(RUN_LOOP_ONCE_FOR)
                                         break;
                                 }
-                                ra.setBandArray(bands);
+                                ra.setBands(bands);
                             }
   					     putAttribute( index, ra);
                             break;
@@ -1570,7 +1572,7 @@ public class SeRow
                              }
                              stream.writeInt(ra.getNumBands());
                              if( ra.getNumBands() > 0) 
-                                 stream.writeBands( bands );
+                                 stream.writeArray( bands );
                          }
                          break;
                         
@@ -1595,7 +1597,7 @@ public class SeRow
                          break;
 
                     case 10:                    
-				((SeXmlDoc)getValue(index)).write(stream); 
+				stream.writeXmlDoc((SeXmlDoc)getValue(index)); 
                          break;
 
       			default:
@@ -1739,7 +1741,7 @@ public class SeRow
     public SeRasterTile getRasterTile()
       throws SeException
     {
-      return( statement.getRasterTile() );
+      return( statement.fetchRasterTile() );
     }
 
     boolean hasRasterValue()
@@ -1866,33 +1868,39 @@ public class SeRow
         SeXmlDoc fromDoc = (SeXmlDoc)values.get(columnIndex);
         // The total length comes from the header of the stored buffer, and the data starts after
         // an 8-byte header.
-        int wholeLen = ByteUtil.readLength( fromDoc.buffer );
+        try {
+        int wholeLen = new ByteArrayReader( fromDoc.data ).readInt();
         int dataLoc = 8;
         int dataLen = fromDoc.length - dataLoc;
         if( xml.capacity < wholeLen ) {
-            xml.buffer = new byte[wholeLen];
-            if( xml.buffer == null )
+            xml.data = new byte[wholeLen];
+            if( xml.data == null )
                 throwError(statement, -13, "SE_OUT_OF_CLMEM", -100 );
             xml.capacity = wholeLen;
         }
         xml.length = wholeLen;
 
-        Decompressor server_decomp = statement.getDecompressor();
+        Inflater server_decomp = statement.getDecompressor();
         // When bit 0x02 of byte 5 is set, the bytes after the header are copied as they are.
         // Otherwise they are decompressed.
-        if( (fromDoc.buffer[5] & 2L) != 0L ) {
-            System.arraycopy( fromDoc.buffer, 8, xml.buffer, 0, fromDoc.length - 9);
+        if( (fromDoc.data[5] & 2L) != 0L ) {
+            System.arraycopy( fromDoc.data, 8, xml.data, 0, fromDoc.length - 9);
             if( !SeConnection.debugMode )
                 return( xml );
         }
         // One decompressor is created on first use and kept on the statement for later columns and
         // rows.
         if( server_decomp == null ) {
-            server_decomp = new Decompressor();
-            server_decomp.init();
+            server_decomp = new Inflater();
             statement.setDecompressor(server_decomp);
         }
-        server_decomp.decompress(xml.buffer, wholeLen, fromDoc.buffer, dataLoc, dataLen);    
+        server_decomp.reset();
+        server_decomp.setInput(fromDoc.data, dataLoc, dataLen);
+        server_decomp.inflate(xml.data, 0, wholeLen);
+        }
+        catch( IOException | DataFormatException e ) {
+            throwError(statement, -10, e.getMessage(), -100);
+        }
         return( xml );
     }
 

@@ -6,6 +6,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.Calendar;
 import java.util.Vector;
+import java.util.zip.Inflater;
 
 /**
  * Stream bound to one connection. streamState is 1 after construction, 2 after a defining call, 3
@@ -56,6 +57,8 @@ class SeStreamImpl {
   private SeObjectId rasterObjectId;
   private boolean tileDirty;
   private boolean tileMode;
+  // kept for the XML documents of later columns and rows
+  private Inflater decompressor;
 
   private b_ tileCursor;
 
@@ -4433,6 +4436,14 @@ class SeStreamImpl {
     ra.setImportModeFlag(includeObjectId);
     tileMode = includeObjectId;
     return ra;
+  }
+
+  Inflater getDecompressor() {
+    return decompressor;
+  }
+
+  void setDecompressor(Inflater decompressor) {
+    this.decompressor = decompressor;
   }
 
   SeRasterTile fetchRasterTile() throws SeException {
