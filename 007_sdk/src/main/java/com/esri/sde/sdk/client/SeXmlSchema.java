@@ -98,7 +98,7 @@ public class SeXmlSchema extends SeStreamable
 			protocolReceiver = connection.getStream();
 			// The release value is read from the protocol before anything is written for this
 			// call. Values below 94000 are rejected with -88.
-			int release = connection.getStream().readInt();
+			int release = connection.getStream().getServerRelease();
 
 			if (release < 94000) 
 				throw new SeException(-88, "SE_INVALID_RELEASE");
@@ -136,7 +136,7 @@ public class SeXmlSchema extends SeStreamable
         checkValid();
         // The release check and getDBMSInfo happen outside the try block, so their SeExceptions
         // pass straight through.
-        int release = connection.getStream().readInt();
+        int release = connection.getStream().getServerRelease();
 	    if (release < 94000)
 		    throw new SeException(-88, "SE_INVALID_RELEASE");
 	    connection.getDBMSInfo();
@@ -184,7 +184,7 @@ public class SeXmlSchema extends SeStreamable
 				int release = 0;
 				int defaultFlag = 64;
 				checkValid();
-				int act = connection.getStream().readInt();
+				int act = connection.getStream().getServerRelease();
 				if (act < 94000)
 					throw new SeException(-88, "SE_INVALID_RELEASE");
 				// The flag must contain at least one bit allowed for the DBMS id. For id 1, flag
@@ -375,7 +375,7 @@ public class SeXmlSchema extends SeStreamable
 			throw new SeException(-66, "Invalid parameter value : SeConnection handle is null.");
 		}
 
-		int release = this.connection.getStream().readInt();
+		int release = this.connection.getStream().getServerRelease();
 		
 		if (release < 94000) 
 			throw new SeException(-88, "SE_INVALID_RELEASE");
