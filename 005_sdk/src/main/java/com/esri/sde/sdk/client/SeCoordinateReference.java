@@ -225,6 +225,23 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
     return isIdent;
   }
 
+  /**
+   * Returns when cRef, of high precision, can take the place of this basic precision reference;
+   * otherwise throws the incompatibility code.
+   */
+  void highBasicCompatible(SeCoordinateReference cRef, boolean testZs, boolean testMs)
+    throws SeException
+  {
+    try
+    {
+      this.coordRef.highBasicCompatible(cRef.getCoordRef(), testZs, testMs);
+    }
+    catch (SgException sge)
+    {
+      SeShape.throwForCode(sge.getCode());
+    }
+  }
+
   public void setVertCS(PeVertcs pevertCS)
     throws SeException
   {
