@@ -27,7 +27,7 @@ public class SeLayer
     private double gridSize1;
     private double gridSize2;
     private double gridSize3;
-    private SeEnvelope extent;
+    private SeExtent extent;
     /**
      * Bit layout as used below: 0x1F shape types, 0x80 high precision, 0x10000 3D, 0x40000
      * multipart, 0x80000 measured, 0x100000 load-only, 0x200000 annotation, 0x400000 CAD,
@@ -236,7 +236,7 @@ public class SeLayer
      */
     public SeLayer(SeConnection aConnection) {
         connection = aConnection;
-        extent = new SeEnvelope();
+        extent = new SeExtent();
         coordRef = new SeCoordinateReference();
 
         tableName = "";
@@ -264,7 +264,7 @@ public class SeLayer
      * {@link com.esri.sde.sdk.client.SeObjectId}.
      */
     public SeLayer(SeConnection aConnection, SeObjectId layerId) throws SeException {
-        extent = new SeEnvelope();
+        extent = new SeExtent();
         connection = aConnection;
         coordRef = new SeCoordinateReference();
         minId = new SeObjectId(0L);
@@ -340,7 +340,7 @@ public class SeLayer
 
         this.minId = new SeObjectId(0L);
         this.maxId = new SeObjectId(0L);
-        this.extent = new SeEnvelope();
+        this.extent = new SeExtent();
 
         // SeTable supplies the bare name, the owner and the qualified name used by later requests.
         SeTable layerTable = new SeTable(connection, layerName);
@@ -515,7 +515,7 @@ public class SeLayer
      * Calculates the full extent of associated rows.
      */
     public SeExtent calculateExtent(boolean accurateCalc, SeSqlConstruct sql) throws SeException {
-        SeEnvelope bounds = null;
+        SeExtent bounds = null;
 
         SeSqlConstruct where_clause = null;
         connection.lock();
@@ -559,7 +559,7 @@ public class SeLayer
             double maxY = aStream.readDouble();
             double minZ = aStream.readDouble();
             double maxZ = aStream.readDouble();
-            bounds = new SeEnvelope(minX, minY, maxX, maxY);
+            bounds = new SeExtent(minX, minY, maxX, maxY);
 
             connection.unlock();
         } catch (SeException ex) {
@@ -577,8 +577,8 @@ public class SeLayer
     @Override
     public Object clone() throws CloneNotSupportedException {
         SeLayer myClone = new SeLayer(connection);
-        myClone.extent = new SeEnvelope(extent.getMinX(), extent.getMinY(), extent.getMaxX(),
-                                        extent.getMaxY());
+        myClone.extent = new SeExtent(extent.getMinX(), extent.getMinY(), extent.getMaxX(),
+                                      extent.getMaxY());
         myClone.coordRef = (SeCoordinateReference) coordRef.clone();
         myClone.secondaryCoordRef = (SeCoordinateReference) secondaryCoordRef.clone();
         myClone.maxId = new SeObjectId(maxId.longValue());
@@ -976,13 +976,6 @@ public class SeLayer
      * Locks a layer given an explicit area of interest.
      */
     public void lockArea(int lockMode, SeExtent extent) throws SeException {
-        lockArea(lockMode, (SeEnvelope) extent);
-    }
-
-    /**
-     * Locks a layer given an explicit area of interest.
-     */
-    public void lockArea(int lockMode, SeEnvelope extent) throws SeException {
         if (((lockMode != SeLayer.SE_READ_LOCK) && (lockMode != SeLayer.SE_WRITE_LOCK)) ||
             (extent == null)) {
             throw new SeException(connection, -66, "");
@@ -1029,14 +1022,7 @@ public class SeLayer
      * Modifies an existing lock on this layer.
      */
     public void modifyLock(int lockMode, SeExtent extent) throws SeException {
-        modifyLock(lockMode, (SeEnvelope) extent);
-    }
-
-    /**
-     * Modifies an existing lock on this layer.
-     */
-    public void modifyLock(int lockMode, SeEnvelope extent) throws SeException {
-        SeEnvelope rExtent = null;
+        SeExtent rExtent = null;
 
         if ((lockMode != SeLayer.SE_READ_LOCK) && (lockMode != SeLayer.SE_WRITE_LOCK)) {
             throw new SeException(connection, -66, "");
@@ -1057,10 +1043,10 @@ public class SeLayer
             // its maximum (0).
             if (extent == null) {
                 // No extent given: send a fixed placeholder extent
-                rExtent = new SeEnvelope(Integer.MAX_VALUE, Integer.MAX_VALUE, 0.0, 0.0);
+                rExtent = new SeExtent(Integer.MAX_VALUE, Integer.MAX_VALUE, 0.0, 0.0);
             } else {
-                rExtent = new SeEnvelope(extent.getMinX(), extent.getMinY(), extent.getMaxX(),
-                                         extent.getMaxY());
+                rExtent = new SeExtent(extent.getMinX(), extent.getMinY(), extent.getMaxX(),
+                                       extent.getMaxY());
             }
 
             SdeWireProtocol aStream = connection.getStream();
@@ -1245,7 +1231,8 @@ public class SeLayer
      * Retrieves the extent values for this layer.
      */
     public SeExtent getExtent() {
-        return new SeExtent(extent);
+        return new SeExtent(extent.getMinX(), extent.getMinY(), extent.getMaxX(),
+                            extent.getMaxY());
     }
 
     /**
@@ -1672,15 +1659,12 @@ public class SeLayer
         }
     }
 
-    public void setExtent(SeExtent extent) {
-    }
-
     /**
      * Sets this object's associated extent values.
      */
-    public void setExtent(SeEnvelope extent) {
-        this.extent = new SeEnvelope(extent.getMinX(), extent.getMinY(), extent.getMaxX(),
-                                     extent.getMaxY());
+    public void setExtent(SeExtent extent) {
+        this.extent = new SeExtent(extent.getMinX(), extent.getMinY(), extent.getMaxX(),
+                                   extent.getMaxY());
     }
 
     /**
@@ -2119,15 +2103,15 @@ public class SeLayer
         // the optional secondary one. writeLatest must produce the same order.
         readWithFlags(input, sdeReleaseNumber);
 
-        coordRef.readCoordRef(input);
-        coordRef.setFlags(0, true);
+        coordRef.readTolerances(input);
+        coordRef.clearFlags(0, true);
 
         // Layer flag 0x10 is only a marker that readWithFlags sets for this read, and it is
         // cleared once the secondary reference has been consumed. When the marker is absent,
         // secondaryCoordRef keeps whatever value it had before.
         if ((layerFlags & 0x10) != 0) {
             secondaryCoordRef = new SeCoordinateReference();
-            secondaryCoordRef.readCoordRef(input);
+            secondaryCoordRef.readTolerances(input);
             layerFlags &= ~0x10;
 
         }
@@ -2147,19 +2131,19 @@ public class SeLayer
         }
 
         readExtentRanges(input, sdeReleaseNumber);
-        coordRef.readLegacyCoordRef(input);
-        coordRef.setFlags(8, false);
+        coordRef.readSridAndFlags(input);
+        coordRef.clearFlags(8, false);
         // older encodings carry no secondary coordRef
         secondaryCoordRef = null;
     }
 
     void readOldest(SeDataInput input, int sdeReleaseNumber) throws IOException {
         readHeader(input, sdeReleaseNumber);
-        coordRef.readOldestCoordRef(input);
+        coordRef.readFalseValues(input);
         int flags = 0;
-        coordRef.setLegacyFlags(flags, false);
-        coordRef.setFlags(flags | 8, false);
-        coordRef.setLegacyMode(0);
+        coordRef.applyFlags(flags, false);
+        coordRef.clearFlags(flags | 8, false);
+        coordRef.setSrId(0);
         // older encodings carry no secondary coordRef
         secondaryCoordRef = null;
     }
@@ -2193,7 +2177,7 @@ public class SeLayer
         gridSize2 = input.readDouble();
         gridSize3 = input.readDouble();
 
-        extent.read(input);
+        extent.read(input, 3020);
 
         shapeFlags = input.readInt();
         database = input.readString();
@@ -2234,12 +2218,12 @@ public class SeLayer
 
     void writeLatest(SeDataOutput output, int sdeReleaseNumber) throws IOException {
         writeSecondaryFlag(output);
-        coordRef.writeCoordRef(output);
+        coordRef.writeTolerances(output);
         // Must use the same condition as writeSecondaryFlag. Otherwise the announced flag and the
         // trailing data disagree and the reader loses its place in the stream.
         if ((null != this.secondaryCoordRef) && (this.secondaryCoordRef.getFlags() & 0x10) == 0x0) {
             if ((layerFlags & 0x08) != 0) {
-                secondaryCoordRef.writeTo(output, sdeReleaseNumber);
+                secondaryCoordRef.writeTolerances(output);
             }
         }
     }
@@ -2247,7 +2231,7 @@ public class SeLayer
     void writeLegacy(SeDataOutput output, int sdeReleaseNumber) throws IOException {
         if (sdeReleaseNumber == 3020) {
             writeHeader(output);
-            coordRef.writeOldestCoordRef(output);
+            coordRef.writeFalseValues(output);
             if (SeConnection.debugMode) {
 
             } else {
@@ -2255,7 +2239,7 @@ public class SeLayer
             }
         }
         writeExtentRanges(output);
-        coordRef.writeLegacyCoordRef(output);
+        coordRef.writeSridAndFlags(output);
     }
 
     void writeSecondaryFlag(SeDataOutput output) throws IOException {
@@ -2320,7 +2304,7 @@ public class SeLayer
         output.writeDouble(gridSize1);
         output.writeDouble(gridSize2);
         output.writeDouble(gridSize3);
-        extent.write(output);
+        extent.write(output, 3020);
         output.writeInt(shapeFlags);
         if (null != database) {
             output.writeString(database);
@@ -2681,12 +2665,14 @@ public class SeLayer
 
         SeRelease release = connection.getRelease();
 
-        // older releases: mark coordinate references with non-zero offsets
+        // older releases: mark coordinate references with non-zero cluster tolerances
         if (release.getRelease() < 92007) {
             // On servers before release 92007, flag 8 is added to the coordinate reference
-            // whenever any offset is non-zero. This changes the layer's own coordRef, not a copy.
-            if ((coordRef.getXOffset() != 0.0) || (coordRef.getYOffset() != 0.0) || (coordRef.getZOffset() != 0.0)) {
-                coordRef.setFlags(coordRef.getFlags() | 8, true);
+            // whenever any cluster tolerance is non-zero. This changes the layer's own coordRef,
+            // not a copy.
+            if ((coordRef.getXYClusterTol() != 0.0) || (coordRef.getZClusterTol() != 0.0) ||
+                (coordRef.getMClusterTol() != 0.0)) {
+                coordRef.clearFlags(coordRef.getFlags() | 8, true);
             }
         }
 
@@ -2810,7 +2796,7 @@ public class SeLayer
             try {
                 setXYUnits(xyUnits);
             } catch (SgException e) {
-                SeShape.raiseError(e.getCode());
+                SeShape.throwForCode(e.getCode());
             }
         }
 
@@ -2818,7 +2804,7 @@ public class SeLayer
             try {
                 applyCoordRef(coordRef);
             } catch (SgException e) {
-                SeShape.raiseError(e.getCode());
+                SeShape.throwForCode(e.getCode());
             }
         }
 
@@ -2826,11 +2812,11 @@ public class SeLayer
             try {
                 addShape(shape, true);
             } catch (SgException e) {
-                SeShape.raiseError(e.getCode());
+                SeShape.throwForCode(e.getCode());
             }
         }
 
-        public void applyEnvelope(SeEnvelope envelope) throws SeException {
+        public void applyEnvelope(SeExtent envelope) throws SeException {
             addEnvelope(envelope, true);
         }
 
@@ -2839,7 +2825,7 @@ public class SeLayer
             try {
                 result = calculateGridSizes(true);
             } catch (SgException e) {
-                SeShape.raiseError(e.getCode());
+                SeShape.throwForCode(e.getCode());
             }
             return result;
         }
@@ -2852,7 +2838,7 @@ public class SeLayer
 
         double[] applyCoordRef(SeCoordinateReference coordRef) throws SgException, SeException {
             double[] result = new double[3];
-            double[] xy = coordRef.getXYCoordRef().getXY();
+            double[] xy = coordRef.getCoordRef().getXY();
             setXYUnits(xy[2]);
             return xy;
         }
@@ -2887,7 +2873,7 @@ public class SeLayer
         /**
          * Adds the larger side of the envelope to the sorted size buckets.
          */
-        void addEnvelope(SeEnvelope envelope, boolean check) throws SeException {
+        void addEnvelope(SeExtent envelope, boolean check) throws SeException {
             boolean debugMode = SeConnection.debugMode;
             double width = envelope.getMaxX() - envelope.getMinX();
             double height = envelope.getMaxY() - envelope.getMinY();
@@ -3247,7 +3233,7 @@ public class SeLayer
         private int areas;
         private int multiAreas;
         private int totFeatures;
-        private SeEnvelope bounds = new SeEnvelope();
+        private SeExtent bounds = new SeExtent();
         private int lastModified;
         private int minFid;
         private int maxFid;
@@ -3376,7 +3362,7 @@ public class SeLayer
             areas = input.readInt();
             multiAreas = input.readInt();
             totFeatures = input.readInt();
-            bounds.read(input);
+            bounds.read(input, sdeReleaseNumber);
             lastModified = input.readInt();
             minFid = input.readInt();
             maxFid = input.readInt();
@@ -3404,7 +3390,7 @@ public class SeLayer
             output.writeInt(areas);
             output.writeInt(multiAreas);
             output.writeInt(totFeatures);
-            bounds.write(output);
+            bounds.write(output, sdeReleaseNumber);
             output.writeInt(lastModified);
             output.writeInt(minFid);
             output.writeInt(maxFid);
@@ -3569,7 +3555,7 @@ public class SeLayer
     public static class SeLayerLock extends SeStreamable {
         private String userName;
         private int lockType;
-        private SeEnvelope extent = new SeEnvelope();
+        private SeExtent extent = new SeExtent();
 
         SeLayerLock() {
         }
@@ -3579,7 +3565,8 @@ public class SeLayer
         }
 
         public SeExtent getExtent() {
-            return new SeExtent(extent);
+            return new SeExtent(extent.getMinX(), extent.getMinY(), extent.getMaxX(),
+                                extent.getMaxY());
         }
 
         public int getLockType() {
