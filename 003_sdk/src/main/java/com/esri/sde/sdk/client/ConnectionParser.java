@@ -46,7 +46,7 @@ final class ConnectionParser
 					continue;
 				}
 				toks[(i++)] = tok.sval;
-				if (SeException.flowFlag != 0)
+				if (SeException.flag)
 				{
 					break;
 				}
@@ -83,11 +83,11 @@ final class ConnectionParser
 					if (this.databaseType.compareTo(this.databaseTypes[j]) == 0)
 					{
 						this.recognized = true;
-						if (SeException.flowFlag == 0)
+						if (!SeException.flag)
 							break;
 					}
 					j++;
-					if (SeException.flowFlag != 0)
+					if (SeException.flag)
 						break;
 				}
 				if (!this.recognized)

@@ -303,14 +303,14 @@ public class SeConnection
     }
 
     // Parse out and interpret connection string parameters
-    ConnectionParams params = new ConnectionParams(connectString);
+    SdeConnectionString params = new SdeConnectionString(connectString);
 
-    parsedHost = params.host;
-    parsedInstance = params.instance;
-    parsedPort = params.port;
-    parsedDatabase = params.database;
-    owner = params.owner;
-    parsedDirect = params.direct;
+    parsedHost = params.server;
+    parsedInstance = params.service;
+    parsedPort = params.server;
+    parsedDatabase = params.dbType;
+    owner = "sde";
+    parsedDirect = params.knownType;
 
     this.server = server;
     this.user = "";
@@ -331,7 +331,7 @@ public class SeConnection
 
     this.password = "";
     // direct connection - check first
-    direct = params.direct;
+    direct = params.knownType;
 
     // A direct connection starts a local server and never uses the port from the connection
     // string.
@@ -397,14 +397,14 @@ public class SeConnection
     }
 
     // Parse out and interpret connection string parameters
-    ConnectionParams params = new ConnectionParams(connectString);
+    SdeConnectionString params = new SdeConnectionString(connectString);
 
-    parsedHost = params.host;
-    parsedInstance = params.instance;
-    parsedPort = params.port;
-    parsedDatabase = params.database;
-    owner = params.owner;
-    parsedDirect = params.direct;
+    parsedHost = params.server;
+    parsedInstance = params.service;
+    parsedPort = params.server;
+    parsedDatabase = params.dbType;
+    owner = "sde";
+    parsedDirect = params.knownType;
 
     this.server = server;
     this.user = user;
@@ -425,7 +425,7 @@ public class SeConnection
 
     this.password = password;
     // direct connection - check first
-    direct = params.direct;
+    direct = params.knownType;
 
     if (direct)
     {
