@@ -2229,7 +2229,9 @@ public class SeTable extends SeStreamable {
 		Vector vec = null;
 		connection.lock();
 		int name;
-		name = connection.getRelease().getDbmsId();
+		SeDBMSInfo info = new SeDBMSInfo();
+		connection.loadDbmsInfo(info);
+		name = info.dbmsId;
 		switch (name) {
 		case 1:
 			vec = getOraclePrivileges();

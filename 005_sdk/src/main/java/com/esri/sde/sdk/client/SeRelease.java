@@ -132,4 +132,13 @@ public class SeRelease extends SeStreamable implements Cloneable
     {
         return i < 92007;
     }
+
+    /**
+     * Whether an entry from a server of this release is read with its own length and layout;
+     * releases that isVersionBefore92007 accepts are read with the 92000 layout instead.
+     */
+    static boolean supportsStreamLength(int i)
+    {
+        return !isVersionBefore92007(i);
+    }
 }

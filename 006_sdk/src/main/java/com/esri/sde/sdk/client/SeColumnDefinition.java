@@ -150,6 +150,20 @@ public class SeColumnDefinition
 	}
 
 	/**
+	 * Validates the parts of a column name that may be qualified by its table: the column part
+	 * must be shorter than 32 characters, and a qualifying table name is checked by SeTable.
+	 */
+	static void validateName(String name) throws SeException {
+		int pos = name.lastIndexOf('.');
+		if (name.substring(pos + 1).length() >= 32) {
+			SeExceptionFactory.throwException(null, SeError.SE_INVALID_PARAM_VALUE, "");
+		}
+		if (pos != -1) {
+			SeTable.validateName(name.substring(0, pos));
+		}
+	}
+
+	/**
 	 * Returns the name of this column.
 	 * @return The name of this column.
 	 */
