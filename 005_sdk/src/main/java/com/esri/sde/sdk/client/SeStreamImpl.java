@@ -62,7 +62,8 @@ class SeStreamImpl {
   private SeRasterCallBack rasterCallback;
   private SeRasterProducer rasterProducer;
 
-  private t poolEntry;
+  // an entry of the connection's stream pool, which holds the statements themselves
+  private SeStreamImpl poolEntry;
 
   private boolean preparedFlag;
 
@@ -2582,11 +2583,11 @@ class SeStreamImpl {
     return streamState;
   }
 
-  t getPoolEntry() {
+  SeStreamImpl getPoolEntry() {
     return poolEntry;
   }
 
-  void setPoolEntry(t poolEntry) {
+  void setPoolEntry(SeStreamImpl poolEntry) {
     this.poolEntry = poolEntry;
   }
 

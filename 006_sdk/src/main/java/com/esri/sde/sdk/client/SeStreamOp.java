@@ -26,7 +26,8 @@ public abstract class SeStreamOp {
      * <p>
      * 
      * <P>
-     * <B>Parameters:</B><BR>clientSideOnly: flag passed on to the delegate's cancel
+     * <B>Parameters:</B><BR>clientSideOnly: true closes the operation and returns the stream to
+     * its initial state for reuse
      * @exception SeException
      */
     public void cancel( boolean clientSideOnly ) throws SeException {
@@ -35,7 +36,7 @@ public abstract class SeStreamOp {
             return;
         }
 
-        this.stream.cancel( clientSideOnly );
+        this.stream.close( clientSideOnly );
     }
 
     /**
@@ -87,7 +88,7 @@ public abstract class SeStreamOp {
      * @exception SeException
      */
     public void equivalenceRows( String tableName, SeObjectId[] objectIds, boolean simini ) throws SeException {
-        stream.equivalenceRows( tableName, objectIds, simini );
+        stream.setLockedRowIds( tableName, objectIds, simini );
     }
 
     /**
@@ -149,7 +150,7 @@ public abstract class SeStreamOp {
 
         // Only the log's handle is passed on, so se_log must not be null. The delegate gets the
         // handle, not the SeLog object.
-        stream.setLogfile( se_log.getHandle(), append );
+        stream.setRowBuffering( se_log.getHandle(), append );
     }
 
     /**
@@ -163,7 +164,7 @@ public abstract class SeStreamOp {
      * @exception SeException
      */
     public void setRowLocking( int rows_to_lock ) throws SeException {
-        stream.setRowLocking( rows_to_lock );
+        stream.setOptions( rows_to_lock );
     }
 
     /**
@@ -178,7 +179,7 @@ public abstract class SeStreamOp {
      * @exception SeException
      */
     public void setSSAFilter( String ssa_op_string, String server_parameter_string ) throws SeException {
-        stream.setSSAFilter( ssa_op_string, server_parameter_string );
+        stream.setRasterFile( ssa_op_string, server_parameter_string );
     }
 
     /**
@@ -193,7 +194,7 @@ public abstract class SeStreamOp {
      * @exception SeException
      */
     public void setState( SeObjectId start_lineageid, SeObjectId end_lineageid, int base_stateid ) throws SeException {
-        stream.setState( start_lineageid, end_lineageid, base_stateid );
+        stream.setRowLink( start_lineageid, end_lineageid, base_stateid );
     }
 
     /**
@@ -209,7 +210,7 @@ public abstract class SeStreamOp {
      * @exception SeException
      */
     public void unequivalenceRows( String tableName, SeObjectId[] objectIds, boolean fromstate ) throws SeException {
-        stream.unequivalenceRows( tableName, objectIds, fromstate );
+        stream.clearRowLocks( tableName, objectIds, fromstate );
     }
 
 }
