@@ -20,4 +20,6 @@ public interface GeometryFactory
   public void newPoint(double X, double Y, double Z);
 
   public void newPoint(double X, double Y, double M, double Z);
+
+  public Object getGeometry();
 }

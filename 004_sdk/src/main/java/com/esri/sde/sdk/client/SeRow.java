@@ -485,7 +485,7 @@ public class SeRow
 	  	if ( ((getFlag(columnIndex) & 0x08) != 0) && statement.getCoordRef2(columnIndex) != null && 
 	    		statement.getAuxCoordRef(columnIndex) != null)
 	    {
-	    		seShape.decodeWithCoordRef( false, statement.getCoordRef2(columnIndex), 
+	    		seShape.decodeAndProject( false, statement.getCoordRef2(columnIndex), 
 	    									statement.getAuxCoordRef(columnIndex));
 	    		if( SeConnection.debugMode )
 	    			seShape.decode(false);
@@ -522,7 +522,7 @@ public class SeRow
         if ( ((getFlag(columnIndex) & 0x08) != 0) && statement.getCoordRef2(columnIndex) != null && 
                 statement.getAuxCoordRef(columnIndex) != null)
         {
-                seShape.decodeWithCoordRef( true, statement.getCoordRef2(columnIndex), 
+                seShape.decodeAndProject( true, statement.getCoordRef2(columnIndex), 
                                             statement.getAuxCoordRef(columnIndex));
                 if( RUN_LOOP_ONCE_SHAPE )
                     seShape.decode(true);
@@ -551,7 +551,7 @@ public class SeRow
                             	        
     factory.init( shapeType, partCount, pointCount);
 
-    SeEnvelope shpExtent = seShape.getExtent(0);
+    SeExtent shpExtent = seShape.getExtent(0);
     factory.envelope(shpExtent.getMinX(), shpExtent.getMinY(), 
             shpExtent.getMaxX(), shpExtent.getMaxY());
 
@@ -800,7 +800,7 @@ public class SeRow
               if ( ((getFlag(columnIndex) & 0x08) != 0) && statement.getCoordRef2(columnIndex) != null && 
                       statement.getAuxCoordRef(columnIndex) != null)
               {
-                      seShape.decodeWithCoordRef( false, statement.getCoordRef2(columnIndex), 
+                      seShape.decodeAndProject( false, statement.getCoordRef2(columnIndex), 
                                                   statement.getAuxCoordRef(columnIndex));
                       if( SeConnection.debugMode )
                           seShape.decode(false);
@@ -1277,12 +1277,12 @@ public class SeRow
     				case 8:
     					if (fixedSeShape != null)
     					{
-    						rowSize += fixedSeShape.getEncodedSize();
+    						rowSize += fixedSeShape.getByteSize();
     						break;
     					}
     					else
     					{
-    						rowSize += ((SeShape)getValue(index)).getEncodedSize();
+    						rowSize += ((SeShape)getValue(index)).getByteSize();
     						break;
     					}
 
@@ -1418,9 +1418,9 @@ public class SeRow
                          // Count bits 0x200000 and 0x400000 mark the shape before readShape is
                          // called, so the read can account for annotation and CAD data.
                          if( ( getCount( index) & 0x200000) > 0)
-                             shp.markAnnoPresent();
+                             shp.setAnnoPresent();
                          if( ( getCount( index) & 0x400000) > 0)
-                             shp.markCadPresent();
+                             shp.setCadPresent();
 
   					stream.readShape( shp );
                          putAttribute( index, shp);
@@ -1578,7 +1578,7 @@ public class SeRow
                          SeShape shp = (SeShape)getValue(index);
                          // Only on servers that are not a new release is a shape that needs fixing
                          // replaced by its fixed copy when written.
-                         if( !SeRelease.isNewRelease( serverVer ) && shp.needsFixing() )
+                         if( !SeRelease.isVersionAtLeast92004( serverVer ) && shp.needsFixing() )
                                 fixedSeShape = shp.getFixedCopy();
  
                          if( fixedSeShape != null )

@@ -1251,18 +1251,18 @@ class RowBuffer
 			// Column flag bits choose the transfer modes before the shape is read.
 			if ((dstRow.getCount(columnIndex) & 0x200000) > 0)
 			{
-				shape.enableTrustedTransfer();
+				shape.setAnnoPresent();
 			}
 
 			if ((dstRow.getCount(columnIndex) & 0x400000) > 0)
 			{
-				shape.enable3dTransfer();
+				shape.setCadPresent();
 			}
 
 			stream.readInto(shape, clientVersion);
 
 			// The shape's width depends on clientVersion and is padded to a multiple of four.
-			int skipSize = (shape.getShapeSize(clientVersion));
+			int skipSize = (shape.estimateSize(clientVersion));
 			if (skipSize % 4 > 0)
 			{
 				skipSize += (4 - skipSize % 4);

@@ -4404,6 +4404,47 @@ public class SeShape extends SeStreamable implements Cloneable
         cadPresent = true;
     }
 
+    /**
+     * The buffer holds super flags (header flag 0x10 at offset 5 and a non-zero byte at offset
+     * 7), which servers before the new release do not read.
+     */
+    boolean needsFixing() {
+        return data != null && data.length > 7 && (data[5] & 0x10) != 0 && data[7] != 0;
+    }
+
+    /**
+     * Returns a copy of this shape without the super flags, encoded with the sections that this
+     * shape's buffer holds. The buffer is decoded into the copy first, so a shape read from the
+     * server and never decoded keeps its points.
+     */
+    SeShape getFixedCopy() throws SeException {
+        if (!needsFixing()) {
+            throw new SeException(-27, "Invalid shape to copy.");
+        }
+        // Header bits 1, 2, 4 and 8 (Z, M, annotation, CAD) become the encode bits.
+        int flags = 0;
+        if ((data[5] & 1) != 0) flags |= 0x10000;
+        if ((data[5] & 2) != 0) flags |= 0x80000;
+        if ((data[5] & 4) != 0) flags |= 0x200000;
+        if ((data[5] & 8) != 0) flags |= 0x400000;
+        SeShape shape = null;
+        try {
+            shape = (SeShape) clone();
+            shape.decode(false);
+            shape.setShapeFlags(shape.getCompactFlags() & 0xFF);
+            shape.shapeFlags = 0;
+            shape.prepareBuffer(flags);
+            shape.encode(flags);
+        } catch (CloneNotSupportedException e) {
+            throw new SeException(-1, "Cannot make a copy of the feature.");
+        } catch (SgException e) {
+            throwForCode(e.getCode());
+        } catch (IOException e) {
+            throw new SeException(-1, "Cannot make a copy of the feature.");
+        }
+        return shape;
+    }
+
     //Defines empty text property
     void ensureText() {
         if (text == null)
@@ -4865,13 +4906,13 @@ public class SeShape extends SeStreamable implements Cloneable
 
                 points[i].setIntPoint(unscaled);
                 if (points[i].is3D()) {
-                    i1 = scaleToUnits(points[i].getIntM(), toCoord.getZUnits(), toCoord.getFalseZ());
-                    points[i].setIntM(unscaleToUnits( i1, oldCoord.getZUnits(), oldCoord.getFalseZ()));
+                    i1 = scaleToUnits(points[i].getIntZ(), toCoord.getZUnits(), toCoord.getFalseZ());
+                    points[i].setIntZ(unscaleToUnits( i1, oldCoord.getZUnits(), oldCoord.getFalseZ()));
                 }
 
-                if (points[i].isMeasured() && points[i].getIntZ() != -1) {
-                    i1 = scaleToUnits(points[i].getM(), toCoord.getMUnits(), toCoord.getFalseM());
-                    points[i].setIntZ( unscaleToUnits(i1, oldCoord.getMUnits(), oldCoord.getFalseM()));
+                if (points[i].isMeasured() && points[i].getIntM() != -1) {
+                    i1 = scaleToUnits(points[i].getIntM(), toCoord.getMUnits(), toCoord.getFalseM());
+                    points[i].setIntM( unscaleToUnits(i1, oldCoord.getMUnits(), oldCoord.getFalseM()));
                 }
 
             }

@@ -1181,8 +1181,8 @@ class SeStreamImpl {
             if (shp.hasCad()) {
               cmask |= 0x400000;
             }
-            shp.e(cmask);
-            shp.c(cmask);
+            shp.prepareBuffer(cmask);
+            shp.encode(cmask);
             wire.writeObject((SeStreamable) shp);
             break;
           default:
@@ -2100,7 +2100,7 @@ class SeStreamImpl {
           throwError(-30, "", -100);
       }
       if (filters[i].getClass() == (shapeFilterClass == null ? (shapeFilterClass = classForName("com.esri.sde.sdk.client.SeShapeFilter")) : shapeFilterClass)) {
-        ((SeShapeFilter) filters[i]).a().e();
+        ((SeShapeFilter) filters[i]).getCoordinateReference().copyCoordSys();
       }
       if (flag) {
         break;
@@ -3607,7 +3607,7 @@ class SeStreamImpl {
   // Validates the shape and stores a copy of it in the given column
   private void setShape(int columnIndex, SeShape shape) throws SeException {
     // The shape's coordinate reference must equal the column's (-138). Type 9 skips checkShape.
-    // When column bit 0x80 is clear, shape.g() must be true (-139).
+    // When column bit 0x80 is clear, the shape must be 32-bit safe (-139).
     if (shape == null) {
       throwError(-134, "", -100);
     }
@@ -3617,7 +3617,7 @@ class SeStreamImpl {
     if (streamType != 9) {
       checkShape(shape, row.getCount(columnIndex));
     }
-    if ((row.getCount(columnIndex) & 0x80) == 0 && !shape.g()) {
+    if ((row.getCount(columnIndex) & 0x80) == 0 && !shape.is32BitSafe()) {
       throwError(-139, "", -100);
     }
     int cmask = 0;
@@ -3639,16 +3639,16 @@ class SeStreamImpl {
     } catch (CloneNotSupportedException cnsexc) {
       throwError(-27, "", -100);
     }
-    // When shape.h() has bit 0x40, only the clone is changed by i(); the caller's shape is left
-    // untouched.
-    if ((shape.h() & 0x40) != 0) {
-      tmpShape.i();
+    // When the shape flags have bit 0x40 (verify on store), only the clone is verified; the
+    // caller's shape is left untouched.
+    if ((shape.getCompactFlags() & 0x40) != 0) {
+      tmpShape.verifyShape();
     }
-    tmpShape.e(row.getCount(columnIndex));
+    tmpShape.prepareBuffer(row.getCount(columnIndex));
     try {
       // Only dimension bits that the column also has are passed. For example, a 3D measured shape
       // in a column with only 0x10000 passes 0x10000.
-      tmpShape.c(row.getCount(columnIndex) & cmask);
+      tmpShape.encode(row.getCount(columnIndex) & cmask);
     } catch (Exception classexc) {
       throwError(-27, "", -100);
     }
