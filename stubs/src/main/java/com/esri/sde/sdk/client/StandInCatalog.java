@@ -17,6 +17,7 @@ final class StandInCatalog
 {
   // server error codes the stand-in reports
   static final int SE_FAILURE = -1;
+  static final int SE_FINISHED = -4;
   static final int SE_TABLE_NOEXIST = -37;
   static final int SE_TABLE_EXISTS = -62;
   static final int SE_DBMS_ERROR = -51;

@@ -277,6 +277,13 @@ final class StandInSession implements Runnable
         case 52: // fetch rows
           statements.fetch();
           break;
+        // connection area: rows deleted by a WHERE text, a row by its id
+        case 122:
+          statements.deleteWhere();
+          break;
+        case 57:
+          statements.rowById();
+          break;
         default:
           // the arguments of a request the stand-in does not serve cannot be skipped
           System.err.println("stand-in server: request " + code + " is not served");

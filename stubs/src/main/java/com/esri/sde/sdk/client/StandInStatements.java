@@ -562,6 +562,108 @@ final class StandInStatements
       + " = ?", new Object[] {id});
   }
 
+  /** Deletes the rows of a table that a WHERE text selects; no text deletes every row. */
+  void deleteWhere() throws IOException
+  {
+    statement();
+    String table = wire.readString();
+    String where = wire.readString();
+    if (catalog.describe(table) == null)
+    {
+      status(StandInCatalog.SE_TABLE_NOEXIST);
+      return;
+    }
+    run("DELETE FROM " + StandInCatalog.quote(table) + whereClause(where), new Object[0]);
+  }
+
+  /**
+   * One row by its id, through the row id column of the table's registration: the column
+   * definitions, then the row as indicators and one value a record.
+   */
+  void rowById() throws IOException
+  {
+    statement();
+    String table = wire.readString();
+    int id = wire.readInt();
+    int n = wire.readInt();
+    List<String> names = new ArrayList<>();
+    for (int i = 0; i < n; i++)
+    {
+      names.add(wire.readString());
+    }
+    List<StandInCatalog.Column> columns = columnsOf(table, names);
+    StandInCatalog.Registration r = catalog.registration(table);
+    if (columns == null)
+    {
+      status(StandInCatalog.SE_TABLE_NOEXIST);
+      return;
+    }
+    if (r == null || r.rowIdColumn == null || r.rowIdColumn.length() == 0)
+    {
+      status(StandInCatalog.SE_TABLE_NOREGISTERED);
+      return;
+    }
+    StringBuilder sql = new StringBuilder("SELECT ");
+    for (int i = 0; i < columns.size(); i++)
+    {
+      sql.append(i > 0 ? ", " : "").append(StandInCatalog.quote(columns.get(i).name));
+    }
+    sql.append(" FROM ").append(StandInCatalog.quote(table)).append(" WHERE ")
+      .append(StandInCatalog.quote(r.rowIdColumn)).append(" = ?");
+    Object[] row = new Object[n];
+    try (PreparedStatement ps = db.prepareStatement(sql.toString()))
+    {
+      ps.setInt(1, id);
+      try (ResultSet rs = ps.executeQuery())
+      {
+        if (!rs.next())
+        {
+          status(StandInCatalog.SE_FINISHED);
+          return;
+        }
+        for (int i = 0; i < n; i++)
+        {
+          row[i] = rs.getObject(i + 1);
+        }
+      }
+    }
+    catch (SQLException e)
+    {
+      status(StandInCatalog.SE_DBMS_ERROR);
+      return;
+    }
+    wire.sendInt(0);
+    sendColumns(columns);
+    StandInWire.Body indicators = wire.body().writeInt(n);
+    for (Object v : row)
+    {
+      indicators.writeInt(v == null ? NULL_VALUE : NOT_NULL_VALUE);
+    }
+    wire.send(indicators);
+    for (int i = 0; i < n; i++)
+    {
+      if (row[i] != null)
+      {
+        StandInCatalog.Column c = columns.get(i);
+        StandInWire.Body b = wire.body();
+        if (c.type == 5)
+        {
+          // a text column of size n as a field of n + 1 four-byte characters
+          String t = row[i].toString();
+          for (int k = 0; k <= c.size; k++)
+          {
+            b.writeInt(k < t.length() ? t.charAt(k) : 0);
+          }
+        }
+        else
+        {
+          writeValue(b, c.type, row[i]);
+        }
+        wire.send(b);
+      }
+    }
+  }
+
   // indicators, then the values of the columns that are not null
   private Object[] readRow(Statement s) throws IOException
   {

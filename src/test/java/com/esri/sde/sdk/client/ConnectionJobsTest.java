@@ -1,0 +1,207 @@
+package com.esri.sde.sdk.client;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** The connection's jobs, run from SeConnection against the stand-in server. */
+class ConnectionJobsTest {
+
+  private StandInServer server;
+  private int port;
+  private SeConnection conn;
+
+  @BeforeEach
+  void start() throws Exception {
+    server = new StandInServer("sde", "sde");
+    port = server.start(0);
+    conn = new SeConnection("localhost", port, "", "sde", "sde");
+  }
+
+  @AfterEach
+  void stop() throws Exception {
+    if (!conn.isClosed()) {
+      conn.close();
+    }
+    server.stop();
+  }
+
+  private SeTable table(String name) throws SeException {
+    SeTable t = new SeTable(conn, name);
+    t.create(new SeColumnDefinition[] {
+      new SeColumnDefinition("ID", SeColumnDefinition.TYPE_INTEGER, 10, 0, false),
+      new SeColumnDefinition("NAME", SeColumnDefinition.TYPE_STRING, 32, 0, true),
+      new SeColumnDefinition("AREA", SeColumnDefinition.TYPE_DOUBLE, 15, 4, true)});
+    return t;
+  }
+
+  // a table whose rows are found by their ID column
+  private void tableWithRowIds(String name) throws SeException {
+    table(name);
+    SeRegistration reg = new SeRegistration(conn, name);
+    reg.setRowIdColumnName("ID");
+    reg.setRowIdColumnType(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_USER);
+    reg.alter();
+  }
+
+  private void insert(String name, int... ids) throws SeException {
+    SeInsert ins = new SeInsert(conn);
+    ins.intoTable(name, new String[] {"ID", "NAME", "AREA"});
+    for (int id : ids) {
+      SeRow row = ins.getRowToSet();
+      row.setInteger(0, Integer.valueOf(id));
+      row.setString(1, "n" + id);
+      row.setDouble(2, Double.valueOf(id * 1.5));
+      ins.execute();
+    }
+    ins.close();
+  }
+
+  private List<String> rows(String name, String where) throws SeException {
+    SeQuery q = new SeQuery(conn, new String[] {"ID", "NAME", "AREA"}, new SeSqlConstruct(name, where));
+    q.prepareQuery();
+    q.execute();
+    List<String> out = new ArrayList<>();
+    for (SeRow r = q.fetch(); r != null; r = q.fetch()) {
+      out.add(r.getInteger(0) + ":" + r.getString(1) + ":" + r.getDouble(2));
+    }
+    q.close();
+    return out;
+  }
+
+  private List<String> tableNames() throws SeException {
+    List<String> out = new ArrayList<>();
+    for (Object t : conn.getTables(0x1e)) {
+      out.add(((SeTable) t).getName());
+    }
+    return out;
+  }
+
+  private static int code(SeException e) {
+    return e.getSeError().getSdeError();
+  }
+
+  @Test
+  void connectReadsServerInfoAndCloses() throws Exception {
+    assertEquals(93000, conn.getRelease().getRelease());
+    SeDBMSInfo dbms = conn.getDBMSInfo();
+    assertEquals(StandInSession.DBMS_ID, dbms.dbmsId);
+    assertTrue(dbms.canAddColumn && dbms.canDropColumn);
+    assertEquals("sde", conn.getUser());
+    conn.close();
+    assertTrue(conn.isClosed());
+  }
+
+  @Test
+  void wrongPasswordAndDeadPortAreRefused() throws Exception {
+    SeException bad = assertThrows(SeException.class, () -> new SeConnection("localhost", port, "", "sde", "wrong"));
+    assertEquals(SeError.SE_INVALID_USER, code(bad));
+    int dead;
+    try (ServerSocket s = new ServerSocket(0)) {
+      dead = s.getLocalPort();
+    }
+    SeException none = assertThrows(SeException.class, () -> new SeConnection("localhost", dead, "", "sde", "sde"));
+    assertEquals(SeError.SE_INSTANCE_NOT_AVAILABLE, code(none));
+  }
+
+  @Test
+  void committedInsertStaysRolledBackInsertIsGone() throws Exception {
+    table("TX");
+    conn.startTransaction();
+    insert("TX", 1);
+    conn.commitTransaction();
+    conn.startTransaction();
+    insert("TX", 2);
+    conn.rollbackTransaction();
+    assertEquals(List.of("1:n1:1.5"), rows("TX", null));
+  }
+
+  @Test
+  void tableIsCreatedAlteredIndexedRegisteredAndDeleted() throws Exception {
+    SeTable t = table("PARCELS");
+    t.addColumn(new SeColumnDefinition("BUILT", SeColumnDefinition.TYPE_DATE, 0, 0, true));
+    t.dropColumn("AREA");
+    List<String> described = new ArrayList<>();
+    for (SeColumnDefinition c : t.describe()) {
+      described.add(c.getName() + "/" + c.getType());
+    }
+    assertEquals(List.of("ID/2", "NAME/5", "BUILT/7"), described);
+    t.createIndex("PARCELS_NAME", true, true, "DEFAULTS", "NAME");
+    assertEquals(List.of("PARCELS"), tableNames());
+    SeRegistration reg = new SeRegistration(conn, "PARCELS");
+    reg.setRowIdColumnName("ID");
+    reg.setRowIdColumnType(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_USER);
+    reg.alter();
+    assertEquals("ID", new SeRegistration(conn, "PARCELS").getRowIdColumnName());
+    t.delete();
+    assertEquals(List.of(), tableNames());
+  }
+
+  @Test
+  void rowsAreInsertedUpdatedAndDeletedByIdAndWhere() throws Exception {
+    tableWithRowIds("ROWS");
+    insert("ROWS", 1, 2, 3, 4);
+    SeUpdate up = new SeUpdate(conn);
+    up.toTable("ROWS", new String[] {"NAME"}, "ID > 2");
+    up.getRowToSet().setString(0, "big");
+    up.execute();
+    up.close();
+    SeDelete del = new SeDelete(conn);
+    del.byId("ROWS", new SeObjectId(1));
+    del.fromTable("ROWS", "ID = 4");
+    del.close();
+    assertEquals(List.of("2:n2:3.0", "3:big:4.5"), rows("ROWS", null));
+  }
+
+  @Test
+  void queriesSelectByWhereAndByIdAndGiveStatistics() throws Exception {
+    tableWithRowIds("Q");
+    insert("Q", 1, 2, 3, 4);
+    assertEquals(List.of("3:n3:4.5", "4:n4:6.0"), rows("Q", "AREA > 4"));
+    SeQuery q = new SeQuery(conn);
+    assertEquals("n2", q.fetchRow("Q", new SeObjectId(2), new String[] {"NAME"}).getString(0));
+    q.cancel(true); // the fetched row is let go and the statement serves the next request
+    SeQueryInfo info = new SeQueryInfo();
+    info.setConstruct(new SeSqlConstruct("Q", "ID > 1"));
+    SeTable.SeTableStats stats = q.calculateTableStatistics("AREA", 1 | 4 | 0x10, info, 0);
+    q.close();
+    assertEquals(3.0, stats.getMin());
+    assertEquals(6.0, stats.getMax());
+    assertEquals(3, stats.getCount());
+  }
+
+  // ---- error paths the jobs rest on
+
+  @Test
+  void unknownTableIsReported() {
+    SeException e = assertThrows(SeException.class, () -> new SeTable(conn, "NOPE").describe());
+    assertEquals(SeError.SE_TABLE_NOEXIST, code(e));
+  }
+
+  @Test
+  void duplicateTableIsReported() throws Exception {
+    table("DUP");
+    SeException e = assertThrows(SeException.class, () -> table("DUP"));
+    assertEquals(SeError.SE_TABLE_EXISTS, code(e));
+  }
+
+  @Test
+  void badWhereClauseIsReported() throws Exception {
+    table("W");
+    SeException e = assertThrows(SeException.class, () -> rows("W", "ID >>> 2"));
+    assertEquals(SeError.SE_INVALID_WHERE, code(e));
+  }
+
+  @Test
+  void closedConnectionIsReported() throws Exception {
+    conn.close();
+    SeException e = assertThrows(SeException.class, () -> conn.getUser());
+    assertEquals(SeError.SE_INVALID_CONNECTION, code(e));
+  }
+}
