@@ -268,10 +268,10 @@ public final class SeXmlTag extends SeStreamable {
     //
     // read the fields in the same order as write()
     //
-    name = packetParser.readFixedString();
+    name = packetParser.readFixedString(1024);
     dataType = packetParser.readInt();
     alias = packetParser.readInt();
-    description = packetParser.readFixedString();
+    description = packetParser.readFixedString(64);
 
     int exclusion = packetParser.readInt();
     // Any value other than 1 is read as not excluded, which matches write() sending 1 or 0.

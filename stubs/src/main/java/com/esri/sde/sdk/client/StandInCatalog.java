@@ -24,12 +24,17 @@ final class StandInCatalog
   static final int SE_ATTR_NOEXIST = -38;
   static final int SE_TABLE_REGISTERED = -218;
   static final int SE_TABLE_NOREGISTERED = -220;
+  static final int SE_COLUMN_EXISTS = -291;
+  // the column type of XML documents
+  static final int SE_XML_TYPE = 10;
 
   private static final AtomicInteger databases = new AtomicInteger();
 
   private final String url;
   private final Connection admin;
   private final Map<String, List<Column>> tables = new LinkedHashMap<>();
+  // the XML columns of the tables
+  final StandInXml xml = new StandInXml(this);
 
   /** The registration of a table with the server. */
   static final class Registration
@@ -111,7 +116,6 @@ final class StandInCatalog
       case 4:
         return "DOUBLE PRECISION";
       case 5:
-      case 10:
       case 12:
         return "VARCHAR(" + Math.max(c.size, 1) + ")";
       case 7:

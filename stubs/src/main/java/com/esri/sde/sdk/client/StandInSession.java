@@ -277,6 +277,22 @@ final class StandInSession implements Runnable
         case 52: // fetch rows
           statements.fetch();
           break;
+        // XML columns
+        case 219:
+          catalog.xml.create(wire, db, RELEASE);
+          break;
+        case 220:
+          catalog.xml.alter(wire, RELEASE);
+          break;
+        case 221:
+          catalog.xml.delete(wire, db);
+          break;
+        case 222:
+          catalog.xml.info(wire, RELEASE);
+          break;
+        case 214: // query by a query info, with its xpath constraints
+          statements.query();
+          break;
         default:
           // the arguments of a request the stand-in does not serve cannot be skipped
           System.err.println("stand-in server: request " + code + " is not served");

@@ -40,6 +40,7 @@ final class StandInStatements
     List<StandInCatalog.Column> columns;
     String sql;
     String where;
+    List<String[]> xpaths;
     List<Object[]> rows;
     boolean sent;
   }
@@ -206,6 +207,8 @@ final class StandInStatements
     List<String> columns = new ArrayList<>();
     List<String> tables = new ArrayList<>();
     String where;
+    // xpath constraints: the xpath, table and column of each
+    List<String[]> xpaths = new ArrayList<>();
   }
 
   private QueryInfo readQueryInfo() throws IOException
@@ -234,9 +237,7 @@ final class StandInStatements
     int nx = wire.readInt();
     for (int i = 0; i < nx; i++)
     {
-      readNullable();
-      wire.readString();
-      wire.readString();
+      q.xpaths.add(new String[] {readNullable(), wire.readString(), wire.readString()});
     }
     int np = wire.readInt(); // parameter descriptions
     for (int i = 0; i < np; i++)
@@ -287,6 +288,7 @@ final class StandInStatements
     s.table = q.tables.get(0);
     s.columns = columns;
     s.sql = sql.toString();
+    s.xpaths = q.xpaths;
     s.rows = null;
     wire.sendInt(0);
     sendColumns(columns);
@@ -412,7 +414,10 @@ final class StandInStatements
         {
           r[i] = rs.getObject(i + 1);
         }
-        rows.add(r);
+        if (s.xpaths == null || StandInXml.matches(s.xpaths, s.columns, r))
+        {
+          rows.add(r);
+        }
       }
     }
     catch (SQLException e)
@@ -483,6 +488,9 @@ final class StandInStatements
         break;
       case 11:
         b.writeLong(((Number) v).longValue());
+        break;
+      case StandInCatalog.SE_XML_TYPE: // a document as stored: its length and bytes
+        b.writeInt(((byte[]) v).length).writeBytes((byte[]) v);
         break;
       case 7:
         Calendar c = Calendar.getInstance();
@@ -576,7 +584,8 @@ final class StandInStatements
     {
       if (indicators[i] == NOT_NULL_VALUE)
       {
-        values[i] = readValue(s.columns.get(i).type);
+        values[i] = s.columns.get(i).type == StandInCatalog.SE_XML_TYPE
+          ? catalog.xml.readDocument(wire, s.table, s.columns.get(i).name) : readValue(s.columns.get(i).type);
       }
     }
     return values;

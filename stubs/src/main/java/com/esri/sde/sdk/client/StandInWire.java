@@ -106,6 +106,14 @@ final class StandInWire
     return b;
   }
 
+  /** Bytes the client writes without padding of their own. */
+  byte[] readRaw(int n) throws IOException
+  {
+    byte[] b = new byte[n];
+    fill(b, 0, n);
+    return b;
+  }
+
   /**
    * A string as the client writes names and text: length, bytes, padding; compressed strings
    * count and carry a trailing NUL. A length of 0 is null.
