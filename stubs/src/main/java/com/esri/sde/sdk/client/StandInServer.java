@@ -22,6 +22,8 @@ public final class StandInServer
   private final String user;
   private final String password;
   private final StandInCatalog catalog;
+  // instance users, DBTune keywords and locators
+  final StandInAdmin admin = new StandInAdmin();
   private ServerSocket listener;
   private Thread acceptor;
   private int nextSession = 1;

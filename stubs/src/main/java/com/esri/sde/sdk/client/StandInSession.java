@@ -33,6 +33,8 @@ final class StandInSession implements Runnable
   private Connection db;
   private StandInStatements statements;
   private String user;
+  // the session in the instance's users list
+  private StandInAdmin.User entry;
 
   // the last error, for the client's error request
   private int lastError;
@@ -67,6 +69,10 @@ final class StandInSession implements Runnable
     }
     finally
     {
+      if (entry != null)
+      {
+        server.admin.closed(entry);
+      }
       try
       {
         if (db != null)
@@ -86,12 +92,22 @@ final class StandInSession implements Runnable
 
   private boolean login() throws IOException
   {
-    StandInWire.Plain first = new StandInWire.Plain(wire.readMessage());
-    readRequest(first);
+    byte[] request = wire.readMessage();
+    if (Integer.parseInt(readRequest(new StandInWire.Plain(request))[4]) == StandInAdmin.ADMIN_ID)
+    {
+      server.admin.serveInstance(wire, request.length);
+      return false;
+    }
     answerRequest(0);
     StandInWire.Plain second = new StandInWire.Plain(wire.readMessage());
     String[] login = readRequest(second);
     user = login[0];
+    entry = new StandInAdmin.User();
+    entry.pid = sessionId;
+    entry.startTime = (int) (System.currentTimeMillis() / 1000);
+    entry.system = login[2];
+    entry.node = login[3];
+    entry.name = user;
     String password = login[1].length() == 0
       ? ""
       : new TokenCodec().appendTimestamp(login[1], new StringBuffer());
@@ -101,6 +117,7 @@ final class StandInSession implements Runnable
       return false;
     }
     answerRequest(0);
+    server.admin.opened(entry);
     // the protocol stream starts with the release, sent before strings are compressed
     wire.send(wire.body().writeInt(RELEASE / 10000).writeInt(RELEASE / 1000 % 10)
       .writeInt(RELEASE % 1000 / 100).writePlainString("9.3 stand-in").writeInt(RELEASE));
@@ -108,18 +125,18 @@ final class StandInSession implements Runnable
     return true;
   }
 
-  // fields of a connection request; returns user and password
+  // fields of a connection request; returns user, password, system, host and state
   private static String[] readRequest(StandInWire.Plain in) throws IOException
   {
     in.readInt(); // version
-    in.readString(); // system
-    in.readString(); // host
+    String system = in.readString();
+    String host = in.readString();
     in.readString(); // database
-    in.readInt(); // state
+    int state = in.readInt();
     String name = in.readString();
     String password = in.readString();
     in.readInt(); // format
-    return new String[] {name, password};
+    return new String[] {name, password, system, host, Integer.toString(state)};
   }
 
   private void answerRequest(int status) throws IOException
@@ -292,6 +309,37 @@ final class StandInSession implements Runnable
           break;
         case 214: // query by a query info, with its xpath constraints
           statements.query();
+          break;
+        // administration: DBTune and locators
+        case 217:
+          server.admin.dbtuneList(wire);
+          break;
+        case 257:
+          server.admin.dbtuneNames(wire, false);
+          break;
+        case 258:
+          server.admin.dbtuneNames(wire, true);
+          break;
+        case 260:
+          server.admin.dbtuneAlter(wire);
+          break;
+        case 261:
+          server.admin.dbtuneDelete(wire);
+          break;
+        case 183:
+          server.admin.locatorAlter(wire);
+          break;
+        case 184:
+          server.admin.locatorCreate(wire);
+          break;
+        case 185:
+          server.admin.locatorDelete(wire);
+          break;
+        case 186:
+          server.admin.locatorInfo(wire, false);
+          break;
+        case 187:
+          server.admin.locatorInfo(wire, true);
           break;
         default:
           // the arguments of a request the stand-in does not serve cannot be skipped

@@ -46,6 +46,14 @@ final class StandInWire
     return body;
   }
 
+  /** Bytes the client writes outside the records. */
+  byte[] readPlain(int n) throws IOException
+  {
+    byte[] b = new byte[n];
+    in.readFully(b);
+    return b;
+  }
+
   void writeMessage(Body body) throws IOException
   {
     DataOutputStream d = new DataOutputStream(out);

@@ -1,0 +1,61 @@
+package com.esri.sde.sdk.client;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
+
+/** The errors the XML and administration jobs rest on, as the server reports them to the client. */
+class XmlAdminErrorsTest
+{
+  private StandInServer server;
+  private SeConnection conn;
+
+  @BeforeEach
+  void start() throws Exception
+  {
+    server = new StandInServer("sde", "sde");
+    conn = new SeConnection("localhost", server.start(0), "", "sde", "sde");
+    new SeTable(conn, "PLAIN").create(new SeColumnDefinition[] {new SeColumnDefinition("ID", 2, 10, 0, false)});
+  }
+
+  @AfterEach
+  void stop() throws Exception
+  {
+    conn.close();
+    server.stop();
+  }
+
+  private static void assertError(int code, Executable job)
+  {
+    assertEquals(code, assertThrows(SeException.class, job).getSeError().getSdeError());
+  }
+
+  @Test
+  void unknownXmlColumnOrTable()
+  {
+    assertError(-38, () -> new SeXmlColumn(conn, "PLAIN", "DOC"));
+    assertError(-37, () -> new SeXmlColumn(conn, "NOTHERE", "DOC"));
+  }
+
+  @Test
+  void xmlColumnCreatedTwice() throws Exception
+  {
+    SeXmlColumn column = new SeXmlColumn(conn);
+    column.setXmlColumn("PLAIN", "DOC");
+    column.create();
+    assertError(-291, column::create);
+  }
+
+  @Test
+  void unknownLocator() throws Exception
+  {
+    assertError(-275, () -> new SeLocator(conn, "NOTHERE"));
+    SeLocator locator = new SeLocator(conn);
+    locator.setName("NOTHERE");
+    assertError(-275, locator::delete);
+  }
+}
