@@ -61,7 +61,7 @@ final class StandInAdmin
 
   StandInAdmin()
   {
-    // the keyword tables are created with when none is given
+    // the keyword a table is created with when it names none
     keywords.put("DEFAULTS", new LinkedHashMap<>());
   }
 
