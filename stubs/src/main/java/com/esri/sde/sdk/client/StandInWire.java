@@ -46,6 +46,14 @@ final class StandInWire
     return body;
   }
 
+  /** Bytes the client writes outside the records. */
+  byte[] readPlain(int n) throws IOException
+  {
+    byte[] b = new byte[n];
+    in.readFully(b);
+    return b;
+  }
+
   void writeMessage(Body body) throws IOException
   {
     DataOutputStream d = new DataOutputStream(out);
@@ -103,6 +111,14 @@ final class StandInWire
     {
       fill(new byte[pad], 0, pad);
     }
+    return b;
+  }
+
+  /** Bytes the client writes without padding of their own. */
+  byte[] readRaw(int n) throws IOException
+  {
+    byte[] b = new byte[n];
+    fill(b, 0, n);
     return b;
   }
 
