@@ -166,10 +166,10 @@ class CvexHull {
 /* now we clean up the array of duplicates */
         for (cpt.wrap(ep.array, ep.ptr++); ep.ptr < lastep.ptr; ep.ptr++) {
             if (Comps.SgsPComp(cpt.get().array[cpt.get().ptr], ep.get().array[ep.get().ptr]) != 0) {
-                // Move the duplicate and copy the new point to the lowest
+                // Move the pointer to the new point down to the lowest
                 // array slot
                 if (++cpt.ptr < ep.ptr)
-                    cpt.get().array[cpt.get().ptr] = ep.get().array[ep.get().ptr].copy();
+                    cpt.array[cpt.ptr] = ep.get().copy();
             }
         }
 // Mark the end of the unique points
