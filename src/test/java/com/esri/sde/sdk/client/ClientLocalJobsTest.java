@@ -1,0 +1,257 @@
+package com.esri.sde.sdk.client;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.GregorianCalendar;
+import java.util.Locale;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * The client's local jobs: shapes, coordinate references, errors and the value objects that
+ * queries carry, run without a server.
+ */
+class ClientLocalJobsTest {
+
+    static final String UTM33 = "PROJCS[\"WGS_1984_UTM_Zone_33N\",GEOGCS[\"GCS_WGS_1984\",DATUM[\"D_WGS_1984\","
+            + "SPHEROID[\"WGS_1984\",6378137.0,298.257223563]],PRIMEM[\"Greenwich\",0.0],UNIT[\"Degree\",0.0174532925199433]],"
+            + "PROJECTION[\"Transverse_Mercator\"],PARAMETER[\"False_Easting\",500000.0],PARAMETER[\"False_Northing\",0.0],"
+            + "PARAMETER[\"Central_Meridian\",15.0],PARAMETER[\"Scale_Factor\",0.9996],PARAMETER[\"Latitude_Of_Origin\",0.0],"
+            + "UNIT[\"Meter\",1.0]]";
+
+    static SDEPoint p(double x, double y) {
+        return new SDEPoint(x, y);
+    }
+
+    static SeCoordinateReference plane() {
+        SeCoordinateReference cr = new SeCoordinateReference();
+        cr.setXY(-100, -100, 1000);
+        return cr;
+    }
+
+    /** 10 x 10 square with a 2 x 2 hole, as one part of two rings. */
+    static SeShape squareWithHole(SeCoordinateReference cr) throws SeException {
+        SeShape s = new SeShape(cr);
+        s.generatePolygon(10, 1, new int[] {0}, new SDEPoint[] {p(0, 0), p(10, 0), p(10, 10), p(0, 10), p(0, 0),
+                p(2, 2), p(4, 2), p(4, 4), p(2, 4), p(2, 2)});
+        return s;
+    }
+
+    static SeShape rectangle(SeCoordinateReference cr, double minx, double miny, double maxx, double maxy)
+            throws SeException {
+        SeShape s = new SeShape(cr);
+        s.generateRectangle(new SeExtent(minx, miny, maxx, maxy));
+        return s;
+    }
+
+    static SeShape point(SeCoordinateReference cr, double x, double y) throws SeException {
+        SeShape s = new SeShape(cr);
+        s.generatePoint(1, new SDEPoint[] {p(x, y)});
+        return s;
+    }
+
+    static SeShape line(SeCoordinateReference cr, SDEPoint... pts) throws SeException {
+        SeShape s = new SeShape(cr);
+        s.generateLine(pts.length, 1, new int[] {0}, pts);
+        return s;
+    }
+
+    static int code(SeException e) {
+        return e.getSeError().getSdeError();
+    }
+
+    @Test
+    void shapesGeneratedFromPointsAndRead() throws Exception {
+        SeCoordinateReference cr = plane();
+        SeShape pt = point(cr, 3, 4);
+        assertEquals(SeShape.TYPE_POINT, pt.getType());
+        assertEquals(3.0, pt.getExtent().getMaxX());
+
+        SeShape ln = line(cr, p(0, 0), p(3, 4), p(6, 0));
+        assertEquals(10.0, ln.getLength(), 1e-9);
+        SeExtent e = ln.getExtent();
+        assertArrayEquals(new double[] {0, 0, 6, 4}, new double[] {e.getMinX(), e.getMinY(), e.getMaxX(), e.getMaxY()});
+
+        SeShape pg = squareWithHole(cr);
+        assertEquals(96.0, pg.getArea(), 1e-9);
+        assertEquals(48.0, pg.getLength(), 1e-9);
+        assertEquals(1, pg.getNumParts());
+        assertEquals(2, pg.getNumSubParts(1));
+        ArrayList all = pg.getAllPoints(SeShape.TURN_DEFAULT, true);
+        SDEPoint[] pts = (SDEPoint[]) all.get(0);
+        assertEquals(10, pts.length);
+        assertArrayEquals(new int[] {0, 5}, (int[]) all.get(2));
+        assertEquals(2.0, pts[5].getX());
+
+        SeShape rc = rectangle(cr, 5, 5, 15, 15);
+        assertTrue(rc.isPolygon());
+        assertEquals(100.0, rc.getArea(), 1e-9);
+    }
+
+    @Test
+    void shapeOperationsAndRelations() throws Exception {
+        SeCoordinateReference cr = plane();
+        SeShape pg = squareWithHole(cr);
+        SeShape rc = rectangle(cr, 5, 5, 15, 15);
+
+        assertEquals(Math.PI, point(cr, 3, 4).generateBuffer(1.0, 400).getArea(), 0.01);
+        assertEquals(21.0, pg.clip(new SeExtent(0, 0, 5, 5)).getArea(), 1e-9);
+        SeShape[] in = pg.intersect(rc);
+        assertEquals(1, in.length);
+        assertEquals(25.0, in[0].getArea(), 1e-9);
+        assertEquals(171.0, pg.union(rc).getArea(), 1e-9);
+        assertEquals(71.0, pg.difference(rc).getArea(), 1e-9);
+        assertEquals(146.0, pg.symmetricalDifference(rc).getArea(), 1e-9);
+        // the hull is a new shape; the source keeps its points
+        assertEquals(100.0, pg.generateConvexHull().getArea(), 1e-9);
+        assertEquals(96.0, pg.getArea(), 1e-9);
+
+        SeShape inside = point(cr, 7, 7);
+        assertTrue(pg.isContaining(inside));
+        assertTrue(inside.isWithin(pg));
+        assertFalse(pg.isContaining(point(cr, 3, 3))); // in the hole
+        assertTrue(pg.isOverlapping(rc));
+        assertTrue(pg.isTouching(rectangle(cr, 10, 0, 20, 10)));
+        assertTrue(line(cr, p(-5, 5), p(5, 5)).isCrossing(pg));
+        assertTrue(point(cr, 30, 30).isDisjoint(pg));
+        assertNotEquals(0, pg.findRelation(rc) & SeShape.RM_AREA_INTERSECT);
+    }
+
+    @Test
+    void textWkbAndBinaryOutAndBack() throws Exception {
+        SeCoordinateReference cr = plane();
+        SeShape pg = squareWithHole(cr);
+        String wkt = pg.asText(pg.getTextSize());
+        assertEquals("POLYGON (( 0 0, 10 0, 10 10, 0 10, 0 0),( 2 2, 2 4, 4 4, 4 2, 2 2))", wkt);
+        SeShape fromText = new SeShape(cr);
+        fromText.generateFromText(wkt);
+        assertTrue(fromText.isEqual(pg));
+
+        SeShape fromWkb = new SeShape(cr);
+        fromWkb.generateFromWKB((byte[]) pg.asWKB(pg.getWKBSize()).get(1));
+        assertTrue(fromWkb.isEqual(pg));
+
+        SeShape fromBinary = new SeShape(cr);
+        fromBinary.generateFromBinary((byte[]) pg.asBinary(pg.getBinarySize()).get(1));
+        assertTrue(fromBinary.isEqual(pg));
+
+        SeShape fromGeometry = new SeShape(cr);
+        fromGeometry.fromSeGeometry(pg.toSeGeometry());
+        assertEquals(96.0, fromGeometry.getArea(), 1e-9);
+    }
+
+    @Test
+    void coordinateReferenceFromCodeAndWktProjectsShapes() throws Exception {
+        SeCoordinateReference geo = new SeCoordinateReference();
+        geo.setCoordSysByID(new SeObjectId(4326));
+        geo.setXY(-400, -400, 1000000);
+        assertTrue(geo.getCoordSysDescription().startsWith("GEOGCS[\"GCS_WGS_1984\""));
+        assertEquals(-400.0, geo.getFalseX());
+        assertEquals(1000000.0, geo.getXYUnits());
+        assertEquals(-400.0, geo.getXYEnvelope().getMinY());
+
+        SeCoordinateReference utm = new SeCoordinateReference();
+        utm.setCoordSysByDescription(UTM33);
+        utm.setXY(-5120900, -9998100, 10000);
+        utm.setZ(-1000, 100);
+        assertEquals(UTM33, utm.getCoordSysDescription());
+        assertEquals(-9998100.0, utm.getFalseY());
+        assertEquals(-1000.0, utm.getFalseZ());
+        assertEquals(100.0, utm.getZUnits());
+        assertFalse(geo.isEqual(utm));
+
+        SeShape projected = point(geo, 15, 45).changeCoordRef(utm, null);
+        assertTrue(projected.getCoordRef().isEqual(utm));
+        SDEPoint q = ((SDEPoint[]) projected.getAllPoints(SeShape.TURN_DEFAULT, false).get(0))[0];
+        assertEquals(500000.0, q.getX(), 1e-3);
+        assertEquals(4982950.4, q.getY(), 0.01);
+        SDEPoint back = ((SDEPoint[]) projected.changeCoordRef(geo, null).getAllPoints(SeShape.TURN_DEFAULT, false).get(0))[0];
+        assertEquals(15.0, back.getX(), 1e-6);
+        assertEquals(45.0, back.getY(), 1e-6);
+    }
+
+    @Test
+    void exceptionCarriesCodeAndLocaleMessage() {
+        SeLocale locale = new SeLocale(Locale.ENGLISH);
+        SeException e = assertThrows(SeDoesNotExistException.class,
+                () -> SeExceptionFactory.throwException(locale, SeError.SE_LAYER_NOEXIST, null));
+        assertEquals(SeError.SE_LAYER_NOEXIST, code(e));
+        assertEquals("SPECIFIED LAYER DOES NOT EXIST", e.getMessage().trim());
+        // a message given is a key into the locale's strings
+        e = assertThrows(SeInvalidValueException.class,
+                () -> SeExceptionFactory.throwException(locale, SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_COORDREF_OBJECT"));
+        assertEquals("The given coordinate reference object handle is invalid", e.getMessage().trim());
+    }
+
+    @Test
+    void valuesCarriedByQueriesAndRows() throws Exception {
+        GregorianCalendar when = new GregorianCalendar(1945, 10, 28, 2, 17, 18);
+        ByteArrayWriter out = new ByteArrayWriter(64);
+        out.writeWith(new SeDate(when), 92000);
+        SeDate read = new SeDate();
+        new ByteArrayReader(out.toByteArray()).readInto(read, 92000);
+        assertEquals(when.getTimeInMillis(), Math.floorDiv(read.toCalendar().getTimeInMillis(), 1000) * 1000);
+
+        SeSqlConstruct sql = (SeSqlConstruct) new SeSqlConstruct(new String[] {"A", "B"}, "A.ID = B.ID").clone();
+        assertArrayEquals(new String[] {"A", "B"}, sql.getTables());
+        assertEquals("A.ID = B.ID", sql.getWhere());
+
+        SeCoordinateReference cr = plane();
+        SeShapeFilter filter = new SeShapeFilter("A", "SHAPE", rectangle(cr, 0, 0, 1, 1), SeFilter.METHOD_AI);
+        assertTrue(filter.getCoordinateReference().isEqual(cr));
+        assertTrue(new SeExtent(1, 1, 1, 1).isEmpty());
+    }
+
+    // --- the rules the jobs rest on
+
+    @Test
+    void invalidTextAndCoordinateSystemsRefused() throws Exception {
+        SeShape s = new SeShape(plane());
+        assertEquals(SeError.SE_SQL_PARENTHESIS_MISMATCH,
+                code(assertThrows(SeException.class, () -> s.generateFromText("POLYGON ((0 0, 1 1"))));
+        assertEquals(SeError.SE_INVALID_GEOMETRY_TYPE,
+                code(assertThrows(SeException.class, () -> s.generateFromText("CIRCLE (1 2)"))));
+        SeCoordinateReference cr = new SeCoordinateReference();
+        assertEquals(SeError.SE_INVALID_COORDSYS_DESC,
+                code(assertThrows(SeException.class, () -> cr.setCoordSysByDescription("GEOGCS[\"x\",DATUM["))));
+        assertEquals(SeError.SE_INVALID_COORDSYS_DESC,
+                code(assertThrows(SeException.class, () -> cr.setCoordSysByDescription("LOCAL[\"x\"]"))));
+        assertEquals(SeError.SE_INVALID_COORDSYS_ID,
+                code(assertThrows(SeException.class, () -> cr.setCoordSysByID(new SeObjectId(123456789)))));
+    }
+
+    @Test
+    void emptyShapes() throws Exception {
+        SeCoordinateReference cr = plane();
+        SeShape empty = new SeShape(cr);
+        assertTrue(empty.isNil());
+        assertEquals(0.0, empty.getArea());
+        assertEquals(SeError.SE_AMBIGUOUS_NIL_SHAPE,
+                code(assertThrows(SeException.class, () -> empty.asText(100))));
+        assertEquals(SeError.SE_INVALID_ENTITY_TYPE,
+                code(assertThrows(SeException.class, () -> empty.generateBuffer(1, 100))));
+        assertNull(empty.intersect(rectangle(cr, 0, 0, 10, 10)));
+        assertEquals(100.0, empty.union(rectangle(cr, 0, 0, 10, 10)).getArea(), 1e-9);
+    }
+
+    @Test
+    void mismatchedCoordinateReferences() throws Exception {
+        SeCoordinateReference geo = new SeCoordinateReference();
+        geo.setCoordSysByID(new SeObjectId(4326));
+        geo.setXY(-400, -400, 1000000);
+        SeShape plain = rectangle(plane(), 0, 0, 10, 10);
+        SeShape geographic = rectangle(geo, 0, 0, 10, 10);
+        assertEquals(SeError.SE_INCOMPATIBLE_COORDREFS,
+                code(assertThrows(SeException.class, () -> plain.union(geographic))));
+        assertEquals(SeError.SE_INCOMPATIBLE_COORDREFS,
+                code(assertThrows(SeException.class, () -> plain.intersect(geographic))));
+        assertEquals(SeError.SE_INCOMPATIBLE_COORDREFS,
+                code(assertThrows(SeException.class, () -> plain.changeCoordRef(geo, null))));
+        assertFalse(plain.isContaining(geographic));
+        assertEquals(SeError.SE_INVALID_COORDREF_OBJECT,
+                code(assertThrows(SeException.class, () -> new SeShape(null))));
+        assertEquals(SeError.SE_COORD_OUT_OF_BOUNDS,
+                code(assertThrows(SeException.class, () -> point(plane(), -500, 0))));
+    }
+}
