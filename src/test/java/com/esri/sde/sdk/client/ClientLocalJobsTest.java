@@ -156,6 +156,9 @@ class ClientLocalJobsTest {
         utm.setXY(-5120900, -9998100, 10000);
         utm.setZ(-1000, 100);
         assertEquals(UTM33, utm.getCoordSysDescription());
+        utm.setVertCSById(5703);
+        assertEquals(5703, utm.getVertCSId());
+        assertTrue(utm.getCoordSysDescription().startsWith(UTM33 + ",VERTCS[\"NAVD_1988\""));
         assertEquals(-9998100.0, utm.getFalseY());
         assertEquals(-1000.0, utm.getFalseZ());
         assertEquals(100.0, utm.getZUnits());

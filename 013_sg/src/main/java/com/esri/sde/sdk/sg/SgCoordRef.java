@@ -413,7 +413,7 @@ public final class SgCoordRef
         throws SgException
     {
         LONG vcsId = new LONG();
-        int rc = ShpCref.SgCoordRefGetPrecision(this, vcsId);
+        int rc = ShpCref.SgCoordRefGetVertCSId(this, vcsId);
         if (rc != 0)
             throw new SgException(rc);
 
@@ -571,7 +571,9 @@ public final class SgCoordRef
     public void setVertCSById(int vertCSId)
         throws SgException
     {
-        int rc = ShpCref.SgCoordRefSetById(this, vertCSId);
+        // As setById: a code the factory does not know gives -2024.
+        PeVertcs v = com.esri.sde.sdk.pe.factory.PeFactory.vertcs(vertCSId);
+        int rc = (v == null) ? -2024 : ShpCref.SgCoordRefSetVertCS(this, v);
         if (rc != 0)
             throw new SgException(rc);
     }
