@@ -595,9 +595,9 @@ public class SeVersion extends SeStreamable implements Cloneable {
       stream.writeString(qualifiedName);
       int response = stream.sendAndReceive();
       if (response == 0) {
-        // When the reply holds no data, locks stays null rather than an empty array, so callers
-        // must check for null.
-        if (stream.available() > 0) {
+        // The lock count follows the status; with no locks, locks stays null rather than an empty
+        // array, so callers must check for null.
+        if (stream.readInt() > 0) {
           // The nested class is loaded by its binary name and cached in lockClass. Renaming or
           // moving SeVersionLock breaks this only at run time, with a NoClassDefFoundError from
           // loadClass.
