@@ -440,7 +440,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		try {
 			this.connection.lockConnection();
 			SdeWireProtocol channel = this.connection.openRequest();
-			channel.writeCount(channel.codeK);
+			channel.writeCount(channel.codeT);
 			channel.writeString(this.name);
 			errorCode = channel.readCount();
 			if (errorCode != 0)
