@@ -1,7 +1,8 @@
 /*
  * Stand-in for the host's direct-connect library sdejavautil, which JGsrvr loads: it starts
- * the stand-in server (com.esri.sde.sdk.client.StandInServer) in the calling Java process, on
- * a free loopback port, accepting the user and password it is given, and reports that port.
+ * the stand-in server (com.esri.sde.sdk.client.StandInServer) in the calling Java process for
+ * direct connections, on a free port of the local host, as the user it is given, and reports
+ * that port.
  *
  * Build: gcc -shared -fPIC -I$JAVA_HOME/include -I$JAVA_HOME/include/linux \
  *            -o libsdejavautil.so sdejavautil.c
@@ -33,7 +34,7 @@ JNIEXPORT jint JNICALL Java_com_esri_sde_sdk_client_JGsrvr_gsrvrStartProgram(JNI
   if (c == NULL)
     return fail(env, "class not found");
   jmethodID init = (*env)->GetMethodID(env, c, "<init>", "(Ljava/lang/String;Ljava/lang/String;)V");
-  jmethodID start = (*env)->GetMethodID(env, c, "start", "(I)I");
+  jmethodID start = (*env)->GetMethodID(env, c, "startDirect", "(I)I");
   if (init == NULL || start == NULL)
     return fail(env, "no constructor or start method");
   jobject s = (*env)->NewObject(env, c, init, user, password);

@@ -51,6 +51,9 @@ final class StandInCatalog
   private final Map<String, Registration> registrations = new LinkedHashMap<>();
   private int nextRegistration = 1;
 
+  // versions, states, locks, logs and archives
+  final StandInVersions versions = new StandInVersions(this, StandInServer.DEFAULT_USER);
+
   /** One column as the client defines it. */
   static final class Column
   {

@@ -25,6 +25,7 @@ public final class StandInServer
   private ServerSocket listener;
   private Thread acceptor;
   private int nextSession = 1;
+  private boolean direct;
 
   public StandInServer(String user, String password) throws SQLException
   {
@@ -40,7 +41,29 @@ public final class StandInServer
    */
   public int start(int port) throws IOException
   {
-    listener = new ServerSocket(port, 50, InetAddress.getByName("localhost"));
+    return listen(port, InetAddress.getByName("localhost"));
+  }
+
+  /**
+   * Starts listening for direct connections, on the local host's address that the client then
+   * connects to. Their user logged in when the server was started, so sessions skip the login.
+   *
+   * @return the port listened on
+   */
+  public int startDirect(int port) throws IOException
+  {
+    direct = true;
+    return listen(port, InetAddress.getLocalHost());
+  }
+
+  boolean isDirect()
+  {
+    return direct;
+  }
+
+  private int listen(int port, InetAddress address) throws IOException
+  {
+    listener = new ServerSocket(port, 50, address);
     acceptor = new Thread(this::acceptLoop, "stand-in server " + listener.getLocalPort());
     acceptor.setDaemon(true);
     acceptor.start();

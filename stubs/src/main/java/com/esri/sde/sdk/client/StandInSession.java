@@ -50,7 +50,7 @@ final class StandInSession implements Runnable
     try
     {
       wire = new StandInWire(socket.getInputStream(), socket.getOutputStream());
-      if (login())
+      if (server.isDirect() ? release(server.getUser()) : login())
       {
         db = catalog.open();
         statements = new StandInStatements(wire, catalog, db);
@@ -67,6 +67,7 @@ final class StandInSession implements Runnable
     }
     finally
     {
+      catalog.versions.endSession(sessionId);
       try
       {
         if (db != null)
@@ -101,7 +102,13 @@ final class StandInSession implements Runnable
       return false;
     }
     answerRequest(0);
-    // the protocol stream starts with the release, sent before strings are compressed
+    return release(user);
+  }
+
+  // the protocol stream starts with the release, sent before strings are compressed
+  private boolean release(String user) throws IOException
+  {
+    this.user = user;
     wire.send(wire.body().writeInt(RELEASE / 10000).writeInt(RELEASE / 1000 % 10)
       .writeInt(RELEASE % 1000 / 100).writePlainString("9.3 stand-in").writeInt(RELEASE));
     wire.setCompressed(RELEASE >= 92007);
@@ -277,6 +284,14 @@ final class StandInSession implements Runnable
         case 52: // fetch rows
           statements.fetch();
           break;
+        // versions, states, locks, logs and archives
+        case 99: case 100: case 101: case 102: case 103: case 104: case 105: case 117: case 202:
+        case 199: case 200: case 201: case 196: case 197: case 198: case 93: case 94: case 95:
+        case 9: case 12: case 73: case 160: case 161: case 162:
+        case 16: case 17: case 18: case 19: case 150: case 151: case 154: case 155: case 157:
+        case 158: case 159: case 240: case 241: case 242: case 243:
+          catalog.versions.serve(code, new StandInVersions.Call(wire, this::status, user, sessionId, db));
+          break;
         default:
           // the arguments of a request the stand-in does not serve cannot be skipped
           System.err.println("stand-in server: request " + code + " is not served");
@@ -410,7 +425,7 @@ final class StandInSession implements Runnable
     return r;
   }
 
-  private static void writeRegistration(StandInWire.Body b, StandInCatalog.Registration r)
+  static void writeRegistration(StandInWire.Body b, StandInCatalog.Registration r)
     throws IOException
   {
     b.writeInt(r.id).writePlainString(nonNull(r.owner)).writePlainString(r.table)

@@ -1,0 +1,1090 @@
+// Stand-in for the server's versions and states, its locks (versions, objects, tables, layers and
+// rows), delta logs and archives: the requests of SeVersion, SeConnection.getVersionList and
+// getStateList, SeObjectLock, SeTable and SeLayer locks, SeLog and SeArchive, read and answered
+// the way those classes write and read them. Kept in memory for all sessions of one server.
+package com.esri.sde.sdk.client;
+
+import java.io.IOException;
+import java.sql.Connection;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+
+final class StandInVersions
+{
+  /** Sends a request's status and keeps it as the session's last error. */
+  interface Status
+  {
+    void send(int rc) throws IOException;
+  }
+
+  /** One request of one session. */
+  static final class Call
+  {
+    final StandInWire wire;
+    final Status status;
+    final String user;
+    final int session;
+    final Connection db;
+
+    Call(StandInWire wire, Status status, String user, int session, Connection db)
+    {
+      this.wire = wire;
+      this.status = status;
+      this.user = user;
+      this.session = session;
+      this.db = db;
+    }
+  }
+
+  static final class Version
+  {
+    int id;
+    String name;
+    String owner;
+    int access;
+    long stateId;
+    String description = "";
+    String parentName = "";
+    String parentOwner = "";
+    int parentId;
+    int created;
+  }
+
+  static final class State
+  {
+    long id;
+    long parentId;
+    long lineage;
+    String owner;
+    boolean open;
+    int created;
+    int closed;
+  }
+
+  /** A lock of one session on one object of a kind (version, object, table, layer, row). */
+  static final class Lock
+  {
+    String kind;
+    String key;
+    int session;
+    String user;
+    int mode;
+    boolean exclusive;
+    int[] object; // object id, object type, application id of an object lock
+  }
+
+  static final class Log
+  {
+    String name;
+    String tableName;
+    String spatialColumn;
+    int logId;
+    int sourceId;
+    int flags;
+    int state;
+    int baseId;
+    int tableId;
+    String owner;
+    final TreeSet<Integer> ids = new TreeSet<>();
+  }
+
+  /** A log opened by a session: the mode and, for reading, the ids not yet sent. */
+  static final class Handle
+  {
+    Log log;
+    int mode;
+    int session;
+    Iterator<Integer> cursor;
+  }
+
+  static final class Archive
+  {
+    String archivingTable;
+    String historyTable;
+    String fromColumn;
+    String toColumn;
+    String rowIdColumn;
+    long objectId;
+    long startTime;
+  }
+
+  private final StandInCatalog catalog;
+  private final Map<String, Version> versions = new LinkedHashMap<>();
+  private final Map<Long, State> states = new LinkedHashMap<>();
+  private final List<Lock> locks = new ArrayList<>();
+  private final Map<String, Log> logs = new LinkedHashMap<>();
+  private final Map<Integer, Handle> handles = new LinkedHashMap<>();
+  private final Map<String, Archive> archives = new LinkedHashMap<>();
+  private int nextVersion = 1;
+  private long nextState = 0;
+  private int nextLog = 1;
+  private int nextHandle = 1;
+
+  StandInVersions(StandInCatalog catalog, String dba)
+  {
+    this.catalog = catalog;
+    State base = newState(0, dba);
+    base.open = false;
+    base.closed = base.created;
+    Version v = new Version();
+    v.id = nextVersion++;
+    v.name = SeVersion.SE_DEFAULT_VERSION_NAME;
+    v.owner = dba;
+    v.stateId = base.id;
+    v.description = "Instance default version.";
+    v.created = base.created;
+    versions.put(key(v.owner, v.name), v);
+  }
+
+  private State newState(long parentId, String owner)
+  {
+    State s = new State();
+    s.id = nextState++;
+    s.parentId = parentId;
+    s.lineage = s.id;
+    s.owner = owner;
+    s.open = true;
+    s.created = now();
+    states.put(s.id, s);
+    return s;
+  }
+
+  private static int now()
+  {
+    return (int) (System.currentTimeMillis() / 1000);
+  }
+
+  private static String key(String owner, String name)
+  {
+    return (owner + "." + name).toUpperCase();
+  }
+
+  private static String nonNull(String s)
+  {
+    return s == null ? "" : s;
+  }
+
+  /** The version of a name, qualified with its owner or else owned by the session's user. */
+  private Version version(String qualified, String user)
+  {
+    String q = nonNull(qualified).trim();
+    int dot = q.indexOf('.');
+    return dot >= 0
+      ? versions.get(key(q.substring(0, dot), q.substring(dot + 1)))
+      : versions.get(key(user, q));
+  }
+
+  /** A name list pattern: empty for all, '%' and '*' match any run of characters. */
+  private static boolean matches(String pattern, String value)
+  {
+    if (pattern == null || pattern.length() == 0)
+    {
+      return true;
+    }
+    String regex = "\\Q" + pattern.toUpperCase().replace("%", "\\E.*\\Q").replace("*", "\\E.*\\Q")
+      + "\\E";
+    return value.toUpperCase().matches(regex);
+  }
+
+  synchronized void serve(int code, Call c) throws IOException
+  {
+    StandInWire w = c.wire;
+    switch (code)
+    {
+      case 104: // version by name
+        sendVersion(c, version(w.readString(), c.user));
+        break;
+      case 202: // version by id
+        int id = w.readInt();
+        Version byId = null;
+        for (Version v : versions.values())
+        {
+          if (v.id == id)
+          {
+            byId = v;
+          }
+        }
+        sendVersion(c, byId);
+        break;
+      case 101: // create a version
+        createVersion(c, readVersion(w), w.readInt() == 1);
+        break;
+      case 99: // alter a version
+        alterVersion(c, readVersion(w));
+        break;
+      case 100: // change the state of a version
+        changeState(c, readVersion(w), w.readLong());
+        break;
+      case 102: // delete a version of the session's user
+        deleteVersion(c, version(w.readString(), c.user));
+        break;
+      case 103: // rename
+        renameVersion(c, version(w.readString(), c.user), w.readString());
+        break;
+      case 105: // version list
+        listVersions(c, w.readString());
+        break;
+      case 117: // state list
+        listStates(c, w.readString());
+        break;
+      case 199: // lock a version
+      {
+        Version v = version(w.readString(), c.user);
+        int mode = w.readInt();
+        c.status.send(v == null ? SeError.SE_VERSION_NOEXIST
+          : lock(c, "version", key(v.owner, v.name), mode, mode != 0, null));
+        break;
+      }
+      case 200: // free the session's version lock
+      {
+        Version v = version(w.readString(), c.user);
+        c.status.send(v == null ? SeError.SE_VERSION_NOEXIST
+          : unlock(c, "version", key(v.owner, v.name)));
+        break;
+      }
+      case 201: // version locks
+      {
+        Version v = version(w.readString(), c.user);
+        if (v == null)
+        {
+          c.status.send(SeError.SE_VERSION_NOEXIST);
+          break;
+        }
+        List<Lock> held = locksOn("version", key(v.owner, v.name));
+        c.status.send(0);
+        w.sendInt(held.size());
+        if (held.size() > 0)
+        {
+          StandInWire.Body b = w.body().writeInt(held.size());
+          for (Lock l : held)
+          {
+            b.writePlainString(l.user).writeInt(l.mode);
+          }
+          w.send(b);
+        }
+        break;
+      }
+      case 196: // lock an object
+        objectLock(c, readObjectLock(w), w.readInt());
+        break;
+      case 197: // unlock an object
+      {
+        int[] o = readObjectLock(w);
+        c.status.send(unlock(c, "object", objectKey(o)));
+        break;
+      }
+      case 198: // object locks matching a lock
+        listObjectLocks(c, readObjectLock(w));
+        break;
+      case 93: // lock a table
+      {
+        String table = w.readString();
+        int mode = w.readInt();
+        c.status.send(catalog.describe(table) == null ? StandInCatalog.SE_TABLE_NOEXIST
+          : lock(c, "table", StandInCatalog.key(table), mode, mode == SeTable.SE_TABLE_EXCLUSIVE_SCHEMA_LOCK, null));
+        break;
+      }
+      case 94: // free a table lock
+        c.status.send(unlock(c, "table", StandInCatalog.key(w.readString())));
+        break;
+      case 95: // table locks
+        listTableLocks(c, w.readString());
+        break;
+      case 9: // lock a layer
+      {
+        String layer = layerKey(w.readString(), w.readString());
+        int mode = w.readInt();
+        c.status.send(layer == null ? StandInCatalog.SE_TABLE_NOEXIST
+          : lock(c, "layer", layer, mode, mode == SeLayer.SE_WRITE_LOCK, null));
+        break;
+      }
+      case 12: // free a layer lock
+      {
+        String layer = layerKey(w.readString(), w.readString());
+        c.status.send(layer == null ? StandInCatalog.SE_TABLE_NOEXIST : unlock(c, "layer", layer));
+        break;
+      }
+      case 73: // layer locks
+        listLayerLocks(c, layerKey(w.readString(), w.readString()));
+        break;
+      case 160: // lock rows
+        rowLocks(c, true);
+        break;
+      case 161: // free row locks
+        rowLocks(c, false);
+        break;
+      case 162: // row locks of a table
+        listRowLocks(c, w.readString());
+        break;
+      case 155: // create a log
+        createLog(c, readLog(w));
+        break;
+      case 151: // log by name
+      {
+        Log log = logs.get(nonNull(w.readString()).toUpperCase());
+        c.status.send(log == null ? SeError.SE_LOG_NOEXIST : 0);
+        if (log != null)
+        {
+          sendLog(c, log);
+        }
+        break;
+      }
+      case 150: // open a log
+        openLog(c, readLog(w), w.readInt());
+        break;
+      case 154: // log of an open handle
+      {
+        Handle h = handles.get(w.readInt());
+        c.status.send(h == null ? SeError.SE_LOG_NOTOPEN : 0);
+        if (h != null)
+        {
+          sendLog(c, h.log);
+        }
+        break;
+      }
+      case 17: // close a log handle; a handle not open is closed already
+        handles.remove(w.readInt());
+        c.status.send(0);
+        break;
+      case 18: // add an id
+      {
+        Handle h = handles.get(w.readInt());
+        int rowId = w.readInt();
+        int rc = writable(c, h);
+        if (rc == 0)
+        {
+          h.log.ids.add(rowId);
+        }
+        c.status.send(rc);
+        break;
+      }
+      case 19: // add ids
+      case 159: // delete ids
+      {
+        Handle h = handles.get(w.readInt());
+        w.readInt(); // count
+        int[] ids = readIds(w);
+        int rc = writable(c, h);
+        for (int i = 0; rc == 0 && i < ids.length; i++)
+        {
+          if (code == 19)
+          {
+            h.log.ids.add(ids[i]);
+          }
+          else
+          {
+            h.log.ids.remove(ids[i]);
+          }
+        }
+        c.status.send(rc);
+        break;
+      }
+      case 158: // next ids of a log open for reading
+        readLogIds(c, handles.get(w.readInt()), w.readInt());
+        break;
+      case 157: // count of ids
+      {
+        Log log = logs.get(nonNull(readLog(w).name).toUpperCase());
+        c.status.send(log == null ? SeError.SE_LOG_NOEXIST : 0);
+        if (log != null)
+        {
+          w.sendInt(log.ids.size());
+        }
+        break;
+      }
+      case 16: // delete a log
+      {
+        Log log = logs.remove(nonNull(w.readString()).toUpperCase());
+        if (log != null)
+        {
+          handles.values().removeIf(h -> h.log == log);
+        }
+        c.status.send(log == null ? SeError.SE_LOG_NOEXIST : 0);
+        break;
+      }
+      case 240: // create an archive
+        createArchive(c);
+        break;
+      case 241: // delete an archive
+        c.status.send(archives.remove(StandInCatalog.key(nonNull(w.readString()))) == null
+          ? StandInCatalog.SE_TABLE_NOEXIST : 0);
+        break;
+      case 242: // archive by archiving table
+      case 243: // archive by history table
+        sendArchive(c, code == 242, w.readString());
+        break;
+      default:
+        throw new IllegalArgumentException("request " + code);
+    }
+  }
+
+  /** Frees the locks and log handles of a session that ended. */
+  synchronized void endSession(int session)
+  {
+    locks.removeIf(l -> l.session == session);
+    handles.values().removeIf(h -> h.session == session);
+  }
+
+  // ---- versions and states
+
+  // a version as SeVersion writes it from release 92004 on, after its leading marker
+  private static Version readVersion(StandInWire w) throws IOException
+  {
+    w.readInt(); // marker
+    Version v = new Version();
+    v.name = nonNull(w.readString());
+    v.owner = nonNull(w.readString());
+    v.id = w.readInt();
+    v.access = w.readInt();
+    v.stateId = w.readLong();
+    v.description = nonNull(w.readString());
+    v.parentName = nonNull(w.readString());
+    v.parentOwner = nonNull(w.readString());
+    v.parentId = w.readInt();
+    v.created = w.readInt();
+    return v;
+  }
+
+  private static void writeVersion(StandInWire.Body b, Version v) throws IOException
+  {
+    b.writePlainString(v.name).writePlainString(v.owner).writeInt(v.id).writeInt(v.access)
+      .writeLong(v.stateId).writePlainString(v.description).writePlainString(v.parentName)
+      .writePlainString(v.parentOwner).writeInt(v.parentId).writeInt(v.created);
+  }
+
+  private void sendVersion(Call c, Version v) throws IOException
+  {
+    if (v == null)
+    {
+      c.status.send(SeError.SE_VERSION_NOEXIST);
+      return;
+    }
+    c.status.send(0);
+    StandInWire.Body b = c.wire.body().writeInt(1); // the marker the client skips
+    writeVersion(b, v);
+    c.wire.send(b);
+  }
+
+  /**
+   * The written version names the new version and its parent and carries the parent's state; a
+   * new lineage starts from a new open child of that state.
+   */
+  private void createVersion(Call c, Version w, boolean newLineage) throws IOException
+  {
+    String owner = w.owner.length() > 0 ? w.owner : c.user;
+    Version parent = versions.get(key(w.parentOwner.length() > 0 ? w.parentOwner : c.user,
+      w.parentName));
+    int rc = w.name.length() == 0 ? SeError.SE_INVALID_VERSION_NAME
+      : versions.containsKey(key(owner, w.name)) ? SeError.SE_VERSION_EXISTS
+      : parent == null ? SeError.SE_VERSION_NOEXIST
+      : !states.containsKey(w.stateId) ? SeError.SE_STATE_NOEXIST
+      : 0;
+    if (rc != 0)
+    {
+      c.status.send(rc);
+      return;
+    }
+    Version v = new Version();
+    v.id = nextVersion++;
+    v.name = w.name;
+    v.owner = owner;
+    v.access = w.access;
+    v.description = w.description;
+    v.parentName = parent.name;
+    v.parentOwner = parent.owner;
+    v.parentId = parent.id;
+    v.stateId = newLineage ? newState(w.stateId, c.user).id : w.stateId;
+    v.created = now();
+    versions.put(key(v.owner, v.name), v);
+    sendVersion(c, v);
+  }
+
+  private void alterVersion(Call c, Version w) throws IOException
+  {
+    Version v = versions.get(key(w.owner.length() > 0 ? w.owner : c.user, w.name));
+    int rc = v == null ? SeError.SE_VERSION_NOEXIST
+      : !states.containsKey(w.stateId) ? SeError.SE_STATE_NOEXIST
+      : 0;
+    if (rc == 0)
+    {
+      v.access = w.access;
+      v.description = w.description;
+      v.stateId = w.stateId;
+    }
+    c.status.send(rc);
+  }
+
+  private void changeState(Call c, Version w, long stateId) throws IOException
+  {
+    Version v = versions.get(key(w.owner.length() > 0 ? w.owner : c.user, w.name));
+    int rc = v == null ? SeError.SE_VERSION_NOEXIST
+      : !states.containsKey(stateId) ? SeError.SE_STATE_NOEXIST
+      : lockedByOther(c, "version", key(v.owner, v.name)) ? SeError.SE_LOCK_CONFLICT
+      : 0;
+    if (rc == 0)
+    {
+      v.stateId = stateId;
+    }
+    c.status.send(rc);
+  }
+
+  private void deleteVersion(Call c, Version v) throws IOException
+  {
+    int rc = v == null ? SeError.SE_VERSION_NOEXIST
+      : lockedByOther(c, "version", key(v.owner, v.name)) ? SeError.SE_LOCK_CONFLICT
+      : 0;
+    if (rc == 0)
+    {
+      versions.remove(key(v.owner, v.name));
+      locks.removeIf(l -> l.kind.equals("version") && l.key.equals(key(v.owner, v.name)));
+    }
+    c.status.send(rc);
+  }
+
+  private void renameVersion(Call c, Version v, String newName) throws IOException
+  {
+    String name = nonNull(newName).substring(nonNull(newName).indexOf('.') + 1);
+    int rc = v == null ? SeError.SE_VERSION_NOEXIST
+      : name.length() == 0 ? SeError.SE_INVALID_VERSION_NAME
+      : versions.containsKey(key(v.owner, name)) ? SeError.SE_VERSION_EXISTS
+      : 0;
+    if (rc == 0)
+    {
+      versions.remove(key(v.owner, v.name));
+      v.name = name;
+      versions.put(key(v.owner, v.name), v);
+    }
+    c.status.send(rc);
+  }
+
+  private void listVersions(Call c, String pattern) throws IOException
+  {
+    List<Version> found = new ArrayList<>();
+    for (Version v : versions.values())
+    {
+      if (matches(pattern, v.name) || matches(pattern, v.owner + "." + v.name))
+      {
+        found.add(v);
+      }
+    }
+    c.status.send(0);
+    c.wire.sendInt(found.size());
+    if (found.size() > 0)
+    {
+      StandInWire.Body b = c.wire.body().writeInt(found.size());
+      for (Version v : found)
+      {
+        writeVersion(b, v);
+      }
+      c.wire.send(b);
+    }
+  }
+
+  // the states owned by the users matching the pattern; each lineage follows the whole list
+  private void listStates(Call c, String pattern) throws IOException
+  {
+    List<State> found = new ArrayList<>();
+    for (State s : states.values())
+    {
+      if (matches(pattern, s.owner))
+      {
+        found.add(s);
+      }
+    }
+    c.status.send(0);
+    c.wire.sendInt(found.size());
+    if (found.size() > 0)
+    {
+      StandInWire.Body b = c.wire.body().writeInt(found.size());
+      for (State s : found)
+      {
+        b.writeLong(s.id).writeLong(s.parentId).writePlainString(s.owner).writeInt(s.open ? 1 : 0)
+          .writeInt(s.created).writeInt(s.closed);
+      }
+      for (State s : found)
+      {
+        b.writeLong(s.lineage);
+      }
+      c.wire.send(b);
+    }
+  }
+
+  // ---- locks
+
+  private boolean lockedByOther(Call c, String kind, String key)
+  {
+    for (Lock l : locks)
+    {
+      if (l.kind.equals(kind) && l.key.equals(key) && l.session != c.session)
+      {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** Takes or changes the session's lock; refused while another session's lock conflicts. */
+  private int lock(Call c, String kind, String key, int mode, boolean exclusive, int[] object)
+  {
+    Lock own = null;
+    for (Lock l : locks)
+    {
+      if (l.kind.equals(kind) && l.key.equals(key))
+      {
+        if (l.session == c.session)
+        {
+          own = l;
+        }
+        else if (exclusive || l.exclusive)
+        {
+          return SeError.SE_LOCK_CONFLICT;
+        }
+      }
+    }
+    if (own == null)
+    {
+      own = new Lock();
+      own.kind = kind;
+      own.key = key;
+      own.session = c.session;
+      own.user = c.user;
+      locks.add(own);
+    }
+    own.mode = mode;
+    own.exclusive = exclusive;
+    own.object = object;
+    return 0;
+  }
+
+  private int unlock(Call c, String kind, String key)
+  {
+    return locks.removeIf(l -> l.kind.equals(kind) && l.key.equals(key) && l.session == c.session)
+      ? 0 : SeError.SE_NO_LOCKS;
+  }
+
+  private List<Lock> locksOn(String kind, String key)
+  {
+    List<Lock> found = new ArrayList<>();
+    for (Lock l : locks)
+    {
+      if (l.kind.equals(kind) && (key == null || l.key.equals(key)))
+      {
+        found.add(l);
+      }
+    }
+    return found;
+  }
+
+  // an object lock as SeObjectLock writes it: process id, owner, object id, object type,
+  // application id, lock type; returned as object id, type and application id
+  private static int[] readObjectLock(StandInWire w) throws IOException
+  {
+    w.readInt(); // process id
+    w.readString(); // owner
+    int objectId = w.readInt();
+    int type = w.readInt();
+    int application = w.readInt();
+    w.readInt(); // lock type
+    return new int[] {objectId, type, application};
+  }
+
+  private static String objectKey(int[] o)
+  {
+    return o[0] + ":" + o[1] + ":" + o[2];
+  }
+
+  private void objectLock(Call c, int[] o, int lockType) throws IOException
+  {
+    c.status.send(lockType < SeObjectLock.SE_OBJECTLOCK_SHARED_LOCK
+      || lockType > SeObjectLock.SE_OBJECTLOCK_EXCLUSIVE_AUTOLOCK ? SeError.SE_INVALID_LOCK_MODE
+      : lock(c, "object", objectKey(o), lockType, lockType != SeObjectLock.SE_OBJECTLOCK_SHARED_LOCK, o));
+  }
+
+  // the locks matching the given one; 0 matches any object id, type and application
+  private void listObjectLocks(Call c, int[] filter) throws IOException
+  {
+    List<Lock> found = new ArrayList<>();
+    for (Lock l : locksOn("object", null))
+    {
+      boolean match = true;
+      for (int i = 0; i < 3; i++)
+      {
+        match &= filter[i] == 0 || filter[i] == l.object[i];
+      }
+      if (match)
+      {
+        found.add(l);
+      }
+    }
+    c.status.send(0);
+    c.wire.sendInt(found.size());
+    if (found.size() > 0)
+    {
+      StandInWire.Body b = c.wire.body().writeInt(found.size());
+      for (Lock l : found)
+      {
+        b.writeInt(l.session).writePlainString(l.user).writeInt(l.object[0]).writeInt(l.object[1])
+          .writeInt(l.object[2]).writeInt(l.mode);
+      }
+      c.wire.send(b);
+    }
+  }
+
+  private void listTableLocks(Call c, String table) throws IOException
+  {
+    if (catalog.describe(table) == null)
+    {
+      c.status.send(StandInCatalog.SE_TABLE_NOEXIST);
+      return;
+    }
+    List<Lock> found = locksOn("table", StandInCatalog.key(table));
+    c.status.send(0);
+    c.wire.sendInt(found.size());
+    if (found.size() > 0)
+    {
+      StandInWire.Body b = c.wire.body().writeInt(found.size());
+      for (Lock l : found)
+      {
+        b.writePlainString(l.user).writeInt(l.mode);
+      }
+      c.wire.send(b);
+    }
+  }
+
+  // a layer is named by its table, which must exist, and its spatial column
+  private String layerKey(String table, String column)
+  {
+    return catalog.describe(nonNull(table)) == null ? null
+      : StandInCatalog.key(table) + "." + nonNull(column).toUpperCase();
+  }
+
+  // whole-layer locks: the extent is left empty
+  private void listLayerLocks(Call c, String layer) throws IOException
+  {
+    if (layer == null)
+    {
+      c.status.send(StandInCatalog.SE_TABLE_NOEXIST);
+      return;
+    }
+    List<Lock> found = locksOn("layer", layer);
+    c.status.send(0);
+    c.wire.sendInt(found.size());
+    if (found.size() > 0)
+    {
+      StandInWire.Body b = c.wire.body().writeInt(found.size());
+      for (Lock l : found)
+      {
+        b.writePlainString(l.user).writeInt(l.mode).writeDouble(0).writeDouble(0).writeDouble(0)
+          .writeDouble(0);
+      }
+      c.wire.send(b);
+    }
+  }
+
+  // ids as SdeSocketStream writes an object array: the count, then each id
+  private static int[] readIds(StandInWire w) throws IOException
+  {
+    int[] ids = new int[w.readInt()];
+    for (int i = 0; i < ids.length; i++)
+    {
+      ids[i] = w.readInt();
+    }
+    return ids;
+  }
+
+  /**
+   * Locks or frees rows of a table, all or none; a refusal is followed by the id of the row
+   * that caused it.
+   */
+  private void rowLocks(Call c, boolean add) throws IOException
+  {
+    String table = c.wire.readString();
+    c.wire.readInt(); // count
+    int[] ids = readIds(c.wire);
+    c.wire.readLong(); // start id
+    if (catalog.describe(table) == null)
+    {
+      c.status.send(StandInCatalog.SE_TABLE_NOEXIST);
+      c.wire.sendInt(0);
+      return;
+    }
+    String prefix = StandInCatalog.key(table) + ":";
+    for (int id : ids)
+    {
+      boolean refused = add ? lockedByOther(c, "row", prefix + id)
+        : locksOn("row", prefix + id).stream().noneMatch(l -> l.session == c.session);
+      if (refused)
+      {
+        c.status.send(add ? SeError.SE_LOCK_CONFLICT : SeError.SE_NO_LOCKS);
+        c.wire.sendInt(id);
+        return;
+      }
+    }
+    for (int id : ids)
+    {
+      if (add)
+      {
+        lock(c, "row", prefix + id, 0, true, null);
+      }
+      else
+      {
+        unlock(c, "row", prefix + id);
+      }
+    }
+    c.status.send(0);
+  }
+
+  private void listRowLocks(Call c, String table) throws IOException
+  {
+    if (catalog.describe(table) == null)
+    {
+      c.status.send(StandInCatalog.SE_TABLE_NOEXIST);
+      return;
+    }
+    String prefix = StandInCatalog.key(table) + ":";
+    List<Lock> found = new ArrayList<>();
+    for (Lock l : locksOn("row", null))
+    {
+      if (l.key.startsWith(prefix))
+      {
+        found.add(l);
+      }
+    }
+    c.status.send(0);
+    c.wire.sendInt(found.size());
+    if (found.size() > 0)
+    {
+      StandInWire.Body b = c.wire.body().writeInt(found.size());
+      for (Lock l : found)
+      {
+        b.writeInt(Integer.parseInt(l.key.substring(prefix.length())));
+      }
+      c.wire.send(b);
+      for (Lock l : found)
+      {
+        c.wire.sendString(l.user);
+      }
+    }
+  }
+
+  // ---- logs
+
+  // a log as SeLog writes it: names, ids, flags, state, then its registration
+  private static Log readLog(StandInWire w) throws IOException
+  {
+    Log log = new Log();
+    log.name = nonNull(w.readString());
+    log.tableName = nonNull(w.readString());
+    log.spatialColumn = nonNull(w.readString());
+    log.logId = w.readInt();
+    log.sourceId = w.readInt();
+    log.flags = w.readInt();
+    log.state = w.readInt();
+    log.baseId = w.readInt();
+    log.tableId = w.readInt();
+    w.readInt(); // registration: id
+    for (int i = 0; i < 6; i++)
+    {
+      w.readString(); // owner, table, database, row id column, description, keyword
+    }
+    for (int i = 0; i < 4; i++)
+    {
+      w.readInt(); // flags, time, access, minimum id
+    }
+    w.readString(); // multiversion view
+    return log;
+  }
+
+  private void sendLog(Call c, Log log) throws IOException
+  {
+    StandInWire.Body b = c.wire.body().writePlainString(log.name).writePlainString(log.tableName)
+      .writePlainString(log.spatialColumn).writeInt(log.logId).writeInt(log.sourceId)
+      .writeInt(log.flags).writeInt(log.state).writeInt(log.baseId).writeInt(log.tableId);
+    StandInCatalog.Registration r = catalog.registration(log.tableName);
+    if (r == null)
+    {
+      r = new StandInCatalog.Registration();
+      r.table = "";
+      r.minimumId = 0;
+    }
+    StandInSession.writeRegistration(b, r);
+    c.wire.send(b);
+  }
+
+  private void createLog(Call c, Log log) throws IOException
+  {
+    int rc = log.name.length() == 0 ? SeError.SE_INVALID_PARAM_VALUE
+      : logs.containsKey(log.name.toUpperCase()) ? SeError.SE_LOG_EXISTS
+      : log.tableName.length() > 0 && catalog.describe(log.tableName) == null
+        ? StandInCatalog.SE_TABLE_NOEXIST
+      : 0;
+    if (rc != 0)
+    {
+      c.status.send(rc);
+      return;
+    }
+    log.logId = nextLog++;
+    log.owner = c.user;
+    StandInCatalog.Registration r = catalog.registration(log.tableName);
+    log.tableId = r == null ? 0 : r.id;
+    logs.put(log.name.toUpperCase(), log);
+    c.status.send(0);
+    sendLog(c, log);
+  }
+
+  // modes: read 0, overwrite 1, modify 2, create and write 3
+  private void openLog(Call c, Log given, int mode) throws IOException
+  {
+    Log log = logs.get(given.name.toUpperCase());
+    if (log == null && mode == SeLog.SE_CREATE_AND_WRITE_MODE)
+    {
+      createLog(c, given);
+      log = logs.get(given.name.toUpperCase());
+      if (log == null)
+      {
+        return; // refused and answered by createLog
+      }
+    }
+    else
+    {
+      c.status.send(log == null ? SeError.SE_LOG_NOEXIST : 0);
+      if (log == null)
+      {
+        return;
+      }
+      sendLog(c, log);
+    }
+    if (mode == SeLog.SE_OVERWRITE_MODE)
+    {
+      log.ids.clear();
+    }
+    Handle h = new Handle();
+    h.log = log;
+    h.mode = mode;
+    h.session = c.session;
+    h.cursor = new ArrayList<>(log.ids).iterator();
+    int handle = nextHandle++;
+    handles.put(handle, h);
+    c.wire.sendInt(handle);
+  }
+
+  private static int writable(Call c, Handle h)
+  {
+    return h == null || h.session != c.session ? SeError.SE_LOG_NOTOPEN
+      : h.mode == SeLog.SE_READ_MODE ? SeError.SE_LOG_NOACCESS
+      : 0;
+  }
+
+  // up to count ids from the handle's cursor; -4 when none are left
+  private void readLogIds(Call c, Handle h, int count) throws IOException
+  {
+    if (h == null || h.session != c.session)
+    {
+      c.status.send(SeError.SE_LOG_NOTOPEN);
+      return;
+    }
+    List<Integer> batch = new ArrayList<>();
+    while (batch.size() < count && h.cursor.hasNext())
+    {
+      batch.add(h.cursor.next());
+    }
+    c.status.send(batch.isEmpty() ? -4 : 0);
+    c.wire.sendInt(batch.size());
+    if (batch.size() > 0)
+    {
+      StandInWire.Body b = c.wire.body().writeInt(batch.size());
+      for (int id : batch)
+      {
+        b.writeInt(id);
+      }
+      c.wire.send(b);
+    }
+  }
+
+  // ---- archives
+
+  /**
+   * Archives a registered table into a new history table: the table's columns, without row id
+   * handling, and the two date columns.
+   */
+  private void createArchive(Call c) throws IOException
+  {
+    StandInWire w = c.wire;
+    Archive a = new Archive();
+    a.archivingTable = nonNull(w.readString());
+    a.historyTable = nonNull(w.readString());
+    a.fromColumn = nonNull(w.readString());
+    a.toColumn = nonNull(w.readString());
+    a.rowIdColumn = nonNull(w.readString());
+    a.objectId = w.readLong();
+    a.startTime = w.readLong();
+    StandInCatalog.Registration r = catalog.registration(a.archivingTable);
+    List<StandInCatalog.Column> columns = catalog.describe(a.archivingTable);
+    int rc = r == null || columns == null ? StandInCatalog.SE_TABLE_NOREGISTERED
+      : archives.containsKey(StandInCatalog.key(a.archivingTable)) ? StandInCatalog.SE_TABLE_EXISTS
+      : a.historyTable.length() == 0 || a.fromColumn.length() == 0 ? SeError.SE_INVALID_PARAM_VALUE
+      : 0;
+    if (rc == 0)
+    {
+      List<StandInCatalog.Column> history = new ArrayList<>();
+      for (StandInCatalog.Column col : columns)
+      {
+        StandInCatalog.Column h = new StandInCatalog.Column();
+        h.name = col.name;
+        h.type = col.type;
+        h.size = col.size;
+        h.scale = col.scale;
+        h.nullable = col.nullable;
+        history.add(h);
+      }
+      for (String date : new String[] {a.fromColumn, a.toColumn})
+      {
+        if (date.length() > 0)
+        {
+          StandInCatalog.Column d = new StandInCatalog.Column();
+          d.name = date;
+          d.type = 7; // date
+          d.nullable = true;
+          history.add(d);
+        }
+      }
+      rc = catalog.create(c.db, a.historyTable, history);
+    }
+    if (rc == 0)
+    {
+      a.objectId = r.id;
+      archives.put(StandInCatalog.key(a.archivingTable), a);
+    }
+    c.status.send(rc);
+  }
+
+  private void sendArchive(Call c, boolean byArchivingTable, String name) throws IOException
+  {
+    Archive found = null;
+    for (Archive a : archives.values())
+    {
+      String table = byArchivingTable ? a.archivingTable : a.historyTable;
+      if (StandInCatalog.key(table).equals(StandInCatalog.key(nonNull(name))))
+      {
+        found = a;
+      }
+    }
+    if (found == null)
+    {
+      c.status.send(StandInCatalog.SE_TABLE_NOEXIST);
+      return;
+    }
+    c.status.send(0);
+    for (String s : new String[] {found.archivingTable, found.historyTable, found.fromColumn,
+      found.toColumn, found.rowIdColumn})
+    {
+      c.wire.sendString(s);
+    }
+    c.wire.send(c.wire.body().writeLong(found.objectId));
+    c.wire.send(c.wire.body().writeLong(found.startTime));
+  }
+}
