@@ -1,0 +1,249 @@
+package com.esri.sde.sdk.client;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
+
+/** Versions, states, locks, logs, archives and direct connect against the stand-in server. */
+class VersionJobsTest {
+
+  private StandInServer server;
+  private int port;
+  private SeConnection conn;
+
+  @BeforeEach
+  void start() throws Exception {
+    server = new StandInServer("sde", "sde");
+    port = server.start(0);
+    conn = new SeConnection("localhost", port, "", "sde", "sde");
+  }
+
+  @AfterEach
+  void stop() throws Exception {
+    if (!conn.isClosed()) {
+      conn.close();
+    }
+    server.stop();
+  }
+
+  private SeTable table(SeConnection c, String name) throws SeException {
+    SeTable t = new SeTable(c, name);
+    t.create(new SeColumnDefinition[] {
+      new SeColumnDefinition("ID", SeColumnDefinition.TYPE_INTEGER, 10, 0, false),
+      new SeColumnDefinition("NAME", SeColumnDefinition.TYPE_STRING, 32, 0, true)});
+    return t;
+  }
+
+  // a version made from DEFAULT; a new lineage gives it a state of its own
+  private SeVersion child(SeConnection c, String name, boolean newLineage) throws SeException {
+    SeVersion spec = new SeVersion(c, SeVersion.SE_QUALIFIED_DEFAULT_VERSION_NAME);
+    spec.setName(name);
+    spec.setParentName(SeVersion.SE_QUALIFIED_DEFAULT_VERSION_NAME);
+    spec.setDescription("edits of " + name);
+    SeVersion v = new SeVersion(c);
+    v.create(newLineage, spec);
+    return v;
+  }
+
+  private List<String> versionNames() throws SeException {
+    List<String> names = new ArrayList<>();
+    SeVersion[] list = conn.getVersionList(null);
+    for (SeVersion v : list == null ? new SeVersion[0] : list) {
+      names.add(v.getName());
+    }
+    return names;
+  }
+
+  private static void assertRefused(int code, Executable call) {
+    SeException e = assertThrows(SeException.class, call);
+    assertEquals(code, e.getSeError().getSdeError());
+  }
+
+  @Test
+  void versionIsCreatedMovedToAnotherStateListedAndDeleted() throws Exception {
+    SeVersion v = child(conn, "edits", true);
+    assertEquals("sde.edits", v.getName());
+    assertEquals("sde.DEFAULT", v.getParentName());
+    long own = v.getStateId().longValue();
+    assertNotEquals(0L, own);
+
+    SeState state = null;
+    for (SeState s : conn.getStateList(null)) {
+      if (s.getId().longValue() == own) {
+        state = s;
+      }
+    }
+    assertNotNull(state);
+    assertEquals(0L, state.getParentId().longValue());
+    assertTrue(state.isOpen());
+
+    v.changeState(new SeObjectId(0));
+    assertEquals(0L, new SeVersion(conn, "edits").getStateId().longValue());
+    assertTrue(versionNames().contains("sde.edits"));
+
+    v.delete();
+    assertEquals(List.of("sde.DEFAULT"), versionNames());
+  }
+
+  @Test
+  void secondConflictingLockOnObjectTableLayerRowsAndVersionIsRefused() throws Exception {
+    SeConnection other = new SeConnection("localhost", port, "", "sde", "sde");
+    try {
+      SeObjectLock mine = new SeObjectLock(conn);
+      mine.setObjectId(new SeObjectId(7));
+      mine.setObjectType(1);
+      mine.setApplicationId(new SeObjectId(SeObjectLock.SE_APP_GEODATABASE_ID));
+      SeObjectLock theirs = (SeObjectLock) mine.clone();
+      theirs.setConnection(other);
+      mine.lock(SeObjectLock.SE_OBJECTLOCK_EXCLUSIVE_LOCK);
+      assertRefused(SeError.SE_LOCK_CONFLICT, () -> theirs.lock(SeObjectLock.SE_OBJECTLOCK_SHARED_LOCK));
+      SeObjectLock[] held = mine.getObjectLocksList();
+      assertEquals(1, held.length);
+      assertEquals(SeObjectLock.SE_OBJECTLOCK_EXCLUSIVE_LOCK, held[0].getLockType());
+      mine.unlock();
+      theirs.lock(SeObjectLock.SE_OBJECTLOCK_SHARED_LOCK);
+
+      SeTable t = table(conn, "PARCELS");
+      SeTable tOther = new SeTable(other, "PARCELS");
+      t.lock(SeTable.SE_TABLE_EXCLUSIVE_SCHEMA_LOCK);
+      assertRefused(SeError.SE_LOCK_CONFLICT, () -> tOther.lock(SeTable.SE_TABLE_SHARED_SCHEMA_LOCK));
+      assertEquals(1, t.getLocks().length);
+      t.freeLock();
+      tOther.lock(SeTable.SE_TABLE_SHARED_SCHEMA_LOCK);
+
+      SeLayer layer = new SeLayer(conn);
+      layer.setTableName("PARCELS");
+      layer.setSpatialColumnName("SHAPE");
+      SeLayer layerOther = new SeLayer(other);
+      layerOther.setTableName("PARCELS");
+      layerOther.setSpatialColumnName("SHAPE");
+      layer.lock(SeLayer.SE_WRITE_LOCK);
+      assertRefused(SeError.SE_LOCK_CONFLICT, () -> layerOther.lock(SeLayer.SE_READ_LOCK));
+      assertEquals("sde", layer.getLocks()[0].getUserName());
+      layer.freeLock();
+      layerOther.lock(SeLayer.SE_READ_LOCK);
+
+      SeObjectId[] rows = {new SeObjectId(1), new SeObjectId(2)};
+      t.addRowLocks(2, rows, new SeObjectId(1));
+      assertRefused(SeError.SE_LOCK_CONFLICT,
+        () -> tOther.addRowLocks(1, new SeObjectId[] {new SeObjectId(2)}, new SeObjectId(1)));
+      SeTable.SeTableRowLockInfo info = t.getRowLocks();
+      assertEquals(2, info.getNumLocks());
+      assertEquals(2, info.getRowIds()[1].longValue());
+      t.removeRowLocks(2, rows, new SeObjectId(1));
+      tOther.addRowLocks(1, new SeObjectId[] {new SeObjectId(2)}, new SeObjectId(1));
+
+      SeVersion v = new SeVersion(conn, SeVersion.SE_QUALIFIED_DEFAULT_VERSION_NAME);
+      v.lock(SeVersion.SE_VERSION_EXCLUSIVE_LOCK);
+      SeVersion vOther = new SeVersion(other, SeVersion.SE_QUALIFIED_DEFAULT_VERSION_NAME);
+      assertRefused(SeError.SE_LOCK_CONFLICT, () -> vOther.lock(SeVersion.SE_VERSION_SHARED_LOCK));
+      assertEquals(SeVersion.SE_VERSION_EXCLUSIVE_LOCK, v.getLocks()[0].getLockMode());
+      v.freeLock();
+      vOther.lock(SeVersion.SE_VERSION_SHARED_LOCK);
+    } finally {
+      other.close();
+    }
+  }
+
+  @Test
+  void logKeepsTheIdsAddedUntilDeleted() throws Exception {
+    table(conn, "WELLS");
+    SeLog log = new SeLog(conn);
+    log.setName("picked");
+    log.setTargetAsTable("WELLS");
+    log.setPersistence(true);
+    log.create();
+    log.addId(new SeObjectId(3));
+    log.addIds(new SeObjectId[] {new SeObjectId(5), new SeObjectId(4)});
+
+    SeObjectId[] ids = new SeLog(conn, "picked").getRowIds(10);
+    assertEquals(3, ids.length);
+    assertEquals(List.of(3L, 4L, 5L),
+      List.of(ids[0].longValue(), ids[1].longValue(), ids[2].longValue()));
+
+    log.close();
+    log.delete();
+    assertRefused(SeError.SE_LOG_NOEXIST, () -> new SeLog(conn, "picked"));
+  }
+
+  @Test
+  void archiveOfARegisteredTableIsFoundByBothTablesUntilDeleted() throws Exception {
+    table(conn, "ROADS");
+    SeArchive archive = new SeArchive(conn);
+    archive.setArchivingTable("ROADS");
+    archive.setHistoryTable("ROADS_H");
+    archive.setDateColumns("GDB_FROM", "GDB_TO");
+    archive.setRowidColumn("ID");
+    archive.create();
+
+    SeArchive byArchiving = new SeArchive(conn);
+    byArchiving.getInfoByArchivingTable("ROADS");
+    assertEquals("ROADS_H", byArchiving.getHistoryTable());
+    assertArrayEquals(new String[] {"GDB_FROM", "GDB_TO"}, byArchiving.getDateColumns());
+    assertEquals(archive.getStartTime().getTime() / 1000, byArchiving.getStartTime().getTime() / 1000);
+    SeArchive byHistory = new SeArchive(conn);
+    byHistory.getInfoByHistoryTable("ROADS_H");
+    assertEquals("ROADS", byHistory.getArchivingTable());
+    assertEquals("ID", byHistory.getRowidColumn());
+    List<String> columns = new ArrayList<>();
+    for (SeColumnDefinition c : new SeTable(conn, "ROADS_H").describe()) {
+      columns.add(c.getName());
+    }
+    assertEquals(List.of("ID", "NAME", "GDB_FROM", "GDB_TO"), columns);
+
+    archive.delete("ROADS");
+    assertThrows(SeException.class, () -> new SeArchive(conn).getInfoByArchivingTable("ROADS"));
+  }
+
+  @Test
+  void directConnectStartsTheServerThroughTheNativeLibrary() throws Exception {
+    SeConnection direct = new SeConnection("localhost", "sde:postgresql", null, "sde", "sde");
+    try {
+      assertEquals("sde", direct.getUser());
+      assertEquals(List.of("sde.DEFAULT"), namesOf(direct.getVersionList(null)));
+    } finally {
+      direct.close();
+    }
+  }
+
+  private static List<String> namesOf(SeVersion[] list) {
+    List<String> names = new ArrayList<>();
+    for (SeVersion v : list) {
+      names.add(v.getName());
+    }
+    return names;
+  }
+
+  @Test
+  void refusedRequestsReportTheServerError() throws Exception {
+    assertRefused(SeError.SE_VERSION_NOEXIST, () -> new SeVersion(conn, "nowhere"));
+    SeVersion v = child(conn, "work", false);
+    assertRefused(SeError.SE_VERSION_EXISTS, () -> child(conn, "work", false));
+    assertRefused(SeError.SE_STATE_NOEXIST, () -> v.changeState(new SeObjectId(99)));
+
+    SeConnection other = new SeConnection("localhost", port, "", "sde", "sde");
+    try {
+      SeVersion locked = new SeVersion(other, "sde.work");
+      locked.lock(SeVersion.SE_VERSION_SHARED_LOCK);
+      assertRefused(SeError.SE_LOCK_CONFLICT, v::delete);
+      assertRefused(SeError.SE_LOCK_CONFLICT, () -> v.changeState(new SeObjectId(0)));
+      locked.freeLock();
+      v.delete();
+    } finally {
+      other.close();
+    }
+
+    assertRefused(SeError.SE_NO_LOCKS, () -> new SeTable(conn, "NONE").freeLock());
+    SeArchive archive = new SeArchive(conn);
+    archive.setArchivingTable("UNKNOWN");
+    archive.setHistoryTable("UNKNOWN_H");
+    archive.setDateColumns("GDB_FROM", "GDB_TO");
+    assertRefused(SeError.SE_TABLE_NOREGISTERED, archive::create);
+  }
+}
