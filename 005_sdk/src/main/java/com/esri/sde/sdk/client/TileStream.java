@@ -674,7 +674,7 @@ class TileStream
 	for (int i = 0; i < tileCount; i++)
 	{
 	    SeRasterTile tile = new SeRasterTile();
-	    tile.readFieldsLegacy(protocol);
+	    tile.readFields(protocol);
             // Tiles are stored as received; nextTile uncompresses them when needed.
             tiles.add(i, tile);
 
