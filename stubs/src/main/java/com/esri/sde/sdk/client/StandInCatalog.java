@@ -49,6 +49,8 @@ final class StandInCatalog
   }
 
   private final Map<String, Registration> registrations = new LinkedHashMap<>();
+  // raster columns, rasters and bands
+  final StandInRaster.Store rasters = new StandInRaster.Store();
   private int nextRegistration = 1;
 
   /** One column as the client defines it. */
@@ -105,6 +107,7 @@ final class StandInCatalog
       case 1:
         return "SMALLINT";
       case 2:
+      case 9: // a raster column holds the raster id
         return "INTEGER";
       case 3:
         return "REAL";

@@ -277,6 +277,25 @@ final class StandInSession implements Runnable
         case 52: // fetch rows
           statements.fetch();
           break;
+        // raster
+        case 129:
+          statements.raster.createColumn();
+          break;
+        case 131:
+          statements.raster.deleteColumn();
+          break;
+        case 132:
+          statements.raster.describeColumn();
+          break;
+        case 133:
+          statements.raster.describeColumnById();
+          break;
+        case 149:
+          statements.raster.prepareTiles();
+          break;
+        case 147:
+          statements.raster.fetchTiles();
+          break;
         default:
           // the arguments of a request the stand-in does not serve cannot be skipped
           System.err.println("stand-in server: request " + code + " is not served");

@@ -32,6 +32,7 @@ final class StandInStatements
   // the last error of a statement, for the client's error request
   int lastError;
   private int nextId = 1;
+  final StandInRaster raster;
 
   /** One statement: its table and columns, and the rows of a query. */
   private static final class Statement
@@ -49,6 +50,7 @@ final class StandInStatements
     this.wire = wire;
     this.catalog = catalog;
     this.db = db;
+    this.raster = new StandInRaster(wire, catalog, db);
   }
 
   void create() throws IOException
@@ -59,7 +61,7 @@ final class StandInStatements
     wire.sendInt(CACHE_MIN);
     wire.sendInt(CACHE_CAPACITY);
     wire.sendInt(CACHE_ROWS);
-    wire.sendInt(0); // no server-side handle
+    wire.sendInt(CACHE_CAPACITY); // the tile buffer size
   }
 
   void free() throws IOException
@@ -146,6 +148,7 @@ final class StandInStatements
     wire.sendInt(0);
     wire.sendInt(0); // last row id
     sendColumns(columns);
+    raster.sendColumnIds(s.table, columns);
   }
 
   /** One row of an insert. */
@@ -153,6 +156,13 @@ final class StandInStatements
   {
     Statement s = statement();
     Object[] values = readRow(s);
+    for (int i = 0; i < values.length; i++)
+    {
+      if (s.columns.get(i).type == 9 && values[i] != null && (values[i] = raster.receive()) == null)
+      {
+        return;
+      }
+    }
     StringBuilder sql = new StringBuilder("INSERT INTO " + StandInCatalog.quote(s.table) + " (");
     StringBuilder marks = new StringBuilder();
     for (int i = 0; i < values.length; i++)
@@ -180,6 +190,8 @@ final class StandInStatements
         return wire.readLong();
       case 7:
         return readDate();
+      case 9:
+        return raster.readValue();
       default:
         return wire.readString();
     }
@@ -290,6 +302,7 @@ final class StandInStatements
     s.rows = null;
     wire.sendInt(0);
     sendColumns(columns);
+    raster.sendColumnIds(s.table, columns);
   }
 
   /**
@@ -467,7 +480,7 @@ final class StandInStatements
     }
   }
 
-  private static void writeValue(StandInWire.Body b, int type, Object v) throws IOException
+  private void writeValue(StandInWire.Body b, int type, Object v) throws IOException
   {
     switch (type)
     {
@@ -483,6 +496,9 @@ final class StandInStatements
         break;
       case 11:
         b.writeLong(((Number) v).longValue());
+        break;
+      case 9:
+        raster.writeValue(b, v);
         break;
       case 7:
         Calendar c = Calendar.getInstance();
@@ -521,6 +537,7 @@ final class StandInStatements
     s.where = where;
     wire.sendInt(0);
     sendColumns(columns);
+    raster.sendColumnIds(s.table, columns);
   }
 
   /** The new values of an update: parameter descriptions, indicators and values. */
