@@ -739,6 +739,7 @@ final class SdeSocketStream {
 		for (int i = 0; i < numcol; i++) {
 			int hasCoord = reader.readInt();
 			if (hasCoord == 1) {
+				crCoordRef = new SeCoordinateReference();
 				reader.readStreamable(crCoordRef, param);
 				rcColumnData[i].setCoordRef(crCoordRef);
 			}
