@@ -33,10 +33,14 @@ class RasterJobsTest {
 
   // a table with a name column and a raster column on it, with its coordinate reference
   static SeRasterColumn createRasterTable(SeConnection conn, String table) throws Exception {
+    return createRasterTable(conn, table, 1000);
+  }
+
+  static SeRasterColumn createRasterTable(SeConnection conn, String table, double units) throws Exception {
     new SeTable(conn, table).create(new SeColumnDefinition[] {
         new SeColumnDefinition("NAME", SeColumnDefinition.TYPE_STRING, 20, 0, true)});
     SeCoordinateReference ref = new SeCoordinateReference();
-    ref.setXY(0, 0, 1000);
+    ref.setXY(0, 0, units);
     SeRasterColumn column = new SeRasterColumn(conn);
     column.setTableName(table);
     column.setRasterColumnName("IMAGE");
@@ -157,6 +161,15 @@ class RasterJobsTest {
     assertEquals(1000, described.getCoordRef().getXYUnits(), 1e-9);
     SeColumnDefinition[] cols = new SeTable(conn, "MAPS").describe();
     assertEquals(9, cols[1].getType());
+
+    // the list holds each column with its own coordinate reference
+    createRasterTable(conn, "PHOTOS", 50);
+    java.util.Map<String, Double> listed = new java.util.HashMap<>();
+    for (Object o : conn.getRasterColumns()) {
+      SeRasterColumn c = (SeRasterColumn) o;
+      listed.put(c.getTableName() + "." + c.getName(), c.getCoordRef().getXYUnits());
+    }
+    assertEquals(java.util.Map.of("MAPS.IMAGE", 1000.0, "PHOTOS.IMAGE", 50.0), listed);
 
     described.delete();
     SeException gone = assertThrows(SeException.class, () -> new SeRasterColumn(conn, "MAPS", "IMAGE"));

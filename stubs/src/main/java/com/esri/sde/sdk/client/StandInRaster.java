@@ -163,14 +163,26 @@ final class StandInRaster
   /** The record as the client reads it: object fields as plain strings. */
   private void sendColumn(RasterColumn c) throws IOException
   {
-    StandInWire.Body b = wire.body().writeInt(c.id).writePlainString(nonNull(c.description));
+    StandInWire.Body b = wire.body();
+    writeColumn(b, c);
+    writeCoordRef(b, c.coordRef);
+    wire.send(b);
+  }
+
+  private static void writeColumn(StandInWire.Body b, RasterColumn c) throws IOException
+  {
+    b.writeInt(c.id).writePlainString(nonNull(c.description));
     // the database name field is cut at its first NUL by the client
     StringBuilder database = new StringBuilder(nonNull(c.database));
     database.setLength(32);
     b.writePlainString(database.toString()).writePlainString(nonNull(c.owner))
       .writePlainString(c.table).writePlainString(c.column).writeInt(c.created).writeInt(c.access)
       .writePlainString(nonNull(c.keyword)).writeInt(c.minId).writeInt(c.baseId).writeInt(c.flags);
-    CoordRef r = c.coordRef;
+  }
+
+  // a flag, then false values, units, description, srid, flags and tolerances
+  private static void writeCoordRef(StandInWire.Body b, CoordRef r) throws IOException
+  {
     b.writeInt(r == null ? 0 : 1);
     if (r != null)
     {
@@ -190,7 +202,31 @@ final class StandInRaster
         b.writeDouble(v);
       }
     }
-    wire.send(b);
+  }
+
+  /** All raster columns: their count, then one record of the columns and then their references. */
+  void listColumns() throws IOException
+  {
+    List<RasterColumn> all;
+    synchronized (store)
+    {
+      all = new ArrayList<>(store.columns.values());
+    }
+    status(0);
+    wire.sendInt(all.size());
+    if (all.size() > 0)
+    {
+      StandInWire.Body b = wire.body().writeInt(all.size());
+      for (RasterColumn c : all)
+      {
+        writeColumn(b, c);
+      }
+      for (RasterColumn c : all)
+      {
+        writeCoordRef(b, c.coordRef);
+      }
+      wire.send(b);
+    }
   }
 
   private static String nonNull(String s)

@@ -290,6 +290,9 @@ final class StandInSession implements Runnable
         case 133:
           statements.raster.describeColumnById();
           break;
+        case 134:
+          statements.raster.listColumns();
+          break;
         case 149:
           statements.raster.prepareTiles();
           break;
