@@ -52,12 +52,21 @@ class RasterJobsTest {
 
   // pixel (x, y) of a smooth test image
   static byte pixel(int x, int y) {
-    return (byte) (x + 2 * y);
+    return pixel(x, y, 0);
+  }
+
+  static byte pixel(int x, int y, int shift) {
+    return (byte) (x + 2 * y + shift);
   }
 
   /** Hands the image to the client in batches of ten scan lines, from its own thread. */
   static final class ImageProducer implements SeRasterProducer {
     final List<SeRasterConsumer> consumers = new ArrayList<>();
+    final int shift;
+
+    ImageProducer(int shift) {
+      this.shift = shift;
+    }
 
     public synchronized void addConsumer(SeRasterConsumer consumer) {
       consumers.add(consumer);
@@ -74,7 +83,7 @@ class RasterJobsTest {
           byte[] data = new byte[lines * WIDTH];
           for (int y = 0; y < lines; y++) {
             for (int x = 0; x < WIDTH; x++) {
-              data[y * WIDTH + x] = pixel(x, top + y);
+              data[y * WIDTH + x] = pixel(x, top + y, shift);
             }
           }
           consumer.setScanLines(lines, data, null);
@@ -84,8 +93,7 @@ class RasterJobsTest {
     }
   }
 
-  // writes the image as the raster of a new row
-  static void insertImage(SeConnection conn, String table, int compression) throws Exception {
+  static SeRasterAttr image(int compression, int shift) throws Exception {
     SeRasterAttr attr = new SeRasterAttr(true);
     attr.setImageSize(WIDTH, HEIGHT, 1);
     attr.setTileSize(TILE, TILE);
@@ -93,12 +101,17 @@ class RasterJobsTest {
     attr.setCompressionType(compression);
     attr.setMaskMode(false);
     attr.setImportMode(false);
-    attr.setRasterProducer(new ImageProducer());
+    attr.setRasterProducer(new ImageProducer(shift));
+    return attr;
+  }
+
+  // writes the image as the raster of a new row
+  static void insertImage(SeConnection conn, String table, int compression) throws Exception {
     SeInsert insert = new SeInsert(conn);
     insert.intoTable(table, new String[] {"NAME", "IMAGE"});
     SeRow row = insert.getRowToSet();
     row.setString(0, "sheet 1");
-    row.setRaster(1, attr);
+    row.setRaster(1, image(compression, 0));
     insert.execute();
     insert.close();
   }
@@ -124,6 +137,10 @@ class RasterJobsTest {
   // writes the image into a new row, then reads its tiles back into an image
   static byte[] writeAndRead(SeConnection conn, String table, int compression) throws Exception {
     insertImage(conn, table, compression);
+    return readImage(conn, table);
+  }
+
+  static byte[] readImage(SeConnection conn, String table) throws Exception {
     SeQuery query = new SeQuery(conn, new String[] {"NAME", "IMAGE"}, new SeSqlConstruct(table));
     SeRow fetched = fetchRow(query);
     query.queryRasterTile(tiles(3, 2));
@@ -183,6 +200,23 @@ class RasterJobsTest {
     for (int y = 0; y < HEIGHT; y++) {
       for (int x = 0; x < WIDTH; x++) {
         assertEquals(pixel(x, y), image[y * WIDTH + x], "pixel " + x + "," + y);
+      }
+    }
+  }
+
+  @Test
+  void rasterReplacedThroughUpdateReadsBackEqual() throws Exception {
+    createRasterTable(conn, "MAPS");
+    insertImage(conn, "MAPS", 0);
+    SeUpdate update = new SeUpdate(conn);
+    update.toTable("MAPS", new String[] {"IMAGE"}, "NAME = 'sheet 1'");
+    update.getRowToSet().setRaster(0, image(0, 40));
+    update.execute();
+    update.close();
+    byte[] image = readImage(conn, "MAPS");
+    for (int y = 0; y < HEIGHT; y++) {
+      for (int x = 0; x < WIDTH; x++) {
+        assertEquals(pixel(x, y, 40), image[y * WIDTH + x], "pixel " + x + "," + y);
       }
     }
   }

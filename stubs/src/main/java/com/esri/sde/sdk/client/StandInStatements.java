@@ -551,6 +551,13 @@ final class StandInStatements
       wire.readInt();
     }
     Object[] values = readRow(s);
+    for (int i = 0; i < values.length; i++)
+    {
+      if (s.columns.get(i).type == 9 && values[i] != null && (values[i] = raster.receive()) == null)
+      {
+        return;
+      }
+    }
     StringBuilder sql = new StringBuilder("UPDATE " + StandInCatalog.quote(s.table) + " SET ");
     for (int i = 0; i < values.length; i++)
     {
