@@ -350,12 +350,21 @@ final class StandInRaster
         gone.add(r.id);
       }
     }
-    for (Integer id : gone)
+    ensureTileTable();
+    try (PreparedStatement ps = db.prepareStatement("DELETE FROM SDE_RASTER_TILES WHERE BAND_ID = ?"))
     {
-      for (Band b : store.rasters.remove(id).bands)
+      for (Integer id : gone)
       {
-        run("DELETE FROM SDE_RASTER_TILES WHERE BAND_ID = " + b.id);
+        for (Band b : store.rasters.remove(id).bands)
+        {
+          ps.setInt(1, b.id);
+          ps.executeUpdate();
+        }
       }
+    }
+    catch (SQLException e)
+    {
+      // the rasters are gone from the catalogue; their tiles can no longer be asked for
     }
   }
 
@@ -621,17 +630,17 @@ final class StandInRaster
       status(SE_RASTER_NOEXIST);
       return;
     }
-    Map<Integer, Integer> bandNumbers = new HashMap<>();
-    StringBuilder ids = new StringBuilder();
+    List<Integer> ids = new ArrayList<>();
+    StringBuilder marks = new StringBuilder();
     for (Band b : r.bands)
     {
       if (numbers.isEmpty() || numbers.contains(b.number))
       {
-        bandNumbers.put(b.id, b.number);
-        ids.append(ids.length() > 0 ? ", " : "").append(b.id);
+        ids.add(b.id);
+        marks.append(marks.length() > 0 ? ", ?" : "?");
       }
     }
-    if (ids.length() == 0)
+    if (ids.isEmpty())
     {
       status(StandInCatalog.SE_FAILURE);
       return;
@@ -639,20 +648,25 @@ final class StandInRaster
     // interleave 1 walks band fastest, then column, then row; otherwise column, row, band
     String order = interleave == 1 ? "TILE_ROW, TILE_COL, BAND_ID" : "BAND_ID, TILE_ROW, TILE_COL";
     String sql = "SELECT BAND_ID, BAND_CODE, NUM_PIXELS, TILE_ROW, TILE_COL, LVL, DATA FROM SDE_RASTER_TILES"
-      + " WHERE LVL = ? AND BAND_ID IN (" + ids + ")"
+      + " WHERE LVL = ? AND BAND_ID IN (" + marks + ")"
       + (envelope ? " AND TILE_COL BETWEEN ? AND ? AND TILE_ROW BETWEEN ? AND ?" : "") + " ORDER BY " + order;
     TileRequest t = new TileRequest();
     t.tiles = new ArrayList<>();
     ensureTileTable();
     try (PreparedStatement ps = db.prepareStatement(sql))
     {
-      ps.setInt(1, level);
+      int at = 1;
+      ps.setInt(at++, level);
+      for (Integer id : ids)
+      {
+        ps.setInt(at++, id);
+      }
       if (envelope)
       {
-        ps.setInt(2, env[0]);
-        ps.setInt(3, env[2]);
-        ps.setInt(4, env[1]);
-        ps.setInt(5, env[3]);
+        ps.setInt(at++, env[0]);
+        ps.setInt(at++, env[2]);
+        ps.setInt(at++, env[1]);
+        ps.setInt(at, env[3]);
       }
       try (ResultSet rs = ps.executeQuery())
       {
