@@ -8,7 +8,10 @@ import java.util.List;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
+// a client and stand-in out of step wait on each other, so each test is bounded
+@Timeout(60)
 class RasterJobsTest {
 
   static final int WIDTH = 100;

@@ -1,6 +1,7 @@
-// Stand-in for the server's raster part: raster columns on tables (create, describe, delete),
-// the rasters and bands made when a row with a raster is inserted, their tiles kept in the
-// embedded H2 database as the client sends them, and tile queries answered from there.
+// Stand-in for the server's raster part: raster columns on tables (create, describe, list,
+// delete), the rasters and bands made when a row with a raster is inserted or updated, their
+// tiles kept in the embedded H2 database as the client sends them, and tile queries answered
+// from there.
 package com.esri.sde.sdk.client;
 
 import java.io.IOException;
