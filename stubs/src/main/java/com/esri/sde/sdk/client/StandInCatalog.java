@@ -55,6 +55,8 @@ final class StandInCatalog
   }
 
   private final Map<String, Registration> registrations = new LinkedHashMap<>();
+  // raster columns, rasters and bands
+  final StandInRaster.Store rasters = new StandInRaster.Store();
   private int nextRegistration = 1;
 
   // versions, states, locks, logs and archives
@@ -114,6 +116,7 @@ final class StandInCatalog
       case 1:
         return "SMALLINT";
       case 2:
+      case 9: // a raster column holds the raster id
         return "INTEGER";
       case 3:
         return "REAL";

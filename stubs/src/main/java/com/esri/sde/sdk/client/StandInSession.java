@@ -363,6 +363,28 @@ final class StandInSession implements Runnable
         case 158: case 159: case 240: case 241: case 242: case 243:
           catalog.versions.serve(code, new StandInVersions.Call(wire, this::status, user, sessionId, db));
           break;
+        // raster
+        case 129:
+          statements.raster.createColumn();
+          break;
+        case 131:
+          statements.raster.deleteColumn();
+          break;
+        case 132:
+          statements.raster.describeColumn();
+          break;
+        case 133:
+          statements.raster.describeColumnById();
+          break;
+        case 134:
+          statements.raster.listColumns();
+          break;
+        case 149:
+          statements.raster.prepareTiles();
+          break;
+        case 147:
+          statements.raster.fetchTiles();
+          break;
         default:
           // the arguments of a request the stand-in does not serve cannot be skipped
           System.err.println("stand-in server: request " + code + " is not served");
