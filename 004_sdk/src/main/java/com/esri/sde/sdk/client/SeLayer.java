@@ -544,7 +544,7 @@ public class SeLayer
 
             // Sent as an int: 1 for an accurate calculation, 0 otherwise.
             aStream.writeInt(accurateCalc ? 1 : 0);
-            aStream.writeObject(sql);
+            aStream.writeObject(where_clause);
 
             int rc = aStream.execute();
             if (rc != 0) {

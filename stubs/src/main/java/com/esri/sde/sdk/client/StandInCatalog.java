@@ -49,6 +49,8 @@ final class StandInCatalog
   }
 
   private final Map<String, Registration> registrations = new LinkedHashMap<>();
+  // the layers of the server's tables
+  final StandInLayers.Registry registry = new StandInLayers.Registry();
   private int nextRegistration = 1;
 
   /** One column as the client defines it. */

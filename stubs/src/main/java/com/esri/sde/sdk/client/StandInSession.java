@@ -32,6 +32,7 @@ final class StandInSession implements Runnable
   private StandInWire wire;
   private Connection db;
   private StandInStatements statements;
+  private StandInLayers layers;
   private String user;
 
   // the last error, for the client's error request
@@ -54,6 +55,7 @@ final class StandInSession implements Runnable
       {
         db = catalog.open();
         statements = new StandInStatements(wire, catalog, db);
+        layers = new StandInLayers(wire, catalog, db);
         serve();
       }
     }
@@ -276,6 +278,31 @@ final class StandInSession implements Runnable
           break;
         case 52: // fetch rows
           statements.fetch();
+          break;
+        // layers, and the spatial filters of queries
+        case 3:
+          layers.create();
+          break;
+        case 4:
+          layers.delete();
+          break;
+        case 5:
+          layers.alter();
+          break;
+        case 6:
+          layers.byId();
+          break;
+        case 7:
+          layers.byName();
+          break;
+        case 8:
+          layers.list();
+          break;
+        case 35:
+          layers.calculateExtent();
+          break;
+        case 55:
+          statements.setFilters();
           break;
         default:
           // the arguments of a request the stand-in does not serve cannot be skipped

@@ -39,7 +39,9 @@ final class StandInStatements
     String table;
     List<StandInCatalog.Column> columns;
     String sql;
+    String from;
     String where;
+    StandInShapes.Filters filters;
     List<Object[]> rows;
     boolean sent;
   }
@@ -113,7 +115,9 @@ final class StandInStatements
     return out;
   }
 
-  private void sendColumns(List<StandInCatalog.Column> columns) throws IOException
+  // the column definitions, then the layer of each shape column, with its flags if flagged
+  private void sendColumns(String table, List<StandInCatalog.Column> columns, boolean flagged)
+    throws IOException
   {
     StandInWire.Body b = wire.body().writeInt(columns.size());
     for (StandInCatalog.Column c : columns)
@@ -122,6 +126,13 @@ final class StandInStatements
         .writeInt(c.nullable ? 1 : 0).writeInt(c.rowIdType);
     }
     wire.send(b);
+    for (StandInCatalog.Column c : columns)
+    {
+      if (c.type == StandInShapes.SHAPE_TYPE)
+      {
+        StandInLayers.sendColumn(wire, catalog, table, c.name, flagged);
+      }
+    }
   }
 
   /** The table and columns rows are inserted into. */
@@ -145,7 +156,7 @@ final class StandInStatements
     s.columns = columns;
     wire.sendInt(0);
     wire.sendInt(0); // last row id
-    sendColumns(columns);
+    sendColumns(table, columns, false);
   }
 
   /** One row of an insert. */
@@ -180,6 +191,8 @@ final class StandInStatements
         return wire.readLong();
       case 7:
         return readDate();
+      case StandInShapes.SHAPE_TYPE:
+        return StandInShapes.read(wire);
       default:
         return wire.readString();
     }
@@ -287,9 +300,11 @@ final class StandInStatements
     s.table = q.tables.get(0);
     s.columns = columns;
     s.sql = sql.toString();
+    s.from = " FROM " + StandInCatalog.quote(q.tables.get(0)) + whereClause(q.where);
+    s.filters = null;
     s.rows = null;
     wire.sendInt(0);
-    sendColumns(columns);
+    sendColumns(s.table, columns, true);
   }
 
   /**
@@ -402,13 +417,16 @@ final class StandInStatements
       return;
     }
     List<Object[]> rows = new ArrayList<>();
-    try (PreparedStatement ps = db.prepareStatement(s.sql); ResultSet rs = ps.executeQuery())
+    // with spatial filters, the columns they test follow the selected ones
+    String sql = s.filters == null ? s.sql : s.sql.replace(s.from, StandInShapes.columns(s.filters) + s.from);
+    int n = s.columns.size();
+    int m = n + (s.filters == null ? 0 : s.filters.filters.size());
+    try (PreparedStatement ps = db.prepareStatement(sql); ResultSet rs = ps.executeQuery())
     {
-      int n = s.columns.size();
       while (rs.next())
       {
-        Object[] r = new Object[n];
-        for (int i = 0; i < n; i++)
+        Object[] r = new Object[m];
+        for (int i = 0; i < m; i++)
         {
           r[i] = rs.getObject(i + 1);
         }
@@ -420,7 +438,7 @@ final class StandInStatements
       status(StandInCatalog.SE_DBMS_ERROR);
       return;
     }
-    s.rows = rows;
+    s.rows = s.filters == null ? rows : StandInShapes.select(wire, catalog, s.filters, rows, n);
     s.sent = false;
     wire.sendInt(0);
   }
@@ -445,6 +463,10 @@ final class StandInStatements
       for (Object v : row)
       {
         data.writeInt(v == null ? NULL_VALUE : NOT_NULL_VALUE);
+      }
+      for (int i = 0; s.filters != null && s.filters.all && i < s.filters.filters.size(); i++)
+      {
+        data.writeInt(1); // the row meets each of the filters
       }
       for (int i = 0; i < row.length; i++)
       {
@@ -493,9 +515,33 @@ final class StandInStatements
           .writeInt(c.get(Calendar.DAY_OF_WEEK) - 1).writeInt(c.get(Calendar.DAY_OF_YEAR) - 1)
           .writeInt(0);
         break;
+      case StandInShapes.SHAPE_TYPE:
+        StandInShapes.write(b, (byte[]) v);
+        break;
       default:
         b.writeString(v.toString());
     }
+  }
+
+  /** The spatial filters of a query: result type, whether all must hold, and the filters. */
+  void setFilters() throws IOException
+  {
+    Statement s = statement();
+    wire.readInt(); // result type
+    StandInShapes.Filters f = new StandInShapes.Filters();
+    f.all = wire.readInt() == 1;
+    int n = wire.readInt();
+    for (int i = 0; i < n; i++)
+    {
+      f.filters.add(StandInShapes.readFilter(wire));
+    }
+    if (s == null || s.from == null)
+    {
+      status(StandInCatalog.SE_FAILURE);
+      return;
+    }
+    s.filters = f;
+    wire.sendInt(0);
   }
 
   /** The table, columns and WHERE text of an update. */
@@ -520,7 +566,7 @@ final class StandInStatements
     s.columns = columns;
     s.where = where;
     wire.sendInt(0);
-    sendColumns(columns);
+    sendColumns(table, columns, false);
   }
 
   /** The new values of an update: parameter descriptions, indicators and values. */

@@ -1,0 +1,462 @@
+// Stand-in for the server's layers: spatial columns added to tables with their coordinate
+// references, as the client's SeLayer writes and reads them, and the extent of the shapes kept in
+// a spatial column.
+package com.esri.sde.sdk.client;
+
+import java.io.IOException;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The layer requests of one session. */
+final class StandInLayers
+{
+  static final int SE_LAYER_EXISTS = -19;
+  static final int SE_LAYER_NOEXIST = -20;
+
+  private final StandInWire wire;
+  private final StandInCatalog catalog;
+  private final Connection db;
+
+  /** The layers of one server, keyed by table and spatial column. */
+  static final class Registry
+  {
+    private final Map<String, Layer> layers = new LinkedHashMap<>();
+    private int nextId = 1;
+
+    synchronized Layer get(String table, String column)
+    {
+      return layers.get(key(table, column));
+    }
+
+    synchronized Layer get(int id)
+    {
+      for (Layer l : layers.values())
+      {
+        if (l.id == id)
+        {
+          return l;
+        }
+      }
+      return null;
+    }
+
+    synchronized List<Layer> all()
+    {
+      return new ArrayList<>(layers.values());
+    }
+
+    synchronized int add(Layer l)
+    {
+      if (layers.containsKey(key(l.table, l.column)))
+      {
+        return SE_LAYER_EXISTS;
+      }
+      l.id = nextId++;
+      layers.put(key(l.table, l.column), l);
+      return 0;
+    }
+
+    synchronized void remove(Layer l)
+    {
+      layers.remove(key(l.table, l.column));
+    }
+
+    private static String key(String table, String column)
+    {
+      return StandInCatalog.key(table) + "." + StandInCatalog.key(column);
+    }
+  }
+
+  /** A coordinate reference: false origins, units, rounding and half units, then the rest. */
+  static final class CoordRef
+  {
+    final double[] values = new double[13];
+    String description;
+    int srid;
+    int flags;
+    final double[] tolerances = new double[3];
+
+    double falseX()
+    {
+      return values[0];
+    }
+
+    double falseY()
+    {
+      return values[1];
+    }
+
+    double xyUnits()
+    {
+      return values[4];
+    }
+  }
+
+  /** A layer: the fields of the client's SeLayer. */
+  static final class Layer
+  {
+    int id;
+    String description;
+    final double[] gridSizes = new double[3];
+    final double[] extent = new double[4];
+    int shapeFlags;
+    String database;
+    String table;
+    String owner;
+    String column;
+    int creationTime;
+    int access;
+    String keyword;
+    int arraySize;
+    int statsDate;
+    int minId;
+    int layerFlags;
+    int maxId;
+    final double[] zm = new double[4];
+    CoordRef coordRef;
+    CoordRef secondary;
+  }
+
+  StandInLayers(StandInWire wire, StandInCatalog catalog, Connection db)
+  {
+    this.wire = wire;
+    this.catalog = catalog;
+    this.db = db;
+  }
+
+  // ---- a layer as the client writes it: its objects go out in the layout of release 81000
+  // (SeLayer.writeLegacy), with the coordinate reference's srid and flags and no tolerances
+
+  private String readText() throws IOException
+  {
+    String s = wire.readString();
+    return s == null ? "" : s;
+  }
+
+  private Layer readLayer() throws IOException
+  {
+    Layer l = new Layer();
+    l.id = wire.readInt();
+    l.description = readText();
+    for (int i = 0; i < 3; i++)
+    {
+      l.gridSizes[i] = wire.readDouble();
+    }
+    for (int i = 0; i < 4; i++)
+    {
+      l.extent[i] = wire.readDouble();
+    }
+    l.shapeFlags = wire.readInt();
+    l.database = readText();
+    l.table = readText();
+    l.owner = readText();
+    l.column = readText();
+    l.creationTime = wire.readInt();
+    l.access = wire.readInt();
+    l.keyword = readText();
+    l.arraySize = wire.readInt();
+    l.statsDate = wire.readInt();
+    l.minId = wire.readInt();
+    l.layerFlags = wire.readInt();
+    l.maxId = wire.readInt();
+    for (int i = 0; i < 4; i++)
+    {
+      l.zm[i] = wire.readDouble();
+    }
+    l.coordRef = readCoordRef();
+    return l;
+  }
+
+  /** A coordinate reference as SeCoordinateReference.writeSridAndFlags writes it. */
+  CoordRef readCoordRef() throws IOException
+  {
+    CoordRef c = new CoordRef();
+    for (int i = 0; i < 13; i++)
+    {
+      c.values[i] = wire.readDouble();
+    }
+    c.description = wire.readInt() > 0 ? readText() : "";
+    c.srid = wire.readInt();
+    c.flags = wire.readInt();
+    return c;
+  }
+
+  // ---- a layer as the client reads it (SeLayer.readLatest, SdeSocketStream.readLayers)
+
+  private static void writeHeader(StandInWire.Body b, Layer l) throws IOException
+  {
+    b.writeInt(l.id).writePlainString(l.description);
+    for (double g : l.gridSizes)
+    {
+      b.writeDouble(g);
+    }
+    for (double e : l.extent)
+    {
+      b.writeDouble(e);
+    }
+    b.writeInt(l.shapeFlags).writePlainString(l.database).writePlainString(l.table)
+      .writePlainString(l.owner).writePlainString(l.column).writeInt(l.creationTime)
+      .writeInt(l.access).writePlainString(l.keyword).writeInt(l.arraySize).writeInt(l.statsDate)
+      .writeInt(l.minId).writeInt(l.layerFlags).writeInt(l.maxId);
+    for (double v : l.zm)
+    {
+      b.writeDouble(v);
+    }
+    b.writeInt(l.secondary != null ? 1 : 0);
+  }
+
+  static void writeCoordRef(StandInWire.Body b, CoordRef c) throws IOException
+  {
+    for (double v : c.values)
+    {
+      b.writeDouble(v);
+    }
+    b.writeInt(c.description.length());
+    if (c.description.length() > 0)
+    {
+      b.writePlainString(c.description);
+    }
+    b.writeInt(c.srid).writeInt(c.flags);
+    for (double t : c.tolerances)
+    {
+      b.writeDouble(t);
+    }
+  }
+
+  private void sendLayer(Layer l) throws IOException
+  {
+    if (l == null)
+    {
+      wire.sendInt(SE_LAYER_NOEXIST);
+      return;
+    }
+    wire.sendInt(0);
+    StandInWire.Body b = wire.body();
+    writeHeader(b, l);
+    writeCoordRef(b, l.coordRef);
+    if (l.secondary != null)
+    {
+      writeCoordRef(b, l.secondary);
+    }
+    wire.send(b);
+  }
+
+  /**
+   * The layer of a shape column in the columns of a statement: its shape types, its flags where
+   * the client reads them (8: a secondary reference follows), and its coordinate references.
+   */
+  static void sendColumn(StandInWire wire, StandInCatalog catalog, String table, String column,
+    boolean flagged) throws IOException
+  {
+    Layer l = catalog.registry.get(table, column);
+    if (l == null)
+    {
+      l = new Layer();
+      l.coordRef = new CoordRef();
+      l.coordRef.description = "";
+    }
+    wire.sendInt(l.shapeFlags);
+    if (flagged)
+    {
+      wire.sendInt(l.secondary != null ? 8 : 0);
+    }
+    StandInWire.Body b = wire.body();
+    writeCoordRef(b, l.coordRef);
+    wire.send(b);
+    if (flagged && l.secondary != null)
+    {
+      b = wire.body();
+      writeCoordRef(b, l.secondary);
+      wire.send(b);
+    }
+  }
+
+  // ---- requests
+
+  /** Adds a spatial column to a table and keeps its layer. */
+  void create() throws IOException
+  {
+    Layer l = readLayer();
+    wire.readInt(); // write grids
+    wire.readInt(); // read grids
+    if (catalog.describe(l.table) == null)
+    {
+      wire.sendInt(StandInCatalog.SE_TABLE_NOEXIST);
+      return;
+    }
+    if (catalog.registry.get(l.table, l.column) != null)
+    {
+      wire.sendInt(SE_LAYER_EXISTS);
+      return;
+    }
+    StandInCatalog.Column c = new StandInCatalog.Column();
+    c.name = l.column;
+    c.type = StandInShapes.SHAPE_TYPE;
+    c.nullable = true;
+    int rc = catalog.addColumn(db, l.table, c);
+    if (rc == 0)
+    {
+      l.table = StandInCatalog.key(l.table);
+      l.column = StandInCatalog.key(l.column);
+      l.creationTime = (int) (System.currentTimeMillis() / 1000);
+      if (l.keyword.length() == 0)
+      {
+        l.keyword = "DEFAULTS";
+      }
+      rc = catalog.registry.add(l);
+    }
+    wire.sendInt(rc);
+  }
+
+  /** Changes the description, grid sizes, extent, shape types and keyword of a layer. */
+  void alter() throws IOException
+  {
+    Layer changed = readLayer();
+    Layer l = catalog.registry.get(changed.table, changed.column);
+    if (l == null)
+    {
+      wire.sendInt(SE_LAYER_NOEXIST);
+      return;
+    }
+    synchronized (catalog.registry)
+    {
+      l.description = changed.description;
+      System.arraycopy(changed.gridSizes, 0, l.gridSizes, 0, 3);
+      System.arraycopy(changed.extent, 0, l.extent, 0, 4);
+      l.shapeFlags = changed.shapeFlags;
+      l.keyword = changed.keyword;
+      l.layerFlags = changed.layerFlags;
+    }
+    wire.sendInt(0);
+  }
+
+  void byName() throws IOException
+  {
+    String table = readText();
+    String column = readText();
+    sendLayer(catalog.registry.get(table, column));
+  }
+
+  void byId() throws IOException
+  {
+    sendLayer(catalog.registry.get(wire.readInt()));
+  }
+
+  /** All layers: their count, then one record of the layers and their coordinate references. */
+  void list() throws IOException
+  {
+    List<Layer> all = catalog.registry.all();
+    wire.sendInt(0);
+    wire.sendInt(all.size());
+    if (all.size() > 0)
+    {
+      StandInWire.Body b = wire.body().writeInt(all.size());
+      for (Layer l : all)
+      {
+        writeHeader(b, l);
+      }
+      for (Layer l : all)
+      {
+        writeCoordRef(b, l.coordRef);
+        if (l.secondary != null)
+        {
+          writeCoordRef(b, l.secondary);
+        }
+      }
+      wire.send(b);
+    }
+  }
+
+  /** Deletes a layer with its spatial column (1), or empties the column (0). */
+  void delete() throws IOException
+  {
+    String table = readText();
+    String column = readText();
+    boolean drop = wire.readInt() == 1;
+    Layer l = catalog.registry.get(table, column);
+    if (l == null)
+    {
+      wire.sendInt(SE_LAYER_NOEXIST);
+      return;
+    }
+    int rc;
+    if (drop)
+    {
+      rc = catalog.dropColumn(db, table, column);
+      if (rc == 0)
+      {
+        catalog.registry.remove(l);
+      }
+    }
+    else
+    {
+      rc = StandInShapes.update(db, "UPDATE " + StandInCatalog.quote(table) + " SET "
+        + StandInCatalog.quote(column) + " = NULL");
+    }
+    wire.sendInt(rc);
+  }
+
+  /** The extent of the shapes of a layer over the rows a WHERE text selects. */
+  void calculateExtent() throws IOException
+  {
+    String table = readText();
+    String column = readText();
+    wire.readInt(); // accurate or from the index: the stand-in always reads the shapes
+    int nt = wire.readInt();
+    for (int i = 0; i < nt; i++)
+    {
+      wire.readString();
+    }
+    String where = wire.readString();
+    Layer l = catalog.registry.get(table, column);
+    if (l == null)
+    {
+      wire.sendInt(SE_LAYER_NOEXIST);
+      return;
+    }
+    double[] box = {Double.MAX_VALUE, Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE};
+    double[] z = {0, 0};
+    SeCoordinateReference cr = StandInShapes.coordRef(wire, l.coordRef);
+    String sql = "SELECT " + StandInCatalog.quote(column) + " FROM " + StandInCatalog.quote(table)
+      + (where != null && where.trim().length() > 0 ? " WHERE " + where : "");
+    try (PreparedStatement ps = db.prepareStatement(sql); ResultSet rs = ps.executeQuery())
+    {
+      while (rs.next())
+      {
+        byte[] shape = rs.getBytes(1);
+        if (shape != null)
+        {
+          double[] e = StandInShapes.envelope(shape, cr);
+          box[0] = Math.min(box[0], e[0]);
+          box[1] = Math.min(box[1], e[1]);
+          box[2] = Math.max(box[2], e[2]);
+          box[3] = Math.max(box[3], e[3]);
+        }
+      }
+    }
+    catch (SQLException e)
+    {
+      wire.sendInt(StandInCatalog.SE_INVALID_WHERE);
+      return;
+    }
+    if (box[0] > box[2])
+    {
+      box = new double[] {0, 0, 0, 0};
+    }
+    wire.sendInt(0);
+    for (double v : box)
+    {
+      wire.send(wire.body().writeDouble(v));
+    }
+    for (double v : z)
+    {
+      wire.send(wire.body().writeDouble(v));
+    }
+  }
+}

@@ -1,0 +1,256 @@
+// Stand-in for the server's shape storage and spatial search: shapes are kept as the bytes the
+// client's SeShape writes, and the spatial filters of a query are evaluated on them with the
+// project's sg geometry.
+package com.esri.sde.sdk.client;
+
+import com.esri.sde.sdk.sg.SgException;
+import com.esri.sde.sdk.sg.SgShape;
+import com.esri.sde.sdk.sg.SgShapeEnvelope;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Shapes of spatial columns and the filters on them. */
+final class StandInShapes
+{
+  static final int SHAPE_TYPE = 8;
+
+  /** One filter of a query as the client's SeShapeFilter or SeShapeIdFilter writes it. */
+  static final class Filter
+  {
+    String table;
+    String column;
+    int kind; // 1 shape, 2 shape id
+    byte[] shape;
+    int id;
+    String idColumn;
+    int method;
+    boolean enabled;
+  }
+
+  /** The filters of a statement: whether all must hold, and the filters. */
+  static final class Filters
+  {
+    boolean all;
+    final List<Filter> filters = new ArrayList<>();
+  }
+
+  private StandInShapes()
+  {
+  }
+
+  /**
+   * A shape value as SeShape.write sends it: feature id, point count, type, data length and data;
+   * kept in that form.
+   */
+  static byte[] read(StandInWire wire) throws IOException
+  {
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    DataOutputStream out = new DataOutputStream(bytes);
+    out.writeInt(wire.readInt()); // feature id
+    out.writeInt(wire.readInt()); // points
+    out.writeInt(wire.readInt()); // type
+    int length = wire.readInt();
+    out.writeInt(length);
+    out.write(wire.readBytes(length));
+    for (int i = length; i % 4 != 0; i++)
+    {
+      out.writeByte(0);
+    }
+    return bytes.toByteArray();
+  }
+
+  /** A stored shape as the client reads it back: the same bytes. */
+  static void write(StandInWire.Body b, byte[] shape) throws IOException
+  {
+    b.writeBytes(shape);
+  }
+
+  /** The client's coordinate reference of a layer, read from the layer's stored fields. */
+  static SeCoordinateReference coordRef(StandInWire wire, StandInLayers.CoordRef c) throws IOException
+  {
+    StandInWire.Body b = wire.body();
+    StandInLayers.writeCoordRef(b, c);
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    b.writeTo(bytes);
+    SeCoordinateReference cr = new SeCoordinateReference();
+    cr.readTolerances(new ByteArrayReader(bytes.toByteArray()));
+    return cr;
+  }
+
+  /** A stored shape decoded in its layer's coordinate reference. */
+  static SeShape decode(byte[] shape, SeCoordinateReference cr) throws IOException
+  {
+    try
+    {
+      SeShape s = new SeShape(cr);
+      s.read(new ByteArrayReader(shape), StandInSession.RELEASE);
+      s.decode(true);
+      return s;
+    }
+    catch (SeException e)
+    {
+      throw new IOException(e.getMessage());
+    }
+  }
+
+  /** The envelope of a stored shape: minimum x, y and maximum x, y. */
+  static double[] envelope(byte[] shape, SeCoordinateReference cr) throws IOException
+  {
+    try
+    {
+      SgShapeEnvelope e = decode(shape, cr).getSgShape().getExtent(0);
+      return new double[] {e.getMinX(), e.getMinY(), e.getMaxX(), e.getMaxY()};
+    }
+    catch (SgException e)
+    {
+      throw new IOException(e.getMessage());
+    }
+  }
+
+  /** A filter as the client writes it: names, kind, then the shape or the id and the method. */
+  static Filter readFilter(StandInWire wire) throws IOException
+  {
+    Filter f = new Filter();
+    f.table = wire.readString();
+    f.column = wire.readString();
+    f.kind = wire.readInt();
+    if (f.kind == 1)
+    {
+      f.shape = read(wire);
+    }
+    else
+    {
+      f.id = wire.readInt();
+      f.idColumn = wire.readString();
+    }
+    f.method = wire.readInt();
+    f.enabled = wire.readInt() == 1;
+    return f;
+  }
+
+  /**
+   * Whether a row's shape meets a filter. The filter shape is the primary shape and the row's
+   * shape the secondary one: envelopes overlapping (0, 1), shapes meeting (2 to 8), the filter
+   * shape inside the row's shape (9, 11, 13), the row's shape inside the filter shape (10, 12),
+   * and equal shapes (15).
+   */
+  static boolean meets(Filter f, SeShape row, SeCoordinateReference cr, int rowId) throws IOException
+  {
+    if (!f.enabled)
+    {
+      return true;
+    }
+    if (f.kind != 1)
+    {
+      return rowId == f.id;
+    }
+    try
+    {
+      SgShape a = decode(f.shape, cr).getSgShape();
+      SgShape b = row.getSgShape();
+      switch (f.method)
+      {
+        case SeFilter.METHOD_ENVP:
+        case SeFilter.METHOD_ENVP_BY_GRID:
+          SgShapeEnvelope ea = a.getExtent(0);
+          SgShapeEnvelope eb = b.getExtent(0);
+          return ea.getMinX() <= eb.getMaxX() && eb.getMinX() <= ea.getMaxX()
+            && ea.getMinY() <= eb.getMaxY() && eb.getMinY() <= ea.getMaxY();
+        case SeFilter.METHOD_PC:
+        case SeFilter.METHOD_PC_NO_ET:
+        case SeFilter.METHOD_PIP:
+          return SgShape.isWithin(a, b);
+        case SeFilter.METHOD_SC:
+        case SeFilter.METHOD_SC_NO_ET:
+          return SgShape.isWithin(b, a);
+        case SeFilter.METHOD_IDENTICAL:
+          return SgShape.isEqual(a, b);
+        default:
+          return !SgShape.isDisjoint(a, b);
+      }
+    }
+    catch (SgException e)
+    {
+      throw new IOException(e.getMessage());
+    }
+  }
+
+  /** The columns the filters test: the spatial column, or the id column of an id filter. */
+  static String columns(Filters fs)
+  {
+    StringBuilder b = new StringBuilder();
+    for (Filter f : fs.filters)
+    {
+      b.append(", ").append(StandInCatalog.quote(f.kind == 1 ? f.column : f.idColumn));
+    }
+    return b.toString();
+  }
+
+  /**
+   * The rows that meet all the filters (or any of them), cut to their first n values; the values
+   * the filters test follow those.
+   */
+  static List<Object[]> select(StandInWire wire, StandInCatalog catalog, Filters fs, List<Object[]> rows,
+    int n) throws IOException
+  {
+    List<SeCoordinateReference> refs = new ArrayList<>();
+    for (Filter f : fs.filters)
+    {
+      StandInLayers.Layer l = catalog.registry.get(f.table, f.column);
+      refs.add(l == null ? new SeCoordinateReference() : coordRef(wire, l.coordRef));
+    }
+    List<Object[]> out = new ArrayList<>();
+    for (Object[] r : rows)
+    {
+      boolean all = true;
+      boolean any = false;
+      for (int i = 0; i < fs.filters.size(); i++)
+      {
+        Filter f = fs.filters.get(i);
+        Object v = r[n + i];
+        boolean met;
+        if (v == null)
+        {
+          met = false;
+        }
+        else if (f.kind == 1)
+        {
+          met = meets(f, decode((byte[]) v, refs.get(i)), refs.get(i), 0);
+        }
+        else
+        {
+          met = meets(f, null, null, ((Number) v).intValue());
+        }
+        all &= met;
+        any |= met;
+      }
+      if (fs.all ? all : any)
+      {
+        Object[] cut = new Object[n];
+        System.arraycopy(r, 0, cut, 0, n);
+        out.add(cut);
+      }
+    }
+    return out;
+  }
+
+  static int update(Connection db, String sql)
+  {
+    try (Statement s = db.createStatement())
+    {
+      s.executeUpdate(sql);
+      return 0;
+    }
+    catch (SQLException e)
+    {
+      return StandInCatalog.SE_DBMS_ERROR;
+    }
+  }
+}
