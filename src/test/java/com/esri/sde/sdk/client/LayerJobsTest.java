@@ -69,4 +69,53 @@ class LayerJobsTest {
     assertEquals(0, conn.getLayers().size());
     assertThrows(SeException.class, () -> new SeLayer(conn, "PARCELS", "SHAPE"));
   }
+
+  private SeShape square(SeLayer layer, double x, double y, double size) throws SeException {
+    SeShape shape = new SeShape(layer.getCoordRef());
+    shape.generateRectangle(new SeExtent(x, y, x + size, y + size));
+    return shape;
+  }
+
+  private void insert(SeLayer layer, String name, SeShape shape) throws SeException {
+    SeInsert insert = new SeInsert(conn);
+    insert.intoTable("PARCELS", new String[] {"NAME", "SHAPE"});
+    SeRow row = insert.getRowToSet();
+    row.setString(0, name);
+    row.setShape(1, shape);
+    insert.execute();
+    insert.close();
+  }
+
+  private SeShape shapeOf(String name) throws SeException {
+    SeQuery query = new SeQuery(conn, new String[] {"SHAPE"},
+      new SeSqlConstruct("PARCELS", "NAME = '" + name + "'"));
+    query.prepareQuery();
+    query.execute();
+    SeShape shape = query.fetch().getShape(0);
+    assertNull(query.fetch());
+    query.close();
+    return shape;
+  }
+
+  @Test
+  void rowsKeepTheirShapesThroughInsertUpdateAndQuery() throws Exception {
+    SeLayer layer = parcels();
+    SeShape a = square(layer, 10, 10, 20);
+    insert(layer, "a", a);
+    insert(layer, "b", square(layer, 500, 500, 50));
+    assertTrue(shapeOf("a").isEqual(a));
+
+    SeShape moved = square(layer, 100, 200, 30);
+    SeUpdate update = new SeUpdate(conn);
+    update.toTable("PARCELS", new String[] {"SHAPE"}, "NAME = 'a'");
+    update.getRowToSet().setShape(0, moved);
+    update.execute();
+    update.close();
+    assertTrue(shapeOf("a").isEqual(moved));
+    assertFalse(shapeOf("b").isEqual(moved));
+
+    SeExtent extent = layer.calculateExtent(true, null);
+    assertEquals(100.0, extent.getMinX(), 1e-9);
+    assertEquals(550.0, extent.getMaxY(), 1e-9);
+  }
 }

@@ -4686,7 +4686,7 @@ public class SeShape extends SeStreamable implements Cloneable
             if (points == null || points.length <= 0)
                 return null;
 
-            posn = new SDEPoint[points.length];
+            posn = new SDEPoint[getPointCount()];
             long zvalues[]= ShapeFieldAccess.getZValues(sgShape);
             long mvalues[]= ShapeFieldAccess.getMValues(sgShape);
             if ( zvalues != null && zvalues.length > 0) {
@@ -4696,7 +4696,7 @@ public class SeShape extends SeStreamable implements Cloneable
                 isM = true;
             }
 
-            for(int i = 0; i < points.length; i++) {
+            for(int i = 0; i < posn.length; i++) {
                 posn[i] = new SDEPoint();
                 posn[i].intPoint = new SgSimpleIntPoint(points[i].getX(), points[i].getY());
                 if (isZ) {
