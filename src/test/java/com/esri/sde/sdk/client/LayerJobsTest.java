@@ -31,7 +31,8 @@ class LayerJobsTest {
   private SeLayer parcels() throws SeException {
     SeTable table = new SeTable(conn, "PARCELS");
     table.create(new SeColumnDefinition[] {
-      new SeColumnDefinition("NAME", SeColumnDefinition.TYPE_STRING, 32, 0, true)});
+      new SeColumnDefinition("NAME", SeColumnDefinition.TYPE_STRING, 32, 0, true),
+      new SeColumnDefinition("ID", SeColumnDefinition.TYPE_INTEGER, 10, 0, true)});
     SeLayer layer = new SeLayer(conn);
     layer.setTableName("PARCELS");
     layer.setSpatialColumnName("SHAPE");
@@ -78,10 +79,11 @@ class LayerJobsTest {
 
   private void insert(SeLayer layer, String name, SeShape shape) throws SeException {
     SeInsert insert = new SeInsert(conn);
-    insert.intoTable("PARCELS", new String[] {"NAME", "SHAPE"});
+    insert.intoTable("PARCELS", new String[] {"NAME", "ID", "SHAPE"});
     SeRow row = insert.getRowToSet();
     row.setString(0, name);
-    row.setShape(1, shape);
+    row.setInteger(1, Integer.valueOf(name.charAt(0)));
+    row.setShape(2, shape);
     insert.execute();
     insert.close();
   }
@@ -117,5 +119,35 @@ class LayerJobsTest {
     SeExtent extent = layer.calculateExtent(true, null);
     assertEquals(100.0, extent.getMinX(), 1e-9);
     assertEquals(550.0, extent.getMaxY(), 1e-9);
+  }
+
+  private java.util.List<String> namesMeeting(SeFilter filter) throws SeException {
+    SeQuery query = new SeQuery(conn, new String[] {"NAME"}, new SeSqlConstruct("PARCELS"));
+    query.prepareQuery();
+    query.setSpatialConstraints(SeQuery.SE_OPTIMIZE, false, new SeFilter[] {filter});
+    query.execute();
+    java.util.List<String> names = new java.util.ArrayList<>();
+    for (SeRow row = query.fetch(); row != null; row = query.fetch()) {
+      names.add(row.getString(0));
+    }
+    query.close();
+    java.util.Collections.sort(names);
+    return names;
+  }
+
+  @Test
+  void spatialFiltersSelectRowsByShapeAndById() throws Exception {
+    SeLayer layer = parcels();
+    insert(layer, "a", square(layer, 10, 10, 20));
+    insert(layer, "b", square(layer, 25, 25, 20));
+    insert(layer, "c", square(layer, 500, 500, 50));
+    SeShape window = square(layer, 0, 0, 40);
+
+    assertEquals(java.util.Arrays.asList("a", "b"),
+      namesMeeting(new SeShapeFilter("PARCELS", "SHAPE", window, SeFilter.METHOD_ENVP)));
+    assertEquals(java.util.Arrays.asList("a"),
+      namesMeeting(new SeShapeFilter("PARCELS", "SHAPE", window, SeFilter.METHOD_SC)));
+    assertEquals(java.util.Arrays.asList("a", "b"), namesMeeting(
+      new SeShapeIdFilter("PARCELS", "SHAPE", "ID", new SeObjectId('a'), SeFilter.METHOD_ENVP)));
   }
 }

@@ -80,7 +80,16 @@ public class SeShapeFilter extends SeFilter
     // Filter type tag: 1 for a shape filter, 2 for SeShapeIdFilter. read skips this int.
     data.writeInt(1);
 
-    // The search method and enabled flag are not part of this record; writeOptions sends them.
+    // The filter shape is in no row buffer, so it is encoded here with its own Z and M, as a
+    // bound shape parameter is. The search method and enabled flag are not part of this record;
+    // writeOptions sends them.
+    try {
+      int cmask = (shape.is3D() ? 0x10000 : 0) | (shape.isMeasured() ? 0x80000 : 0);
+      shape.prepareBuffer(cmask);
+      shape.encode(cmask);
+    } catch (SeException e) {
+      throw new IOException(e.getMessage());
+    }
     shape.write(data, api_version); 
 
   }

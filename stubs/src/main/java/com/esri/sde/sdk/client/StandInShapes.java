@@ -11,6 +11,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
@@ -136,20 +138,16 @@ final class StandInShapes
   }
 
   /**
-   * Whether a row's shape meets a filter. The filter shape is the primary shape and the row's
-   * shape the secondary one: envelopes overlapping (0, 1), shapes meeting (2 to 8), the filter
-   * shape inside the row's shape (9, 11, 13), the row's shape inside the filter shape (10, 12),
-   * and equal shapes (15).
+   * Whether a row's shape meets a filter. The filter shape (an id filter's is the shape of the
+   * row with that id) is the primary shape and the row's shape the secondary one: envelopes
+   * overlapping (0, 1), shapes meeting (2 to 8), the filter shape inside the row's shape (9, 11,
+   * 13), the row's shape inside the filter shape (10, 12), and equal shapes (15).
    */
-  static boolean meets(Filter f, SeShape row, SeCoordinateReference cr, int rowId) throws IOException
+  static boolean meets(Filter f, SeShape row, SeCoordinateReference cr) throws IOException
   {
     if (!f.enabled)
     {
       return true;
-    }
-    if (f.kind != 1)
-    {
-      return rowId == f.id;
     }
     try
     {
@@ -182,27 +180,49 @@ final class StandInShapes
     }
   }
 
-  /** The columns the filters test: the spatial column, or the id column of an id filter. */
+  /** The columns the filters test: their spatial columns. */
   static String columns(Filters fs)
   {
     StringBuilder b = new StringBuilder();
     for (Filter f : fs.filters)
     {
-      b.append(", ").append(StandInCatalog.quote(f.kind == 1 ? f.column : f.idColumn));
+      b.append(", ").append(StandInCatalog.quote(f.column));
     }
     return b.toString();
+  }
+
+  // the shape of the row whose id column holds the id filter's id
+  private static byte[] shapeById(Connection db, Filter f) throws IOException
+  {
+    try (PreparedStatement ps = db.prepareStatement("SELECT " + StandInCatalog.quote(f.column)
+      + " FROM " + StandInCatalog.quote(f.table) + " WHERE " + StandInCatalog.quote(f.idColumn) + " = ?"))
+    {
+      ps.setInt(1, f.id);
+      try (ResultSet rs = ps.executeQuery())
+      {
+        return rs.next() ? rs.getBytes(1) : null;
+      }
+    }
+    catch (SQLException e)
+    {
+      throw new IOException(e.getMessage());
+    }
   }
 
   /**
    * The rows that meet all the filters (or any of them), cut to their first n values; the values
    * the filters test follow those.
    */
-  static List<Object[]> select(StandInWire wire, StandInCatalog catalog, Filters fs, List<Object[]> rows,
-    int n) throws IOException
+  static List<Object[]> select(StandInWire wire, StandInCatalog catalog, Connection db, Filters fs,
+    List<Object[]> rows, int n) throws IOException
   {
     List<SeCoordinateReference> refs = new ArrayList<>();
     for (Filter f : fs.filters)
     {
+      if (f.kind != 1)
+      {
+        f.shape = shapeById(db, f);
+      }
       StandInLayers.Layer l = catalog.registry.get(f.table, f.column);
       refs.add(l == null ? new SeCoordinateReference() : coordRef(wire, l.coordRef));
     }
@@ -216,17 +236,13 @@ final class StandInShapes
         Filter f = fs.filters.get(i);
         Object v = r[n + i];
         boolean met;
-        if (v == null)
+        if (v == null || f.shape == null)
         {
           met = false;
         }
-        else if (f.kind == 1)
-        {
-          met = meets(f, decode((byte[]) v, refs.get(i)), refs.get(i), 0);
-        }
         else
         {
-          met = meets(f, null, null, ((Number) v).intValue());
+          met = meets(f, decode((byte[]) v, refs.get(i)), refs.get(i));
         }
         all &= met;
         any |= met;

@@ -438,7 +438,7 @@ final class StandInStatements
       status(StandInCatalog.SE_DBMS_ERROR);
       return;
     }
-    s.rows = s.filters == null ? rows : StandInShapes.select(wire, catalog, s.filters, rows, n);
+    s.rows = s.filters == null ? rows : StandInShapes.select(wire, catalog, db, s.filters, rows, n);
     s.sent = false;
     wire.sendInt(0);
   }
