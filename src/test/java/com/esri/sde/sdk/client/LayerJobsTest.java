@@ -150,4 +150,36 @@ class LayerJobsTest {
     assertEquals(java.util.Arrays.asList("a", "b"), namesMeeting(
       new SeShapeIdFilter("PARCELS", "SHAPE", "ID", new SeObjectId('a'), SeFilter.METHOD_ENVP)));
   }
+
+  private static int errorOf(org.junit.jupiter.api.function.Executable call) {
+    return assertThrows(SeException.class, call).getSeError().getSdeError();
+  }
+
+  @Test
+  void unknownOrDoubledLayersAreReported() throws Exception {
+    assertEquals(SeError.SE_LAYER_NOEXIST, errorOf(() -> new SeLayer(conn, "PARCELS", "SHAPE")));
+    SeLayer layer = parcels();
+    assertEquals(SeError.SE_LAYER_NOEXIST, errorOf(() -> new SeLayer(conn, new SeObjectId(layer.getID().longValue() + 1))));
+    assertEquals(SeError.SE_LAYER_EXISTS, errorOf(() -> layer.create(3, 4)));
+    layer.delete();
+    assertEquals(SeError.SE_LAYER_NOEXIST, errorOf(() -> layer.delete()));
+  }
+
+  @Test
+  void shapesOutsideTheLayersReferenceOrTypesAreRefused() throws Exception {
+    SeLayer layer = parcels();
+    SeCoordinateReference other = new SeCoordinateReference();
+    other.setXY(0.0, 0.0, 10.0);
+    SeShape foreign = new SeShape(other);
+    foreign.generateRectangle(new SeExtent(1, 1, 2, 2));
+    SeShape line = new SeShape(layer.getCoordRef());
+    line.generateSimpleLine(2, 1, new int[] {0}, new SDEPoint[] {new SDEPoint(1, 1), new SDEPoint(5, 5)});
+
+    SeInsert insert = new SeInsert(conn);
+    insert.intoTable("PARCELS", new String[] {"SHAPE"});
+    SeRow row = insert.getRowToSet();
+    assertEquals(-138, errorOf(() -> row.setShape(0, foreign)));
+    assertEquals(-35, errorOf(() -> row.setShape(0, line)));
+    insert.close();
+  }
 }

@@ -32,8 +32,11 @@ public final class SgCoordRefUtil {
 		coordRef.objectFlags = (flags >> 8) & 0xFF;
 	}
 
-	/** Clears the given local flags. */
+	/**
+	 * Replaces the local flags with those in the low byte of the word: 0 after reading cluster
+	 * tolerances, 8 (no cluster tolerance) where a layout carries none, getFlags() | 8 to add it.
+	 */
 	public static void clearFlags(SgCoordRef coordRef, int flags) throws SgException {
-		check(coordRef).localFlags &= ~flags;
+		check(coordRef).localFlags = flags & 0xFF;
 	}
 }
