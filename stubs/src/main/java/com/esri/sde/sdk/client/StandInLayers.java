@@ -80,22 +80,8 @@ final class StandInLayers
     String description;
     int srid;
     int flags;
+    // the client writes no tolerances in its layout, so they are read back as 0
     final double[] tolerances = new double[3];
-
-    double falseX()
-    {
-      return values[0];
-    }
-
-    double falseY()
-    {
-      return values[1];
-    }
-
-    double xyUnits()
-    {
-      return values[4];
-    }
   }
 
   /** A layer: the fields of the client's SeLayer. */
