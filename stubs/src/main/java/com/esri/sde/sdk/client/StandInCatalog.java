@@ -57,6 +57,8 @@ final class StandInCatalog
   private final Map<String, Registration> registrations = new LinkedHashMap<>();
   // raster columns, rasters and bands
   final StandInRaster.Store rasters = new StandInRaster.Store();
+  // the layers of the server's tables
+  final StandInLayers.Registry registry = new StandInLayers.Registry();
   private int nextRegistration = 1;
 
   // versions, states, locks, logs and archives

@@ -32,6 +32,7 @@ final class StandInSession implements Runnable
   private StandInWire wire;
   private Connection db;
   private StandInStatements statements;
+  private StandInLayers layers;
   private String user;
   // the session in the instance's users list
   private StandInAdmin.User entry;
@@ -56,6 +57,7 @@ final class StandInSession implements Runnable
       {
         db = catalog.open();
         statements = new StandInStatements(wire, catalog, db);
+        layers = new StandInLayers(wire, catalog, db);
         serve();
       }
     }
@@ -384,6 +386,31 @@ final class StandInSession implements Runnable
           break;
         case 147:
           statements.raster.fetchTiles();
+          break;
+        // layers, and the spatial filters of queries
+        case 3:
+          layers.create();
+          break;
+        case 4:
+          layers.delete();
+          break;
+        case 5:
+          layers.alter();
+          break;
+        case 6:
+          layers.byId();
+          break;
+        case 7:
+          layers.byName();
+          break;
+        case 8:
+          layers.list();
+          break;
+        case 35:
+          layers.calculateExtent();
+          break;
+        case 55:
+          statements.setFilters();
           break;
         default:
           // the arguments of a request the stand-in does not serve cannot be skipped

@@ -1,0 +1,185 @@
+package com.esri.sde.sdk.client;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.Vector;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+
+@Timeout(30)
+class LayerJobsTest {
+
+  private StandInServer server;
+  private SeConnection conn;
+
+  @BeforeEach
+  void start() throws Exception {
+    server = new StandInServer("sde", "sde");
+    int port = server.start(0);
+    conn = new SeConnection("localhost", port, "", "sde", "sde");
+  }
+
+  @AfterEach
+  void stop() throws Exception {
+    conn.close();
+    server.stop();
+  }
+
+  private SeLayer parcels() throws SeException {
+    SeTable table = new SeTable(conn, "PARCELS");
+    table.create(new SeColumnDefinition[] {
+      new SeColumnDefinition("NAME", SeColumnDefinition.TYPE_STRING, 32, 0, true),
+      new SeColumnDefinition("ID", SeColumnDefinition.TYPE_INTEGER, 10, 0, true)});
+    SeLayer layer = new SeLayer(conn);
+    layer.setTableName("PARCELS");
+    layer.setSpatialColumnName("SHAPE");
+    layer.setShapeTypes(SeLayer.SE_POINT_TYPE_MASK | SeLayer.SE_AREA_TYPE_MASK);
+    layer.setDescription("parcels");
+    SeCoordinateReference cr = new SeCoordinateReference();
+    cr.setXY(0.0, 0.0, 1000.0);
+    layer.setExtent(new SeExtent(0.0, 0.0, 1000.0, 1000.0));
+    layer.setCoordRef(cr);
+    layer.setGridSizes(100.0, 0.0, 0.0);
+    layer.create(3, 4);
+    return layer;
+  }
+
+  @Test
+  void layerIsCreatedDescribedAlteredListedMeasuredAndDeleted() throws Exception {
+    parcels();
+    SeLayer layer = new SeLayer(conn, "PARCELS", "SHAPE");
+    assertEquals("parcels", layer.getDescription());
+    assertEquals(1000.0, layer.getCoordRef().getXYUnits());
+    assertEquals(100.0, layer.getGridSizes()[0]);
+
+    layer.setDescription("land parcels");
+    layer.alter();
+    assertEquals("land parcels", new SeLayer(conn, layer.getID()).getDescription());
+
+    Vector layers = conn.getLayers();
+    assertEquals(1, layers.size());
+    assertEquals("SHAPE", ((SeLayer) layers.get(0)).getSpatialColumn());
+
+    SeExtent empty = layer.calculateExtent(true, null);
+    assertEquals(0.0, empty.getMaxX());
+
+    layer.delete();
+    assertEquals(0, conn.getLayers().size());
+    assertThrows(SeException.class, () -> new SeLayer(conn, "PARCELS", "SHAPE"));
+  }
+
+  private SeShape square(SeLayer layer, double x, double y, double size) throws SeException {
+    SeShape shape = new SeShape(layer.getCoordRef());
+    shape.generateRectangle(new SeExtent(x, y, x + size, y + size));
+    return shape;
+  }
+
+  private void insert(SeLayer layer, String name, SeShape shape) throws SeException {
+    SeInsert insert = new SeInsert(conn);
+    insert.intoTable("PARCELS", new String[] {"NAME", "ID", "SHAPE"});
+    SeRow row = insert.getRowToSet();
+    row.setString(0, name);
+    row.setInteger(1, Integer.valueOf(name.charAt(0)));
+    row.setShape(2, shape);
+    insert.execute();
+    insert.close();
+  }
+
+  private SeShape shapeOf(String name) throws SeException {
+    SeQuery query = new SeQuery(conn, new String[] {"SHAPE"},
+      new SeSqlConstruct("PARCELS", "NAME = '" + name + "'"));
+    query.prepareQuery();
+    query.execute();
+    SeShape shape = query.fetch().getShape(0);
+    assertNull(query.fetch());
+    query.close();
+    return shape;
+  }
+
+  @Test
+  void rowsKeepTheirShapesThroughInsertUpdateAndQuery() throws Exception {
+    SeLayer layer = parcels();
+    SeShape a = square(layer, 10, 10, 20);
+    insert(layer, "a", a);
+    insert(layer, "b", square(layer, 500, 500, 50));
+    assertTrue(shapeOf("a").isEqual(a));
+
+    SeShape moved = square(layer, 100, 200, 30);
+    SeUpdate update = new SeUpdate(conn);
+    update.toTable("PARCELS", new String[] {"SHAPE"}, "NAME = 'a'");
+    update.getRowToSet().setShape(0, moved);
+    update.execute();
+    update.close();
+    assertTrue(shapeOf("a").isEqual(moved));
+    assertFalse(shapeOf("b").isEqual(moved));
+
+    SeExtent extent = layer.calculateExtent(true, null);
+    assertEquals(100.0, extent.getMinX(), 1e-9);
+    assertEquals(550.0, extent.getMaxY(), 1e-9);
+  }
+
+  private java.util.List<String> namesMeeting(SeFilter filter) throws SeException {
+    SeQuery query = new SeQuery(conn, new String[] {"NAME"}, new SeSqlConstruct("PARCELS"));
+    query.prepareQuery();
+    query.setSpatialConstraints(SeQuery.SE_OPTIMIZE, false, new SeFilter[] {filter});
+    query.execute();
+    java.util.List<String> names = new java.util.ArrayList<>();
+    for (SeRow row = query.fetch(); row != null; row = query.fetch()) {
+      names.add(row.getString(0));
+    }
+    query.close();
+    java.util.Collections.sort(names);
+    return names;
+  }
+
+  @Test
+  void spatialFiltersSelectRowsByShapeAndById() throws Exception {
+    SeLayer layer = parcels();
+    insert(layer, "a", square(layer, 10, 10, 20));
+    insert(layer, "b", square(layer, 25, 25, 20));
+    insert(layer, "c", square(layer, 500, 500, 50));
+    SeShape window = square(layer, 0, 0, 40);
+
+    assertEquals(java.util.Arrays.asList("a", "b"),
+      namesMeeting(new SeShapeFilter("PARCELS", "SHAPE", window, SeFilter.METHOD_ENVP)));
+    assertEquals(java.util.Arrays.asList("a"),
+      namesMeeting(new SeShapeFilter("PARCELS", "SHAPE", window, SeFilter.METHOD_SC)));
+    assertEquals(java.util.Arrays.asList("a", "b"), namesMeeting(
+      new SeShapeIdFilter("PARCELS", "SHAPE", "ID", new SeObjectId('a'), SeFilter.METHOD_ENVP)));
+  }
+
+  private static int errorOf(org.junit.jupiter.api.function.Executable call) {
+    return assertThrows(SeException.class, call).getSeError().getSdeError();
+  }
+
+  @Test
+  void unknownOrDoubledLayersAreReported() throws Exception {
+    assertEquals(SeError.SE_LAYER_NOEXIST, errorOf(() -> new SeLayer(conn, "PARCELS", "SHAPE")));
+    SeLayer layer = parcels();
+    assertEquals(SeError.SE_LAYER_NOEXIST, errorOf(() -> new SeLayer(conn, new SeObjectId(layer.getID().longValue() + 1))));
+    assertEquals(SeError.SE_LAYER_EXISTS, errorOf(() -> layer.create(3, 4)));
+    layer.delete();
+    assertEquals(SeError.SE_LAYER_NOEXIST, errorOf(() -> layer.delete()));
+  }
+
+  @Test
+  void shapesOutsideTheLayersReferenceOrTypesAreRefused() throws Exception {
+    SeLayer layer = parcels();
+    SeCoordinateReference other = new SeCoordinateReference();
+    other.setXY(0.0, 0.0, 10.0);
+    SeShape foreign = new SeShape(other);
+    foreign.generateRectangle(new SeExtent(1, 1, 2, 2));
+    SeShape line = new SeShape(layer.getCoordRef());
+    line.generateSimpleLine(2, 1, new int[] {0}, new SDEPoint[] {new SDEPoint(1, 1), new SDEPoint(5, 5)});
+
+    SeInsert insert = new SeInsert(conn);
+    insert.intoTable("PARCELS", new String[] {"SHAPE"});
+    SeRow row = insert.getRowToSet();
+    assertEquals(-138, errorOf(() -> row.setShape(0, foreign)));
+    assertEquals(-35, errorOf(() -> row.setShape(0, line)));
+    insert.close();
+  }
+}
