@@ -2,6 +2,7 @@ package com.esri.sde.sdk.client;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
@@ -64,11 +65,12 @@ class AdminJobsTest
   }
 
   @Test
-  void locatorCreatedAndRead() throws Exception
+  void locatorCreatedReadAndDeleted() throws Exception
   {
     SeLocator locator = new SeLocator(conn);
     locator.setName("STREETS");
     locator.setCategory("Address");
+    locator.setType(SeLocator.SE_LOCATOR_VALIDATED);
     locator.setDescription("street addresses");
     locator.setPropertiesValues(1, new String[] {"Style"}, new String[] {"US"});
     locator.create();
@@ -76,5 +78,9 @@ class AdminJobsTest
     assertEquals("Address", byName.getCategory());
     SeLocator byId = new SeLocator(conn, byName.getId());
     assertArrayEquals(new String[] {"US"}, byId.getValues());
+    byName.delete();
+    SeException gone = assertThrows(SeException.class, () -> new SeLocator(conn, "STREETS"));
+    assertEquals(-275, gone.getSeError().getSdeError());
+    locator.create();
   }
 }

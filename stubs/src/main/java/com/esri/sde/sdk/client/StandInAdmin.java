@@ -1,6 +1,7 @@
 // Stand-in for the server's administration: the instance requests of an administration
-// connection (status, configuration, users), the DBTune keywords and their parameters, and the
-// locators, kept in plain collections.
+// connection (status, configuration, users), the DBTune keywords and their parameters, the
+// locators and the server function locators are created and deleted through, kept in plain
+// collections.
 package com.esri.sde.sdk.client;
 
 import java.io.IOException;
@@ -31,6 +32,11 @@ final class StandInAdmin
   static final String NULL_NAME = "_NULL";
   static final int SE_LOCATOR_NOEXIST = -275;
   static final int SE_LOCATOR_EXISTS = -276;
+  // the locator function: its name, the subcode of the locator operations and their codes
+  static final String LOCATOR_FUNCTION = "locssa";
+  static final int LOCATOR_OPERATION = 5;
+  static final int CREATE_OPERATION = 0;
+  static final int DELETE_OPERATION = 1;
 
   /** A client session as the users list shows it. */
   static final class User
@@ -58,6 +64,9 @@ final class StandInAdmin
   private final Map<String, Map<String, String>> keywords = new LinkedHashMap<>();
   private final Map<String, Locator> locators = new LinkedHashMap<>();
   private int nextLocator = 1;
+  // what the locator function keeps of each locator that is not a template: the properties it
+  // was created with, by qualified name
+  private final Map<String, List<String[]>> locatorObjects = new LinkedHashMap<>();
 
   StandInAdmin()
   {
@@ -352,5 +361,75 @@ final class StandInAdmin
   private static String text(String s)
   {
     return s == null ? "" : s;
+  }
+
+  // ---- the locator function: its inputs are the subcode, the encoded properties, then the
+  // subcode's own inputs; the locator operations take the operation and the qualified name
+
+  /** Runs the locator function on the inputs of a call. */
+  int locatorFunction(List<Object> inputs)
+  {
+    if (inputs.size() != 4 || !Integer.valueOf(LOCATOR_OPERATION).equals(inputs.get(0))
+      || !(inputs.get(1) instanceof String) || !(inputs.get(2) instanceof Integer) || !(inputs.get(3) instanceof String))
+    {
+      return StandInFunctions.SE_INVALID_PARAM_VALUE;
+    }
+    List<String[]> properties = decodeProperties((String) inputs.get(1));
+    String name = ((String) inputs.get(3)).toUpperCase();
+    synchronized (this)
+    {
+      switch ((Integer) inputs.get(2))
+      {
+        case CREATE_OPERATION:
+          if (properties == null)
+          {
+            return StandInFunctions.SE_INVALID_PARAM_VALUE;
+          }
+          if (locatorObjects.containsKey(name))
+          {
+            return SE_LOCATOR_EXISTS;
+          }
+          locatorObjects.put(name, properties);
+          return 0;
+        case DELETE_OPERATION:
+          // a template has nothing here
+          locatorObjects.remove(name);
+          return 0;
+        default:
+          return StandInFunctions.SE_INVALID_PARAM_VALUE;
+      }
+    }
+  }
+
+  /** Properties as name=LL"value"; with LL the length of the value in two hex digits; null when malformed. */
+  static List<String[]> decodeProperties(String s)
+  {
+    List<String[]> out = new ArrayList<>();
+    int i = 0;
+    while (i < s.length())
+    {
+      int eq = s.indexOf('=', i);
+      if (eq <= i || eq + 3 >= s.length() || s.charAt(eq + 3) != '"')
+      {
+        return null;
+      }
+      int length;
+      try
+      {
+        length = Integer.parseInt(s.substring(eq + 1, eq + 3), 16);
+      }
+      catch (NumberFormatException e)
+      {
+        return null;
+      }
+      int end = eq + 4 + length;
+      if (end + 1 >= s.length() || s.charAt(end) != '"' || s.charAt(end + 1) != ';')
+      {
+        return null;
+      }
+      out.add(new String[] {s.substring(i, eq), s.substring(eq + 4, end)});
+      i = end + 2;
+    }
+    return out;
   }
 }

@@ -32,6 +32,7 @@ final class StandInSession implements Runnable
   private StandInWire wire;
   private Connection db;
   private StandInStatements statements;
+  private StandInFunctions functions;
   private String user;
   // the session in the instance's users list
   private StandInAdmin.User entry;
@@ -56,6 +57,8 @@ final class StandInSession implements Runnable
       {
         db = catalog.open();
         statements = new StandInStatements(wire, catalog, db);
+        functions = new StandInFunctions(wire, statements,
+          java.util.Collections.singletonMap(StandInAdmin.LOCATOR_FUNCTION, server.admin::locatorFunction));
         serve();
       }
     }
@@ -362,6 +365,13 @@ final class StandInSession implements Runnable
         case 16: case 17: case 18: case 19: case 150: case 151: case 154: case 155: case 157:
         case 158: case 159: case 240: case 241: case 242: case 243:
           catalog.versions.serve(code, new StandInVersions.Call(wire, this::status, user, sessionId, db));
+          break;
+        // administration: calls of server functions (the locator function)
+        case 126:
+          functions.call();
+          break;
+        case 128:
+          functions.execute();
           break;
         default:
           // the arguments of a request the stand-in does not serve cannot be skipped
