@@ -33,6 +33,7 @@ final class StandInSession implements Runnable
   private Connection db;
   private StandInStatements statements;
   private StandInLayers layers;
+  private StandInFunctions functions;
   private String user;
   // the session in the instance's users list
   private StandInAdmin.User entry;
@@ -58,6 +59,8 @@ final class StandInSession implements Runnable
         db = catalog.open();
         statements = new StandInStatements(wire, catalog, db);
         layers = new StandInLayers(wire, catalog, db);
+        functions = new StandInFunctions(wire, statements,
+          java.util.Collections.singletonMap(StandInAdmin.LOCATOR_FUNCTION, server.admin::locatorFunction));
         serve();
       }
     }
@@ -411,6 +414,13 @@ final class StandInSession implements Runnable
           break;
         case 55:
           statements.setFilters();
+          break;
+        // administration: calls of server functions (the locator function)
+        case 126:
+          functions.call();
+          break;
+        case 128:
+          functions.execute();
           break;
         default:
           // the arguments of a request the stand-in does not serve cannot be skipped
