@@ -7,31 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** Instance information, DBTune keywords and locators, through the client against the stand-in server. */
-class AdminJobsTest
+class AdminJobsTest extends StandInTestBase
 {
-  private StandInServer server;
-  private int port;
-  private SeConnection conn;
-
-  @BeforeEach
-  void start() throws Exception
-  {
-    server = new StandInServer("sde", "sde");
-    port = server.start(0);
-    conn = new SeConnection("localhost", port, "", "sde", "sde");
-  }
-
-  @AfterEach
-  void stop() throws Exception
-  {
-    conn.close();
-    server.stop();
-  }
 
   @Test
   void instanceReportsStatusConfigurationAndUsers() throws Exception

@@ -6,31 +6,10 @@ import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The connection's jobs, run from SeConnection against the stand-in server. */
-class ConnectionJobsTest {
-
-  private StandInServer server;
-  private int port;
-  private SeConnection conn;
-
-  @BeforeEach
-  void start() throws Exception {
-    server = new StandInServer("sde", "sde");
-    port = server.start(0);
-    conn = new SeConnection("localhost", port, "", "sde", "sde");
-  }
-
-  @AfterEach
-  void stop() throws Exception {
-    if (!conn.isClosed()) {
-      conn.close();
-    }
-    server.stop();
-  }
+class ConnectionJobsTest extends StandInTestBase {
 
   private SeTable table(String name) throws SeException {
     SeTable t = new SeTable(conn, name);

@@ -4,29 +4,11 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Vector;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
 @Timeout(30)
-class LayerJobsTest {
-
-  private StandInServer server;
-  private SeConnection conn;
-
-  @BeforeEach
-  void start() throws Exception {
-    server = new StandInServer("sde", "sde");
-    int port = server.start(0);
-    conn = new SeConnection("localhost", port, "", "sde", "sde");
-  }
-
-  @AfterEach
-  void stop() throws Exception {
-    conn.close();
-    server.stop();
-  }
+class LayerJobsTest extends StandInTestBase {
 
   private SeLayer parcels() throws SeException {
     SeTable table = new SeTable(conn, "PARCELS");

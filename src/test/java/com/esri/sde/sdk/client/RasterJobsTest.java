@@ -5,34 +5,16 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
 // a client and stand-in out of step wait on each other, so each test is bounded
 @Timeout(60)
-class RasterJobsTest {
+class RasterJobsTest extends StandInTestBase {
 
   static final int WIDTH = 100;
   static final int HEIGHT = 70;
   static final int TILE = 32;
-
-  StandInServer server;
-  SeConnection conn;
-
-  @BeforeEach
-  void start() throws Exception {
-    server = new StandInServer("sde", "sde");
-    int port = server.start(0);
-    conn = new SeConnection("localhost", port, "", "sde", "sde");
-  }
-
-  @AfterEach
-  void stop() throws Exception {
-    conn.close();
-    server.stop();
-  }
 
   // a table with a name column and a raster column on it, with its coordinate reference
   static SeRasterColumn createRasterTable(SeConnection conn, String table) throws Exception {

@@ -5,32 +5,11 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
 /** Versions, states, locks, logs, archives and direct connect against the stand-in server. */
-class VersionJobsTest {
-
-  private StandInServer server;
-  private int port;
-  private SeConnection conn;
-
-  @BeforeEach
-  void start() throws Exception {
-    server = new StandInServer("sde", "sde");
-    port = server.start(0);
-    conn = new SeConnection("localhost", port, "", "sde", "sde");
-  }
-
-  @AfterEach
-  void stop() throws Exception {
-    if (!conn.isClosed()) {
-      conn.close();
-    }
-    server.stop();
-  }
+class VersionJobsTest extends StandInTestBase {
 
   private SeTable table(SeConnection c, String name) throws SeException {
     SeTable t = new SeTable(c, name);

@@ -3,30 +3,18 @@ package com.esri.sde.sdk.client;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
 /** The errors the XML and administration jobs rest on, as the server reports them to the client. */
-class XmlAdminErrorsTest
+class XmlAdminErrorsTest extends StandInTestBase
 {
-  private StandInServer server;
-  private SeConnection conn;
 
   @BeforeEach
-  void start() throws Exception
+  void plainTable() throws Exception
   {
-    server = new StandInServer("sde", "sde");
-    conn = new SeConnection("localhost", server.start(0), "", "sde", "sde");
     new SeTable(conn, "PLAIN").create(new SeColumnDefinition[] {new SeColumnDefinition("ID", 2, 10, 0, false)});
-  }
-
-  @AfterEach
-  void stop() throws Exception
-  {
-    conn.close();
-    server.stop();
   }
 
   private static void assertError(int code, Executable job)

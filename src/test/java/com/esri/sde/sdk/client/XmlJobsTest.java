@@ -5,33 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** XML columns, their tag indexes and documents, through the client against the stand-in server. */
-class XmlJobsTest
+class XmlJobsTest extends StandInTestBase
 {
   private static final String DOC1 = "<book><title>Roads</title><year>1999</year></book>";
   private static final String DOC2 = "<book><title>Rivers</title><year>2004</year></book>";
-
-  private StandInServer server;
-  private SeConnection conn;
-
-  @BeforeEach
-  void start() throws Exception
-  {
-    server = new StandInServer("sde", "sde");
-    int port = server.start(0);
-    conn = new SeConnection("localhost", port, "", "sde", "sde");
-  }
-
-  @AfterEach
-  void stop() throws Exception
-  {
-    conn.close();
-    server.stop();
-  }
 
   private static SeXmlTag tag(String name, int type) throws SeException
   {

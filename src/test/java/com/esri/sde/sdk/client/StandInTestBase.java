@@ -1,0 +1,27 @@
+package com.esri.sde.sdk.client;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+
+/** Tests against the stand-in server: it starts on a free port, and is connected to, before each test. */
+abstract class StandInTestBase {
+
+  StandInServer server;
+  int port;
+  SeConnection conn;
+
+  @BeforeEach
+  void start() throws Exception {
+    server = new StandInServer("sde", "sde");
+    port = server.start(0);
+    conn = new SeConnection("localhost", port, "", "sde", "sde");
+  }
+
+  @AfterEach
+  void stop() throws Exception {
+    if (!conn.isClosed()) {
+      conn.close();
+    }
+    server.stop();
+  }
+}
