@@ -140,10 +140,10 @@ class SgShapeJobsTest {
 		assertEquals(8, hull.getType());
 		assertEquals(16.0, hull.getArea(0), 1e-9); // (2,1) lies inside
 
-		// the wiggle is 0.01 = 10 system units off the line: kept at tolerance 5, dropped at 100
+		// the wiggle is 0.01 off the line: kept at tolerance 0.005, dropped at 0.1
 		SgShape wiggle = line(null, 0, 0, 1, 0.01, 2, 0, 3, 0.01, 4, 0);
-		assertEquals(5, wiggle.filterCoordinates(5).getNumPoints(0, 0));
-		SgShape straight = wiggle.filterCoordinates(100);
+		assertEquals(5, wiggle.filterCoordinates(0.005).getNumPoints(0, 0));
+		SgShape straight = wiggle.filterCoordinates(0.1);
 		assertEquals(2, straight.getNumPoints(0, 0));
 		assertEquals(4.0, straight.getLength(0), 1e-9);
 

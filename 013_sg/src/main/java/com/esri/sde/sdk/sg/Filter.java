@@ -207,7 +207,7 @@ class Filter {
         base.wrap(new SgSimpleIntPointPtr[outarray.length()], 0);
         // The stacks start at opposite ends, cbase at 0 and clast at size.
         clast.wrap(new SgSimpleIntPointPtr[outarray.length()], size);
-        last.wrap(new SgSimpleIntPointPtr[outarray.length()], size);
+        last.wrap(clast.array, size);
         int cbaseIdx = outarray.length();
         while (--cbaseIdx >= 0) {
             cbase.array[cbase.ptr+cbaseIdx] = new SgSimpleIntPointPtr(inarray.ptr+cbaseIdx, inarray.array);

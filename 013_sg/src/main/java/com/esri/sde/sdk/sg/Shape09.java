@@ -138,8 +138,9 @@ class Shape09
       if (srcShape.numofpts < 3)
          return 0;
 
-      // filter the shape
-      rc = Filter.SgsFilterFeat(tgtShape, tolerance);
+      // filter the shape; the tolerance comes in coordinate reference units, the filter works
+      // in system units
+      rc = Filter.SgsFilterFeat(tgtShape, tolerance * srcShape.coord_ref.xyUnits);
 
       // check for errors
       if (rc < 0)
