@@ -1,5 +1,6 @@
 package com.esri.sde.sdk.sg;
 
+import static com.esri.sde.sdk.sg.SgShapeJobsTest.line;
 import static com.esri.sde.sdk.sg.SgShapeJobsTest.polygon;
 import static com.esri.sde.sdk.sg.SgShapeJobsTest.pts;
 import static com.esri.sde.sdk.sg.SgShapeJobsTest.ref;
@@ -71,6 +72,24 @@ class SgShapeRulesTest {
 		assertEquals(0, SgShape.intersect(a, far).length);
 		assertTrue(SgShape.difference(a, polygon(-1, -1, 5, -1, 5, 5, -1, 5, -1, -1)).isNil());
 		assertTrue(SgShape.isEqual(nil, SgShape.create(ref())));
+	}
+
+	@Test
+	void generalizeTolerance() throws SgException {
+		// the tolerance is in the reference's units: (2,4.5) is 0.5 off the top side and (0,2)
+		// lies on the left side, so both go at 2; the corner (0,0) is 2.83 off the line from
+		// (0,4) to (4,0), the kept neighbours that close the ring, so it stays
+		assertEquals("POLYGON (( 0 0, 4 0, 4 4, 0 4, 0 0))",
+				polygon(0, 0, 4, 0, 4, 4, 2, 4.5, 0, 4, 0, 2, 0, 0).filterCoordinates(2).toText(0, 1000));
+	}
+
+	@Test
+	void lineAlongSelfCrossingLine() throws SgException {
+		// (1,1)-(3,3) lies on the first segment of a line whose last segment crosses it at (2,2)
+		SgShape bow = line(null, 0, 0, 4, 4, 4, 0, 0, 4);
+		SgShape along = line(null, 1, 1, 3, 3);
+		assertTrue(SgShape.isWithin(along, bow));
+		assertTrue(SgShape.isContaining(bow, along));
 	}
 
 	@Test

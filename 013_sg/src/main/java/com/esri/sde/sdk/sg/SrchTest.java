@@ -303,7 +303,8 @@ class SrchTest {
     switch( sd.polys )
     {
     case 0:
-      if( (sd.mask.val & 1) == 0 )
+      // A crossing does not rule out containment: a line along a self-crossing line is crossed
+      // by it where it crosses itself.
         if( sd.comlength != 0 )
         {
           // The overlay is used only when the common length reaches a full length and at least one
