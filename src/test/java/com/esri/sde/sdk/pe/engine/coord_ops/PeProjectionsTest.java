@@ -118,6 +118,13 @@ class PeProjectionsTest {
     }
 
     @Test
+    void fullerPrincipalFaceLeavesFarPointsOnTheirOwnFace() throws Exception {
+        // a point on the other side of the globe from face 6 is drawn as without a principal face
+        double[] own = fwd(pcs(SPHERE, "Fuller", "Option", "0"), -120, 51);
+        check(pcs(SPHERE, "Fuller", "Option", "6"), -120, 51, own[0], own[1], 1e-6);
+    }
+
+    @Test
     void pointsWithoutImageBecomeNaN() throws Exception {
         // the point opposite the stereographic origin is not projected
         PeProjcs st = pcs(SPHERE, "Stereographic", "Central_Meridian", "0", "Scale_Factor", "1",

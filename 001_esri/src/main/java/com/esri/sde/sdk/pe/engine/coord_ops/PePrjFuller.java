@@ -608,11 +608,15 @@ public class PePrjFuller
           if( flowFlag != 0 ) break;
         }
         // A principal face claims a point only when the point was not marked inside a face and
-        // lies within vertC of its probe point. The % 100 maps the coded values to faces: 106 and
-        // 206 become 6, 117 and 217 become 17.
-        if( principalFace != 0 && !PeMacros.PE_EQ( minDist, -999.0) && minFace != (principalFace % 100)
-            && (minDist < vertC || PeMacros.PE_EQ( minDist, vertC)) )
-          minFace = (principalFace % 100);
+        // lies within vertC of the principal face's own probe point. The % 100 maps the coded
+        // values to faces: 106 and 206 become 6, 117 and 217 become 17.
+        if( principalFace != 0 && !PeMacros.PE_EQ( minDist, -999.0) && minFace != (principalFace % 100) )
+        {
+          PeLineType.geodesic_distance( radius, 0.0, probePoints[principalFace % 100][0],
+             probePoints[principalFace % 100][1], lon, lat, peRho, peAz, teDelta);
+          if( peRho.val < vertC || PeMacros.PE_EQ( peRho.val, vertC) )
+            minFace = (principalFace % 100);
+        }
         
         // minFace is still 0-20 here, so angleOffsets can be indexed. The split into 21 and 22
         // happens only after this step.
