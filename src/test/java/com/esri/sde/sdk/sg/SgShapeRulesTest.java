@@ -90,6 +90,11 @@ class SgShapeRulesTest {
 		SgShape along = line(null, 1, 1, 3, 3);
 		assertTrue(SgShape.isWithin(along, bow));
 		assertTrue(SgShape.isContaining(bow, along));
+		// (1,0)-(3,0) lies on the first segment of a loop whose last segment crosses it at (2,0)
+		SgShape loop = line(null, 0, 0, 4, 0, 4, 4, 2, 4, 2, -2);
+		SgShape piece = line(null, 1, 0, 3, 0);
+		assertTrue(SgShape.isWithin(piece, loop));
+		assertTrue(SgShape.isContaining(loop, piece));
 	}
 
 	@Test

@@ -3,8 +3,9 @@ package com.esri.sde.sdk.sg;
 class LOV_IpSort2D extends LOV_IpSort
 {
 	/**
-	 * Orders by segment index, then by squared distance from the vertex pts.array[frompt].
-	 * Squaring keeps the order, so no sqrt is needed. Ties put the larger type first.
+	 * Orders by feature and segment index, then by squared distance from the vertex
+	 * pts.array[frompt]. Squaring keeps the order, so no sqrt is needed. Ties put the larger type
+	 * first.
 	 */
 	public int compare(Object aa, Object bb)
 	{
@@ -14,8 +15,8 @@ class LOV_IpSort2D extends LOV_IpSort
 
 		a = (LOV_INTERSECTPOINT)aa;
 		b = (LOV_INTERSECTPOINT)bb;
-		if (a.frompt != b.frompt)
-			return (a.frompt < b.frompt) ? -1 : 1;
+		if (a.frompt + a.fromfeat != b.frompt + b.fromfeat)
+			return (a.frompt + a.fromfeat < b.frompt + b.fromfeat) ? -1 : 1;
 		if ((a.ip.x == b.ip.x) && (a.ip.y == b.ip.y))
 		{
 			if (a.type != b.type)

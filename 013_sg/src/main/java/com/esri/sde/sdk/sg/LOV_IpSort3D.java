@@ -10,8 +10,8 @@ class LOV_IpSort3D extends LOV_IpSort
 
 		a = (LOV_INTERSECTPOINT)aa;
 		b = (LOV_INTERSECTPOINT)bb;
-		if (a.frompt != b.frompt)
-			return (a.frompt < b.frompt) ? -1 : 1;
+		if (a.frompt + a.fromfeat != b.frompt + b.fromfeat)
+			return (a.frompt + a.fromfeat < b.frompt + b.fromfeat) ? -1 : 1;
 		// Points count as equal only when x, y and z all match. Otherwise the order follows
 		// squared 3D distance from the segment's start vertex.
 		if ((a.ip.x == b.ip.x) && (a.ip.y == b.ip.y) && (a.ip.z == b.ip.z))

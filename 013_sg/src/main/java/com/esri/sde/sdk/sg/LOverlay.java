@@ -607,7 +607,7 @@ class LOverlay {
 				mem.ipbase[mem.intersect_point].pts.wrap(a.ptArrayX,0);
 				mem.ipbase[mem.intersect_point].frompt=a.ptptr;
 				mem.ipbase[mem.intersect_point].fromz=a.ptptr;
-				mem.ipbase[mem.intersect_point].fromfeat=200000;
+				mem.ipbase[mem.intersect_point].fromfeat=100000;
 				mem.ipbase[mem.intersect_point].ip=
 					new SgIntPoint(apol[p2].x,apol[p2].y,0,0);
 				mem.ipbase[mem.intersect_point].type=NONCOM;
@@ -1414,8 +1414,8 @@ class LOverlay {
 			if(ip.ptr==0) {
 				iptop.ptr=ip.ptr;
 				while(iptop.ptr<mem.intersect_point) {
-					if((iptop.get().frompt+ip.get().fromfeat)<pt.ptr+fromfeat||
-							(iptop.get().frompt+ip.get().fromfeat)>=lastpt.ptr+fromfeat)
+					if((iptop.get().frompt+iptop.get().fromfeat)<pt.ptr+fromfeat||
+							(iptop.get().frompt+iptop.get().fromfeat)>=lastpt.ptr+fromfeat)
 						break;
 					++iptop.ptr;
 				}
