@@ -10,6 +10,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+
 import org.junit.jupiter.api.Test;
 
 /**
@@ -95,6 +97,14 @@ class SgShapeRulesTest {
 		SgShape piece = line(null, 1, 0, 3, 0);
 		assertTrue(SgShape.isWithin(piece, loop));
 		assertTrue(SgShape.isContaining(loop, piece));
+	}
+
+	@Test
+	void lineOverlayLeftovers() throws SgException {
+		// the shorter line is all shared; the longer one is left on both sides of it
+		ArrayList ov = SgShape.overlay(line(null, 1, 0, 3, 0), line(null, 0, 0, 4, 0));
+		assertTrue(((SgShape) ov.get(1)).isNil());
+		assertEquals("MULTILINESTRING (( 0 0, 1 0),( 3 0, 4 0))", ((SgShape) ov.get(2)).toText(0, 1000));
 	}
 
 	@Test

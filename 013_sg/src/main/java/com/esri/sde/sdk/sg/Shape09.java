@@ -2152,6 +2152,15 @@ static int S_OverlayLineLine(SgShape primary_f,
         }
     }
 
+    // The line overlay joins parts with separators but leaves type, envelope and length unset;
+    // verifying finishes each result, as the other overlays' results are finished.
+    for (nn = 0; rc == 0 && nn < pNumCommon_f.val; nn++)
+        rc = Verify.SgsShapeVerify(common_f.array[nn]);
+    if (rc == 0)
+        rc = Verify.SgsShapeVerify(primary_remainder_f);
+    if (rc == 0)
+        rc = Verify.SgsShapeVerify(secondary_remainder_f);
+
    Overlay.SgsFreeOverlay(o_info);
    return rc;
 } // S_OverlayLineLine
