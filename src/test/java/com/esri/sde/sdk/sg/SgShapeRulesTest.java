@@ -10,6 +10,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+
 import org.junit.jupiter.api.Test;
 
 /**
@@ -90,6 +92,19 @@ class SgShapeRulesTest {
 		SgShape along = line(null, 1, 1, 3, 3);
 		assertTrue(SgShape.isWithin(along, bow));
 		assertTrue(SgShape.isContaining(bow, along));
+		// (1,0)-(3,0) lies on the first segment of a loop whose last segment crosses it at (2,0)
+		SgShape loop = line(null, 0, 0, 4, 0, 4, 4, 2, 4, 2, -2);
+		SgShape piece = line(null, 1, 0, 3, 0);
+		assertTrue(SgShape.isWithin(piece, loop));
+		assertTrue(SgShape.isContaining(loop, piece));
+	}
+
+	@Test
+	void lineOverlayLeftovers() throws SgException {
+		// the shorter line is all shared; the longer one is left on both sides of it
+		ArrayList ov = SgShape.overlay(line(null, 1, 0, 3, 0), line(null, 0, 0, 4, 0));
+		assertTrue(((SgShape) ov.get(1)).isNil());
+		assertEquals("MULTILINESTRING (( 0 0, 1 0),( 3 0, 4 0))", ((SgShape) ov.get(2)).toText(0, 1000));
 	}
 
 	@Test
