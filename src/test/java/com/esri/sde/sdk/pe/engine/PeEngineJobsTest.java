@@ -70,6 +70,23 @@ class PeEngineJobsTest {
     }
 
     @Test
+    void proj4WrittenReadsBack() throws Exception {
+        // angles with seconds (Israeli grid: 35 12'16.261"E, 31 44'3.817"N) keep every parameter
+        PeProjcs tm = pcs("Transverse_Mercator", "PARAMETER[\"False_Easting\",219529.584],"
+                + "PARAMETER[\"False_Northing\",626907.39],PARAMETER[\"Central_Meridian\",35.20451694444445],"
+                + "PARAMETER[\"Scale_Factor\",1.0000067],PARAMETER[\"Latitude_Of_Origin\",31.73439361111111]");
+        PeProjcs back = (PeProjcs) PeObject.fromString(tm.toString(0x40000));
+        for (int i = 0; i < tm.getParameters().length; i++)
+            if (tm.getParameters()[i] != null)
+                assertEquals(tm.getParameters()[i].getValue(), back.getParameters()[i].getValue(), 1e-9);
+        // Goode land lobes (option 1) stay interrupted
+        PeProjcs goode = pcs("Goode_Homolosine", "PARAMETER[\"False_Easting\",0.0],PARAMETER[\"False_Northing\",0.0],"
+                + "PARAMETER[\"Central_Meridian\",0.0],PARAMETER[\"Option\",1.0]");
+        back = (PeProjcs) PeObject.fromString(goode.toString(0x40000));
+        assertEquals(1.0, back.getParameters()[PeParmList.getIndex(PeParameterDefs.PE_PAR_OPTION)].getValue());
+    }
+
+    @Test
     void projectSeveralProjections() throws Exception {
         roundTrip(PeProjcs.fromString(UTM33), 16.0, 50.0, 571666.4475, 5539109.8153);
         roundTrip(PeProjcs.fromString(MERCATOR), 10.0, 45.0, 1113194.9079, 5591295.9186);

@@ -187,10 +187,11 @@ public class PeProj4Utils
 
 
     /**
-     * Splits on whitespace outside double quotes, keeping the quotes in each token. It strips one
-     * leading '+', drops a final "<>" token and appends two "unused" entries. Example: "+proj=merc
-     * +lon_0=0 <>" gives {"proj=merc", "lon_0=0", "unused", "unused"}. Returns null when the input
-     * is null, blank, or only "<>".
+     * Splits on whitespace outside double quotes, keeping the quotes in each token. A quote opens
+     * only where a value starts (after '='), so the seconds mark in "10d30'36\"W" stays in its
+     * token. It strips one leading '+', drops a final "<>" token and appends two "unused" entries.
+     * Example: "+proj=merc +lon_0=0 <>" gives {"proj=merc", "lon_0=0", "unused", "unused"}. Returns
+     * null when the input is null, blank, or only "<>".
      */
     public static String[] tokenize (String arg_string)
 {
@@ -226,7 +227,7 @@ public class PeProj4Utils
             if (ch [i] == '"')
                 inquotes = false;
         }
-        else if (ch [i] == '"')
+        else if (ch [i] == '"' && i > 0 && ch [i - 1] == '=')
             inquotes = true;
         else if (!inquotes && Character.isWhitespace(ch [i]))
             wsc = true;

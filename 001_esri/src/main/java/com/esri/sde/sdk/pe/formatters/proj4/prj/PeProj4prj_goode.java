@@ -1,6 +1,7 @@
 package com.esri.sde.sdk.pe.formatters.proj4.prj;
 
 import com.esri.sde.sdk.pe.engine.PeParameter;
+import com.esri.sde.sdk.pe.engine.PeParmList;
 import com.esri.sde.sdk.pe.engine.PeProjList;
 import com.esri.sde.sdk.pe.engine.PeProjcs;
 import com.esri.sde.sdk.pe.engine.PeProjection;
@@ -28,9 +29,12 @@ public class PeProj4prj_goode {
         public String func (PeProjcs pro, int fmt)
         {
             PeParameter [] param = pro.getParameters ();
+            // Option 1, interrupted with land lobes, is written as igh, which reads back as it
+            int opt = PeParmList.getIndex (100036);
+            if (opt >= 0 && param[opt] != null && param[opt].getValue () == 1.0)
+                return PeProj4prj_igh.toStringRtn ().func (pro, fmt);
             String result = PeProj4ObjProjcs.toStringPrologRtn (pro, "goode", fmt, true);
             
-            // Only lon_0 is written. The value stored under 100036 on parsing is not emitted here.
             result += (
               PeProj4Parm.to_str (param,	"lon_0",
                 100010,
