@@ -11,11 +11,11 @@ final class JGsrvr extends Thread {
 	private String user;
 	private String password;
 	private String version;
-	private int port = 0;
+	private volatile int port = 0;
 	private long threadId = 0;
 	private long connHandle = 0;
 	private volatile boolean running = true;
-	private int startStatus = 0;
+	private volatile int startStatus = 0;
 	private String errorMessage = "";
 
 	static {
