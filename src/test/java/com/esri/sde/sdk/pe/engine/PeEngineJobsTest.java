@@ -84,6 +84,21 @@ class PeEngineJobsTest {
                 + "PARAMETER[\"Central_Meridian\",0.0],PARAMETER[\"Option\",1.0]");
         back = (PeProjcs) PeObject.fromString(goode.toString(0x40000));
         assertEquals(1.0, back.getParameters()[PeParmList.getIndex(PeParameterDefs.PE_PAR_OPTION)].getValue());
+        // a system in grads (Nord Maroc: -6 grads is 5.4 W) reads back in degrees and lands on the same point
+        PeProjcs grad = PeProjcs.fromString("PROJCS[\"Nord_Maroc\",GEOGCS[\"GCS_Merchich\",DATUM[\"D_Merchich\","
+                + "SPHEROID[\"Clarke_1880_IGN\",6378249.2,293.46602]],PRIMEM[\"Greenwich\",0.0],UNIT[\"Grad\",0.01570796326794897]],"
+                + "PROJECTION[\"Lambert_Conformal_Conic\"],PARAMETER[\"False_Easting\",500000.0],PARAMETER[\"False_Northing\",300000.0],"
+                + "PARAMETER[\"Central_Meridian\",-6.0],PARAMETER[\"Standard_Parallel_1\",37.0],"
+                + "PARAMETER[\"Scale_Factor\",0.999625769],PARAMETER[\"Latitude_Of_Origin\",37.0],UNIT[\"Meter\",1.0]]");
+        back = (PeProjcs) PeObject.fromString(grad.toString(0x40000));
+        double[] inGrads = new double[24], readBack = new double[24];
+        grad.getParmArray(inGrads);
+        back.getParmArray(readBack);
+        assertArrayEquals(inGrads, readBack, 1e-12);
+        double[][] g = {{-7.0, 38.0}}, d = {{-6.3, 34.2}};
+        PeCSTransformations.geogToProj(grad, 1, g);
+        PeCSTransformations.geogToProj(back, 1, d);
+        assertArrayEquals(g[0], d[0], 1e-3);
     }
 
     @Test

@@ -42,6 +42,17 @@ public class PeProj4ObjProjcs
 
             if (prjfmt != null)
             {
+                // PROJ.4 angles are degrees, as the reader takes them, so a system in another
+                // angular unit (grads) has its angular parameters converted first.
+                try
+                {
+                    projcs = projcs.cloneAlterUnits(projcs.getUnit(),
+                                                    PeProj4ObjAngunit.fromStringRtn(null, 0));
+                }
+                catch (PeProjectionException e)
+                {
+                    return retStr;
+                }
                 retStr = prjfmt.prj_to_str.func(projcs,
                                                 options);
             }
