@@ -107,6 +107,36 @@ class SgShapeRulesTest {
 		assertEquals("MULTILINESTRING (( 0 0, 1 0),( 3 0, 4 0))", ((SgShape) ov.get(2)).toText(0, 1000));
 	}
 
+	/** A line whose points all have z 0. */
+	private static SgShape zline(double... c) throws SgException {
+		SgCoordRef zref = ref();
+		zref.setZ(-1000, 1000);
+		SgShape s = SgShape.create(zref);
+		s.generateLine(c.length / 2, 1, new int[] { 0 }, pts(c), new double[c.length / 2], null);
+		return s;
+	}
+
+	@Test
+	void lineOverlayEntries() throws SgException {
+		// lines with z: (1,0)-(3,0) lies on the first segment of the loop, and both ends keep z 0
+		SgShape loop = zline(0, 0, 4, 0, 4, 4, 2, 4, 2, -2);
+		assertEquals("LINESTRING Z ( 1 0 0, 3 0 0)", SgShape.intersect(loop, zline(1, 0, 3, 0))[0].toText(0, 1000));
+		// (4,0)-(0,0) lies on the secondary's (0,0)-(10,0), which the primary crosses further on at
+		// (7,0): the secondary's leftover runs from 4 past 7 to 10, in 2D and with z
+		ArrayList ov = SgShape.overlay(line(null, 4, 0, 0, 0, 0, 9, 7, 9, 7, -5), line(null, 0, -20, 0, -10, 0, 0, 10, 0));
+		assertEquals("MULTILINESTRING (( 0 -20, 0 -10, 0 0),( 4 0, 7 0, 10 0))", ((SgShape) ov.get(2)).toText(0, 1000));
+		ov = SgShape.overlay(zline(4, 0, 0, 0, 0, 9, 7, 9, 7, -5), zline(0, -20, 0, -10, 0, 0, 10, 0));
+		assertEquals("MULTILINESTRING Z (( 0 -20 0, 0 -10 0, 0 0 0),( 4 0 0, 7 0 0, 10 0 0))",
+				((SgShape) ov.get(2)).toText(0, 1000));
+		// with z, (4,0)-(10,0) lies on the primary's (0,0)-(10,0), which the secondary crosses first at (2,0)
+		SgShape[] common = SgShape.intersect(zline(0, -20, 0, -10, 0, 0, 10, 0), zline(2, -5, 2, 5, 4, 0, 10, 0));
+		assertEquals("LINESTRING Z ( 4 0 0, 10 0 0)", common[0].toText(0, 1000));
+		assertEquals("POINT Z ( 2 0 0)", common[1].toText(0, 1000));
+		// every crossing is a point of the result, not only the first
+		assertEquals("MULTIPOINT ( 2 0, 4 0, 6 0)",
+				SgShape.intersect(line(null, 0, 0, 10, 0), line(null, 1, -1, 3, 1, 5, -1, 7, 1))[0].toText(0, 1000));
+	}
+
 	@Test
 	void refusedInput() throws SgException {
 		SgShape s = SgShape.create(ref());

@@ -514,7 +514,7 @@ class LOverlay {
 			}
 			else if (GMath.SgsPointOnLine(b,a.p1)!=0) {
 				mem.ipbase[mem.intersect_point]=new LOV_INTERSECTPOINT();
-				mem.ipbase[mem.intersect_point].pts.wrap(a.ptArrayX,0);
+				mem.ipbase[mem.intersect_point].pts.wrap(b.ptArrayX,0);
 				mem.ipbase[mem.intersect_point].frompt=b.ptptr;
 				mem.ipbase[mem.intersect_point].fromz=b.ptptr;
 				mem.ipbase[mem.intersect_point].fromfeat=200000;
@@ -797,6 +797,7 @@ class LOverlay {
 				mem.ipbase[mem.intersect_point].pts.wrap(a.ptArrayX,0);
 				mem.ipbase[mem.intersect_point].frompt=a.ptptr;
 				mem.ipbase[mem.intersect_point].fromz=a.ptptr;
+				mem.ipbase[mem.intersect_point].zs.wrap(az.array,0);
 				mem.ipbase[mem.intersect_point].fromfeat=100000;
 				mem.ipbase[mem.intersect_point].ip=new SgIntPoint(b.p2.x,b.p2.y,bz.get(1),0);
 				mem.ipbase[mem.intersect_point].type=NONCOM;
@@ -807,6 +808,7 @@ class LOverlay {
 				mem.ipbase[mem.intersect_point].pts.wrap(b.ptArrayX,0);
 				mem.ipbase[mem.intersect_point].frompt=b.ptptr;
 				mem.ipbase[mem.intersect_point].fromz=b.ptptr;
+				mem.ipbase[mem.intersect_point].zs.wrap(bz.array,0);
 				mem.ipbase[mem.intersect_point].fromfeat=200000;
 				mem.ipbase[mem.intersect_point].ip=new SgIntPoint(a.p2.x,a.p2.y,az.get(1),0);
 				mem.ipbase[mem.intersect_point].type=NONCOM;
@@ -828,6 +830,7 @@ class LOverlay {
 				mem.ipbase[mem.intersect_point].pts.wrap(a.ptArrayX,0);
 				mem.ipbase[mem.intersect_point].frompt=a.ptptr;
 				mem.ipbase[mem.intersect_point].fromz=a.ptptr;
+				mem.ipbase[mem.intersect_point].zs.wrap(az.array,0);
 				mem.ipbase[mem.intersect_point].fromfeat=100000;
 				mem.ipbase[mem.intersect_point].ip=new SgIntPoint(b.p1.x,b.p1.y,bz.get(),0);
 				mem.ipbase[mem.intersect_point].type=NONCOM;
@@ -839,6 +842,7 @@ class LOverlay {
 				mem.ipbase[mem.intersect_point].pts.wrap(b.ptArrayX,0);
 				mem.ipbase[mem.intersect_point].frompt=b.ptptr;
 				mem.ipbase[mem.intersect_point].fromz=b.ptptr;
+				mem.ipbase[mem.intersect_point].zs.wrap(bz.array,0);
 				mem.ipbase[mem.intersect_point].fromfeat=200000;
 				mem.ipbase[mem.intersect_point].ip=new SgIntPoint(a.p2.x,a.p2.y,az.get(1),0);
 				mem.ipbase[mem.intersect_point].type=COMMON;
@@ -859,6 +863,7 @@ class LOverlay {
 				mem.ipbase[mem.intersect_point].pts.wrap(a.ptArrayX,0);
 				mem.ipbase[mem.intersect_point].frompt=a.ptptr;
 				mem.ipbase[mem.intersect_point].fromz=a.ptptr;
+				mem.ipbase[mem.intersect_point].zs.wrap(az.array,0);
 				mem.ipbase[mem.intersect_point].fromfeat=100000;
 				mem.ipbase[mem.intersect_point].ip=new SgIntPoint(b.p2.x,b.p2.y,bz.get(1),0);
 				mem.ipbase[mem.intersect_point].type=COMMON;
@@ -870,8 +875,9 @@ class LOverlay {
 				mem.ipbase[mem.intersect_point].pts.wrap(b.ptArrayX,0);
 				mem.ipbase[mem.intersect_point].frompt=b.ptptr;
 				mem.ipbase[mem.intersect_point].fromz=b.ptptr;
+				mem.ipbase[mem.intersect_point].zs.wrap(bz.array,0);
 				mem.ipbase[mem.intersect_point].fromfeat=200000;
-				mem.ipbase[mem.intersect_point].ip=new SgIntPoint(a.p1.x,a.p1.y,0,0);
+				mem.ipbase[mem.intersect_point].ip=new SgIntPoint(a.p1.x,a.p1.y,az.get(),0);
 				++mem.intersect_point;
 				mem.markbase1[a.ptptr]=COMMON;
 			}
@@ -886,9 +892,10 @@ class LOverlay {
 		case 8: //p2 to p2
 			if(ov_3D_point_on_line(a,az,b.p1,bz.get())!=0) {
 				mem.ipbase[mem.intersect_point]=new LOV_INTERSECTPOINT();
-				mem.ipbase[mem.intersect_point].pts.wrap(b.ptArrayX,0);
+				mem.ipbase[mem.intersect_point].pts.wrap(a.ptArrayX,0);
 				mem.ipbase[mem.intersect_point].frompt=a.ptptr;
 				mem.ipbase[mem.intersect_point].fromz=a.ptptr;
+				mem.ipbase[mem.intersect_point].zs.wrap(az.array,0);
 				mem.ipbase[mem.intersect_point].fromfeat=100000;
 				mem.ipbase[mem.intersect_point].ip=new SgIntPoint(b.p1.x,b.p1.y,bz.get(),0);
 				mem.ipbase[mem.intersect_point].type=COMMON;
@@ -901,6 +908,7 @@ class LOverlay {
 				mem.ipbase[mem.intersect_point].pts.wrap(b.ptArrayX,0);
 				mem.ipbase[mem.intersect_point].frompt=b.ptptr;
 				mem.ipbase[mem.intersect_point].fromz=b.ptptr;
+				mem.ipbase[mem.intersect_point].zs.wrap(bz.array,0);
 				mem.ipbase[mem.intersect_point].fromfeat=200000;
 				mem.ipbase[mem.intersect_point].ip=new SgIntPoint(a.p1.x,a.p1.y,az.get(),0);
 				mem.ipbase[mem.intersect_point].type=COMMON;
@@ -957,6 +965,7 @@ class LOverlay {
 			mem.ipbase[mem.intersect_point].pts.wrap(a.ptArrayX,0);
 			mem.ipbase[mem.intersect_point].frompt=a.ptptr;
 			mem.ipbase[mem.intersect_point].fromz=a.ptptr;
+			mem.ipbase[mem.intersect_point].zs.wrap(az.array,0);
 			mem.ipbase[mem.intersect_point].fromfeat=100000;
 			mem.ipbase[mem.intersect_point].ip=new SgIntPoint(apol[p1].x,apol[p1].y,bz.array[p1],0);
 			mem.ipbase[mem.intersect_point].type=COMMON;
@@ -965,8 +974,9 @@ class LOverlay {
 			mem.ipbase[mem.intersect_point].pts.wrap(a.ptArrayX,0);
 			mem.ipbase[mem.intersect_point].frompt=a.ptptr;
 			mem.ipbase[mem.intersect_point].fromz=a.ptptr;
+			mem.ipbase[mem.intersect_point].zs.wrap(az.array,0);
 			mem.ipbase[mem.intersect_point].fromfeat=100000;
-			mem.ipbase[mem.intersect_point].ip=new SgIntPoint(apol[p2].x,apol[p2].y,0,0);
+			mem.ipbase[mem.intersect_point].ip=new SgIntPoint(apol[p2].x,apol[p2].y,bz.array[p2],0);
 			mem.ipbase[mem.intersect_point].type=NONCOM;
 			++mem.intersect_point;
 			return(0);
@@ -996,6 +1006,7 @@ class LOverlay {
 			mem.ipbase[mem.intersect_point].pts.wrap(b.ptArrayX,0);
 			mem.ipbase[mem.intersect_point].frompt=b.ptptr;
 			mem.ipbase[mem.intersect_point].fromz=b.ptptr;
+			mem.ipbase[mem.intersect_point].zs.wrap(bz.array,0);
 			mem.ipbase[mem.intersect_point].fromfeat=200000;
 			mem.ipbase[mem.intersect_point].ip=new SgIntPoint(bpol[p1].x,bpol[p1].y,az.array[p1],0);
 			mem.ipbase[mem.intersect_point].type=COMMON;
@@ -1004,6 +1015,7 @@ class LOverlay {
 			mem.ipbase[mem.intersect_point].pts.wrap(b.ptArrayX,0);
 			mem.ipbase[mem.intersect_point].frompt=b.ptptr;
 			mem.ipbase[mem.intersect_point].fromz=b.ptptr;
+			mem.ipbase[mem.intersect_point].zs.wrap(bz.array,0);
 			mem.ipbase[mem.intersect_point].fromfeat=200000;
 			mem.ipbase[mem.intersect_point].ip=new SgIntPoint(bpol[p2].x,bpol[p2].y,az.array[p2],0);
 			++mem.intersect_point;
@@ -1039,6 +1051,7 @@ class LOverlay {
 			mem.ipbase[mem.intersect_point].pts.wrap(a.ptArrayX,0);
 			mem.ipbase[mem.intersect_point].frompt=a.ptptr;
 			mem.ipbase[mem.intersect_point].fromz=a.ptptr;
+			mem.ipbase[mem.intersect_point].zs.wrap(az.array,0);
 			mem.ipbase[mem.intersect_point].fromfeat=100000;
 			mem.ipbase[mem.intersect_point].ip=new SgIntPoint(apol[0].x,apol[0].y,aaz,0);
 			++mem.intersect_point;
@@ -1058,6 +1071,7 @@ class LOverlay {
 			mem.ipbase[mem.intersect_point].pts.wrap(b.ptArrayX,0);
 			mem.ipbase[mem.intersect_point].frompt=b.ptptr;
 			mem.ipbase[mem.intersect_point].fromz=b.ptptr;
+			mem.ipbase[mem.intersect_point].zs.wrap(bz.array,0);
 			mem.ipbase[mem.intersect_point].fromfeat=200000;
 			mem.ipbase[mem.intersect_point].ip=new SgIntPoint(bpol[0].x,bpol[0].y,bbz,0);
 			++mem.intersect_point;
@@ -1086,6 +1100,7 @@ class LOverlay {
 				mem.ipbase[mem.intersect_point].pts.wrap(a.ptArrayX,0);
 				mem.ipbase[mem.intersect_point].frompt=a.ptptr;
 				mem.ipbase[mem.intersect_point].fromz=a.ptptr;
+				mem.ipbase[mem.intersect_point].zs.wrap(az.array,0);
 				mem.ipbase[mem.intersect_point].fromfeat=100000;
 				mem.ipbase[mem.intersect_point].ip=new SgIntPoint(ppt.x,ppt.y,ppt.z,0);
 				++mem.intersect_point;
@@ -1098,6 +1113,7 @@ class LOverlay {
 				mem.ipbase[mem.intersect_point].pts.wrap(b.ptArrayX,0);
 				mem.ipbase[mem.intersect_point].frompt=b.ptptr;
 				mem.ipbase[mem.intersect_point].fromz=b.ptptr;
+				mem.ipbase[mem.intersect_point].zs.wrap(bz.array,0);
 				mem.ipbase[mem.intersect_point].fromfeat=200000;
 				mem.ipbase[mem.intersect_point].ip=new SgIntPoint(ppt.x,ppt.y,ppt.z,0);
 				++mem.intersect_point;
@@ -1263,13 +1279,14 @@ class LOverlay {
 				while (ip.ptr<=lastip.ptr) {
 					if ((ip.get().frompt>=r1.ptr)&&
 							(ip.get().fromfeat==100000)&&
-							(ip.get().frompt<=r2.ptr)&&
-							(ip.get().fromfeat==200000))
+							(ip.get().frompt<=r2.ptr))
 						++ip.ptr;
 					else
 						break;
 				}
-				if(ip.get().frompt<r1.ptr||ip.get().frompt>r2.ptr)
+				// the walk stops past the end or on the first entry of the secondary
+				if(ip.ptr>lastip.ptr||ip.get().fromfeat!=100000||
+						ip.get().frompt<r1.ptr||ip.get().frompt>r2.ptr)
 					--ip.ptr;
 				lastip.wrap(ip.array,ip.ptr);
 				ip.wrap(firstip.array,firstip.ptr);
