@@ -132,6 +132,12 @@ class SgShapeRulesTest {
 		SgShape[] common = SgShape.intersect(zline(0, -20, 0, -10, 0, 0, 10, 0), zline(2, -5, 2, 5, 4, 0, 10, 0));
 		assertEquals("LINESTRING Z ( 4 0 0, 10 0 0)", common[0].toText(0, 1000));
 		assertEquals("POINT Z ( 2 0 0)", common[1].toText(0, 1000));
+		// a line without z meets a line with z
+		SgCoordRef zref = ref();
+		zref.setZ(-1000, 1000);
+		SgShape flat = SgShape.create(zref);
+		flat.generateLine(2, 1, new int[] { 0 }, pts(0, 0, 10, 0), null, null);
+		assertEquals("POINT ( 5 0)", SgShape.intersect(flat, zline(5, -5, 5, 5))[0].toText(0, 1000));
 		// every crossing is a point of the result, not only the first
 		assertEquals("MULTIPOINT ( 2 0, 4 0, 6 0)",
 				SgShape.intersect(line(null, 0, 0, 10, 0), line(null, 1, -1, 3, 1, 5, -1, 7, 1))[0].toText(0, 1000));

@@ -370,7 +370,7 @@ class LOverlay {
 		if(mem.pf.feat.zpt!=null)
 			az=mem.pf.feat.zpt[a.ptptr];
 		if(mem.sf.feat.zpt!=null)
-			bz=mem.pf.feat.zpt[b.ptptr];
+			bz=mem.sf.feat.zpt[b.ptptr];
 
 		if(a.p1.x==b.p1.x&&a.p1.y==b.p1.y)
 			k|=1;
