@@ -643,6 +643,9 @@ public class ChCoordref
 				{
 					result = S_ShapeProjectToPCS(tempShape2, coordRef, false, tgtShape);
 				}
+			}
+			if (result != 0)
+			{
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
 				Shape01.SgShapeFree(tempShape2);
 				Shape01.SgShapeFree(tempSrcShape);
