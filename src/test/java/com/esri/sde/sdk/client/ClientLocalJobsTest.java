@@ -194,7 +194,7 @@ class ClientLocalJobsTest {
         out.writeWith(new SeDate(when), 92000);
         SeDate read = new SeDate();
         new ByteArrayReader(out.toByteArray()).readInto(read, 92000);
-        assertEquals(when.getTimeInMillis(), Math.floorDiv(read.toCalendar().getTimeInMillis(), 1000) * 1000);
+        assertEquals(when.getTimeInMillis(), read.toCalendar().getTimeInMillis());
 
         SeSqlConstruct sql = (SeSqlConstruct) new SeSqlConstruct(new String[] {"A", "B"}, "A.ID = B.ID").clone();
         assertArrayEquals(new String[] {"A", "B"}, sql.getTables());

@@ -153,8 +153,10 @@ extends SeStreamable {
     Calendar toCalendar() {
         Calendar calendar = Calendar.getInstance();
         // Month passes through unchanged because both sides count months from zero. The calendar
-        // uses the default time zone, and dayOfWeek, dayOfYear and zone are ignored.
+        // uses the default time zone, and dayOfWeek, dayOfYear and zone are ignored; the wire holds
+        // no milliseconds, so they are 0.
         calendar.set(year, month, dayOfMonth, hour, minute, second);
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar;
     }
 
