@@ -37,6 +37,7 @@ class XmlJobsTest extends StandInTestBase
     {
       column.setUncompressMode();
     }
+    assertEquals(!uncompressed, column.isInCompressedMode());
     column.create();
   }
 

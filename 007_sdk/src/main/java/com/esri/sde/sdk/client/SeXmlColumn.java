@@ -250,7 +250,7 @@ public final class SeXmlColumn extends SeStreamable
     {
         this.touchConnection();
         this.checkValid();
-        if( ( this.flags & 2 ) != 0L )
+        if( ( this.flags & 2 ) == 0L )
         {
             return true;
         }
