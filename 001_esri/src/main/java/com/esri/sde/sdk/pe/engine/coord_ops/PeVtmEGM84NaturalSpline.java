@@ -128,7 +128,7 @@ public class PeVtmEGM84NaturalSpline {
     }
   }
 
-  static private int transform(
+  static int transform(
     double[]     datum_parms,
     double       linear_scale,
     double       centralmeridian,
