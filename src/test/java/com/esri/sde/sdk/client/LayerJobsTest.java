@@ -138,6 +138,18 @@ class LayerJobsTest extends StandInTestBase {
   }
 
   @Test
+  void layerIsClonedAndKeepsItsArraySize() throws Exception {
+    parcels();
+    SeLayer layer = new SeLayer(conn, "PARCELS", "SHAPE");
+    layer.setArraySize(250);
+    assertEquals(250, layer.getArraySize());
+    SeLayer copy = (SeLayer) layer.clone();
+    assertEquals("parcels", copy.getDescription());
+    assertEquals(1000.0, copy.getCoordRef().getXYUnits());
+    assertEquals(250, copy.getArraySize());
+  }
+
+  @Test
   void unknownOrDoubledLayersAreReported() throws Exception {
     assertEquals(SeError.SE_LAYER_NOEXIST, errorOf(() -> new SeLayer(conn, "PARCELS", "SHAPE")));
     SeLayer layer = parcels();

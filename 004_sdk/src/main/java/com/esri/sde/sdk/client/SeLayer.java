@@ -580,7 +580,8 @@ public class SeLayer
         myClone.extent = new SeExtent(extent.getMinX(), extent.getMinY(), extent.getMaxX(),
                                       extent.getMaxY());
         myClone.coordRef = (SeCoordinateReference) coordRef.clone();
-        myClone.secondaryCoordRef = (SeCoordinateReference) secondaryCoordRef.clone();
+        if (secondaryCoordRef != null)
+            myClone.secondaryCoordRef = (SeCoordinateReference) secondaryCoordRef.clone();
         myClone.maxId = new SeObjectId(maxId.longValue());
         myClone.creationTime = creationTime;
         myClone.database = new String(database);
@@ -1555,6 +1556,7 @@ public class SeLayer
     }
 
     public void setArraySize(int arraySize) {
+        this.arraySize = arraySize;
     }
 
     public void setCAD(boolean cad) {

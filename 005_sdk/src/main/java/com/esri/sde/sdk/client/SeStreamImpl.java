@@ -1767,7 +1767,7 @@ class SeStreamImpl {
     if (rowIds == null || rowIds.length < 1) {
       throwError(-66, "", -100);
     }
-    for (int nRows = 0; nRows > rowIds.length; nRows++) {
+    for (int nRows = 0; nRows < rowIds.length; nRows++) {
       if (rowIds[nRows].longValue() < 1L) {
         throwError(-66, "", -100);
       }
@@ -1785,7 +1785,10 @@ class SeStreamImpl {
       wire.writeNameString(tableName);
       wire.writeInt(rowIds.length);
       wire.writeRecordsNoRelease(rowIds);
-      wire.readLength();
+      int status = wire.readLength();
+      if (status != 0) {
+        throwError(status, "", -100);
+      }
     } catch (IOException ioexc) {
       throwError(-10, ioexc.getMessage(), -100);
     }
@@ -1804,7 +1807,7 @@ class SeStreamImpl {
     if (rowIds == null || rowIds.length < 1) {
       throwError(-66, "", -100);
     }
-    for (int nRows = 0; nRows > rowIds.length; nRows++) {
+    for (int nRows = 0; nRows < rowIds.length; nRows++) {
       if (rowIds[nRows].longValue() < 1L) {
         throwError(-66, "", -100);
       }
@@ -1825,7 +1828,10 @@ class SeStreamImpl {
       wire.writeNameString(tableName);
       wire.writeInt(rowIds.length);
       wire.writeRecordsNoRelease(rowIds);
-      wire.readLength();
+      int status = wire.readLength();
+      if (status != 0) {
+        throwError(status, "", -100);
+      }
     } catch (IOException ioexc) {
       throwError(-10, ioexc.getMessage(), -100);
     }
@@ -3869,8 +3875,7 @@ class SeStreamImpl {
   }
 
   void setRasterConstraint(SeRasterConstraint constraint) throws SeException {
-    beginOp();
-    throwError(-1, "", -100);
+    prepareRasterTiles(constraint);
   }
 
   // Prepares a raster tile query for servers before release 9.0

@@ -54,9 +54,9 @@ public class SeColumnDefinition
 	public SeColumnDefinition(String columnName, int columnType, int size, int scale, boolean nullable)
 		throws SeException {
 
-		// Rejects a null or empty name and any type outside TYPE_SMALLINT..TYPE_RASTER (1 to 9).
+		// Rejects a null or empty name and any type outside 1 to 15, the types a row reads and writes.
 		// Size and scale are not checked.
-		if (columnName == null || columnName.length() == 0 || columnType > TYPE_RASTER || columnType < TYPE_SMALLINT) {
+		if (columnName == null || columnName.length() == 0 || columnType > 15 || columnType < TYPE_SMALLINT) {
 			SeExceptionFactory.throwException(null,SeError.SE_INVALID_PARAM_VALUE ,"");			
 		}
 
