@@ -30,6 +30,8 @@ final class StandInCatalog
   static final int SE_XML_TYPE = 10;
 
   private static final AtomicInteger databases = new AtomicInteger();
+  // how many row ids one range holds where a registration allocates many at a time
+  private static final int ROW_ID_RANGE = 16;
 
   private final String url;
   private final Connection admin;
@@ -52,6 +54,8 @@ final class StandInCatalog
     int access;
     int minimumId = 1;
     String mvView;
+    // the next row id the server hands out, 0 until the first range is asked for
+    int nextRowId;
   }
 
   private final Map<String, Registration> registrations = new LinkedHashMap<>();
@@ -77,7 +81,7 @@ final class StandInCatalog
 
   StandInCatalog() throws SQLException
   {
-    url = "jdbc:h2:mem:standin" + databases.incrementAndGet() + ";DB_CLOSE_DELAY=-1";
+    url = "jdbc:h2:mem:standin" + databases.incrementAndGet() + ";DB_CLOSE_DELAY=-1;MODE=PostgreSQL";
     admin = DriverManager.getConnection(url);
   }
 
@@ -193,6 +197,7 @@ final class StandInCatalog
     r.id = nextRegistration++;
     r.table = key(r.table);
     registrations.put(r.table, r);
+    markRowIdColumn(r);
     return 0;
   }
 
@@ -205,7 +210,81 @@ final class StandInCatalog
     }
     r.id = old.id;
     r.table = old.table;
+    r.nextRowId = old.nextRowId;
     registrations.put(r.table, r);
+    markRowIdColumn(r);
+    return 0;
+  }
+
+  // the registered row-id column is server-managed (row id type 1) while the registration says so
+  private void markRowIdColumn(Registration r)
+  {
+    boolean sde = (r.flags & 3) == 3 && r.rowIdColumn != null;
+    for (Column c : tables.get(r.table))
+    {
+      if (sde && key(c.name).equals(key(r.rowIdColumn)))
+      {
+        c.rowIdType = 1;
+      }
+      else if (c.rowIdType == 1)
+      {
+        c.rowIdType = 3;
+      }
+    }
+  }
+
+  /** The registration id that a server-managed row-id column's ids are asked for by, else 0. */
+  synchronized int rowIdSource(String table)
+  {
+    Registration r = registrations.get(key(table));
+    return r != null && (r.flags & 3) == 3 && r.rowIdColumn != null ? r.id : 0;
+  }
+
+  /**
+   * The next range of row ids of a registration: its first id and count (one id where the
+   * registration allocates them singly), or null for an unknown registration.
+   */
+  synchronized int[] allocateRowIds(int registrationId)
+  {
+    Registration r = registration(registrationId);
+    if (r == null || rowIdSource(r.table) == 0)
+    {
+      return null;
+    }
+    if (r.nextRowId == 0)
+    {
+      r.nextRowId = Math.max(r.minimumId, 1);
+      try (Statement s = admin.createStatement();
+        java.sql.ResultSet rs = s.executeQuery("SELECT MAX(" + quote(r.rowIdColumn) + ") FROM " + quote(r.table)))
+      {
+        if (rs.next())
+        {
+          r.nextRowId = Math.max(r.nextRowId, rs.getInt(1) + 1);
+        }
+      }
+      catch (SQLException e)
+      {
+        return null;
+      }
+    }
+    int count = (r.flags & 0x1000) != 0 ? 1 : ROW_ID_RANGE;
+    int first = r.nextRowId;
+    r.nextRowId += count;
+    return new int[] {first, count};
+  }
+
+  /** Ids of a range that a client returns unused are handed out again when they were the last. */
+  synchronized int returnRowIds(int registrationId, int count, int next)
+  {
+    Registration r = registration(registrationId);
+    if (r == null)
+    {
+      return SE_TABLE_NOREGISTERED;
+    }
+    if (next + count == r.nextRowId)
+    {
+      r.nextRowId = next;
+    }
     return 0;
   }
 

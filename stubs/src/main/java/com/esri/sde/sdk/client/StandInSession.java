@@ -285,6 +285,12 @@ final class StandInSession implements Runnable
         case 60: // insert row
           statements.insertRow();
           break;
+        case 83: // a range of server-managed row ids
+          statements.rowIdRange();
+          break;
+        case 84: // row ids of a range returned unused
+          statements.returnRowIds();
+          break;
         case 61: // update target
           statements.updateOf();
           break;

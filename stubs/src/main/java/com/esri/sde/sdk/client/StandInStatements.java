@@ -158,6 +158,12 @@ final class StandInStatements
     {
       names.add(wire.readString());
     }
+    StandInCatalog.Registration reg = catalog.registration(table);
+    if (catalog.rowIdSource(table) != 0
+      && names.stream().noneMatch(c -> StandInCatalog.key(c).equals(StandInCatalog.key(reg.rowIdColumn))))
+    {
+      names.add(reg.rowIdColumn); // the server-managed row id follows the columns the client sets
+    }
     List<StandInCatalog.Column> columns = columnsOf(table, names);
     if (s == null || columns == null)
     {
@@ -167,7 +173,7 @@ final class StandInStatements
     s.table = table;
     s.columns = columns;
     wire.sendInt(0);
-    wire.sendInt(0); // last row id
+    wire.sendInt(catalog.rowIdSource(table)); // where server-managed row ids come from
     sendColumns(table, columns, false);
   }
 
@@ -192,6 +198,28 @@ final class StandInStatements
     }
     sql.append(") VALUES (").append(marks).append(")");
     run(sql.toString(), values);
+  }
+
+  /** The next range of row ids of the source that the insert target named: first id and count. */
+  void rowIdRange() throws IOException
+  {
+    int[] range = catalog.allocateRowIds(wire.readInt());
+    if (range == null)
+    {
+      status(StandInCatalog.SE_TABLE_NOREGISTERED);
+      return;
+    }
+    wire.sendInt(0);
+    wire.sendInt(range[0]);
+    wire.sendInt(range[1]);
+  }
+
+  /** Row ids that an insert leaves unused: the source, their count and the first of them. */
+  void returnRowIds() throws IOException
+  {
+    int source = wire.readInt();
+    int count = wire.readInt();
+    status(catalog.returnRowIds(source, count, wire.readInt()));
   }
 
   private Object readValue(int type) throws IOException

@@ -1,0 +1,90 @@
+package com.esri.sde.sdk.client;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+
+/** Rows of every column type, server row ids, and queries on them, against the stand-in server. */
+@Timeout(30)
+class RowJobsTest extends StandInTestBase {
+
+  private void table(String name) throws SeException {
+    new SeTable(conn, name).create(new SeColumnDefinition[] {
+      new SeColumnDefinition("ID", SeColumnDefinition.TYPE_INTEGER, 10, 0, false),
+      new SeColumnDefinition("NAME", SeColumnDefinition.TYPE_STRING, 32, 0, true)});
+  }
+
+  private List<String> names(String table, String where) throws SeException {
+    SeQuery q = new SeQuery(conn, new String[] {"ID", "NAME"}, new SeSqlConstruct(table, where));
+    q.prepareQuery();
+    q.execute();
+    List<String> out = new ArrayList<>();
+    for (SeRow r = q.fetch(); r != null; r = q.fetch()) {
+      out.add(r.getInteger(0) + ":" + r.getString(1));
+    }
+    q.close();
+    return out;
+  }
+
+  @Test
+  void serverAssignsRowIdsToARegisteredSdeColumn() throws Exception {
+    table("T");
+    SeRegistration reg = new SeRegistration(conn, "T");
+    reg.setRowIdColumnName("ID");
+    reg.setRowIdColumnType(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_SDE);
+    reg.alter();
+    SeInsert ins = new SeInsert(conn);
+    ins.intoTable("T", new String[] {"NAME"});
+    for (String n : new String[] {"a", "b", "c"}) {
+      ins.getRowToSet().setString(0, n);
+      ins.execute();
+    }
+    assertEquals(3, ins.lastInsertedRowId().longValue());
+    ins.close();
+    assertEquals(List.of("1:a", "2:b", "3:c"), names("T", null));
+    // ids left unused by that insert are handed out again by the next one
+    ins = new SeInsert(conn);
+    ins.intoTable("T", new String[] {"NAME"});
+    ins.getRowToSet().setString(0, "d");
+    ins.execute();
+    assertEquals(4, ins.lastInsertedRowId().longValue());
+    ins.close();
+  }
+
+  @Test
+  void dateInAWhereClauseSelectsRows() throws Exception {
+    new SeTable(conn, "D").create(new SeColumnDefinition[] {
+      new SeColumnDefinition("ID", SeColumnDefinition.TYPE_INTEGER, 10, 0, false),
+      new SeColumnDefinition("SEEN", SeColumnDefinition.TYPE_DATE, 0, 0, true)});
+    SeInsert ins = new SeInsert(conn);
+    ins.intoTable("D", new String[] {"ID", "SEEN"});
+    for (int i = 1; i <= 3; i++) {
+      Calendar c = Calendar.getInstance();
+      c.clear();
+      c.set(2020, Calendar.MARCH, i, 12, 0, 0);
+      SeRow row = ins.getRowToSet();
+      row.setInteger(0, i);
+      row.setTime(1, c);
+      ins.execute();
+    }
+    ins.close();
+    Calendar c = Calendar.getInstance();
+    c.clear();
+    c.set(2020, Calendar.MARCH, 2, 0, 0, 0);
+    String where = "SEEN > " + new SeDate(c).toWhereStr(conn);
+    SeQuery q = new SeQuery(conn, new String[] {"ID"}, new SeSqlConstruct("D", where));
+    q.prepareQuery();
+    q.execute();
+    List<Integer> ids = new ArrayList<>();
+    for (SeRow r = q.fetch(); r != null; r = q.fetch()) {
+      ids.add(r.getInteger(0));
+    }
+    q.close();
+    assertEquals(List.of(2, 3), ids);
+  }
+}
