@@ -32,6 +32,7 @@ class LayerJobsTest extends StandInTestBase {
   @Test
   void layerIsCreatedDescribedAlteredListedMeasuredAndDeleted() throws Exception {
     parcels();
+    assertTrue(new SeRegistration(conn, "PARCELS").hasLayer());
     SeLayer layer = new SeLayer(conn, "PARCELS", "SHAPE");
     assertEquals("parcels", layer.getDescription());
     assertEquals(1000.0, layer.getCoordRef().getXYUnits());
@@ -50,6 +51,7 @@ class LayerJobsTest extends StandInTestBase {
 
     layer.delete();
     assertEquals(0, conn.getLayers().size());
+    assertFalse(new SeRegistration(conn, "PARCELS").hasLayer());
     assertThrows(SeException.class, () -> new SeLayer(conn, "PARCELS", "SHAPE"));
   }
 

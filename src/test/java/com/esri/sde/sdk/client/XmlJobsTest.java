@@ -70,6 +70,7 @@ class XmlJobsTest extends StandInTestBase
   void xmlColumnKeepsItsTagIndex() throws Exception
   {
     createXmlColumn(false);
+    assertEquals(true, new SeRegistration(conn, "BOOKS").hasXml());
     SeXmlColumn read = new SeXmlColumn(conn, "BOOKS", "DOC");
     SeXmlTag[] tags = read.getIndex().getTags();
     assertEquals("BOOK_TAGS", read.getIndex().getName());

@@ -288,6 +288,16 @@ final class StandInCatalog
     return 0;
   }
 
+  // a registration flag that a layer (4) or an XML column (0x2000) of the table sets
+  synchronized void flag(String table, int bit, boolean on)
+  {
+    Registration r = registrations.get(key(table));
+    if (r != null)
+    {
+      r.flags = on ? r.flags | bit : r.flags & ~bit;
+    }
+  }
+
   synchronized int unregister(String table)
   {
     return registrations.remove(key(table)) == null ? SE_TABLE_NOREGISTERED : 0;

@@ -296,6 +296,7 @@ final class StandInLayers
         l.keyword = "DEFAULTS";
       }
       rc = catalog.registry.add(l);
+      catalog.flag(l.table, 4, rc == 0);
     }
     wire.sendInt(rc);
   }
@@ -378,6 +379,7 @@ final class StandInLayers
       if (rc == 0)
       {
         catalog.registry.remove(l);
+        catalog.flag(table, 4, false);
       }
     }
     else

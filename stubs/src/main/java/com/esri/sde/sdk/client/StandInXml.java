@@ -111,6 +111,7 @@ final class StandInXml
         if (rc == 0)
         {
           columns.put(key(c.table, c.column), c);
+          catalog.flag(c.table, 0x2000, true);
         }
       }
     }
@@ -145,6 +146,7 @@ final class StandInXml
       if (rc == 0)
       {
         columns.remove(key(table, column));
+        catalog.flag(table, 0x2000, false);
       }
     }
     wire.sendInt(rc);
