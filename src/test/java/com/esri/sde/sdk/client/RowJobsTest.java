@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
 /** Rows of every column type, server row ids, and queries on them, against the stand-in server. */
-@Timeout(30)
+@Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
 class RowJobsTest extends StandInTestBase {
 
   private void table(String name) throws SeException {
@@ -86,5 +86,32 @@ class RowJobsTest extends StandInTestBase {
     }
     q.close();
     assertEquals(List.of(2, 3), ids);
+  }
+
+  @Test
+  void int64UuidAndNStringColumnsReadBack() throws Exception {
+    SeTable t = new SeTable(conn, "V");
+    t.create(new SeColumnDefinition[] {
+      new SeColumnDefinition("BIG", 11, 19, 0, true),
+      new SeColumnDefinition("TITLE", 14, 20, 0, true)});
+    t.addUUIDColumn("GID");
+    String uuid = "{0F8FAD5B-D9CB-469F-A165-70867728950E}";
+    SeInsert ins = new SeInsert(conn);
+    ins.intoTable("V", new String[] {"BIG", "TITLE", "GID"});
+    SeRow row = ins.getRowToSet();
+    row.setLong(0, 5000000000L);
+    row.setNString(1, "Gr\u00fc\u00dfe");
+    row.setUuid(2, uuid);
+    ins.execute();
+    ins.close();
+    SeQuery q = new SeQuery(conn, new String[] {"BIG", "TITLE", "GID"}, new SeSqlConstruct("V"));
+    q.prepareQuery();
+    q.execute();
+    SeRow r = q.fetch();
+    assertEquals(5000000000L, r.getLong(0));
+    assertEquals("Gr\u00fc\u00dfe", r.getNString(1));
+    assertEquals(uuid, r.getUuid(2));
+    q.close();
+    assertEquals(12, t.describe()[2].getType());
   }
 }

@@ -124,21 +124,19 @@ final class StandInCatalog
       case 2:
       case 9: // a raster column holds the raster id
         return "INTEGER";
+      case 11:
+        return "BIGINT";
       case 3:
         return "REAL";
       case 4:
         return "DOUBLE PRECISION";
       case 5:
       case 12:
+      case 14:
         return "VARCHAR(" + Math.max(c.size, 1) + ")";
       case 7:
         return "TIMESTAMP";
-      case 13:
-      case 14:
-        return "CLOB";
-      case 15:
-        return "BIGINT";
-      default:
+      default: // blob, clob and nclob (6, 13, 15) come as the bytes the client sends
         return "VARBINARY";
     }
   }

@@ -222,6 +222,8 @@ final class StandInStatements
     status(catalog.returnRowIds(source, count, wire.readInt()));
   }
 
+  private static final int UUID_SIZE = 38;
+
   private Object readValue(int type) throws IOException
   {
     switch (type)
@@ -236,6 +238,8 @@ final class StandInStatements
         return wire.readDouble();
       case 11:
         return wire.readLong();
+      case 12: // a uuid: a field of 38 characters
+        return new String(wire.readBytes(UUID_SIZE)).trim();
       case 7:
         return readDate();
       case 9:
@@ -558,6 +562,9 @@ final class StandInStatements
         break;
       case 11:
         b.writeLong(((Number) v).longValue());
+        break;
+      case 12:
+        b.writeBytes(java.util.Arrays.copyOf(v.toString().getBytes(), UUID_SIZE));
         break;
       case StandInCatalog.SE_XML_TYPE: // a document as stored: its length and bytes
         b.writeInt(((byte[]) v).length).writeBytes((byte[]) v);
