@@ -127,9 +127,9 @@ class ClientInfo
 	        int fixedFields = 3; //must add the three, 4 byte trivial fields
 	        SeTransmittable transmittable = payload.transmitter();
 	        int payloadSize = transmittable.size( version );
-	        return XdrSocketStream.stringSize( osName)
-	            + XdrSocketStream.stringSize( hostName)
-	            + XdrSocketStream.stringSize( userName)
+	        return StringSizer.sizeOf( osName)
+	            + StringSizer.sizeOf( hostName)
+	            + StringSizer.sizeOf( userName)
 	            + payloadSize 
 	            + fixedFields * 4;
 	    }

@@ -53,8 +53,8 @@ class Credentials extends TransmittableBase
     public int size(int proto)
     {
       int total = 0;
-      total += XdrSocketStream.stringSize(name);
-      total += XdrSocketStream.stringSize(password);
+      total += StringSizer.sizeOf(name);
+      total += StringSizer.sizeOf(password);
       return total;
     }
 

@@ -71,7 +71,7 @@ public class SeColumnDefinition
 	}
 
 	/**
-	 * Static accessors of the fields.
+	 * TransmittableImpl reads and writes the fields through these static accessors.
 	 */
 	static String getName2(SeColumnDefinition column) {
 		return column.name;
@@ -215,6 +215,91 @@ public class SeColumnDefinition
 		stringbuffer.append("(").append(name).append(",").append(type).append(",").append(size).append(",").append(
 			scale).append(",").append(nullable).append(rowIdType).append(")");
 		return new String(stringbuffer);
+	}
+
+	SeTransmittable transmitter() {
+		return new TransmittableImpl();
+	}
+
+	/**
+	 * Serializes the enclosing column. read fills that same object in place.
+	 */
+	protected final class TransmittableImpl
+		implements
+			SeTransmittable {
+
+		private final SeColumnDefinition column;
+
+		protected TransmittableImpl() {
+			column = SeColumnDefinition.this;
+		}
+
+		public void read(XdrInputStream stream, int protocol)
+			throws IOException {
+			// protocol 3020 sends the name as a fixed-length string
+			if (protocol == 3020) {
+				SeColumnDefinition.setName(column, stream.readCString(128));
+			} else {
+				SeColumnDefinition.setName(column, stream.readCString());
+			}
+			SeColumnDefinition.setType(column, stream.readInt());
+			SeColumnDefinition.setSize(column, stream.readInt());
+			SeColumnDefinition.setScale(column, stream.readShort());
+			// Nullable travels as an int: 1 means true and any other value means false.
+			if (stream.readInt() == 1) {
+				SeColumnDefinition.setNullable(column, true);
+			} else {
+				SeColumnDefinition.setNullable(column, false);
+			}
+
+			// Row ID type is on the wire only above protocol 3020. Otherwise the object keeps its
+			// current value, which is 3 unless it was changed.
+			if (protocol > 3020) {
+				SeColumnDefinition.setRowIdType(column, stream.readShort());
+			}
+
+		}
+
+		public int size(int protocol) {
+			int total = 0;
+
+			int nameSize;
+			if (protocol != 3020) {
+				nameSize = StringSizer.sizeOf(SeColumnDefinition.getName2(column));
+			} else {
+				nameSize = 128;
+			}
+			total += nameSize + 4 + 4 + 4 + 4;
+			if (protocol != 3020) {
+				total += 4;
+			}
+			return total;
+		}
+
+		public void write(XdrOutputStream stream, int protocol)
+			throws IOException {
+			// Above 3020 the name goes out as a string. Otherwise it is sent as a vector with a
+			// trailing NUL appended.
+			if (protocol > 3020) {
+				stream.writeString(SeColumnDefinition.getName2(column));
+			} else {
+				StringBuffer stringbuffer = new StringBuffer(SeColumnDefinition.getName2(column));
+				stringbuffer.append('\0');
+				stream.writeVector(stringbuffer.toString());
+			}
+			// The field order must match read: type, size, scale, nullable, then row ID type.
+			stream.writeInt(SeColumnDefinition.getType2(column));
+			stream.writeInt(SeColumnDefinition.getSize2(column));
+			stream.writeShort(SeColumnDefinition.getScale2(column));
+			if (SeColumnDefinition.isNullable(column)) {
+				stream.writeInt(1);
+			} else {
+				stream.writeInt(0);
+			}
+			if (protocol > 3020) {
+				stream.writeShort(SeColumnDefinition.getRowIdType2(column));
+			}
+		}
 	}
 
 	void read(SeDataInput stream, int protocol)

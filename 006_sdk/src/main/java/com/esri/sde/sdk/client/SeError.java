@@ -1734,6 +1734,15 @@ public class SeError extends SeStreamable
   }
 
   /**
+   * Returns a new serializer on each call. All of them are bound to this object, so reading
+   * through any of them overwrites this error's fields.
+   */
+  SeTransmittable transmitter()
+  {
+    return new TransmittableImpl();
+  }
+
+  /**
    * Drops the message references, then calls the superclass finalizer last so its cleanup still
    * runs even after the fields are cleared.
    */
@@ -3098,6 +3107,69 @@ public class SeError extends SeStreamable
     static int peekExtError( SeError error ) { return error.extError; }
     static String peekSdeErrMsg( SeError error ) { return error.sdeErrMsg; }
     static String peekExtErrMsg( SeError error ) { return error.extErrMsg; }
+
+  /**
+   * XDR serializer bound to one SeError. The order sdeError, extError, sdeErrMsg, extErrMsg is
+   * fixed. read, write and size must change together, or the bytes written will not match the
+   * bytes read or the reported length.
+   */
+  protected final class TransmittableImpl implements SeTransmittable
+  {
+
+
+    /**
+     * The enclosing instance is kept explicitly so the static assign and peek helpers can be given
+     * the object to read or write.
+     */
+    private final SeError owner;
+
+    protected TransmittableImpl()
+    {
+      super();
+
+      // Binds the serializer to the SeError that created it through transmitter().
+      owner = SeError.this;
+    }
+
+    /**
+     * Reads both messages as C strings, unlike readFrom, which reads the extended message as a
+     * byte block. rawBytes is left as it was, so after a read through this path getRawBytes may
+     * return null or bytes from an earlier readFrom. The version argument is not consulted.
+     */
+    public void read(XdrInputStream stream, int version) throws IOException
+    {
+  	  assignSdeError(owner, stream.readInt());
+  	  assignExtError(owner, stream.readInt());
+      assignSdeErrMsg(owner, stream.readCString());
+      assignExtErrMsg(owner, stream.readCString());
+    }
+
+
+    public void write(XdrOutputStream stream, int version) throws IOException
+    {
+      // Same field order as read, so an error written here and read back by read keeps all four
+      // values.
+      stream.writeInt(peekSdeError(owner));
+      stream.writeInt(peekExtError(owner));
+      stream.writeString(peekSdeErrMsg(owner));
+      stream.writeString(peekExtErrMsg(owner));
+
+    }
+
+
+    /**
+     * The constant 8 covers the two 4-byte XDR ints written first. The rest is whatever
+     * StringSizer.sizeOf gives for each message. The result must equal the bytes written by
+     * write, so a new field means changing all three methods.
+     */
+    public int size(int version)
+    {
+      // two ints followed by both encoded messages
+      return 8 +
+             (StringSizer.sizeOf(peekSdeErrMsg(owner))) +
+             (StringSizer.sizeOf(peekExtErrMsg(owner)));
+    }
+  }
 
   /**
    * Reads both messages as strings, unlike readFrom, which reads the extended message as a byte

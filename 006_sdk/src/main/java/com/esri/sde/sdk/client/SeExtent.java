@@ -5,7 +5,7 @@ import com.esri.sde.sdk.geom.SeEnvelope;
 import java.io.IOException;
 
 /**
- * A 2D envelope plus a separate Z range. Only X and Y are read or written.
+ * A 2D envelope plus a separate Z range. Only X and Y are read or written by the transmitter.
  */
 public class SeExtent extends SeStreamable {
 
@@ -191,6 +191,13 @@ public class SeExtent extends SeStreamable {
 		this.minz = minz;
 	}
 
+	/**
+	 * Static accessor used by the inner transmitter to reach the envelope.
+	 */
+	static SeEnvelope getEnvelope(SeExtent extent) {
+		return extent.getEnvelope();
+	}
+
 	SeEnvelope getEnvelope() {
 		// Returns the live envelope, so edits to it change this extent.
 		return envelope;
@@ -199,6 +206,56 @@ public class SeExtent extends SeStreamable {
 	void setEnvelope(SeEnvelope envl) {
 		// Stores the reference without copying, so later changes to envl show in this extent.
 		envelope = envl;
+	}
+
+	SeTransmittable transmitter() {
+		return new TransmittableImpl();
+	}
+
+	protected final class TransmittableImpl implements SeTransmittable {
+
+		private final SeExtent extent;
+
+		protected TransmittableImpl() {
+			// will never be null
+			extent = SeExtent.this;
+		}
+
+		/**
+		 * Reads four doubles in the order minX, minY, maxX, maxY, which must match write. Z is
+		 * untouched and libVersion is ignored.
+		 */
+		public void read(XdrInputStream xdrInputStream, int libVersion)
+				throws IOException {
+			SeExtent.getEnvelope(extent)
+					.setMinX(xdrInputStream.readDouble());
+			SeExtent.getEnvelope(extent)
+					.setMinY(xdrInputStream.readDouble());
+			SeExtent.getEnvelope(extent)
+					.setMaxX(xdrInputStream.readDouble());
+			SeExtent.getEnvelope(extent)
+					.setMaxY(xdrInputStream.readDouble());
+		}
+
+		public int size(int libVersion) {
+			// Four XDR doubles of 8 bytes each: 4 × 8 = 32. Must match what read and write handle.
+			return 32;
+		}
+
+		/**
+		 * The field order must stay the same as in read.
+		 */
+		public void write(XdrOutputStream xdrOutputStream, int libVersion)
+				throws IOException {
+			xdrOutputStream.writeDouble(SeExtent.getEnvelope(extent)
+					.getMinX());
+			xdrOutputStream.writeDouble(SeExtent.getEnvelope(extent)
+					.getMinY());
+			xdrOutputStream.writeDouble(SeExtent.getEnvelope(extent)
+					.getMaxX());
+			xdrOutputStream.writeDouble(SeExtent.getEnvelope(extent)
+					.getMaxY());
+		}
 	}
 
 	/**
@@ -222,7 +279,6 @@ public class SeExtent extends SeStreamable {
 		out.writeDouble(envelope.getMaxY());
 	}
 
-	// versions, logs, raster, xml, admin
 	int getStreamSize(int libVersion) {
 		// four doubles
 		return 32;

@@ -915,6 +915,121 @@ public class SeLog extends SeStreamable implements Cloneable
 	}
 
 	/**
+	 * A new transmitter is built on each call. It reads and writes this object's fields directly.
+	 */
+	SeTransmittable transmitter()
+	{
+		return new TransmittableImpl();
+	}
+
+	protected final class TransmittableImpl implements SeTransmittable
+	{
+		protected TransmittableImpl()
+		{
+		}
+
+		/**
+		 * Field order must mirror write(): three strings, the log and source IDs, flags, state,
+		 * the base and table IDs, then the registration.
+		 */
+		public void read(XdrInputStream xdrinputstream, int nFormat) throws IOException
+		{
+			name = xdrinputstream.readCString();
+			tableName = xdrinputstream.readCString();
+			spatialColumn = xdrinputstream.readCString();
+			logId = new SeObjectId(xdrinputstream.readInt());
+			sourceId = new SeObjectId(xdrinputstream.readInt());
+			flags = xdrinputstream.readInt();
+			state = xdrinputstream.readInt();
+			baseId = new SeObjectId(xdrinputstream.readInt());
+			tableId = new SeObjectId(xdrinputstream.readInt());
+			try
+			{
+				// The registration is created on demand so its nested metadata can be read into
+				// it. A failure to create it surfaces as IOException.
+				if (registration == null)
+					registration = new SeRegistration(connection);
+			} catch (Exception localthrowable) {
+				throw new IOException();
+			}
+			// The built SeRegistration is read and written through SeDataInput and SeDataOutput only.
+			throw new IOException("SeRegistration has no XDR serializer");
+		}
+
+		public int size(int nFormat)
+		{
+			int i = 0;
+
+			// For example, with all four IDs the size is the three string sizes, plus the four ID
+			// sizes, plus 8 bytes for flags and state. This must match what write() emits.
+			i += StringSizer.sizeOf(name) + StringSizer.sizeOf(tableName) + StringSizer.sizeOf(spatialColumn);
+			i += logId.transmitter().size(nFormat) + sourceId.transmitter().size(nFormat);
+			i += 8;
+			// The registration is not counted: it has no XDR serializer, and write stops before it.
+			i += baseId.transmitter().size(nFormat) + tableId.transmitter().size(nFormat);
+
+			return i;
+		}
+
+		public void write(XdrOutputStream xdroutputstream, int nFormat) throws IOException
+		{
+			// Null strings go out as "" and null IDs as 0, so write never fails on an unset field.
+			if (name != null) {
+				xdroutputstream.writeString(name);
+			}
+			else {
+				xdroutputstream.writeString("");
+			}
+			if (tableName != null) {
+				xdroutputstream.writeString(tableName);
+			}
+			else {
+				xdroutputstream.writeString("");
+			}
+			if (spatialColumn != null) {
+				xdroutputstream.writeString(spatialColumn);
+			}
+			else {
+				xdroutputstream.writeString("");
+			}
+			if (logId != null) {
+				xdroutputstream.writeInt(logId.intValue());
+			}
+			else {
+				xdroutputstream.writeInt(0);
+			}
+			if (sourceId != null) {
+				xdroutputstream.writeInt(sourceId.intValue());
+			}
+			else {
+				xdroutputstream.writeInt(0);
+			}
+			xdroutputstream.writeInt(flags);
+			xdroutputstream.writeInt(state);
+			if (baseId != null) {
+				xdroutputstream.writeInt(baseId.intValue());
+			}
+			else {
+				xdroutputstream.writeInt(0);
+			}
+			if (tableId != null) {
+				xdroutputstream.writeInt(tableId.intValue());
+			}
+			else {
+				xdroutputstream.writeInt(0);
+			}
+			try
+			{
+				if (registration == null)
+					registration = new SeRegistration(connection);
+			} catch (Exception localthrowable) {
+				throw new IOException();
+			}
+			throw new IOException("SeRegistration has no XDR serializer");
+		}
+	}
+
+	/**
 	 * Field order must mirror write(): three strings, the log and source IDs, flags, state,
 	 * the base and table IDs, then the registration.
 	 */

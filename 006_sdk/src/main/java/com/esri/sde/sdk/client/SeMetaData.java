@@ -301,6 +301,63 @@ public class SeMetaData extends SeStreamable implements Cloneable {
    }
 
 
+    SeTransmittable transmitter() {
+      return new TransmittableImpl();
+   }
+
+   protected final class TransmittableImpl implements SeTransmittable {
+      private final SeMetaData owner;
+
+      protected TransmittableImpl() {
+         super();
+         owner = SeMetaData.this;
+      }
+
+      /**
+       * Fields must be read in exactly the order write() emits them: id, name, owner, type, class
+       * name, property, value, description, timestamp. The id arrives as a 4-byte int.
+       */
+      public void read(XdrInputStream xdrInputStream, int version) throws IOException {
+         owner.objectId = new SeObjectId (xdrInputStream.readInt());
+         owner.objectName = xdrInputStream.readCString();
+         owner.objectOwner = xdrInputStream.readCString();
+         owner.objectType = xdrInputStream.readInt();
+         owner.className= xdrInputStream.readCString();
+         owner.property = xdrInputStream.readCString();
+         owner.value = xdrInputStream.readCString();
+         owner.description = xdrInputStream.readCString();
+         owner.timestamp = xdrInputStream.readInt();
+      }
+
+      /**
+       * The 12 bytes are the id and the two int fields, objectType and timestamp. Each string adds
+       * its encoded size.
+       */
+      public int size(int version) {
+         return 12 + 
+		       StringSizer.sizeOf(owner.objectName) +
+               StringSizer.sizeOf(owner.objectOwner) +
+               StringSizer.sizeOf(owner.className) +
+               StringSizer.sizeOf(owner.property) +
+               StringSizer.sizeOf(owner.value) +
+               StringSizer.sizeOf(owner.description);
+      }
+
+      public void write(XdrOutputStream xdrOutputStream, int version) throws IOException {
+         // The id is written through its own transmitter so its 32-bit wire form is handled in one
+         // place.
+         owner.objectId.transmitter().write(xdrOutputStream, version);
+         xdrOutputStream.writeString(owner.objectName);
+         xdrOutputStream.writeString(owner.objectOwner);
+         xdrOutputStream.writeInt(owner.objectType);
+         xdrOutputStream.writeString(owner.className);
+         xdrOutputStream.writeString(owner.property);
+         xdrOutputStream.writeString(owner.value);
+         xdrOutputStream.writeString(owner.description);
+         xdrOutputStream.writeInt(owner.timestamp);
+      }
+   }
+
    /**
     * Fields must be read in exactly the order write() emits them: id, name, owner, type, class
     * name, property, value, description, timestamp. The id arrives as a 4-byte int.

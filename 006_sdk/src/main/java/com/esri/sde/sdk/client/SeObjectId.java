@@ -50,6 +50,33 @@ public class SeObjectId extends SeStreamable implements Cloneable, Comparable {
 	   return super.toString();
    }
 
+   SeTransmittable transmitter() {
+      return new TransmittableImpl();
+   }
+
+   protected final class TransmittableImpl implements SeTransmittable {
+      private final SeObjectId owner;
+
+      protected TransmittableImpl() {
+         super();
+         owner = SeObjectId.this;
+      }
+
+      public void read(XdrInputStream xdrInputStream, int version) throws IOException {
+         owner.value = xdrInputStream.readInt();
+      }
+
+      public int size(int version) {
+         return 4;
+      }
+
+      public void write(XdrOutputStream xdrOutputStream, int version) throws IOException {
+         // Only the low 32 bits are sent, and read() sign-extends the int back into the long. For
+         // example, 4294967297 is sent and read back as 1.
+         xdrOutputStream.writeInt((int)owner.value);
+      }
+   }
+
    void read(SeDataInput in, int version) throws IOException {
       value = in.readInt();
    }
@@ -60,7 +87,6 @@ public class SeObjectId extends SeStreamable implements Cloneable, Comparable {
       out.writeInt((int)value);
    }
 
-   // versions, logs, raster, xml, admin
    int getStreamSize(int version) {
       // one int on the wire
       return 4;

@@ -61,6 +61,42 @@ public class SeShapeCad extends SeStreamable
         this.cad = (SeCad)cad.duplicate();
     }
 
+    protected final class TransmittableImpl implements SeTransmittable
+    {
+
+        private final SeShapeCad owner;
+
+        protected TransmittableImpl()
+        {
+            this.owner = SeShapeCad.this;
+        }
+
+        public void read(
+            XdrInputStream in, int version)
+            throws IOException
+        {
+            // not yet implemented
+        }
+
+        public int size(int version)
+        {
+            int size = 0;
+            // not yet implemented
+            return size;
+        }
+
+        public void write(
+            XdrOutputStream out, int version)
+            throws IOException
+        {
+        }
+    }
+
+    public SeTransmittable transmitter()
+    {
+        return new TransmittableImpl();
+    }
+
     byte[] getData()
     {
         return cad.getData();

@@ -369,6 +369,67 @@ public class SeSpatialReference
 	}
 
 
+	SeTransmittable transmitter() {
+		return new TransmittableImpl();
+	}
+
+	protected final class TransmittableImpl implements SeTransmittable {
+		private final SeSpatialReference owner;
+
+		protected TransmittableImpl() {
+			super();
+			owner = SeSpatialReference.this;
+		}
+
+		public void read(final XdrInputStream xdrIn,
+										 final int maxVersion)
+														throws java.io.IOException {
+
+				// The order must match write(): srId, description, authority name, authority id,
+				// coordinate reference. The stored coordinate reference object is filled in place,
+				// not replaced.
+				setSrIdField(owner, new SeObjectId(xdrIn.readInt()));
+				setDescriptionField(owner, xdrIn.readCString());
+				setAuthNameField(owner, xdrIn.readCString());
+				setAuthIdField(owner, new SeObjectId(xdrIn.readInt()));
+
+				// The built SeCoordinateReference is read and written through SeDataInput and
+				// SeDataOutput only.
+				throw new IOException("SeCoordinateReference has no XDR serializer");
+
+		}
+
+		public int size(int maxVersion) {
+			int numBytes = 0;
+
+			//int id
+			//string
+			//string
+			//int id
+			//structure
+			numBytes += getSrIdField(owner).transmitter().size(maxVersion);
+			// sizeOf() is given description and authName directly; the constructors and public
+			// setters keep both non-null.
+			numBytes += StringSizer.sizeOf(getDescriptionField(owner));
+			numBytes += StringSizer.sizeOf(getAuthNameField(owner));
+			numBytes += getAuthIdField(owner).transmitter().size(maxVersion);
+			// The coordinate reference is not counted: it has no XDR serializer, and write stops
+			// before it.
+
+			return numBytes;
+		}
+
+		public void write(final XdrOutputStream xdrOut,
+											final int maxVersion)
+													throws java.io.IOException {
+			getSrIdField(owner).transmitter().write(xdrOut, maxVersion);
+			xdrOut.writeString(getDescriptionField(owner));
+			xdrOut.writeString(getAuthNameField(owner));
+			getAuthIdField(owner).transmitter().write(xdrOut, maxVersion);
+			throw new IOException("SeCoordinateReference has no XDR serializer");
+		}
+	}
+
 	void read(SeDataInput in, int maxVersion) throws IOException {
 		// The order must match write(): srId, description, authority name, authority id,
 		// coordinate reference. The stored coordinate reference object is filled in place,

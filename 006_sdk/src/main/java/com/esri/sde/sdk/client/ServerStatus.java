@@ -216,7 +216,7 @@ class ServerStatus
 	        setCapacity( outer, dataIn.readInt() );
 	        setMode( outer, dataIn.readInt() );
 	        // The error block is read last, after the nine ints.
-	        dataIn.read( getError( outer ), version );
+	        getError( outer ).transmitter().read( dataIn, version );
 	    }
 
 	    public int size( int version )
@@ -234,8 +234,9 @@ class ServerStatus
 	        dataOut.writeInt( getRows( outer ) );
 	        dataOut.writeInt( getColumns( outer ) );
 	        dataOut.writeInt( getStride( outer ) );
+	        dataOut.writeInt( getCapacity( outer ) );
 	        dataOut.writeInt( getMode( outer ) );
-	        dataOut.write( getError( outer ), version );
+	        getError( outer ).transmitter().write( dataOut, version );
 	    }
 
 	}
