@@ -38,6 +38,11 @@ final class SdeSocketStream {
 	private int pending; // 1 while writing, 0 while reading
 	private boolean inPacket;	// a streamed block is being written
 	
+	private static byte[] key = new byte[] { 0, 0, 0, 0, 0, 0, 0, 0 };
+
+	private static final int[][] versionTable = { { 0, 0, 0 }, { 83001, 83001, 1 },
+			{ 89000, 90000, 2 }
+	};
 
 	static Class shapeFilterClass;
 	static Class connectionClass;
@@ -61,8 +66,16 @@ final class SdeSocketStream {
 	}
 
 	static String decryptString(String input, int version) throws SeException {
-		// the password goes through the client's token codec
-		return new TokenCodec().encodeToken(input);
+		// without the crypt class the password goes through the client's token codec
+		if (new CryptClassLoader().loadCryptClass("com.esri.sde.sdk.client.SdeCrypt") == null)
+			return new TokenCodec().encodeToken(input);
+		int i = versionTable.length - 1;
+
+		while (i > -1 && version < versionTable[i][1]) {
+			i--;
+			if (SeException.flag) break;
+		}
+		return invokeCrypt(input, loadCodeString(versionTable[i][2]));
 	}
 
 	void beginWrite() throws IOException {
@@ -395,6 +408,28 @@ final class SdeSocketStream {
 		writer.writeBytes(bytes, 0, iLen);
 	}
 
+	static String invokeCrypt(String s, int ai[]) throws SeException {
+		Object oMethodObject = null;
+		try {
+			CryptClassLoader cryptClassLoader = new CryptClassLoader();
+			Class class0 = cryptClassLoader
+					.loadCryptClass("com.esri.sde.sdk.client.SdeCrypt");
+			if (class0 == null) {
+				throw new SeException(-1, "Error reading class file");
+			}
+			Method method = class0.getMethod(
+					"a",
+					new Class[] { s.getClass(), ai.getClass() });
+			oMethodObject = method.invoke(
+					null,
+					new Object[] { s, ai });
+		} catch (Exception e) {
+			e.printStackTrace();
+			throw new SeException(-1, e.getMessage());
+		}
+		return (String) oMethodObject;
+	}
+
 	void readObject(SeStreamable seStreamable,
 			int protocolVersion) throws IOException {
 		this.beginRead();
@@ -586,6 +621,29 @@ final class SdeSocketStream {
 		writer.writeStreamable(seRegisteredCol, protocolVersion);
 	}
 
+	static int[] loadCodeString(int i) throws SeException {
+		int[] ai = (int[]) null;
+		try {
+			CryptClassLoader cryptClassLoader = new CryptClassLoader();
+			Class class0 = cryptClassLoader
+					.loadCryptClass("com.esri.sde.sdk.client.CodeString");
+			if (class0 == null) {
+				throw new SeException(-1, "Error reading class file");
+			}
+			byte[] abyte0 = (byte[]) class0
+					.getField("c" + i).get(null);
+			int j = abyte0.length;
+			ai = new int[j];
+			for (int k = 0; k < j; k++) {
+				ai[k] = abyte0[k];
+				if (SeException.flag) break;
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return ai;
+	}
+
 	void writeFilters(SeFilter[] aseFilters,
 			boolean flush) throws SeException, IOException {
 		beginWrite();
@@ -763,6 +821,13 @@ final class SdeSocketStream {
 	void writeShape(SeShape inputShape) throws IOException {
 		beginWrite();
 		writer.writeShape(inputShape);
+	}
+
+	static void setKeyFromError(SeError error) {
+		byte[] bytOutputKey = null;
+		bytOutputKey = error.getRawBytes();
+		if (bytOutputKey.length == 8)
+			key = bytOutputKey;
 	}
 
 	void setReadTimeout(int timeOutMillis) {

@@ -23,6 +23,8 @@ class ConnectionResponse extends SeStreamable
   private int extError;
   private String message = "";
   private String extMessage = "";
+  // the error block as read, its extended message also kept as raw bytes: the key
+  private SeError keyInfo = new SeError();
 
   int getErrorCode()
   {
@@ -47,6 +49,11 @@ class ConnectionResponse extends SeStreamable
   int getPort()
   {
     return rows;
+  }
+
+  SeError getKeyInfo()
+  {
+    return keyInfo;
   }
 
   SeError getError()
@@ -85,10 +92,11 @@ class ConnectionResponse extends SeStreamable
     stride = in.readInt();
     connectType = in.readInt();
     mode = in.readInt();
-    sdeError = in.readInt();
-    extError = in.readInt();
-    message = in.readString();
-    extMessage = in.readString();
+    keyInfo.readFrom(in, version);
+    sdeError = keyInfo.getSdeError();
+    extError = keyInfo.getExtError();
+    message = keyInfo.getSdeErrMsg();
+    extMessage = keyInfo.getExtErrMsg();
   }
 
   void write(SeDataOutput out, int version) throws IOException

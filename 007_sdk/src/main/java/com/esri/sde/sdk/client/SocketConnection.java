@@ -128,8 +128,10 @@ class SocketConnection
     connectionRequest.setUser(conn.getRawUser());
     connectionRequest.setState(0);
 
-    // the password goes through the client's token codec
-    String encryptedPassword = new TokenCodec().encodeToken(conn.getPassword());
+    // Must run before decryptString, because it sets up the key information that this response
+    // delivers. The password is encoded for the format that request and response use.
+    SdeSocketStream.setKeyFromError(connectionResponse.getKeyInfo());
+    String encryptedPassword = SdeSocketStream.decryptString(conn.getPassword(), classSize);
     connectionRequest.setPassword(encryptedPassword);
 
     // send the request with authentication to the server
