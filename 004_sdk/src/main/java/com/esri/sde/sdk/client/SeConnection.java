@@ -4978,7 +4978,6 @@ public class SeConnection
     }
   }
 
-  // versions, logs, raster, xml, admin
   SdeWireProtocol getRequest()
   {
     return stream;

@@ -3129,7 +3129,6 @@ public class SeTable extends SeStreamable {
 		}
 	}
 
-	// versions, logs, raster, xml, admin
 	public void addLocator(SeLocator lpLoc) throws SeException {
 		try {
 			connection.lock();

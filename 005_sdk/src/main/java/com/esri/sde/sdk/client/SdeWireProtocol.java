@@ -2046,7 +2046,6 @@ class SdeWireProtocol
     super.finalize();
   }
 
-  // versions, logs, raster, xml, admin
   int opVersionAlter;
   int opVersionChangeState;
   int opVersionCreate;

@@ -88,7 +88,6 @@ class ConnectionRequest extends SeStreamable
     out.writeInt(format);
   }
 
-  // versions, logs, raster, xml, admin
   // the request header of an instance administration connection: the state holds the id and
   // the database field the service name
   void setId(int id)
