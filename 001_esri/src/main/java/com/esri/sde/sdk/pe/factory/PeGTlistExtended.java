@@ -346,13 +346,13 @@ public final class PeGTlistExtended
 	
 						 PeGT gt_j = vec_in.get(idx_j);
 	
-						 if (gt_j.m_cs1code == gt1.m_cs1code && gt_j.m_cs2code == cs2)
+						 if (gt_j.m_cs1code == gt1.m_cs2code && gt_j.m_cs2code == cs2)
 						 {
 							// Match 1:1
 							addMatch(matches, 2, dir1, dir2, gt1, gt_j);
 						 }
 						 else if (
-							 gt_j.m_cs2code == gt1.m_cs1code &&
+							 gt_j.m_cs2code == gt1.m_cs2code &&
 							 gt_j.m_cs1code == cs2)
 						 {
 							// Match 1:1 (revers 2)
@@ -388,12 +388,12 @@ public final class PeGTlistExtended
 
 							PeGT gt_j = vec_in.get(idx_j);
 
-						   if (gt_j.m_cs1code == gt1.m_cs2code && gt_j.m_cs2code == cs2)
+						   if (gt_j.m_cs1code == gt1.m_cs1code && gt_j.m_cs2code == cs2)
 						   {
 							  // Match 1:1 (direct 2)
 							  addMatch(matches, 2, dir1, dir2, gt1, gt_j);
 						   }
-						   else if (gt_j.m_cs2code == gt1.m_cs2code && gt_j.m_cs1code == cs2)
+						   else if (gt_j.m_cs2code == gt1.m_cs1code && gt_j.m_cs1code == cs2)
 						   {
 							  // Match 1:1 (reverse 2)
 							  addMatch(matches, 2, dir1, dir1, gt1, gt_j);

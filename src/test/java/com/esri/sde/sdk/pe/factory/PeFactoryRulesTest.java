@@ -1,0 +1,39 @@
+package com.esri.sde.sdk.pe.factory;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.esri.sde.sdk.pe.engine.PeGeogtran;
+import org.junit.jupiter.api.Test;
+
+/** Rules of the factory: transformation lists, depth offsets, extents, homes and built-in data. */
+class PeFactoryRulesTest {
+
+  private static int otherEnd(PeGeogtran gt, int code) {
+    int a = gt.getGeogcs1().getCode(), b = gt.getGeogcs2().getCode();
+    return a == code ? b : b == code ? a : -1;
+  }
+
+  @Test
+  void twoStepListsChainThroughAMiddleSystem() {
+    // ED 1950 to WGS 1984: every two-step entry goes ED50 -> X -> WGS84, some through ETRS89
+    PeGTlistExtendedEntry[] list = PeGTlistExtended.getGTlist(PeFactory.geogcs(4230),
+        PeFactory.geogcs(4326), 2, PeGTlistExtended.PE_GTLIST_OPTS_COMMON, null, null);
+    int twoSteps = 0, viaEtrs89 = 0;
+    for (PeGTlistExtendedEntry e : list) {
+      if (e.getSteps() != 2) continue;
+      twoSteps++;
+      PeGTlistExtendedGTs[] s = e.getEntries();
+      int mid = otherEnd(s[0].getGeogtran(), 4230);
+      assertEquals(4326, otherEnd(s[1].getGeogtran(), mid));
+      // direction 1 runs a step from its second system to its first
+      assertEquals(mid, s[0].m_direction == 0 ? s[0].getGeogtran().getGeogcs2().getCode()
+          : s[0].getGeogtran().getGeogcs1().getCode());
+      assertEquals(mid, s[1].m_direction == 0 ? s[1].getGeogtran().getGeogcs1().getCode()
+          : s[1].getGeogtran().getGeogcs2().getCode());
+      if (mid == 4258) viaEtrs89++;
+    }
+    assertTrue(twoSteps > 0);
+    assertTrue(viaEtrs89 > 0);
+  }
+}
