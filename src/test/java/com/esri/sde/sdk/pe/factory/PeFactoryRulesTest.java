@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.esri.sde.sdk.pe.engine.PeGeogtran;
+import com.esri.sde.sdk.pe.engine.PeVTTransformations;
 import org.junit.jupiter.api.Test;
 
 /** Rules of the factory: transformation lists, depth offsets, extents, homes and built-in data. */
@@ -35,5 +36,22 @@ class PeFactoryRulesTest {
     }
     assertTrue(twoSteps > 0);
     assertTrue(viaEtrs89 > 0);
+  }
+
+  @Test
+  void verticalOffsetIntoDepth() {
+    // Caspian sea level lies 28 m below Baltic zero, AIOC95 zero 26.3 m below it: Baltic height
+    // -30 m is 2 m deep in the Caspian system; AIOC95 depth 5 m is 5 - 1.7 = 3.3 m Caspian depth.
+    double[][] pt = {{50.0, 42.0}};
+    double[] z = {-30.0};
+    PeVTTransformations.vert1ToVert2(PeFactory.verttran(5400), 1, pt, z);
+    assertEquals(2.0, z[0], 1e-12);
+    PeVTTransformations.vert2ToVert1(PeFactory.verttran(5400), 1, pt, z);
+    assertEquals(-30.0, z[0], 1e-12);
+    z[0] = 5.0;
+    PeVTTransformations.vert1ToVert2(PeFactory.verttran(5403), 1, pt, z);
+    assertEquals(3.3, z[0], 1e-12);
+    PeVTTransformations.vert2ToVert1(PeFactory.verttran(5403), 1, pt, z);
+    assertEquals(5.0, z[0], 1e-12);
   }
 }

@@ -151,10 +151,10 @@ public class PeVtmVerticalOffset {
 	    if (direction == 0) {
 	        // For example, height 100, both factors 1 and offset 3 give 103 forward. The inverse
 	        // brings 103 back to 100.
-	        out_pnts[i] = (out_pnts[i] * s_ellip_a + height) * s_ellip_es;
+	        out_pnts[i] = out_pnts[i] * s_ellip_a * s_ellip_es + height;
 	        count++;
 	    } else if (direction == 1) {
-	        out_pnts[i] = (out_pnts[i] * s_ellip_es - height) * s_ellip_a;
+	        out_pnts[i] = (out_pnts[i] - height) * s_ellip_es * s_ellip_a;
 	        count++;
 	    }
 	}
