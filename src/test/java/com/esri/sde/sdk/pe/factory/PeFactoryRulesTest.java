@@ -1,10 +1,14 @@
 package com.esri.sde.sdk.pe.factory;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.esri.sde.sdk.pe.engine.PeGCSExtent;
 import com.esri.sde.sdk.pe.engine.PeGeogtran;
+import com.esri.sde.sdk.pe.engine.PeInteger;
 import com.esri.sde.sdk.pe.engine.PeVTTransformations;
+import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 
 /** Rules of the factory: transformation lists, depth offsets, extents, homes and built-in data. */
@@ -53,5 +57,18 @@ class PeFactoryRulesTest {
     assertEquals(3.3, z[0], 1e-12);
     PeVTTransformations.vert2ToVert1(PeFactory.verttran(5403), 1, pt, z);
     assertEquals(5.0, z[0], 1e-12);
+  }
+
+  @Test
+  void codesInsideAnExtent() {
+    // 7 to 11 E, 48 to 50 N lies in UTM zone 32 (6 to 12 E), far from zone 39 (48 to 54 E)
+    PeGCSExtent box = new PeGCSExtent(7, 48, 11, 50);
+    int[] codes = PeFactoryCodelist.getList(2, box, 0, new PeInteger(0));
+    assertTrue(Arrays.stream(codes).anyMatch(c -> c == 32632));
+    assertTrue(Arrays.stream(codes).anyMatch(c -> c == 25832));
+    assertFalse(Arrays.stream(codes).anyMatch(c -> c == 32639));
+    PeTable[] named = PeFactoryPredefined.getList(2, box, 0, new PeInteger(0));
+    assertTrue(Arrays.stream(named).anyMatch(t -> t.mCode == 32632));
+    assertFalse(Arrays.stream(named).anyMatch(t -> t.mCode == 32639));
   }
 }

@@ -105,14 +105,14 @@ public final class PeFactoryCodelist
 
 						if ( (obj_extent = PeDatabase.Search( 0, null, 33554432, 1, key, 1 )) != null ) {
 
-							// The record's south, left, north and right bounds form the candidate
+							// The record's left, south, right and north bounds form the candidate
 							// extent. 0.017453292519943295 is pi/180, the degrees-to-radians
 							// factor.
 							status = PeGCSExtent.gcs_extent_intersect(
 								extent,
 								new PeGCSExtent(
-									((PeFactoryObjExtent)obj_extent).mSlat, ((PeFactoryObjExtent)obj_extent).mLlon,
-									((PeFactoryObjExtent)obj_extent).mNlat, ((PeFactoryObjExtent)obj_extent).mRlon, 0.0, 0.017453292519943295 ), null );
+									((PeFactoryObjExtent)obj_extent).mLlon, ((PeFactoryObjExtent)obj_extent).mSlat,
+									((PeFactoryObjExtent)obj_extent).mRlon, ((PeFactoryObjExtent)obj_extent).mNlat, 0.0, 0.017453292519943295 ), null );
 
 							// Status 4 is always included. Statuses 2 and 3 are included only when
 							// the PE_EXTENT_OPTS_PARTIAL bit is set in extent_opts, and any other

@@ -94,12 +94,12 @@ public static final int PE_EXTENT_OPTS_PARTIAL       = 0x02;  // partial extent 
 
 							PeFactoryObjExtent fExtent = (PeFactoryObjExtent )obj;
 
-							// The bounds are passed south, left, north, right. The last argument
+							// The bounds are passed left, south, right, north. The last argument
 							// is one degree in radians (pi/180).
-							PeGCSExtent object_extent = new PeGCSExtent(fExtent.mSlat,
-													fExtent.mLlon,
-													fExtent.mNlat,
+							PeGCSExtent object_extent = new PeGCSExtent(fExtent.mLlon,
+													fExtent.mSlat,
 													fExtent.mRlon,
+													fExtent.mNlat,
 													0.0,
 													0.017453292519943295);
 
