@@ -4,12 +4,18 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.esri.sde.sdk.pe.engine.PeDataHome;
 import com.esri.sde.sdk.pe.engine.PeGCSExtent;
 import com.esri.sde.sdk.pe.engine.PeGeogtran;
 import com.esri.sde.sdk.pe.engine.PeInteger;
 import com.esri.sde.sdk.pe.engine.PeVTTransformations;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /** Rules of the factory: transformation lists, depth offsets, extents, homes and built-in data. */
 class PeFactoryRulesTest {
@@ -70,5 +76,33 @@ class PeFactoryRulesTest {
     PeTable[] named = PeFactoryPredefined.getList(2, box, 0, new PeInteger(0));
     assertTrue(Arrays.stream(named).anyMatch(t -> t.mCode == 32632));
     assertFalse(Arrays.stream(named).anyMatch(t -> t.mCode == 32639));
+  }
+
+  @Test
+  void homesSetBeforeFirstUse(@TempDir Path dir) throws Exception {
+    // a fresh copy of the class has never been used
+    URL classes = PeDataHome.class.getProtectionDomain().getCodeSource().getLocation();
+    try (URLClassLoader fresh = new URLClassLoader(new URL[] {classes}, null)) {
+      Class<?> home = fresh.loadClass(PeDataHome.class.getName());
+      home.getMethod("setDataHome", String.class).invoke(null, dir.toString());
+      assertEquals(dir.toString(), home.getMethod("getDataHome").invoke(null));
+    }
+
+    // a user database defined without a name lives in the object-edit home
+    PeFactoryObjeditHome.setObjeditHome(dir.toString());
+    PeFactoryObjGeogcs obj = new PeFactoryObjGeogcs();
+    obj.mHdr.setName("GCS_Home");
+    obj.mHdr.setCode(204002);
+    obj.mMacroDatum = 6326;
+    obj.mMacroPrimem = 8901;
+    obj.mMacroAngunit = 9102;
+    PeDatabase.init(null, 0, 0);
+    int id = PeDatabase.Open(PeDatabaseDef.parseDefstring("objedit", 0, 0, PeDatabase.DB_MODE_WRITE));
+    assertTrue(id > 0);
+    assertEquals(0, PeDatabase.Addrec(id, 1, 1, obj));
+    assertEquals("GCS_Home", PeFactory.geogcs(204002).getName());
+    PeDatabase.Close(id);
+    PeFactoryObjeditHome.setObjeditHome(null);
+    assertTrue(Files.exists(dir.resolve("geogcs_dat.txt")));
   }
 }

@@ -17,7 +17,7 @@ public final class PeDataHome
 	
     /**
      * Resolved once: PEDATAHOME from the environment, else from the "PeHome" resource bundle; an
-     * empty value becomes null. A setDataHome before the first call is overwritten here.
+     * empty value becomes null. A setDataHome before the first call is kept.
      */
     public static String getDataHome()
     {
@@ -26,7 +26,8 @@ public final class PeDataHome
             // Set before the lookup, so a failed lookup is not retried.
             mInit = true;
             mFileSeparator = System.getProperty("file.separator");
-            mDataHome = com.esri.sde.sdk.pe.engine.PeEnvironment.getenv("PEDATAHOME");
+            if ( mDataHome == null )
+                mDataHome = com.esri.sde.sdk.pe.engine.PeEnvironment.getenv("PEDATAHOME");
             if ( mDataHome == null )
             {
                 try

@@ -28,6 +28,7 @@ import com.esri.sde.sdk.pe.factory.PeFactoryObjDefstring;
 import com.esri.sde.sdk.pe.factory.PeFactoryObjDeprecated;
 import com.esri.sde.sdk.pe.factory.PeFactoryObjDescription;
 import com.esri.sde.sdk.pe.factory.PeFactoryObjDispname;
+import com.esri.sde.sdk.pe.factory.PeFactoryObjeditHome;
 import com.esri.sde.sdk.pe.factory.PeFactoryObjException;
 import com.esri.sde.sdk.pe.factory.PeFactoryObjGcsVcs;
 import com.esri.sde.sdk.pe.factory.PeFactoryObjSynonym;
@@ -118,6 +119,8 @@ public class PeDBobjedit {
       * @return      zero or error
       */
       public int            func( PeDatabaseInfo dbp ) {
+        // A definition without a name uses the object-edit home folder.
+        if( dbp.dbName.length() == 0 && PeFactoryObjeditHome.getObjeditHome() != null ) dbp.dbName = PeFactoryObjeditHome.getObjeditHome();
         // With mode bit 1 set, a missing database directory is created first. mkdir makes only the
         // last path level, so a missing parent directory still makes the next check fail.
         File dir = new File(dbp.dbName); if(!dir.isDirectory() && (dbp.dbMode & 1) != 0) dir.mkdir();
