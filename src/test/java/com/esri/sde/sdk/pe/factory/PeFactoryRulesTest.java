@@ -2,12 +2,17 @@ package com.esri.sde.sdk.pe.factory;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.esri.sde.sdk.pe.engine.PeCSTransformations;
 import com.esri.sde.sdk.pe.engine.PeDataHome;
 import com.esri.sde.sdk.pe.engine.PeGCSExtent;
 import com.esri.sde.sdk.pe.engine.PeGeogtran;
 import com.esri.sde.sdk.pe.engine.PeInteger;
+import com.esri.sde.sdk.pe.engine.PeMetadata;
+import com.esri.sde.sdk.pe.engine.PeParameter;
+import com.esri.sde.sdk.pe.engine.PeProjcs;
 import com.esri.sde.sdk.pe.engine.PeVTTransformations;
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -104,5 +109,46 @@ class PeFactoryRulesTest {
     PeDatabase.Close(id);
     PeFactoryObjeditHome.setObjeditHome(null);
     assertTrue(Files.exists(dir.resolve("geogcs_dat.txt")));
+  }
+
+  @Test
+  void builtinDataFromOlderParts() {
+    PeInteger n = new PeInteger(0);
+    assertEquals(8901, PeFactoryDefstring.macroToCode(1024, n, "PE_PM_GREENWICH"));
+    assertEquals("PE_PM_GREENWICH", PeFactoryDefstring.codeToMacro(1024, 8901));
+    assertEquals(108900, PeFactoryDefstring.macroToCode(1024, n, "PE_PM_REFERENCE"));
+    assertEquals(6626, PeFactoryDefstring.macroToCode(32, n, "PE_D_PITON_DES_NEIGES"));
+    assertEquals(4217, PeFactoryDefstring.macroToCode(1, n, "PE_GCS_BERN_1898"));
+    assertEquals(1561, PeFactoryDefstring.macroToCode(128, n, "PE_GT_QATAR_TO_WGS_1984"));
+    // an older name does not displace the current name of the code
+    assertEquals("PE_GT_QATAR_1974_TO_WGS_1984_1", PeFactoryDefstring.codeToMacro(128, 1561));
+
+    // JGD 2000 zone 18: origin 20 N 136 E, k 0.9999; one degree of meridian on GRS 1980 from
+    // 20 to 21 N is 110711 m (radius of curvature at 20.5 N), times k
+    PeProjcs zone18 = PeFactory.projcs(2460);
+    assertEquals("JGD_2000_Japan_Zone_18", zone18.getName());
+    double[][] p = {{136.0, 20.0}, {136.0, 21.0}};
+    assertEquals(2, PeCSTransformations.geogToProj(zone18, 2, p));
+    assertEquals(0.0, p[0][0], 1e-6);
+    assertEquals(0.0, p[0][1], 1e-6);
+    assertEquals(0.0, p[1][0], 1e-6);
+    assertEquals(110711 * 0.9999, p[1][1], 2.0);
+    PeProjcs albania = PeFactory.projcs(2462);
+    assertEquals("GCS_Albanian_1987", albania.getGeogcs().getName());
+    double fe = 0;
+    for (PeParameter q : albania.getParameters())
+      if (q != null && q.getName().equals("False_Easting")) fe = q.getValue();
+    assertEquals(4500000.0, fe, 0.0);
+
+    // areas of use of transformations whose area codes are 2331 and 1341
+    PeMetadata norway = PeFactory.metadata(128, 1147);
+    assertEquals(2331, norway.getAreacode());
+    assertEquals(65.0, norway.getGCSExtent().getSLat(), 0.0);
+    assertEquals(32.02, norway.getGCSExtent().getRLon(), 0.0);
+    PeMetadata southAmerica = PeFactory.metadata(128, 1864);
+    assertNotNull(southAmerica);
+    assertEquals(1341, southAmerica.getAreacode());
+    assertEquals(-56.15, southAmerica.getGCSExtent().getSLat(), 0.0);
+    assertEquals(-82.0, southAmerica.getGCSExtent().getLLon(), 0.0);
   }
 }

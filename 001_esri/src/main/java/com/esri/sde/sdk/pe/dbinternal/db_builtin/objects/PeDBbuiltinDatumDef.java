@@ -10,7 +10,8 @@ public final class PeDBbuiltinDatumDef
 	private static PeDBbuiltinDefstring[][] list =
 	{
 		PeDBbuiltinDatumDef01.list,
-		PeDBbuiltinDatumDef02.list
+		PeDBbuiltinDatumDef02.list,
+		PeDBbuiltinDatumDef03.list
 	};
 
 	public static PeDBbuiltinDefstring[][] getList()

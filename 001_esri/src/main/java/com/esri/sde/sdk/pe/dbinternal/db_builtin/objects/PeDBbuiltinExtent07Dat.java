@@ -91,6 +91,7 @@ class PeDBbuiltinExtent07Dat
         new PeDBbuiltinExtent( 2328, "Syria - Shaddadeh area", 35.79, 36.5, 40.5, 41.39), 
         new PeDBbuiltinExtent( 2329, "Syria - Deir area", 34.49, 35.9, 39.3, 40.81), 
         new PeDBbuiltinExtent( 2330, "Europe - North Sea", 51.03, 62.01, -5.05, 11.14), 
+        new PeDBbuiltinExtent( 2331, "Norway - offshore north of 65~N", 65.0, 72.0, -0.5, 32.02), 
         new PeDBbuiltinExtent( 2332, "Norway - offshore north of 65~N; Svalbard", 65, 84.17, -3.7, 39.65), 
         new PeDBbuiltinExtent( 2333, "Norway - offshore 62~N to 65~N and west of 5~E", 62, 65, -0.49, 5), 
         new PeDBbuiltinExtent( 2334, "Norway - North Sea - offshore south of 62~N", 56.08, 62, 1.37, 11.14), 

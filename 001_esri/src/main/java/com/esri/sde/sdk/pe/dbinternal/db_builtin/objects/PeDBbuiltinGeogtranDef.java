@@ -6,9 +6,9 @@ public final class
 PeDBbuiltinGeogtranDef 
 {
  /**
-  * Four parts in the order of their numeric suffix. getList returns this array itself.
+  * Five parts in the order of their numeric suffix. getList returns this array itself.
   */
- private static PeDBbuiltinDefstring[][] list = {PeDBbuiltinGeogtranDef01.list,PeDBbuiltinGeogtranDef02.list,PeDBbuiltinGeogtranDef03.list,PeDBbuiltinGeogtranDef04.list};
+ private static PeDBbuiltinDefstring[][] list = {PeDBbuiltinGeogtranDef01.list,PeDBbuiltinGeogtranDef02.list,PeDBbuiltinGeogtranDef03.list,PeDBbuiltinGeogtranDef04.list,PeDBbuiltinGeogtranDef05.list};
  
  public static PeDBbuiltinDefstring[][] getList  () {return list  ;}
 }

@@ -3,11 +3,11 @@ package com.esri.sde.sdk.pe.dbinternal.db_builtin.objects;
 import com.esri.sde.sdk.pe.dbinternal.db_builtin.PeDBbuiltinDefstring;
 
 /**
- * Always null, so prime meridians have no macro-name rows. Callers must accept a null list.
+ * The prime meridian macro-name parts.
  */
 public final class PeDBbuiltinPrimemDef
 {
-	private static PeDBbuiltinDefstring[][] list = null;
+	private static PeDBbuiltinDefstring[][] list = { PeDBbuiltinPrimemDef01.list };
 
 	public static PeDBbuiltinDefstring[][] getList()
 	{

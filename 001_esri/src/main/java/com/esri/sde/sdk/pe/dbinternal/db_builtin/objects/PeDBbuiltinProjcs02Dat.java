@@ -3,9 +3,10 @@ package com.esri.sde.sdk.pe.dbinternal.db_builtin.objects;
 import com.esri.sde.sdk.pe.dbinternal.db_builtin.PeDBbuiltinProjcs;
 
 /**
- * Built-in projected coordinate systems 2243 to 2459, converted from the older release's
+ * Built-in projected coordinate systems 2243 to 2462, converted from the older release's
  * projected coordinate system table.
- * Parameter runs start at flat offset 1029 and follow the rows in order.
+ * Parameter runs start at flat offset 1029 and follow the rows in order, but those of 2460 to 2462
+ * stand at the end of the last part (PeDBbuiltinProjcs28Dat).
  */
 class PeDBbuiltinProjcs02Dat
 {
@@ -210,7 +211,10 @@ class PeDBbuiltinProjcs02Dat
 		new PeDBbuiltinProjcs(2456, "JGD_2000_Japan_Zone_14", 4612, 43006, 9001, 2047, 5),
 		new PeDBbuiltinProjcs(2457, "JGD_2000_Japan_Zone_15", 4612, 43006, 9001, 2052, 5),
 		new PeDBbuiltinProjcs(2458, "JGD_2000_Japan_Zone_16", 4612, 43006, 9001, 2057, 5),
-		new PeDBbuiltinProjcs(2459, "JGD_2000_Japan_Zone_17", 4612, 43006, 9001, 2062, 5)
+		new PeDBbuiltinProjcs(2459, "JGD_2000_Japan_Zone_17", 4612, 43006, 9001, 2062, 5),
+		new PeDBbuiltinProjcs(2460, "JGD_2000_Japan_Zone_18", 4612, 43006, 9001, 29237, 5),
+		new PeDBbuiltinProjcs(2461, "JGD_2000_Japan_Zone_19", 4612, 43006, 9001, 29242, 5),
+		new PeDBbuiltinProjcs(2462, "Albanian_1987_GK_Zone_4", 4191, 43005, 9001, 29247, 5)
 	};
 
 	static int[] pcodes =

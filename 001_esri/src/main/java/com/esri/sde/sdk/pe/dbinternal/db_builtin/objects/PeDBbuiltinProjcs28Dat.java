@@ -5,7 +5,8 @@ import com.esri.sde.sdk.pe.dbinternal.db_builtin.PeDBbuiltinProjcs;
 /**
  * Built-in projected coordinate systems 103752 to 103971, converted from the older release's
  * projected coordinate system table.
- * Parameter runs start at flat offset 28179 and follow the rows in order.
+ * Parameter runs start at flat offset 28179 and follow the rows in order. The last 15 entries
+ * are the runs of 2460 to 2462, whose rows stand in PeDBbuiltinProjcs02Dat.
  */
 class PeDBbuiltinProjcs28Dat
 {
@@ -312,7 +313,10 @@ class PeDBbuiltinProjcs28Dat
 		100026, 100021, 100001, 100002, 100010, 100025, 100026, 100021, 100001, 100002,
 		100010, 100025, 100026, 100021, 100001, 100002, 100010, 100025, 100026, 100021,
 		100001, 100002, 100010, 100025, 100026, 100021, 100001, 100002, 100010, 100025,
-		100026, 100021, 100001, 100002, 100010, 100025, 100026, 100021
+		100026, 100021, 100001, 100002, 100010, 100025, 100026, 100021,
+		// 2460 to 2462 (PeDBbuiltinProjcs02Dat)
+		100001, 100002, 100010, 100003, 100021, 100001, 100002, 100010, 100003, 100021,
+		100001, 100002, 100010, 100003, 100021
 	};
 
 	static double[] pvalues =
@@ -528,6 +532,10 @@ class PeDBbuiltinProjcs28Dat
 		768000.0, 0.0, -91.78333333333333, 45.77222222222222, 46.15,
 		44.26666666666667, 394000.0, 0.0, -89.24166666666667, 43.975,
 		44.25277777777778, 43.70833333333334, 684000.0, 0.0, -90.0,
-		44.18055555555555, 44.54444444444444, 43.15138888888889
+		44.18055555555555, 44.54444444444444, 43.15138888888889,
+		// 2460 to 2462 (PeDBbuiltinProjcs02Dat)
+		0.0, 0.0, 136.0, 0.9999, 20.0,
+		0.0, 0.0, 154.0, 0.9999, 26.0,
+		4500000.0, 0.0, 21.0, 1.0, 0.0
 	};
 }
