@@ -11,6 +11,7 @@ import com.esri.sde.sdk.pe.engine.PeGCSExtent;
 import com.esri.sde.sdk.pe.engine.PeGeogtran;
 import com.esri.sde.sdk.pe.engine.PeInteger;
 import com.esri.sde.sdk.pe.engine.PeMetadata;
+import com.esri.sde.sdk.pe.engine.PeNGAgeogtran;
 import com.esri.sde.sdk.pe.engine.PeParameter;
 import com.esri.sde.sdk.pe.engine.PeProjcs;
 import com.esri.sde.sdk.pe.engine.PeVTTransformations;
@@ -150,5 +151,21 @@ class PeFactoryRulesTest {
     assertEquals(1341, southAmerica.getAreacode());
     assertEquals(-56.15, southAmerica.getGCSExtent().getSLat(), 0.0);
     assertEquals(-82.0, southAmerica.getGCSExtent().getLLon(), 0.0);
+  }
+
+  @Test
+  void ngaErrorFigures() {
+    // NAD 1927 to WGS 1984 (4) is NGA NAS-C with sigmas 5, 5, 6 m. At 0 E 0 N the circular error
+    // is 2.146 * (6 + 5) / 2, the linear error 1.6449 * 5 and the spherical 2.5003 * 16 / 3.
+    PeNGAgeogtran nga = new PeNGAgeogtran();
+    assertEquals("NAS-C", nga.pe_gt_code_to_nga_gt_code(1173));
+    double[] ce = {0, 3}, le = {0, 0}, se = {0, 0};
+    assertEquals(2, nga.geogtranError(PeFactory.geogtran(1173), null, 2,
+        new double[] {0, 0, 0, 0}, ce, le, se));
+    assertEquals(2.146 * 11 / 2, ce[0], 1e-12);
+    assertEquals(1.6449 * 5, le[0], 1e-12);
+    assertEquals(2.5003 * 16 / 3, se[0], 1e-12);
+    // a point's own error is added root-sum-square
+    assertEquals(Math.hypot(3, 2.146 * 11 / 2), ce[1], 1e-12);
   }
 }

@@ -1,4 +1,4 @@
-package com.esri.sde.sdk.pe;
+package com.esri.sde.sdk.pe.engine;
 
 /**
  * Maps pe geographic transformation codes to NGA codes and sigmas, and folds those sigmas into
@@ -329,13 +329,13 @@ public class PeNGAgeogtran
 		return 0;
 	}
 
-	private NGAerrorEntry findByTransformation (PeGeogTransformations pe_gt)
+	private NGAerrorEntry findByTransformation (PeGeogtran pe_gt)
 	{
 		if (pe_gt != null)
 		{
-			// The code from PeFactory.getCode goes through findByPeCode, so a code of 0 or below
+			// The code from getCode goes through findByPeCode, so a code of 0 or below
 			// gives no entry.
-			return findByPeCode (PeFactory.getCode (pe_gt));
+			return findByPeCode (pe_gt.getCode ());
 		}
 		else
 			return null;
@@ -346,8 +346,8 @@ public class PeNGAgeogtran
 	 * lon/lat position with the NGA errors of the start and end
 	 * transformations. Returns the number of points, or -1 on bad input.
 	 */
-	public int geogtranError (PeGeogTransformations startPgt,
-			          PeGeogTransformations endPgt,
+	public int geogtranError (PeGeogtran startPgt,
+			          PeGeogtran endPgt,
 			          int npnts,
 			          double lonlat[],
 			          double llce[],
@@ -373,10 +373,10 @@ public class PeNGAgeogtran
 	        boolean	valid_position = false;
 
 
-	        if (startPgt != null && !(startPgt instanceof PeGeogTransformations))
+	        if (startPgt != null && !(startPgt instanceof PeGeogtran))
 			return -1;
                    
-	        if (endPgt != null && !(endPgt instanceof PeGeogTransformations))
+	        if (endPgt != null && !(endPgt instanceof PeGeogtran))
 			return -1;
                     
 	        // npnts of 0 passes, and the method returns 0 without touching any array.
@@ -464,9 +464,9 @@ public class PeNGAgeogtran
 			if (start_entry != null)
 			{
 	                	// The sines and cosines are already taken, so the radian inputs in dR and
-	                	// dLat can be overwritten. After this block dR, dLon and dLat each hold a
-	                	// root-sum-square magnitude in meters. CE below is built from dR and dLon,
-	                	// LE from dLat.
+	                	// dLat can be overwritten. dR, dLon and dLat each come to hold a
+	                	// root-sum-square magnitude in meters. CE is built from dR and dLon before
+	                	// the next block reuses dLon, LE from dLat.
 	                	dLon      = (start_entry.m_sigma_x * start_sinlat * start_coslon);
 	                	dLat      = (start_entry.m_sigma_y * start_sinlat * start_sinlon);
 	                	dH 	  = (start_entry.m_sigma_z * start_coslat);
@@ -478,6 +478,7 @@ public class PeNGAgeogtran
 	                	dLat      = (start_entry.m_sigma_y * start_coslon);
 	                	dH        = 0.0;
 	                	dLon      = Math.sqrt (dLon*dLon + dLat*dLat + dH*dH);
+	                	start_ce = 2.146 * (dR + dLon) / 2.0;
 
 	/* Compute the longitude error (in meters) for the starting transformation */
 
@@ -487,7 +488,6 @@ public class PeNGAgeogtran
 	                	dLat      = Math.sqrt (dLat*dLat + dLon*dLon + dH*dH);
 
 	/* Compute the NGA CE90 = 1/2 (CElat + CElon), LE90, and SE90 for the starting transformation and specified position */
-	                	start_ce = 2.146 * (dR + dLon) / 2.0;
 	                	start_le = 1.6449 * dLat;
 	                	// SE does not depend on position. It is the mean of the three sigmas
 	                	// scaled by 2.5003, so sigmas 3, 3, 3 give 7.5009.
@@ -515,6 +515,7 @@ public class PeNGAgeogtran
 		                dLat      = (end_entry.m_sigma_y * end_coslon);
 		                dH        = 0.0;
 	                	dLon      = Math.sqrt (dLon*dLon + dLat*dLat + dH*dH);
+	                	end_ce = 2.146 * (dR + dLon) / 2.0;
 	
 	/* Compute the longitude error (in meters) for the ending transformation */
 	
@@ -525,7 +526,6 @@ public class PeNGAgeogtran
 	
 	/* Compute the NGA CE90 = 1/2 (CElat + CElon), LE90, and SE90
 	  for the transformation and specified position */
-	                	end_ce = 2.146 * (dR + dLon) / 2.0;
 	                	end_le = 1.6449 * dLat;
 	                	end_se = 2.5003 * (end_entry.m_sigma_x + end_entry.m_sigma_y + end_entry.m_sigma_z) / 3.0;
 			}
