@@ -733,7 +733,7 @@ public final class GridIndex {
               pts[4] = new SgSimpleIntPoint(pts[0].getX(), pts[0].getY() );
 
               SgShapeExt.setPoints( sgs_pg, pts );
-              SgShapeExt.setEnvelope( sgs_pg, pts[0].getX(), pts[2].getY(), pts[0].getX(),  pts[2].getY());
+              SgShapeExt.setEnvelope( sgs_pg, pts[0].getX(), pts[0].getY(), pts[2].getX(),  pts[2].getY());
 
               int resultMask;
 
@@ -758,8 +758,7 @@ public final class GridIndex {
 
                     spixList.add( spix );
 
-                   // The limit counts every row in spixList, including rows added at earlier
-                   // levels.
+                   // The limit counts every row in spixList.
                    if ( spixList.size() > MAX_GRIDS_PER_FEAT )
                     {
                        throw new Exception( "Error:  SE_GSIZE_TOO_SMALL" );
@@ -783,7 +782,10 @@ public final class GridIndex {
            return;
        }
        
-        // The flag is re-armed so that the cell loops of the next level run.
+        // The rows of a level left for the next one are dropped, and the flag is re-armed so that
+        // the cell loops of the next level run.
+        if ( !flagLoops )
+           spixList.clear();
         flagLoops = true;
      } // for level
      return;

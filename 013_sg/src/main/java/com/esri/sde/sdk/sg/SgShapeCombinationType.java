@@ -6,7 +6,7 @@ package com.esri.sde.sdk.sg;
 *
 */
 
-class SgShapeCombinationType
+public class SgShapeCombinationType
 {
     /**
      * Defaults to eSgPointPoint.
@@ -25,16 +25,21 @@ class SgShapeCombinationType
      * Order matters: the first word is the first shape's type, so eSgPointLine and eSgLinePoint
      * are distinct. Values run from 0 to 8.
      */
-    static final int                        eSgPointPoint     =         0;
-    static final int                        eSgPointLine      =         1;
-    static final int                        eSgLinePoint      =         2;
-    static final int                        eSgPointArea      =         3;
-    static final int                        eSgAreaPoint      =         4;
-    static final int                        eSgLineLine       =         5;
-    static final int                        eSgLineArea       =         6;
-    static final int                        eSgAreaLine       =         7;
-    static final int                        eSgAreaArea       =         8;
+    public static final int                 eSgPointPoint     =         0;
+    public static final int                 eSgPointLine      =         1;
+    public static final int                 eSgLinePoint      =         2;
+    public static final int                 eSgPointArea      =         3;
+    public static final int                 eSgAreaPoint      =         4;
+    public static final int                 eSgLineLine       =         5;
+    public static final int                 eSgLineArea       =         6;
+    public static final int                 eSgAreaLine       =         7;
+    public static final int                 eSgAreaArea       =         8;
 
     int                        type     =         0;
+
+    public int getType()
+    {
+        return type;
+    }
 
 }

@@ -3,7 +3,7 @@ package com.esri.sde.sdk.sg;
 /**
  * A grid cell of a spatial index and the extent it covers.
  */
-class SpatialIndex {
+public class SpatialIndex {
 	long gx;
 	long gy;
 	long minx;
@@ -11,4 +11,32 @@ class SpatialIndex {
 	long maxx;
 	long maxy;
 	int gridLevel;
+
+	public long getGx() {
+		return gx;
+	}
+
+	public long getGy() {
+		return gy;
+	}
+
+	public long getMinX() {
+		return minx;
+	}
+
+	public long getMinY() {
+		return miny;
+	}
+
+	public long getMaxX() {
+		return maxx;
+	}
+
+	public long getMaxY() {
+		return maxy;
+	}
+
+	public int getGridLevel() {
+		return gridLevel;
+	}
 }

@@ -1,0 +1,87 @@
+package com.esri.sde.sdk.sg;
+
+import static com.esri.sde.sdk.sg.SgShapeJobsTest.line;
+import static com.esri.sde.sdk.sg.SgShapeJobsTest.polygon;
+import static com.esri.sde.sdk.sg.SgShapeJobsTest.pts;
+import static com.esri.sde.sdk.sg.SgShapeJobsTest.ref;
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Edits, relations, overlays, grid index rows and point conversions on shapes with z and m, and
+ * the Sgs wrappers. Coordinates are in the reference of SgShapeJobsTest (false origin -100,-100,
+ * 1000 units per unit), z and m with false origin -1000 and 1000 units, unless said otherwise.
+ */
+class SgEditRulesTest {
+
+	private static SgCoordRef zmRef() throws SgException {
+		SgCoordRef r = ref();
+		r.setZ(-1000, 1000);
+		r.setM(-1000, 1000);
+		return r;
+	}
+
+	/** A line with the given z and m (m may be null). */
+	private static SgShape zline(double[] z, double[] m, double... c) throws SgException {
+		SgShape s = SgShape.create(zmRef());
+		s.generateLine(c.length / 2, 1, new int[] { 0 }, pts(c), z, m);
+		return s;
+	}
+
+	private static SgShapePoint p(double x, double y, double z, double m) {
+		return new SgShapePoint(x, y, z, m);
+	}
+
+	/** The level, gx and gy of each row, with the level offset of 2^24 per level taken off. */
+	private static String rows(ArrayList<SpatialIndex> rows) {
+		StringBuilder b = new StringBuilder();
+		for (SpatialIndex r : rows)
+			b.append(r.getGridLevel()).append(':').append(r.getGx() - r.getGridLevel() * 0x01000000L).append(',')
+					.append(r.getGy() - r.getGridLevel() * 0x01000000L).append(' ');
+		return b.toString().trim();
+	}
+
+	@Test
+	void gridIndexRows() throws Exception {
+		SgCoordRef cr = SgCoordRef.create();
+		cr.setXY(0, 0, 1000);
+		SgShape ell = SgShape.create(cr);
+		ell.generateLine(3, 1, new int[] { 0 }, pts(1, 1, 29, 1, 29, 29), null, null);
+		SgShape diagonal = SgShape.create(cr);
+		diagonal.generateLine(2, 1, new int[] { 0 }, pts(1, 2, 29, 25), null, null);
+		// cells of 10: the L runs along row 0 through columns 0..2, then up column 2 through rows
+		// 0..2, so 5 of the 9 cells; the diagonal y = 2 + (x - 1) 23/28 meets y = 10 at x = 10.74
+		// and y = 20 at x = 22.91, so it passes (0,0), (1,0), (1,1), (2,1), (2,2)
+		GridIndex one = new GridIndex(0, 0, 1000, 10, 0, 0);
+		assertEquals("0:0,0 0:1,0 0:2,0 0:2,1 0:2,2", rows(one.getSparseSpatialIndexRows(ell)));
+		assertEquals("0:0,0 0:1,0 0:1,1 0:2,1 0:2,2", rows(one.getSparseSpatialIndexRows(diagonal)));
+		// more than 4 cells of 10, so cells of 20 are taken instead: the L passes (0,0), (1,0) and
+		// up column 1 into (1,1); the diagonal crosses x = 20 at y = 17.6, then y = 20 at x = 22.9
+		GridIndex two = new GridIndex(0, 0, 1000, 10, 20, 0);
+		ArrayList<SpatialIndex> r = two.getSparseSpatialIndexRows(ell);
+		assertEquals("1:0,0 1:1,0 1:1,1", rows(r));
+		assertEquals(0x01000001L, r.get(1).getGx());
+		// each row carries the shape's extent in system units
+		assertArrayEquals(new long[] { 1000, 1000, 29000, 29000 },
+				new long[] { r.get(0).getMinX(), r.get(0).getMinY(), r.get(0).getMaxX(), r.get(0).getMaxY() });
+		assertEquals("1:0,0 1:1,0 1:1,1", rows(two.getSparseSpatialIndexRows(diagonal)));
+		// a line (entity 4) against an area (entity 8)
+		assertEquals(SgShapeCombinationType.eSgLineArea, Sgs.findComparisonType(4, 8).getType());
+	}
+
+	/** A point in the system units of ref(): (x + 100) * 1000. */
+	private static SgIntPoint sys(double x, double y) {
+		return new SgIntPoint((long) ((x + 100) * 1000), (long) ((y + 100) * 1000), 0, 0);
+	}
+
+}
