@@ -42,6 +42,26 @@ class SgEditRulesTest {
 		return new SgShapePoint(x, y, z, m);
 	}
 
+	@Test
+	void pathEditsOnZmLine() throws SgException {
+		double[] z = { 0, 1, 2, 3, 4 }, m = { 0, 10, 20, 30, 40 };
+		// the middle path runs from (10,0) over (15,0) to (20,0)
+		SgShape s = zline(z, m, 0, 0, 10, 0, 15, 0, 20, 0, 30, 0);
+		s.changePath(p(10, 0, 1, 10), p(15, 0, 2, 20), p(20, 0, 3, 30), new SgShapePoint[] { p(15, 5, 7, 25) }, 1);
+		assertEquals("LINESTRING ZM ( 0 0 0 0, 10 0 1 10, 15 5 7 25, 20 0 3 30, 30 0 4 40)", s.toText(0, 1000));
+		s = zline(z, m, 0, 0, 10, 0, 15, 0, 20, 0, 30, 0);
+		s.deletePath(p(10, 0, 1, 10), p(15, 0, 2, 20), p(20, 0, 3, 30));
+		assertEquals("LINESTRING ZM ( 0 0 0 0, 10 0 1 10, 20 0 3 30, 30 0 4 40)", s.toText(0, 1000));
+		// radius 10 over the chord (10,0)-(20,0): centre (15, sqrt(100 - 25)) = (15, 8.660); the
+		// 16-ray template puts the inner points at -112.5, -90 and -67.5 degrees from it, e.g.
+		// (15 + 10 cos(-112.5), 8.660 + 10 sin(-112.5)) = (11.173, -0.579); z and m step evenly
+		// from (1, 10) to (3, 30) over four steps
+		s = zline(z, m, 0, 0, 10, 0, 15, 0, 20, 0, 30, 0);
+		s.replacePathWithArc(p(10, 0, 1, 10), p(15, 0, 2, 20), p(20, 0, 3, 30), 10, 16);
+		assertEquals("LINESTRING ZM ( 0 0 0 0, 10 0 1 10, 11.173 -0.579 1.5 15, 15 -1.34 2 20,"
+				+ " 18.827 -0.579 2.5 25, 20 0 3 30, 30 0 4 40)", s.toText(0, 1000));
+	}
+
 	/** The level, gx and gy of each row, with the level offset of 2^24 per level taken off. */
 	private static String rows(ArrayList<SpatialIndex> rows) {
 		StringBuilder b = new StringBuilder();

@@ -1456,7 +1456,7 @@ class ShpEdit {
             return (0);  /* same first and last */
         }
         pt.wrap(shape.pt, first.ptr);
-        zpt.ptr = (threed) ? pt.ptr : pt.ptr;
+        if (threed) zpt.wrap(shape.zpt, pt.ptr);
 
         // Matching order matters here. A point equal to ss is always typed FIRST and never tested
         // against sl, so when ss and sl coincide the LAST flag is added to that FIRST entry
