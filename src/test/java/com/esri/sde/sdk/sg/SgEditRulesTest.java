@@ -99,6 +99,22 @@ class SgEditRulesTest {
 		assertEquals(SgShapeCombinationType.eSgLineArea, Sgs.findComparisonType(4, 8).getType());
 	}
 
+	@Test
+	void relationsOfShapesWithZ() throws SgException {
+		SgShape base = zline(new double[] { 0, 4 }, null, 0, 0, 4, 0);
+		SgShape piece = zline(new double[] { 1, 3 }, null, 1, 0, 3, 0);
+		assertTrue(SgShape.relation(piece, base, false, "g1 inside g2"));
+		assertFalse(SgShape.relation(base, piece, false, "g1 inside g2"));
+		assertTrue(SgShape.relation(base, piece, false, "g1 contain g2"));
+		// (4,0)-(4,4) starts at base's end; (2,-2)-(2,2) passes through base's middle
+		SgShape atEnd = zline(new double[] { 4, 8 }, null, 4, 0, 4, 4);
+		SgShape across = zline(new double[] { 0, 4 }, null, 2, -2, 2, 2);
+		assertTrue(SgShape.relation(atEnd, base, false, "g1 touch g2"));
+		assertFalse(SgShape.relation(across, base, false, "g1 touch g2"));
+		assertTrue(SgShape.relation(across, base, false, "g1 cross g2"));
+		assertFalse(SgShape.relation(atEnd, base, false, "g1 cross g2"));
+	}
+
 	/** A point in the system units of ref(): (x + 100) * 1000. */
 	private static SgIntPoint sys(double x, double y) {
 		return new SgIntPoint((long) ((x + 100) * 1000), (long) ((y + 100) * 1000), 0, 0);

@@ -553,10 +553,10 @@ class CompExec {
             byte cdsave;
             RunTimeInfoFunc shape_contain = new shape_contain_();
             cdsave = rt.cd.get(0);
-            rt.cd.array[0] &= ~(PRIMARY | SECONDARY);
-            rt.cd.array[0] |= ((0xFF & cdsave) & PRIMARY) != 0 ? SECONDARY : PRIMARY;
+            rt.cd.array[rt.cd.ptr] &= ~(PRIMARY | SECONDARY);
+            rt.cd.array[rt.cd.ptr] |= ((0xFF & cdsave) & PRIMARY) != 0 ? SECONDARY : PRIMARY;
             shape_contain.func(rt);
-            rt.cd.array[0] = new Byte(cdsave);
+            rt.cd.array[rt.cd.ptr - 1] = new Byte(cdsave);
         }
     }
 

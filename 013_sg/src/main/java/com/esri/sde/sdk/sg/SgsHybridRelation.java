@@ -14,9 +14,13 @@ class SgsHybridRelation {
       [3];
 
    /**
-    * Slots start as null; each one must be assigned before copy() runs.
+    * One mask per dimension index, each starting at 0.
     */
    LONG [] mask = new LONG [Sg.SgsDimIndex.eSgsLastDim.ordinal ()];
+   {
+      for (int i = 0; i < mask.length; i++)
+         mask[i] = new LONG ();
+   }
 
    /**
     * Does a deep copy and returns a new allocated SgsHybridRelation object.
@@ -30,8 +34,7 @@ class SgsHybridRelation {
                retval.sectdims[i][j][k] = sectdims[i][j][k];
             }
          }
-         // A fresh LONG per slot means the copy shares no holders with the original. A null slot
-         // throws NullPointerException here.
+         // A fresh LONG per slot means the copy shares no holders with the original.
          retval.mask[i] = new LONG (mask[i].val);
       }
       return retval;

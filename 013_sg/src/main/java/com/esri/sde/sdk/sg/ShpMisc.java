@@ -765,8 +765,8 @@ class ShpMisc
     // mini verify the points
     Verify.SgsShapeVerify (leHybridPoints );
 
-    pHybridLine = leFlatHybridLine.copy();
-    pHybridPoints = leHybridPoints.copy();
+    SgShape.cloneShape(leFlatHybridLine, pHybridLine);
+    SgShape.cloneShape(leHybridPoints, pHybridPoints);
     return ( 0 );
   }
 
