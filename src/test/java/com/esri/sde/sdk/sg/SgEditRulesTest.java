@@ -115,6 +115,18 @@ class SgEditRulesTest {
 		assertFalse(SgShape.relation(atEnd, base, false, "g1 cross g2"));
 	}
 
+	@Test
+	void slopedOverlapPastVertex() throws SgException {
+		// z = x = y on both lines, so (2,2,2)-(6,6,6) lies on both segments of a
+		SgShape a = zline(new double[] { 0, 4, 8 }, null, 0, 0, 4, 4, 8, 8);
+		SgShape b = zline(new double[] { 2, 6 }, null, 2, 2, 6, 6);
+		SgShape[] common = SgShape.intersect(a, b);
+		assertEquals(1, common.length);
+		assertEquals("LINESTRING Z ( 2 2 2, 4 4 4, 6 6 6)", common[0].toText(0, 1000));
+		assertEquals("MULTILINESTRING Z (( 0 0 0, 2 2 2),( 6 6 6, 8 8 8))", SgShape.difference(a, b).toText(0, 1000));
+		assertTrue(SgShape.difference(b, a).isNil());
+	}
+
 	/** A point in the system units of ref(): (x + 100) * 1000. */
 	private static SgIntPoint sys(double x, double y) {
 		return new SgIntPoint((long) ((x + 100) * 1000), (long) ((y + 100) * 1000), 0, 0);

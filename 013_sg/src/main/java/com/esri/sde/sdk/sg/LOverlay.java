@@ -764,13 +764,13 @@ class LOverlay {
 		b=cline.line2.get();
 		az.wrap(mem.pf.feat.zpt,a.ptptr);
 		bz.wrap(mem.sf.feat.zpt,b.ptptr);
-		if(a.p1.x==b.p1.x&&a.p1.y==b.p1.y&&az.array[0]==bz.array[0])
+		if(a.p1.x==b.p1.x&&a.p1.y==b.p1.y&&az.get(0)==bz.get(0))
 			k|=1;
-		if(a.p1.x==b.p2.x&&a.p1.y==b.p2.y&&az.array[0]==bz.array[1])
+		if(a.p1.x==b.p2.x&&a.p1.y==b.p2.y&&az.get(0)==bz.get(1))
 			k|=2;
-		if(a.p2.x==b.p1.x&&a.p2.y==b.p1.y&&az.array[1]==bz.array[0])
+		if(a.p2.x==b.p1.x&&a.p2.y==b.p1.y&&az.get(1)==bz.get(0))
 			k|=4;
-		if(a.p2.x==b.p2.x&&a.p2.y==b.p2.y&&az.array[1]==bz.array[1])
+		if(a.p2.x==b.p2.x&&a.p2.y==b.p2.y&&az.get(1)==bz.get(1))
 			k|=8;
 		switch(k) {
 		case 3: //p1 to p1,p1 to p2
@@ -947,11 +947,11 @@ class LOverlay {
 			s2.sected=s1.sected=true;
 			xd=(double)apol[0].x-a.p1.x;
 			yd=(double)apol[0].y-a.p1.y;
-			zd=(double)bz.array[0]-az.array[0];
+			zd=(double)bz.get(0)-az.get(0);
 			d1=xd*xd+yd*yd+zd*zd;
 			xd=(double)apol[1].x-a.p1.x;
 			yd=(double)apol[1].y-a.p1.y;
-			zd=(double)bz.array[1]-az.array[0];
+			zd=(double)bz.get(1)-az.get(0);
 			d2=xd*xd+yd*yd+zd*zd;
 			if(d1<d2) {
 				p1=0;
@@ -967,7 +967,7 @@ class LOverlay {
 			mem.ipbase[mem.intersect_point].fromz=a.ptptr;
 			mem.ipbase[mem.intersect_point].zs.wrap(az.array,0);
 			mem.ipbase[mem.intersect_point].fromfeat=100000;
-			mem.ipbase[mem.intersect_point].ip=new SgIntPoint(apol[p1].x,apol[p1].y,bz.array[p1],0);
+			mem.ipbase[mem.intersect_point].ip=new SgIntPoint(apol[p1].x,apol[p1].y,bz.get(p1),0);
 			mem.ipbase[mem.intersect_point].type=COMMON;
 			mem.ipbase[mem.intersect_point++].common=1;
 			mem.ipbase[mem.intersect_point]=new LOV_INTERSECTPOINT();
@@ -976,7 +976,7 @@ class LOverlay {
 			mem.ipbase[mem.intersect_point].fromz=a.ptptr;
 			mem.ipbase[mem.intersect_point].zs.wrap(az.array,0);
 			mem.ipbase[mem.intersect_point].fromfeat=100000;
-			mem.ipbase[mem.intersect_point].ip=new SgIntPoint(apol[p2].x,apol[p2].y,bz.array[p2],0);
+			mem.ipbase[mem.intersect_point].ip=new SgIntPoint(apol[p2].x,apol[p2].y,bz.get(p2),0);
 			mem.ipbase[mem.intersect_point].type=NONCOM;
 			++mem.intersect_point;
 			return(0);
@@ -988,11 +988,11 @@ class LOverlay {
 			s2.sected=s1.sected=true;
 			xd=(double)bpol[0].x-b.p1.x;
 			yd=(double)bpol[0].y-b.p1.y;
-			zd=(double)az.array[0]-bz.array[0];
+			zd=(double)az.get(0)-bz.get(0);
 			d1=xd*xd+yd*yd+zd*zd;
 			xd=(double)bpol[1].x-b.p1.x;
 			yd=(double)bpol[1].y-b.p1.y;
-			zd=(double)az.array[1]-bz.array[0];
+			zd=(double)az.get(1)-bz.get(0);
 			d2=xd*xd+yd*yd+zd*zd;
 			if(d1<d2) {
 				p1=0;
@@ -1008,7 +1008,7 @@ class LOverlay {
 			mem.ipbase[mem.intersect_point].fromz=b.ptptr;
 			mem.ipbase[mem.intersect_point].zs.wrap(bz.array,0);
 			mem.ipbase[mem.intersect_point].fromfeat=200000;
-			mem.ipbase[mem.intersect_point].ip=new SgIntPoint(bpol[p1].x,bpol[p1].y,az.array[p1],0);
+			mem.ipbase[mem.intersect_point].ip=new SgIntPoint(bpol[p1].x,bpol[p1].y,az.get(p1),0);
 			mem.ipbase[mem.intersect_point].type=COMMON;
 			mem.ipbase[mem.intersect_point++].common=1;
 			mem.ipbase[mem.intersect_point]=new LOV_INTERSECTPOINT();
@@ -1017,7 +1017,7 @@ class LOverlay {
 			mem.ipbase[mem.intersect_point].fromz=b.ptptr;
 			mem.ipbase[mem.intersect_point].zs.wrap(bz.array,0);
 			mem.ipbase[mem.intersect_point].fromfeat=200000;
-			mem.ipbase[mem.intersect_point].ip=new SgIntPoint(bpol[p2].x,bpol[p2].y,az.array[p2],0);
+			mem.ipbase[mem.intersect_point].ip=new SgIntPoint(bpol[p2].x,bpol[p2].y,az.get(p2),0);
 			++mem.intersect_point;
 			return(0);
 		}
@@ -1026,19 +1026,19 @@ class LOverlay {
 			awin.maxx=Math.max(a.p1.x,a.p2.x);
 			awin.miny=Math.min(a.p1.y,a.p2.y);
 			awin.maxy=Math.max(a.p1.y,a.p2.y);
-			aminz=Math.min(az.array[0],az.array[1]);
-			amaxz=Math.max(az.array[0],az.array[1]);
+			aminz=Math.min(az.get(0),az.get(1));
+			amaxz=Math.max(az.get(0),az.get(1));
 			bwin.minx=Math.min(b.p1.x,b.p2.x);
 			bwin.maxx=Math.max(b.p1.x,b.p2.x);
 			bwin.miny=Math.min(b.p1.y,b.p2.y);
 			bwin.maxy=Math.max(b.p1.y,b.p2.y);
-			bminz=Math.min(bz.array[0],bz.array[1]);
-			bmaxz=Math.max(bz.array[0],bz.array[1]);
+			bminz=Math.min(bz.get(0),bz.get(1));
+			bmaxz=Math.max(bz.get(0),bz.get(1));
 			s2.sected=s1.sected=true;
 			mem.ipbase[mem.intersect_point]=new LOV_INTERSECTPOINT();
 			if(a.p1.x>=bwin.minx&&a.p1.x<=bwin.maxx&&
 					a.p1.y>=bwin.miny&&a.p1.y<=bwin.maxy&&
-					az.array[0]>=bminz&&az.array[0]<=bmaxz) {
+					az.get(0)>=bminz&&az.get(0)<=bmaxz) {
 				mem.markbase1[a.ptptr]=COMMON;
 				++mem.common1[a.ptptr];
 				mem.ipbase[mem.intersect_point].type=NONCOM;
@@ -1059,7 +1059,7 @@ class LOverlay {
 			mem.ipbase[mem.intersect_point]=new LOV_INTERSECTPOINT();
 			if(b.p1.x>=awin.minx&&b.p1.x<=awin.maxx&&
 					b.p1.y>=awin.miny&&b.p1.y<=awin.maxy&&
-					bz.array[0]>=aminz&&bz.array[0]<=amaxz) {
+					bz.get(0)>=aminz&&bz.get(0)<=amaxz) {
 				mem.markbase2[b.ptptr]=COMMON;
 				++mem.common2[b.ptptr];
 				mem.ipbase[mem.intersect_point].type=NONCOM;
@@ -1105,8 +1105,8 @@ class LOverlay {
 				mem.ipbase[mem.intersect_point].ip=new SgIntPoint(ppt.x,ppt.y,ppt.z,0);
 				++mem.intersect_point;
 			}
-			if((ppt.x!=b.p1.x||ppt.y!=b.p1.y||ppt.z!=bz.array[0])&&
-					(ppt.x!=b.p2.x||ppt.y!=b.p2.y||ppt.z!=bz.array[1])) {
+			if((ppt.x!=b.p1.x||ppt.y!=b.p1.y||ppt.z!=bz.get(0))&&
+					(ppt.x!=b.p2.x||ppt.y!=b.p2.y||ppt.z!=bz.get(1))) {
 				s2.sected=true;
 				mem.ipbase[mem.intersect_point]=new LOV_INTERSECTPOINT();
 				mem.ipbase[mem.intersect_point].type=CROSSING;
@@ -1666,7 +1666,7 @@ class LOverlay {
 				pz<=Math.max(lz.get(),lz.get(1))) {
 			ldx=(line.p1.x>line.p2.x?line.p1.x-line.p2.x:line.p2.x>line.p1.x?1:0);
 			ldy=(line.p1.y>line.p2.y?line.p1.y-line.p2.y:line.p2.y>line.p1.y?1:0);
-			ldz=(lz.array[0]>lz.array[1]?lz.get()-lz.get(1):lz.get(1)>lz.get()?1:0);
+			ldz=(lz.get(0)>lz.get(1)?lz.get()-lz.get(1):lz.get(1)>lz.get()?1:0);
 			cc=Math.max(ldx,ldy);
 			if(ldz>cc)
 				cc=ldz;
@@ -1675,7 +1675,7 @@ class LOverlay {
 			else if (cc==ldy)
 				ratio=(double)(pt.y-line.p1.y)/(line.p2.y-line.p1.y);
 			else
-				ratio=(double)(pz-lz.array[0])/(lz.array[1]-lz.array[0]);
+				ratio=(double)(pz-lz.get(0))/(lz.get(1)-lz.get(0));
 			ld=(line.p2.x-line.p1.x)*ratio;
 			// Offsets are rounded half away from zero before being compared with the point's exact
 			// integer coordinates.
@@ -1684,9 +1684,9 @@ class LOverlay {
 				ld=(line.p2.y-line.p1.y)*ratio;
 				cc=(ld<0?(long)(ld-0.5):(long)(ld+0.5));
 				if(pt.y==line.p1.y+cc) {
-					ld=(lz.array[1]-lz.array[0])*ratio;
+					ld=(lz.get(1)-lz.get(0))*ratio;
 					cc=(ld<0?(long)(ld-0.5):(long)(ld+0.5));
-					if(pz==lz.array[0]+cc)
+					if(pz==lz.get(0)+cc)
 						return(1);
 				}
 			}
