@@ -127,6 +127,21 @@ class SgEditRulesTest {
 		assertTrue(SgShape.difference(b, a).isNil());
 	}
 
+	@Test
+	void replaceAndInsertLongerPart() throws SgException {
+		// the engine call behind the facade's replacePart and insertPart: source, part number, target
+		SgShape longer = line(null, 10, 0, 11, 0, 12, 1, 13, 0);
+		SgShape two = line(null, 0, 0, 1, 0);
+		SgShape.addPart(line(null, 5, 5, 6, 5), two, true);
+		assertEquals(0, Shape05.SgShapeReplacePart(longer, 2, two));
+		assertEquals("MULTILINESTRING (( 0 0, 1 0),( 10 0, 11 0, 12 1, 13 0))", two.toText(0, 1000));
+		// inserted before the last part, which has fewer points than the new one
+		two = line(null, 0, 0, 1, 0);
+		SgShape.addPart(line(null, 5, 5, 6, 5), two, true);
+		assertEquals(0, Shape05.SgShapeInsertPart(longer, 2, two));
+		assertEquals("MULTILINESTRING (( 0 0, 1 0),( 10 0, 11 0, 12 1, 13 0),( 5 5, 6 5))", two.toText(0, 1000));
+	}
+
 	/** A point in the system units of ref(): (x + 100) * 1000. */
 	private static SgIntPoint sys(double x, double y) {
 		return new SgIntPoint((long) ((x + 100) * 1000), (long) ((y + 100) * 1000), 0, 0);

@@ -599,6 +599,7 @@ class Shape05
       target = target_offset;
       for (source = 0; source < srcShape.numofpts; source++)
       {
+         temp_shape.pt[target] = new SgSimpleIntPoint();
          temp_shape.pt[target].x = srcShape.pt[source].x;
          temp_shape.pt[target].y = srcShape.pt[source].y;
 
@@ -826,6 +827,7 @@ class Shape05
       target = from_off;
       while (source < srcShape.numofpts)
       {
+         temp_shape.pt[target] = new SgSimpleIntPoint();
          temp_shape.pt[target].x = srcShape.pt[source].x;
          temp_shape.pt[target].y = srcShape.pt[source].y;
          source++;
