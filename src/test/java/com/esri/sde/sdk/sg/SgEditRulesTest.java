@@ -147,4 +147,19 @@ class SgEditRulesTest {
 		return new SgIntPoint((long) ((x + 100) * 1000), (long) ((y + 100) * 1000), 0, 0);
 	}
 
+	@Test
+	void sgsPathEdits() throws SgException {
+		SgIntPoint[] path = { sys(10, 0), sys(15, 0), sys(20, 0) };
+		SgShape s = line(null, 0, 0, 10, 0, 15, 0, 20, 0, 30, 0);
+		Sgs.shapeChangePath(s, path, 0, 1, 2, new SgIntPoint[] { sys(12, 5), sys(18, 5) }, 2);
+		assertEquals("LINESTRING ( 0 0, 10 0, 12 5, 18 5, 20 0, 30 0)", s.toText(0, 1000));
+		s = line(null, 0, 0, 10, 0, 15, 0, 20, 0, 30, 0);
+		Sgs.shapeDeletePath(s, path, 0, 1, 2);
+		assertEquals("LINESTRING ( 0 0, 10 0, 20 0, 30 0)", s.toText(0, 1000));
+		// opening the edge (10,0)-(10,10) leaves the line from (10,10) round to (10,0)
+		s = polygon(0, 0, 10, 0, 10, 10, 0, 10, 0, 0);
+		Sgs.shapeDepolygonize(s, new SgIntPoint[] { sys(10, 0), sys(10, 10) }, 0, 1);
+		assertEquals("LINESTRING ( 10 10, 0 10, 0 0, 10 0)", s.toText(0, 1000));
+	}
+
 }

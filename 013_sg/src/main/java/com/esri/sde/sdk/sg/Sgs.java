@@ -314,7 +314,7 @@ public final class Sgs {
       SgIntPointArray pMidPoint   = new SgIntPointArray();
       SgIntPointArray pLastPoint  = new SgIntPointArray();
       SgIntPointArray pNewPoints  = new SgIntPointArray();
-      LONG lcount  = new LONG ();
+      LONG lcount  = new LONG (count);
 
       // All three wrappers view the same path array at different start offsets. The callee
       // therefore sees first, mid and last as positions within one path, so each index must lie
@@ -322,6 +322,7 @@ public final class Sgs {
       pFirstPoint.wrap (path, firstpt);
       pMidPoint.wrap (path, midpt);
       pLastPoint.wrap (path, lastpt);
+      pNewPoints.wrap (newpts, 0);
 
       int rc =
          ShpEdit.SgsShapeChangePath(f,

@@ -458,7 +458,7 @@ class ShpEdit {
         if ((midpt.get() == null))
             return (-2002);
 
-        return (ShpEdit.SgsShapeChangePath(shape, firstpt, midpt, lastpt, null, new LONG(0)));
+        return (ShpEdit.SgsShapeChangePath(shape, firstpt, midpt, lastpt, new SgIntPointArray(), new LONG(0)));
     }
 
 
@@ -643,7 +643,7 @@ class ShpEdit {
                 return (-2006);
 
         }
-        rc = sed_findstring(shape, pt, last, firstpt, null, lastpt, aa, bb);
+        rc = sed_findstring(shape, pt, last, firstpt, new SgIntPointArray(), lastpt, aa, bb);
 
         if (rc == 0) {
             return (-2017);
