@@ -162,4 +162,33 @@ class SgEditRulesTest {
 		assertEquals("LINESTRING ( 10 10, 0 10, 0 0, 10 0)", s.toText(0, 1000));
 	}
 
+	@Test
+	void pointConversions() throws SgException {
+		// x 1 -> (1 + 100) * 1000; z 5 -> (5 + 1000) * 1000; m 7 -> (7 + 1000) * 1000
+		ArrayList sys = Sgs.simplePointsToSystem(zmRef(), 2, pts(1, 2, 3, 4), new double[] { 5, 6 },
+				new double[] { 7, 8 });
+		SgSimpleIntPoint[] xy = (SgSimpleIntPoint[]) sys.get(0);
+		assertArrayEquals(new long[] { 101000, 102000, 103000, 104000 },
+				new long[] { xy[0].getX(), xy[0].getY(), xy[1].getX(), xy[1].getY() });
+		assertArrayEquals(new long[] { 1005000, 1006000 }, (long[]) sys.get(1));
+		assertArrayEquals(new long[] { 1007000, 1008000 }, (long[]) sys.get(2));
+		assertNull(Sgs.simplePointsToSystem(zmRef(), 1, pts(1, 2), null, null).get(1));
+
+		SgShapePoint[] plane = Sgs.pointsToPlane(zmRef(), 2, true, new SgIntPoint[] {
+				new SgIntPoint(101000, 102000, 1005000, 1007000), new SgIntPoint(103000, 104000, 1006000, 1008000) });
+		// reversed: the second point comes first
+		assertArrayEquals(new double[] { 3, 4, 6, 8, 1, 2, 5, 7 }, new double[] { plane[0].getX(), plane[0].getY(),
+				plane[0].getZ(), plane[0].getM(), plane[1].getX(), plane[1].getY(), plane[1].getZ(), plane[1].getM() });
+
+		// (1,2) and (3,4) as little-endian doubles, read into the caller's array
+		byte[] buf = ByteBuffer.allocate(32).order(ByteOrder.LITTLE_ENDIAN).putDouble(1).putDouble(2).putDouble(3)
+				.putDouble(4).array();
+		SgSimpleIntPoint[] values = new SgSimpleIntPoint[2];
+		Sg.getXY(buf, 0, 1, ref(), 2, values);
+		assertArrayEquals(new long[] { 101000, 102000, 103000, 104000 },
+				new long[] { values[0].getX(), values[0].getY(), values[1].getX(), values[1].getY() });
+
+		assertEquals(SgException.SG_INVALID_POINTER, assertThrows(SgException.class,
+				() -> ref().snapPointArray(null, null, null, 1)).getCode());
+	}
 }

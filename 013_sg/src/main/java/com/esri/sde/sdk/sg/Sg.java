@@ -828,6 +828,7 @@ public final class Sg {
         SgByteOrder byteOrder = new SgByteOrder();
         byteOrder.val = byte_order;
         SgSimpleIntPointArray ptArray = new SgSimpleIntPointArray();
+        ptArray.wrap(values, 0);
 
         ShpBinary.S_get_xy(
                 cp, byteOrder, coordref, num_pts, ptArray);

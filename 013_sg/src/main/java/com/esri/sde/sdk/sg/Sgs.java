@@ -814,6 +814,11 @@ public final class Sgs {
       pXYPlane.wrap (xyPlane, 0);
       pZPlane.wrap (zPlane, 0);
       pMPlane.wrap (mPlane, 0);
+      pXYSystem.wrap (new SgSimpleIntPoint[numPoints], 0);
+      if (zPlane != null)
+         pZSystem.wrap (new long[numPoints], 0);
+      if (mPlane != null)
+         pMSystem.wrap (new long[numPoints], 0);
 
       int rc = SuConv.SgsSimplePointsToSystem (
          coordRef,
@@ -960,11 +965,13 @@ public final class Sgs {
       final com.esri.sde.sdk.sg.SgIntPoint systemPoints[]) throws SgException  {
 
       SgIntPointArray pSystemPoints = new SgIntPointArray();
-      // Unlike pointsToSystem, no output array is preallocated here; the returned array is
-      // whatever the callee places in the holder.
+      // The output points are created here, since the callee writes into the points it is given.
       SgShapePointArray pPlanePoints = new SgShapePointArray();
 
       pSystemPoints.wrap (systemPoints, 0);
+      pPlanePoints.wrap (new SgShapePoint[numPoints], 0);
+      for (int i = 0; i < numPoints; i++)
+         pPlanePoints.array[i] = new SgShapePoint();
       int rc = SuConv.SgsPointsToPlane(coordRef, numPoints, reverse, pSystemPoints, pPlanePoints);
 
       if (rc != 0) {

@@ -1298,7 +1298,7 @@ class ShpCref
 		{
 			result = -2023;
 		}
-		else if ( pointArray == null )
+		else if ( pointArray.array == null )
 		{
 			result = -2002;
 		}
