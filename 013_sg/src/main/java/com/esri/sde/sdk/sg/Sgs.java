@@ -314,7 +314,7 @@ public final class Sgs {
       SgIntPointArray pMidPoint   = new SgIntPointArray();
       SgIntPointArray pLastPoint  = new SgIntPointArray();
       SgIntPointArray pNewPoints  = new SgIntPointArray();
-      LONG lcount  = new LONG ();
+      LONG lcount  = new LONG (count);
 
       // All three wrappers view the same path array at different start offsets. The callee
       // therefore sees first, mid and last as positions within one path, so each index must lie
@@ -322,6 +322,7 @@ public final class Sgs {
       pFirstPoint.wrap (path, firstpt);
       pMidPoint.wrap (path, midpt);
       pLastPoint.wrap (path, lastpt);
+      pNewPoints.wrap (newpts, 0);
 
       int rc =
          ShpEdit.SgsShapeChangePath(f,
@@ -813,6 +814,11 @@ public final class Sgs {
       pXYPlane.wrap (xyPlane, 0);
       pZPlane.wrap (zPlane, 0);
       pMPlane.wrap (mPlane, 0);
+      pXYSystem.wrap (new SgSimpleIntPoint[numPoints], 0);
+      if (zPlane != null)
+         pZSystem.wrap (new long[numPoints], 0);
+      if (mPlane != null)
+         pMSystem.wrap (new long[numPoints], 0);
 
       int rc = SuConv.SgsSimplePointsToSystem (
          coordRef,
@@ -959,11 +965,13 @@ public final class Sgs {
       final com.esri.sde.sdk.sg.SgIntPoint systemPoints[]) throws SgException  {
 
       SgIntPointArray pSystemPoints = new SgIntPointArray();
-      // Unlike pointsToSystem, no output array is preallocated here; the returned array is
-      // whatever the callee places in the holder.
+      // The output points are created here, since the callee writes into the points it is given.
       SgShapePointArray pPlanePoints = new SgShapePointArray();
 
       pSystemPoints.wrap (systemPoints, 0);
+      pPlanePoints.wrap (new SgShapePoint[numPoints], 0);
+      for (int i = 0; i < numPoints; i++)
+         pPlanePoints.array[i] = new SgShapePoint();
       int rc = SuConv.SgsPointsToPlane(coordRef, numPoints, reverse, pSystemPoints, pPlanePoints);
 
       if (rc != 0) {
