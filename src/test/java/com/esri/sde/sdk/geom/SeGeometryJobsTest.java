@@ -3,10 +3,12 @@ package com.esri.sde.sdk.geom;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.ByteArrayInputStream;
+import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
 
 import com.esri.sde.sdk.sg.SgCoordRef;
+import com.esri.sde.sdk.sg.SgShape;
 
 class SeGeometryJobsTest {
 
@@ -53,5 +55,66 @@ class SeGeometryJobsTest {
                 new ByteArrayInputStream(square.asBinary().toByteArray()), ref);
         assertTrue(back.equal(square));
         assertThrows(SeGeometryException.class, () -> src.geometryFromWKT("POLYGON ((0 0, 1 1", ref));
+    }
+
+    static SeCoordRef ref() throws Exception {
+        SgCoordRef cr = SgCoordRef.create();
+        cr.setXY(0, 0, 1000);
+        SeCoordRef ref = new SeCoordRef();
+        ref.setSgCoordRef(cr);
+        return ref;
+    }
+
+    @Test
+    void perimeterValiditySridAndEndPoints() throws Exception {
+        SeCoordRef ref = ref();
+        SeGeometrySource src = new SeGeometrySource();
+        // outer ring 2 * (4 + 3) = 14, hole 4
+        SePolygon holed = (SePolygon) src.geometryFromWKT("POLYGON ((0 0, 4 0, 4 3, 0 3, 0 0), (1 1, 2 1, 2 2, 1 2, 1 1))", ref);
+        assertEquals(18.0, holed.perimeter(), 1e-9);
+
+        SePolygon square = (SePolygon) src.geometryFromWKT("POLYGON ((0 0, 10 0, 10 10, 0 10, 0 0))", ref);
+        assertTrue(square.isValid());
+        // every constructor verifies, so parts that overlap are joined without it, in sg
+        SgShape joined = square.toSdeShape();
+        SgShape.addPart(((SeGeometry) src.geometryFromWKT("POLYGON ((5 5, 15 5, 15 15, 5 15, 5 5))", ref)).toSdeShape(), joined, false);
+        assertFalse(SeGeometry.toSeGeometry(joined).isValid());
+
+        SeGeometry geographic = (SeGeometry) src.geometryFromWKT("POINT (15 45)", 4326);
+        assertEquals("POINT ( 15 45)", geographic.asText());
+        assertEquals(4326, geographic.srid());
+        String utm = src.sridToWKT(32633);
+        assertTrue(utm.startsWith("PROJCS[\"WGS_1984_UTM_Zone_33N\""));
+        assertTrue(utm.contains("PARAMETER[\"Central_Meridian\",15.0]"));
+        assertThrows(GeometryException.InvalidSrid.class, () -> src.sridToWKT(123456789));
+
+        SeLinestring line = (SeLinestring) src.geometryFromWKT("LINESTRING (0 0, 3 4, 6 0)", ref);
+        SeGeometry start = (SeGeometry) line.startPoint();
+        SeGeometry end = (SeGeometry) line.endPoint();
+        assertEquals("POINT ( 0 0)", start.asText());
+        assertEquals("POINT ( 6 0)", end.asText());
+        assertTrue(start.touch(line));
+        assertTrue(line.intersect(end));
+    }
+
+    @Test
+    void multiPartGeometriesThroughTheFactoryAndFromParts() throws Exception {
+        SeCoordRef ref = ref();
+        SeGeometrySource src = new SeGeometrySource();
+        String[] wkts = {"MULTILINESTRING (( 0 0, 3 4),( 6 8, 9 12, 10 12))", "MULTIPOINT ( 1 1, 5 5, 5 1)"};
+        for (String wkt : wkts) {
+            SeGeometryFactory factory = new SeGeometryFactory();
+            factory.setCoordRef(ref);
+            SeGeometrySource.geometryFactory(factory, ((SeGeometry) src.geometryFromWKT(wkt, ref)).asBinary().toByteArray());
+            assertEquals(wkt, ((SeGeometry) factory.getGeometry()).asText());
+        }
+
+        Vector parts = new Vector();
+        parts.add(src.geometryFromWKT("POINT (1 2)", ref));
+        parts.add(src.geometryFromWKT("POINT (3 4)", ref));
+        assertEquals("MULTIPOINT ( 1 2, 3 4)", ((SeGeometry) src.geometry(MultiPoint.class, parts)).asText());
+        SeMultiLinestring lines = (SeMultiLinestring) src.geometry(SeMultiLinestring.class, new Geometry[] {
+                src.geometryFromWKT("LINESTRING (0 0, 3 4)", ref), src.geometryFromWKT("LINESTRING (6 8, 9 12)", ref)});
+        assertEquals(10.0, lines.length(), 1e-9);
     }
 }

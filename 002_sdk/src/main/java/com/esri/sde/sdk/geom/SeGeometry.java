@@ -163,15 +163,20 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
   public abstract boolean isEmpty() throws SeGeometryException;
 
   /**
-   * Builds the shape of this geometry; the validity check itself is not
-   * performed.
-   * @return always false
+   * Builds the shape of this geometry and verifies it.
+   * @return true if the shape passes the verification, else false.
    */
   public boolean isValid() throws SeGeometryException
   {
-    buildShape();
-    return false;
-
+    try
+    {
+      com.esri.sde.sdk.sg.SgShape.verify(buildShape());
+    }
+    catch(com.esri.sde.sdk.sg.SgException sge)
+    {
+      return false;
+    }
+    return true;
   }
 
   /**

@@ -1,6 +1,8 @@
 package com.esri.sde.sdk.geom;
 
+import com.esri.sde.sdk.pe.engine.PeCoordsys;
 import com.esri.sde.sdk.pe.engine.PeMacros;
+import com.esri.sde.sdk.pe.factory.PeFactory;
 import com.esri.sde.sdk.sg.SgBinaryShape;
 import com.esri.sde.sdk.sg.SgCoordRef;
 import com.esri.sde.sdk.sg.SgException;
@@ -13,6 +15,7 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.Arrays;
 import java.util.Vector;
 
 public class SeGeometrySource
@@ -33,9 +36,22 @@ public class SeGeometrySource
     return localSeGeometry;
   }
 
-  public Geometry geometryFromWKT(String paramString, int paramInt)
+  public Geometry geometryFromWKT(String paramString, int paramInt) throws SeGeometryException
   {
-    return null;
+    // The srid is read as a projection-engine code of the coordinate system.
+    SeCoordRef localSeCoordRef = new SeCoordRef();
+    try
+    {
+      SgCoordRef localSgCoordRef = SgCoordRef.create();
+      localSgCoordRef.setById(paramInt);
+      localSgCoordRef.setSrId(paramInt);
+      localSeCoordRef.setSgCoordRef(localSgCoordRef);
+    }
+    catch (SgException localSgException)
+    {
+      throw new SeGeometryException(localSgException);
+    }
+    return geometryFromWKT(paramString, localSeCoordRef);
   }
 
   public Geometry geometryFromWKT(String paramString, SeCoordRef paramSeCoordRef) throws SeGeometryException
@@ -115,7 +131,11 @@ public class SeGeometrySource
       // part or point.
       paramGeometryFactory.init(i, j, m);
       paramGeometryFactory.envelope(localSgShape.getExtent(0).getMinX(), localSgShape.getExtent(0).getMinY(), localSgShape.getExtent(0).getMaxX(), localSgShape.getExtent(0).getMaxY());
-      paramGeometryFactory.partOffsets(arrayOfInt1);
+      // The factory sizes each part by its points, so it takes the point offset of each part.
+      int[] arrayOfInt3 = new int[j];
+      for (int i10 = 0; i10 < j; i10++)
+        arrayOfInt3[i10] = arrayOfInt2[arrayOfInt1[i10]];
+      paramGeometryFactory.partOffsets(arrayOfInt3);
       // Walk parts, their subparts and the points of each subpart, feeding them to the factory
       int n = 0;
       // The subpart and point cursors run across the whole shape and are not reset per part.
@@ -136,7 +156,10 @@ public class SeGeometrySource
         else {
           // Every other part spans from its own offset to the next part's offset.
           i3 = arrayOfInt1[(i5 + 1)] - arrayOfInt1[i5];
-        }paramGeometryFactory.newPart(i3);
+        }
+        // A multipoint is one geometry of all its points, so its one-point parts open no part.
+        if (i != 257)
+          paramGeometryFactory.newPart(i3);
         n = 0;
         while (n < i3)
         {
@@ -209,17 +232,39 @@ public class SeGeometrySource
 
   public Geometry geometry(Class paramClass, Geometry[] paramArrayOfGeometry) throws GeometryException
   {
-    return null;
+    // The multi-geometry of the given class is built from the parts, in the coordinate reference
+    // of the first part.
+    SeCoordRef localSeCoordRef = new SeCoordRef();
+    try
+    {
+      localSeCoordRef.setSgCoordRef(((SeGeometry)paramArrayOfGeometry[0]).toSdeShape().getCoordRef());
+    }
+    catch (SgException localSgException)
+    {
+      throw new SeGeometryException(localSgException);
+    }
+    int i = paramArrayOfGeometry.length;
+    if (paramClass.isAssignableFrom(SeMultiPoint.class))
+      return new SeMultiPoint(localSeCoordRef, (SePoint[])Arrays.copyOf(paramArrayOfGeometry, i, SePoint[].class));
+    if (paramClass.isAssignableFrom(SeMultiLinestring.class))
+      return new SeMultiLinestring(localSeCoordRef, (SeLinestring[])Arrays.copyOf(paramArrayOfGeometry, i, SeLinestring[].class));
+    if (paramClass.isAssignableFrom(SeMultiPolygon.class))
+      return new SeMultiPolygon(localSeCoordRef, (SePolygon[])Arrays.copyOf(paramArrayOfGeometry, i, SePolygon[].class));
+    throw new GeometryException("No multi-geometry of class " + paramClass.getName());
   }
 
   public Geometry geometry(Class paramClass, Vector paramVector) throws GeometryException
   {
-    return null;
+    return geometry(paramClass, (Geometry[])paramVector.toArray(new Geometry[paramVector.size()]));
   }
 
   public String sridToWKT(int paramInt) throws SQLException, GeometryException.InvalidSrid
   {
-    return null;
+    // The srid is read as a projection-engine code of the coordinate system.
+    PeCoordsys localPeCoordsys = PeFactory.coordsys(paramInt);
+    if (localPeCoordsys == null)
+      throw new GeometryException.InvalidSrid("Unknown coordinate system code", paramInt);
+    return localPeCoordsys.toString();
   }
 
   public void enableGeometry(Connection paramConnection) throws SQLException

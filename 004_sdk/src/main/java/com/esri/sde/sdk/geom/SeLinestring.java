@@ -266,7 +266,9 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 					sgcoordref.getXYUnits(), sgcoordref.getXYCRound(),
 					sgcoordref.getXYHalfSU(), sgintpoint1.getY());
 
-			seepoint = new SePoint(ad[0], ad1[0]);
+			SeCoordRef secoordref = new SeCoordRef();
+			secoordref.setSgCoordRef(sgcoordref);
+			seepoint = new SePoint(secoordref, ad[0], ad1[0]);
 		} catch (SgException sgexception) {
 			throw new SeGeometryException(sgexception);
 		}
@@ -301,7 +303,9 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 					sgcoordref.getXYUnits(), sgcoordref.getXYCRound(),
 					sgcoordref.getXYHalfSU(), sgintpoint1.getY());
 
-			seepoint = new SePoint(ad[0], ad1[0]);
+			SeCoordRef secoordref = new SeCoordRef();
+			secoordref.setSgCoordRef(sgcoordref);
+			seepoint = new SePoint(secoordref, ad[0], ad1[0]);
 		} catch (SgException sgexception) {
 			throw new SeGeometryException(sgexception);
 		}

@@ -540,14 +540,21 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
   }
 
   /**
-   * Returns 0.
+   * Returns the perimeter of this SePolygon, the length of its rings.
    *
-   * @return 0
+   * @return SePolygon perimeter
    */
 
-  public double perimeter()
+  public double perimeter() throws SeGeometryException
   {
-    return 0;
+    try
+    {
+      return buildShape().getLength(0);
+    }
+    catch( SgException ex )
+    {
+      throw new SeGeometryException( ex );
+    }
   }
 
 
