@@ -257,4 +257,19 @@ class ClientLocalJobsTest {
         assertEquals(SeError.SE_COORD_OUT_OF_BOUNDS,
                 code(assertThrows(SeException.class, () -> point(plane(), -500, 0))));
     }
+
+    @Test
+    void interpolateByMeasuresLeavesTheInterpolatedShape() throws Exception {
+        SeCoordinateReference cr = plane();
+        cr.setZ(-100, 1000);
+        cr.setM(-100, 1000);
+        SeShape ln = line(cr, new SDEPoint(0, 0, 1, 0), new SDEPoint(10, 0, 1, 10));
+        ln.interpolateByMeasures(2.5);
+        SDEPoint[] pts = (SDEPoint[]) ln.getAllPoints(SeShape.TURN_DEFAULT, false).get(0);
+        assertEquals(5, pts.length);
+        for (int i = 0; i < 5; i++) {
+            assertEquals(2.5 * i, pts[i].getX(), 1e-9);
+            assertEquals(2.5 * i, pts[i].getM(), 1e-9);
+        }
+    }
 }

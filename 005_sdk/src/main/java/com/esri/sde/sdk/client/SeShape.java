@@ -2304,7 +2304,7 @@ public class SeShape extends SeStreamable implements Cloneable
     }
 
     /**
-     * Interpolates by the given measure into a copy of this shape.
+     * Interpolates points at each multiple of the given measure; this shape takes the result.
      *
      * @param measure The measure along the shape
      */
@@ -2317,6 +2317,7 @@ public class SeShape extends SeStreamable implements Cloneable
             newShape = new SeShape();
             newShape.setSgShape(sgShape.duplicate());
             sgShape.interpolateByMeasures( measure, newShape.getSgShape());
+            sgShape = newShape.getSgShape();
             if (this.annoPresent)
             {
                 newShape.setAnno((SeShapeAnno)anno.duplicate());
