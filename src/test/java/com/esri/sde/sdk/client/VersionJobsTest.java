@@ -2,6 +2,8 @@ package com.esri.sde.sdk.client;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -224,5 +226,39 @@ class VersionJobsTest extends StandInTestBase {
     archive.setHistoryTable("UNKNOWN_H");
     archive.setDateColumns("GDB_FROM", "GDB_TO");
     assertRefused(SeError.SE_TABLE_NOREGISTERED, archive::create);
+  }
+
+  @Test
+  void accessSetOnAVersionReadsBack() throws Exception {
+    SeVersion v = child(conn, "shared", false);
+    int[] levels = {SeVersion.SE_VERSION_ACCESS_PUBLIC, SeVersion.SE_VERSION_ACCESS_PROTECTED,
+      SeVersion.SE_VERSION_ACCESS_PRIVATE, SeVersion.SE_VERSION_ACCESS_PUBLIC};
+    for (int level : levels) {
+      v.setAccess(level);
+      v.alter();
+      assertEquals(level, new SeVersion(conn, "sde.shared").getAccess());
+    }
+    v.setAccess(SeVersion.SE_VERSION_ACCESS_PRIVATE);
+    assertEquals(SeVersion.SE_VERSION_ACCESS_PRIVATE, v.getAccess());
+  }
+
+  /** Run in a JVM of its own, with no direct-connect library on the path: prints the error code. */
+  public static void main(String[] args) {
+    try {
+      new SeConnection("localhost", "sde:postgresql", null, "sde", "sde").close();
+      System.out.print("connected");
+    } catch (SeException e) {
+      System.out.print(e.getSeError().getSdeError());
+    }
+  }
+
+  @Test
+  void directConnectWithoutTheNativeLibraryIsRefused() throws Exception {
+    Process p = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+      "-cp", System.getProperty("java.class.path"), "-Djava.library.path=" + Files.createTempDirectory("nolib"),
+      VersionJobsTest.class.getName()).redirectErrorStream(true).start();
+    String out = new String(p.getInputStream().readAllBytes());
+    p.waitFor();
+    assertEquals("-106", out.trim()); // direct connect runtime libraries not found
   }
 }

@@ -17,9 +17,15 @@ final class JGsrvr extends Thread {
 	private volatile boolean running = true;
 	private volatile int startStatus = 0;
 	private String errorMessage = "";
+	// Without the direct-connect library run() reports -106 as the port.
+	private static boolean libraryLoaded = false;
 
 	static {
-		System.loadLibrary("sdejavautil");
+		try {
+			System.loadLibrary("sdejavautil");
+			libraryLoaded = true;
+		} catch (UnsatisfiedLinkError e) {
+		}
 	}
 
 	JGsrvr(String server, String database, String user, String password,
@@ -33,6 +39,10 @@ final class JGsrvr extends Thread {
 	}
 
 	public void run() {
+		if (!libraryLoaded) {
+			port = -106;
+			return;
+		}
 		startStatus = gsrvrStartProgram(server, database, user, password,
 				version);
 		errorMessage = gsrvrGetErrorMessage();

@@ -39,7 +39,7 @@ public class SeVersion extends SeStreamable implements Cloneable {
 
   /** Access mask bit of a public version.
   */
-  public final static int SE_VERSION_PUBLIC_MASK = 0;
+  public final static int SE_VERSION_PUBLIC_MASK = 2;
   /** Access mask bit of a protected version.
   */
   public final static int SE_VERSION_PROTECTED_MASK = 1;
@@ -728,9 +728,9 @@ public class SeVersion extends SeStreamable implements Cloneable {
       case SE_VERSION_ACCESS_PROTECTED:
         this.access |= SE_VERSION_PROTECTED_MASK;
         this.access &= ~SE_VERSION_PUBLIC_MASK;
-        this.access &= ~SE_VERSION_PROTECTED_MASK;
         break;
       case SE_VERSION_ACCESS_PRIVATE:
+        this.access &= ~SE_VERSION_PUBLIC_MASK;
         this.access &= ~SE_VERSION_PROTECTED_MASK;
         break;
       default:
