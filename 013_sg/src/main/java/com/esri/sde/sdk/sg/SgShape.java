@@ -407,12 +407,12 @@ public class SgShape {
 		check(Shape05.SgShapeAddPart(src, tgt, verify));
 	}
 
-	public void insertPart(int partNum, SgShape part) throws SgException {
-		check(Shape05.SgShapeInsertPart(part, partNum, this));
+	public void insertPart(int partNum, SgShape target) throws SgException {
+		check(Shape05.SgShapeInsertPart(this, partNum, target));
 	}
 
-	public void replacePart(int partNum, SgShape part) throws SgException {
-		check(Shape05.SgShapeReplacePart(part, partNum, this));
+	public void replacePart(int partNum, SgShape target) throws SgException {
+		check(Shape05.SgShapeReplacePart(this, partNum, target));
 	}
 
 	public void deletePart(int partNum) throws SgException {
