@@ -824,11 +824,10 @@ public class SeShape extends SeStreamable implements Cloneable
         }
         try
         {
-	        // Only X and Y are copied, so Z and M of the input points are dropped; the other
-	        // editing methods do the same.
+	        // Z and M go with X and Y; a point without them passes 0, as the other editing methods do.
 	        SgShapePoint[] sg_island = new SgShapePoint[island_array.length];
 	        for (int j=0;j < island_array.length;++j)
-	        	sg_island[j] = new SgShapePoint(island_array[j].getX(), island_array[j].getY());
+	        	sg_island[j] = new SgShapePoint(island_array[j].getX(), island_array[j].getY(), island_array[j].z, island_array[j].m);
 	        sgShape.addIsland(sg_island, island_array.length);
         }
         
@@ -975,10 +974,17 @@ public class SeShape extends SeStreamable implements Cloneable
                     // projectAnno reads this shape's original annotation and writes into
                     // newShape's copy.
                     projectAnno(newShape, target_cr, transform, buffer);
-                    projectShape(newShape.getAnno().getPlacement().getSgShape(), target_cr, transform, buffer);
-                    newShape.getAnno().setPlacement(buffer);
-                    projectShape(newShape.anno.getLeader().getSgShape(), target_cr, transform, buffer);
-                    newShape.anno.setLeader(buffer);
+                    // An annotation without placement or leader has none to reproject.
+                    if (newShape.getAnno().getPlacement() != null)
+                    {
+                        projectShape(newShape.getAnno().getPlacement().getSgShape(), target_cr, transform, buffer);
+                        newShape.getAnno().setPlacement(buffer);
+                    }
+                    if (newShape.anno.getLeader() != null)
+                    {
+                        projectShape(newShape.anno.getLeader().getSgShape(), target_cr, transform, buffer);
+                        newShape.anno.setLeader(buffer);
+                    }
                 }
             }
         }
@@ -1021,18 +1027,18 @@ public class SeShape extends SeStreamable implements Cloneable
         SgShapePoint sgTo = null;
         try
         {
-            sgFrom = new SgShapePoint(from.getX(), from.getY());
+            sgFrom = new SgShapePoint(from.getX(), from.getY(), from.z, from.m);
             // at is optional and passed on as null.
             if (at != null)
-                sgAt = new SgShapePoint(at.getX(), at.getY());
-            sgTo = new SgShapePoint(to.getX(), to.getY());
+                sgAt = new SgShapePoint(at.getX(), at.getY(), at.z, at.m);
+            sgTo = new SgShapePoint(to.getX(), to.getY(), to.z, to.m);
             // Without new points, a zero count is passed.
             if (new_geom_pts != null)
             {
                 SgShapePoint[] pathPts = new SgShapePoint[new_geom_pts.length];
                 for (int i=0; i<new_geom_pts.length; i++)
                 {
-                    pathPts[i] = new SgShapePoint(new_geom_pts[i].getX(), new_geom_pts[i].getY());
+                    pathPts[i] = new SgShapePoint(new_geom_pts[i].getX(), new_geom_pts[i].getY(), new_geom_pts[i].z, new_geom_pts[i].m);
                 }
                 sgShape.changePath(sgFrom, sgAt, sgTo, pathPts, pathPts.length);
             }
@@ -1137,9 +1143,9 @@ public class SeShape extends SeStreamable implements Cloneable
 
         try
         {
-            SgShapePoint sgFrom = new SgShapePoint(from.getX(), from.getY());
-            SgShapePoint sgAt = new SgShapePoint(at.getX(), at.getY());
-            SgShapePoint sgTo = new SgShapePoint(to.getX(), to.getY());
+            SgShapePoint sgFrom = new SgShapePoint(from.getX(), from.getY(), from.z, from.m);
+            SgShapePoint sgAt = new SgShapePoint(at.getX(), at.getY(), at.z, at.m);
+            SgShapePoint sgTo = new SgShapePoint(to.getX(), to.getY(), to.z, to.m);
             sgShape.deletePath(sgFrom, sgAt, sgTo);
         }
         catch(SgException e)
@@ -1172,7 +1178,7 @@ public class SeShape extends SeStreamable implements Cloneable
 
         try
         {
-            SgShapePoint sgPoint = new SgShapePoint(point.getX(), point.getY());
+            SgShapePoint sgPoint = new SgShapePoint(point.getX(), point.getY(), point.z, point.m);
             sgShape.deletePoint(sgPoint);
         }
         catch(SgException e)
@@ -1206,10 +1212,10 @@ public class SeShape extends SeStreamable implements Cloneable
 
         try
         {
-            SgShapePoint sgStart = new SgShapePoint(start_point.getX(),start_point.getY());
+            SgShapePoint sgStart = new SgShapePoint(start_point.getX(), start_point.getY(), start_point.z, start_point.m);
             SgShapePoint[] sgNew_pts = new SgShapePoint[new_pts.length];
             for (int i=0; i<new_pts.length; i++)
-                sgNew_pts[i] = new SgShapePoint(new_pts[i].getX(), new_pts[i].getY());
+                sgNew_pts[i] = new SgShapePoint(new_pts[i].getX(), new_pts[i].getY(), new_pts[i].z, new_pts[i].m);
             sgShape.extendLine(sgStart, sgNew_pts, sgNew_pts.length);
         }
         catch(SgException e)
@@ -1303,8 +1309,8 @@ public class SeShape extends SeStreamable implements Cloneable
 
         try
         {
-            SgShapePoint sgFrom = new SgShapePoint(from.getX(), from.getY());
-            SgShapePoint  sgTo = new SgShapePoint(to.getX(), to.getY());
+            SgShapePoint sgFrom = new SgShapePoint(from.getX(), from.getY(), from.z, from.m);
+            SgShapePoint  sgTo = new SgShapePoint(to.getX(), to.getY(), to.z, to.m);
             sgShape.movePoint(sgFrom, sgTo);
         }
         catch(SgException e)
@@ -1385,12 +1391,12 @@ public class SeShape extends SeStreamable implements Cloneable
 
         try
         {
-            SgShapePoint sgFrom = new SgShapePoint(from.getX(), from.getY());
+            SgShapePoint sgFrom = new SgShapePoint(from.getX(), from.getY(), from.z, from.m);
             SgShapePoint sgAt = null;
             // at is optional and passed on as null.
             if (at != null)
-                sgAt = new SgShapePoint(at.getX(), at.getY());
-            SgShapePoint sgTo = new SgShapePoint(to.getX(), to.getY());
+                sgAt = new SgShapePoint(at.getX(), at.getY(), at.z, at.m);
+            SgShapePoint sgTo = new SgShapePoint(to.getX(), to.getY(), to.z, to.m);
             sgShape.replacePathWithArc(sgFrom, sgAt, sgTo, radius, flags);
         }
         catch(SgException e)
