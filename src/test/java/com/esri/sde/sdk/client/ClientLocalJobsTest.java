@@ -8,6 +8,9 @@ import java.util.Locale;
 
 import org.junit.jupiter.api.Test;
 
+import com.esri.sde.sdk.pe.engine.PeGeogtran;
+import com.esri.sde.sdk.pe.factory.PeFactory;
+
 /**
  * The client's local jobs: shapes, coordinate references, errors and the value objects that
  * queries carry, run without a server.
@@ -271,5 +274,147 @@ class ClientLocalJobsTest {
             assertEquals(2.5 * i, pts[i].getX(), 1e-9);
             assertEquals(2.5 * i, pts[i].getM(), 1e-9);
         }
+    }
+
+    /** The x, y (and z when the shape has them) of all points, in order. */
+    static double[] coords(SeShape s) throws SeException {
+        SDEPoint[] pts = (SDEPoint[]) s.getAllPoints(SeShape.TURN_DEFAULT, false).get(0);
+        int n = s.is3D() ? 3 : 2;
+        double[] out = new double[pts.length * n];
+        for (int i = 0; i < pts.length; i++) {
+            out[i * n] = pts[i].getX();
+            out[i * n + 1] = pts[i].getY();
+            if (n == 3) {
+                out[i * n + 2] = pts[i].getZ();
+            }
+        }
+        return out;
+    }
+
+    /** The points of generateRectangle on a square of side d at (x, y). */
+    static double[] square(double x, double y, double d) {
+        return new double[] {x, y, x + d, y, x + d, y + d, x, y + d, x, y};
+    }
+
+    static double[] concat(double[]... parts) {
+        return java.util.Arrays.stream(parts).flatMapToDouble(java.util.Arrays::stream).toArray();
+    }
+
+    @Test
+    void partsInsertedAndReplaced() throws Exception {
+        SeCoordinateReference cr = plane();
+        SeShape q = rectangle(cr, 10, 10, 13, 13);
+        SeShape[] shapes = new SeShape[3];
+        for (int i = 0; i < 3; i++) {
+            shapes[i] = rectangle(cr, 0, 0, 1, 1);
+            shapes[i].addPart(rectangle(cr, 5, 5, 7, 7));
+        }
+        shapes[0].insertPart(1, q);
+        shapes[1].insertPart(3, q);
+        shapes[2].replacePart(2, q);
+        assertEquals(14.0, shapes[0].getArea(), 1e-9);
+        assertArrayEquals(concat(square(10, 10, 3), square(0, 0, 1), square(5, 5, 2)), coords(shapes[0]));
+        assertEquals(14.0, shapes[1].getArea(), 1e-9);
+        assertArrayEquals(concat(square(0, 0, 1), square(5, 5, 2), square(10, 10, 3)), coords(shapes[1]));
+        assertEquals(10.0, shapes[2].getArea(), 1e-9);
+        assertArrayEquals(concat(square(0, 0, 1), square(10, 10, 3)), coords(shapes[2]));
+        assertArrayEquals(square(10, 10, 3), coords(q));
+    }
+
+    @Test
+    void verticesWithZEdited() throws Exception {
+        SeCoordinateReference cr = plane();
+        cr.setZ(-100, 1000);
+        SDEPoint[] pts = {new SDEPoint(0, 0, 1), new SDEPoint(10, 0, 2), new SDEPoint(20, 0, 3)};
+        SeShape moved = line(cr, pts);
+        moved.movePoint(new SDEPoint(10, 0, 2), new SDEPoint(10, 5, 4));
+        assertArrayEquals(new double[] {0, 0, 1, 10, 5, 4, 20, 0, 3}, coords(moved));
+        SeShape deleted = line(cr, pts);
+        deleted.deletePoint(new SDEPoint(10, 0, 2));
+        assertArrayEquals(new double[] {0, 0, 1, 20, 0, 3}, coords(deleted));
+        SeShape extended = line(cr, pts);
+        extended.extendLine(new SDEPoint(20, 0, 3), new SDEPoint[] {new SDEPoint(30, 0, 7)});
+        assertArrayEquals(new double[] {0, 0, 1, 10, 0, 2, 20, 0, 3, 30, 0, 7}, coords(extended));
+
+        SeShape holed = new SeShape(cr);
+        holed.generatePolygon(5, 1, new int[] {0}, new SDEPoint[] {new SDEPoint(0, 0, 1), new SDEPoint(10, 0, 1),
+                new SDEPoint(10, 10, 1), new SDEPoint(0, 10, 1), new SDEPoint(0, 0, 1)});
+        holed.addIsland(new SDEPoint[] {new SDEPoint(2, 2, 5), new SDEPoint(2, 4, 5), new SDEPoint(4, 4, 5),
+                new SDEPoint(4, 2, 5), new SDEPoint(2, 2, 5)});
+        assertEquals(96.0, holed.getArea(), 1e-9);
+        double[] xyz = coords(holed);
+        for (int i = 5; i < 10; i++) {
+            assertEquals(5.0, xyz[i * 3 + 2]);
+        }
+    }
+
+    @Test
+    void annotationWithoutLeaderOrPlacementReprojected() throws Exception {
+        SeCoordinateReference geo = new SeCoordinateReference();
+        geo.setCoordSysByID(new SeObjectId(4326));
+        geo.setXY(-400, -400, 1000000);
+        SeCoordinateReference utm = new SeCoordinateReference();
+        utm.setCoordSysByDescription(UTM33);
+        utm.setXY(-5120900, -9998100, 10000);
+
+        SeShape labelled = point(geo, 15, 45);
+        SeShapeAnno anno = new SeShapeAnno();
+        anno.setText("A");
+        anno.setHeight(0.001);
+        anno.setPlacement(point(geo, 15, 45));
+        labelled.setAnno(anno);
+        SeShapeAnno projected = labelled.changeCoordRef(utm, null).getAnno();
+        SDEPoint at = ((SDEPoint[]) projected.getPlacement().getAllPoints(SeShape.TURN_DEFAULT, false).get(0))[0];
+        assertEquals(500000.0, at.getX(), 1e-3);
+        assertEquals(4982950.4, at.getY(), 0.01);
+        assertNull(projected.getLeader());
+        // a thousandth of a degree of latitude at 45 degrees, 111.13 m, times the scale factor 0.9996
+        assertEquals(111.09, projected.getHeight(), 0.02);
+
+        SeShape bare = point(geo, 15, 45);
+        SeShapeAnno text = new SeShapeAnno();
+        text.setText("B");
+        text.setHeight(0.001);
+        bare.setAnno(text);
+        assertNull(bare.changeCoordRef(utm, null).getAnno().getPlacement());
+    }
+
+    @Test
+    void reprojectionKeepsZAndM() throws Exception {
+        SeCoordinateReference geo = new SeCoordinateReference();
+        geo.setCoordSysByID(new SeObjectId(4326));
+        SeCoordinateReference utm = new SeCoordinateReference();
+        utm.setCoordSysByID(new SeObjectId(32632));
+        SeCoordinateReference nad = new SeCoordinateReference();
+        nad.setCoordSysByID(new SeObjectId(4267));
+        for (SeCoordinateReference cr : new SeCoordinateReference[] {geo, utm, nad}) {
+            cr.setXY(cr == utm ? -5120900 : -400, cr == utm ? -9998100 : -400, cr == utm ? 1000 : 1000000);
+            cr.setZ(-1000, 1000);
+            cr.setM(-1000, 1000);
+        }
+        SeShape pt = new SeShape(geo);
+        pt.generatePoint(1, new SDEPoint[] {new SDEPoint(9, 45, 5, 7)});
+        SeShape mp = new SeShape(geo);
+        mp.generatePoint(2, new SDEPoint[] {new SDEPoint(9, 45, 5, 7), new SDEPoint(10, 46, 6, 8)});
+        SeShape pg = new SeShape(geo);
+        pg.generatePolygon(5, 1, new int[] {0}, new SDEPoint[] {new SDEPoint(9, 45, 1, 1), new SDEPoint(10, 45, 2, 2),
+                new SDEPoint(10, 46, 3, 3), new SDEPoint(9, 46, 4, 4), new SDEPoint(9, 45, 1, 1)});
+        PeGeogtran nadToWgs = PeFactory.geogtran(1173);
+        for (SeShape s : new SeShape[] {pt, mp, pg}) {
+            SeShape projected = s.changeCoordRef(utm, null);
+            SeShape[] results = {projected, projected.changeCoordRef(geo, null), s.changeCoordRef(nad, nadToWgs)};
+            SDEPoint[] from = (SDEPoint[]) s.getAllPoints(SeShape.TURN_DEFAULT, false).get(0);
+            for (SeShape r : results) {
+                SDEPoint[] to = (SDEPoint[]) r.getAllPoints(SeShape.TURN_DEFAULT, false).get(0);
+                assertTrue(r.is3D() && r.isMeasured());
+                for (int i = 0; i < from.length; i++) {
+                    assertEquals(from[i].getZ(), to[i].getZ(), 1e-9);
+                    assertEquals(from[i].getM(), to[i].getM(), 1e-9);
+                }
+            }
+        }
+        SDEPoint q = ((SDEPoint[]) pt.changeCoordRef(utm, null).getAllPoints(SeShape.TURN_DEFAULT, false).get(0))[0];
+        assertEquals(500000.0, q.getX(), 1e-3);
+        assertEquals(4982950.4, q.getY(), 0.01);
     }
 }

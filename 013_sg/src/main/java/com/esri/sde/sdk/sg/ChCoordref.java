@@ -746,6 +746,10 @@ public class ChCoordref
 		/* clip by the extent
 		 */
 		result = Shape07.SgShapeClip(tempShape, clipEnvelope, tgtShape);
+		// The clip keeps no z or m of areas: a shape the extent leaves whole is kept as it was,
+		// with them.
+		if (result == 0 && S_ShapeIsAboutEqual(tempShape, tgtShape))
+			result = Shape01.SgShapeDuplicate(tempShape, tgtShape);
 
 		ShpCref.SgsCoordRefMemcpy(tgtShape.coord_ref, saveCoordRef); // copy back right away so tgtShape.coord_ref is valid at all times for clean up and free
 		Shape01.SgShapeFree(tempShape);
@@ -1552,6 +1556,10 @@ public class ChCoordref
 						if (resultShapes != null && resultShapes.get(0) != null)
 						{
 							result = Shape01.SgShapeDuplicate(resultShapes.get(0), clippedShape);
+							// The intersect keeps no z or m of points and areas: a shape the horizon leaves
+							// whole is kept as it was, with them.
+							if (result == 0 && S_ShapeIsAboutEqual(projCoordShape, clippedShape))
+								result = Shape01.SgShapeDuplicate(projCoordShape, clippedShape);
 						}
 						else
 						{
@@ -1848,6 +1856,10 @@ public class ChCoordref
 					if (resultShapes != null && resultShapes.get(0) != null)
 					{
 						result = Shape01.SgShapeDuplicate(resultShapes.get(0), clippedShape);
+						// The intersect keeps no z or m of points and areas: a shape the horizon leaves
+						// whole is kept as it was, with them.
+						if (result == 0 && S_ShapeIsAboutEqual(geoCoordShape, clippedShape))
+							result = Shape01.SgShapeDuplicate(geoCoordShape, clippedShape);
 					}
 					else
 					{
@@ -2153,6 +2165,10 @@ public class ChCoordref
 						if (resultShapes != null && resultShapes.get(0) != null)
 						{
 							result = Shape01.SgShapeDuplicate(resultShapes.get(0), clippedShape);
+							// The intersect keeps no z or m of points and areas: a shape the horizon leaves
+							// whole is kept as it was, with them.
+							if (result == 0 && S_ShapeIsAboutEqual(geoCoordShape, clippedShape))
+								result = Shape01.SgShapeDuplicate(geoCoordShape, clippedShape);
 						}
 						else
 						{
