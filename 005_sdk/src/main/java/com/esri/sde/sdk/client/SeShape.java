@@ -824,7 +824,7 @@ public class SeShape extends SeStreamable implements Cloneable
         }
         try
         {
-	        // Z and M go with X and Y; a point without them passes 0, as the other editing methods do.
+	        // Z and M go with X and Y, 0 where the point has none, as in the other editing methods.
 	        SgShapePoint[] sg_island = new SgShapePoint[island_array.length];
 	        for (int j=0;j < island_array.length;++j)
 	        	sg_island[j] = new SgShapePoint(island_array[j].getX(), island_array[j].getY(), island_array[j].z, island_array[j].m);
