@@ -458,7 +458,7 @@ class ShpEdit {
         if ((midpt.get() == null))
             return (-2002);
 
-        return (ShpEdit.SgsShapeChangePath(shape, firstpt, midpt, lastpt, null, new LONG(0)));
+        return (ShpEdit.SgsShapeChangePath(shape, firstpt, midpt, lastpt, new SgIntPointArray(), new LONG(0)));
     }
 
 
@@ -643,7 +643,7 @@ class ShpEdit {
                 return (-2006);
 
         }
-        rc = sed_findstring(shape, pt, last, firstpt, null, lastpt, aa, bb);
+        rc = sed_findstring(shape, pt, last, firstpt, new SgIntPointArray(), lastpt, aa, bb);
 
         if (rc == 0) {
             return (-2017);
@@ -1456,7 +1456,7 @@ class ShpEdit {
             return (0);  /* same first and last */
         }
         pt.wrap(shape.pt, first.ptr);
-        zpt.ptr = (threed) ? pt.ptr : pt.ptr;
+        if (threed) zpt.wrap(shape.zpt, pt.ptr);
 
         // Matching order matters here. A point equal to ss is always typed FIRST and never tested
         // against sl, so when ss and sl coincide the LAST flag is added to that FIRST entry

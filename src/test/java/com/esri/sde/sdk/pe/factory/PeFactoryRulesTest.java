@@ -1,0 +1,171 @@
+package com.esri.sde.sdk.pe.factory;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.esri.sde.sdk.pe.engine.PeCSTransformations;
+import com.esri.sde.sdk.pe.engine.PeDataHome;
+import com.esri.sde.sdk.pe.engine.PeGCSExtent;
+import com.esri.sde.sdk.pe.engine.PeGeogtran;
+import com.esri.sde.sdk.pe.engine.PeInteger;
+import com.esri.sde.sdk.pe.engine.PeMetadata;
+import com.esri.sde.sdk.pe.engine.PeNGAgeogtran;
+import com.esri.sde.sdk.pe.engine.PeParameter;
+import com.esri.sde.sdk.pe.engine.PeProjcs;
+import com.esri.sde.sdk.pe.engine.PeVTTransformations;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** Rules of the factory: transformation lists, depth offsets, extents, homes and built-in data. */
+class PeFactoryRulesTest {
+
+  private static int otherEnd(PeGeogtran gt, int code) {
+    int a = gt.getGeogcs1().getCode(), b = gt.getGeogcs2().getCode();
+    return a == code ? b : b == code ? a : -1;
+  }
+
+  @Test
+  void twoStepListsChainThroughAMiddleSystem() {
+    // ED 1950 to WGS 1984: every two-step entry goes ED50 -> X -> WGS84, some through ETRS89
+    PeGTlistExtendedEntry[] list = PeGTlistExtended.getGTlist(PeFactory.geogcs(4230),
+        PeFactory.geogcs(4326), 2, PeGTlistExtended.PE_GTLIST_OPTS_COMMON, null, null);
+    int twoSteps = 0, viaEtrs89 = 0;
+    for (PeGTlistExtendedEntry e : list) {
+      if (e.getSteps() != 2) continue;
+      twoSteps++;
+      PeGTlistExtendedGTs[] s = e.getEntries();
+      int mid = otherEnd(s[0].getGeogtran(), 4230);
+      assertEquals(4326, otherEnd(s[1].getGeogtran(), mid));
+      // direction 1 runs a step from its second system to its first
+      assertEquals(mid, s[0].m_direction == 0 ? s[0].getGeogtran().getGeogcs2().getCode()
+          : s[0].getGeogtran().getGeogcs1().getCode());
+      assertEquals(mid, s[1].m_direction == 0 ? s[1].getGeogtran().getGeogcs1().getCode()
+          : s[1].getGeogtran().getGeogcs2().getCode());
+      if (mid == 4258) viaEtrs89++;
+    }
+    assertTrue(twoSteps > 0);
+    assertTrue(viaEtrs89 > 0);
+  }
+
+  @Test
+  void verticalOffsetIntoDepth() {
+    // Caspian sea level lies 28 m below Baltic zero, AIOC95 zero 26.3 m below it: Baltic height
+    // -30 m is 2 m deep in the Caspian system; AIOC95 depth 5 m is 5 - 1.7 = 3.3 m Caspian depth.
+    double[][] pt = {{50.0, 42.0}};
+    double[] z = {-30.0};
+    PeVTTransformations.vert1ToVert2(PeFactory.verttran(5400), 1, pt, z);
+    assertEquals(2.0, z[0], 1e-12);
+    PeVTTransformations.vert2ToVert1(PeFactory.verttran(5400), 1, pt, z);
+    assertEquals(-30.0, z[0], 1e-12);
+    z[0] = 5.0;
+    PeVTTransformations.vert1ToVert2(PeFactory.verttran(5403), 1, pt, z);
+    assertEquals(3.3, z[0], 1e-12);
+    PeVTTransformations.vert2ToVert1(PeFactory.verttran(5403), 1, pt, z);
+    assertEquals(5.0, z[0], 1e-12);
+  }
+
+  @Test
+  void codesInsideAnExtent() {
+    // 7 to 11 E, 48 to 50 N lies in UTM zone 32 (6 to 12 E), far from zone 39 (48 to 54 E)
+    PeGCSExtent box = new PeGCSExtent(7, 48, 11, 50);
+    int[] codes = PeFactoryCodelist.getList(2, box, 0, new PeInteger(0));
+    assertTrue(Arrays.stream(codes).anyMatch(c -> c == 32632));
+    assertTrue(Arrays.stream(codes).anyMatch(c -> c == 25832));
+    assertFalse(Arrays.stream(codes).anyMatch(c -> c == 32639));
+    PeTable[] named = PeFactoryPredefined.getList(2, box, 0, new PeInteger(0));
+    assertTrue(Arrays.stream(named).anyMatch(t -> t.mCode == 32632));
+    assertFalse(Arrays.stream(named).anyMatch(t -> t.mCode == 32639));
+  }
+
+  @Test
+  void homesSetBeforeFirstUse(@TempDir Path dir) throws Exception {
+    // a fresh copy of the class has never been used
+    URL classes = PeDataHome.class.getProtectionDomain().getCodeSource().getLocation();
+    try (URLClassLoader fresh = new URLClassLoader(new URL[] {classes}, null)) {
+      Class<?> home = fresh.loadClass(PeDataHome.class.getName());
+      home.getMethod("setDataHome", String.class).invoke(null, dir.toString());
+      assertEquals(dir.toString(), home.getMethod("getDataHome").invoke(null));
+    }
+
+    // a user database defined without a name lives in the object-edit home
+    PeFactoryObjeditHome.setObjeditHome(dir.toString());
+    PeFactoryObjGeogcs obj = new PeFactoryObjGeogcs();
+    obj.mHdr.setName("GCS_Home");
+    obj.mHdr.setCode(204002);
+    obj.mMacroDatum = 6326;
+    obj.mMacroPrimem = 8901;
+    obj.mMacroAngunit = 9102;
+    PeDatabase.init(null, 0, 0);
+    int id = PeDatabase.Open(PeDatabaseDef.parseDefstring("objedit", 0, 0, PeDatabase.DB_MODE_WRITE));
+    assertTrue(id > 0);
+    assertEquals(0, PeDatabase.Addrec(id, 1, 1, obj));
+    assertEquals("GCS_Home", PeFactory.geogcs(204002).getName());
+    PeDatabase.Close(id);
+    PeFactoryObjeditHome.setObjeditHome(null);
+    assertTrue(Files.exists(dir.resolve("geogcs_dat.txt")));
+  }
+
+  @Test
+  void builtinDataFromOlderParts() {
+    PeInteger n = new PeInteger(0);
+    assertEquals(8901, PeFactoryDefstring.macroToCode(1024, n, "PE_PM_GREENWICH"));
+    assertEquals("PE_PM_GREENWICH", PeFactoryDefstring.codeToMacro(1024, 8901));
+    assertEquals(108900, PeFactoryDefstring.macroToCode(1024, n, "PE_PM_REFERENCE"));
+    assertEquals(6626, PeFactoryDefstring.macroToCode(32, n, "PE_D_PITON_DES_NEIGES"));
+    assertEquals(4217, PeFactoryDefstring.macroToCode(1, n, "PE_GCS_BERN_1898"));
+    assertEquals(1561, PeFactoryDefstring.macroToCode(128, n, "PE_GT_QATAR_TO_WGS_1984"));
+    // an older name does not displace the current name of the code
+    assertEquals("PE_GT_QATAR_1974_TO_WGS_1984_1", PeFactoryDefstring.codeToMacro(128, 1561));
+
+    // JGD 2000 zone 18: origin 20 N 136 E, k 0.9999; one degree of meridian on GRS 1980 from
+    // 20 to 21 N is 110711 m (radius of curvature at 20.5 N), times k
+    PeProjcs zone18 = PeFactory.projcs(2460);
+    assertEquals("JGD_2000_Japan_Zone_18", zone18.getName());
+    double[][] p = {{136.0, 20.0}, {136.0, 21.0}};
+    assertEquals(2, PeCSTransformations.geogToProj(zone18, 2, p));
+    assertEquals(0.0, p[0][0], 1e-6);
+    assertEquals(0.0, p[0][1], 1e-6);
+    assertEquals(0.0, p[1][0], 1e-6);
+    assertEquals(110711 * 0.9999, p[1][1], 2.0);
+    PeProjcs albania = PeFactory.projcs(2462);
+    assertEquals("GCS_Albanian_1987", albania.getGeogcs().getName());
+    double fe = 0;
+    for (PeParameter q : albania.getParameters())
+      if (q != null && q.getName().equals("False_Easting")) fe = q.getValue();
+    assertEquals(4500000.0, fe, 0.0);
+
+    // areas of use of transformations whose area codes are 2331 and 1341
+    PeMetadata norway = PeFactory.metadata(128, 1147);
+    assertEquals(2331, norway.getAreacode());
+    assertEquals(65.0, norway.getGCSExtent().getSLat(), 0.0);
+    assertEquals(32.02, norway.getGCSExtent().getRLon(), 0.0);
+    PeMetadata southAmerica = PeFactory.metadata(128, 1864);
+    assertNotNull(southAmerica);
+    assertEquals(1341, southAmerica.getAreacode());
+    assertEquals(-56.15, southAmerica.getGCSExtent().getSLat(), 0.0);
+    assertEquals(-82.0, southAmerica.getGCSExtent().getLLon(), 0.0);
+  }
+
+  @Test
+  void ngaErrorFigures() {
+    // NAD 1927 to WGS 1984 (4) is NGA NAS-C with sigmas 5, 5, 6 m. At 0 E 0 N the circular error
+    // is 2.146 * (6 + 5) / 2, the linear error 1.6449 * 5 and the spherical 2.5003 * 16 / 3.
+    PeNGAgeogtran nga = new PeNGAgeogtran();
+    assertEquals("NAS-C", nga.pe_gt_code_to_nga_gt_code(1173));
+    double[] ce = {0, 3}, le = {0, 0}, se = {0, 0};
+    assertEquals(2, nga.geogtranError(PeFactory.geogtran(1173), null, 2,
+        new double[] {0, 0, 0, 0}, ce, le, se));
+    assertEquals(2.146 * 11 / 2, ce[0], 1e-12);
+    assertEquals(1.6449 * 5, le[0], 1e-12);
+    assertEquals(2.5003 * 16 / 3, se[0], 1e-12);
+    // a point's own error is added root-sum-square
+    assertEquals(Math.hypot(3, 2.146 * 11 / 2), ce[1], 1e-12);
+  }
+}
