@@ -114,4 +114,83 @@ class RowJobsTest extends StandInTestBase {
     q.close();
     assertEquals(12, t.describe()[2].getType());
   }
+
+  private List<Integer> ids(SeQueryInfo info) throws SeException {
+    SeQuery q = new SeQuery(conn);
+    q.prepareQueryInfo(info);
+    q.execute();
+    List<Integer> out = new ArrayList<>();
+    for (SeRow r = q.fetch(); r != null; r = q.fetch()) {
+      out.add(r.getInteger(0));
+    }
+    q.close();
+    return out;
+  }
+
+  @Test
+  void queriesKeepToAKeySetAndAnEntityTypeAndCountDistinctText() throws Exception {
+    table("Q");
+    SeRegistration reg = new SeRegistration(conn, "Q");
+    reg.setRowIdColumnName("ID");
+    reg.setRowIdColumnType(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_USER);
+    reg.alter();
+    SeLayer layer = new SeLayer(conn);
+    layer.setTableName("Q");
+    layer.setSpatialColumnName("SHAPE");
+    layer.setShapeTypes(SeLayer.SE_POINT_TYPE_MASK | SeLayer.SE_AREA_TYPE_MASK);
+    SeCoordinateReference cr = new SeCoordinateReference();
+    cr.setXY(0.0, 0.0, 1000.0);
+    layer.setExtent(new SeExtent(0.0, 0.0, 100.0, 100.0));
+    layer.setCoordRef(cr);
+    layer.setGridSizes(10.0, 0.0, 0.0);
+    layer.create(3, 4);
+    SeInsert ins = new SeInsert(conn);
+    ins.intoTable("Q", new String[] {"ID", "NAME", "SHAPE"});
+    for (int id = 1; id <= 4; id++) {
+      SeShape shape = new SeShape(cr);
+      if (id % 2 == 0) {
+        shape.generatePoint(1, new SDEPoint[] {new SDEPoint(id, id)});
+      } else {
+        shape.generateRectangle(new SeExtent(id, id, id + 1, id + 1));
+      }
+      SeRow row = ins.getRowToSet();
+      row.setInteger(0, id);
+      row.setString(1, id < 3 ? "low" : "high");
+      row.setShape(2, shape);
+      ins.execute();
+    }
+    ins.close();
+    new SeTable(conn, "KS").create(new SeColumnDefinition[] {
+      new SeColumnDefinition("KSID", SeColumnDefinition.TYPE_INTEGER, 10, 0, false),
+      new SeColumnDefinition("ID", SeColumnDefinition.TYPE_INTEGER, 10, 0, false)});
+    ins = new SeInsert(conn);
+    ins.intoTable("KS", new String[] {"KSID", "ID"});
+    for (int[] r : new int[][] {{7, 2}, {7, 4}, {8, 3}}) {
+      SeRow row = ins.getRowToSet();
+      row.setInteger(0, r[0]);
+      row.setInteger(1, r[1]);
+      ins.execute();
+    }
+    ins.close();
+
+    SeQueryInfo info = new SeQueryInfo();
+    info.setColumns(new String[] {"ID"});
+    info.setConstruct(new SeSqlConstruct("Q"));
+    info.setKeySetParameters(new SeObjectId(7), "", "KS", "KSID");
+    assertEquals(List.of(2, 4), ids(info));
+
+    info = new SeQueryInfo();
+    info.setColumns(new String[] {"ID"});
+    info.setConstruct(new SeSqlConstruct("Q"));
+    info.setEntityType(8); // areas
+    assertEquals(List.of(1, 3), ids(info));
+
+    info = new SeQueryInfo();
+    info.setConstruct(new SeSqlConstruct("Q"));
+    SeQuery q = new SeQuery(conn);
+    SeTable.SeTableStats stats = q.calculateTableStatistics("NAME", 0x20, info, 0);
+    q.close();
+    assertEquals(List.of("high", "low"), new ArrayList<Object>(stats.getDistinctValues()));
+    assertArrayEquals(new int[] {2, 2}, stats.getDistinctValueFrequencies());
+  }
 }

@@ -298,7 +298,7 @@ final class StandInStatements
       wire.readString();
     }
     readNullable(); // log file
-    wire.readInt(); // entity flags
+    int entity = wire.readInt();
     int nx = wire.readInt();
     for (int i = 0; i < nx; i++)
     {
@@ -310,13 +310,51 @@ final class StandInStatements
       wire.readInt();
       wire.readInt();
     }
-    if (wire.readInt() != 0) // key set
+    int key = wire.readInt(); // key set: the key, then owner, table and key column of the join table
+    if (key != 0)
     {
       wire.readString();
-      wire.readString();
-      wire.readString();
+      String keyTable = wire.readString();
+      String keyColumn = wire.readString();
+      StandInCatalog.Registration r = q.tables.size() == 1 ? catalog.registration(q.tables.get(0)) : null;
+      if (r != null && r.rowIdColumn != null)
+      {
+        String id = StandInCatalog.quote(r.rowIdColumn);
+        q.where = and(q.where, id + " IN (SELECT " + id + " FROM " + StandInCatalog.quote(keyTable) + " WHERE "
+          + StandInCatalog.quote(keyColumn) + " = " + key + ")");
+      }
+    }
+    if ((entity & 0x1f) != 0 && q.tables.size() == 1)
+    {
+      q.where = and(q.where, entityCondition(q.tables.get(0), entity));
     }
     return q;
+  }
+
+  private static String and(String where, String condition)
+  {
+    return where == null || where.trim().length() == 0 ? condition : "(" + where + ") AND " + condition;
+  }
+
+  /**
+   * Rows whose shape is of an entity type the flags name: nil (1), point (2), line (4), simple
+   * line (8) or area (0x10), multipart where 0x40000 is set. The shape's type is the third word of
+   * the stored shape.
+   */
+  private String entityCondition(String table, int entity)
+  {
+    List<StandInCatalog.Column> cols = catalog.describe(table);
+    for (StandInCatalog.Column c : cols == null ? new ArrayList<StandInCatalog.Column>() : cols)
+    {
+      if (c.type == StandInShapes.SHAPE_TYPE)
+      {
+        String type = "CAST(SUBSTRING(" + StandInCatalog.quote(c.name) + " FROM 9 FOR 4) AS INT)";
+        String mask = "CASE WHEN BITAND(" + type + ", 255) = 0 THEN 1 ELSE BITAND(" + type + ", 255) * 2 END";
+        return "BITAND(" + mask + ", " + (entity & 0x1f) + ") <> 0"
+          + ((entity & 0x40000) != 0 ? " AND BITAND(" + type + ", 256) <> 0" : "");
+      }
+    }
+    return "1 = 0";
   }
 
   private static String whereClause(String where)
@@ -391,8 +429,10 @@ final class StandInStatements
     {
       double[] agg = new double[4];
       int count;
-      try (PreparedStatement ps = db.prepareStatement("SELECT MIN(" + col + "), AVG(" + col + "), MAX(" + col
-        + "), STDDEV_POP(" + col + "), COUNT(" + col + ") FROM " + table + where);
+      // the average and deviation only where asked for: a text column has neither
+      try (PreparedStatement ps = db.prepareStatement("SELECT MIN(" + col + "), "
+        + ((flags & 2) != 0 ? "AVG(" + col + ")" : "NULL") + ", MAX(" + col + "), "
+        + ((flags & 8) != 0 ? "STDDEV_POP(" + col + ")" : "NULL") + ", COUNT(" + col + ") FROM " + table + where);
         ResultSet rs = ps.executeQuery())
       {
         rs.next();

@@ -136,6 +136,7 @@ final class StandInVersions
     v.owner = dba;
     v.stateId = base.id;
     v.description = "Instance default version.";
+    v.access = SeVersion.SE_VERSION_PUBLIC_MASK; // the default version is public
     v.created = base.created;
     versions.put(key(v.owner, v.name), v);
   }
