@@ -175,6 +175,19 @@ class PeProjectionsTest {
     }
 
     @Test
+    void cassiniScaleFactorAppliedOnce() throws Exception {
+        // sphere: x = R k asin(cos(lat) sin(dlon)), y = R k (atan2(tan(lat), cos(dlon)) - lat0)
+        double k = 0.9999, lat = 50 * D, dl = 3 * D, r = 6371000.0;
+        check(pcs(SPHERE, "Cassini", "False_Easting", "0", "False_Northing", "0", "Central_Meridian", "0",
+            "Scale_Factor", "0.9999", "Latitude_Of_Origin", "45"), 3, 50, r * k * Math.asin(Math.cos(lat) * Math.sin(dl)),
+            r * k * (Math.atan2(Math.tan(lat), Math.cos(dl)) - 45 * D), 1e-6);
+        // ellipsoid: the scale factor multiplies the whole forward result, and the inverse takes it out
+        double[] one = fwd(pcs(WGS84, "Cassini", "Central_Meridian", "0", "Scale_Factor", "1", "Latitude_Of_Origin", "45"), 1, 50);
+        check(pcs(WGS84, "Cassini", "Central_Meridian", "0", "Scale_Factor", "0.9999", "Latitude_Of_Origin", "45"), 1, 50,
+            k * one[0], k * one[1], 1e-6);
+    }
+
+    @Test
     void lineTypes() throws Exception {
         double a = 6378137.0, e2 = 0.0066943799901413165;
         // great circle: a quarter of the equator, heading east

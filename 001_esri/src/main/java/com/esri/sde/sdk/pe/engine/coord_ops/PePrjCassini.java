@@ -145,9 +145,9 @@ public class PePrjCassini
 							&& PE_ABS(Math.PI - PE_ABS(L))<2e-16)
 						c = 0.0;
 					xy [j] [0] =
-						a*Eo*asin(cos(p)*c)*Eo;
+						a*Eo*asin(cos(p)*c);
 					xy [j] [1] =
-						a*Eo*(atan2(tan(p),cos(L)) - p0)*Eo;
+						a*Eo*(atan2(tan(p),cos(L)) - p0);
 				}
 				else
 				{
@@ -239,7 +239,7 @@ public class PePrjCassini
 				if (PE_SPHERE(e2))
 				{
 					p = y/(a*Eo) + p0;
-					L = x/a;
+					L = x/(a*Eo);
 					double s_p = sin(p), c_p = cos(p),
                             				c_L = cos (L),
                             				t_L = tan (L);
@@ -265,7 +265,7 @@ public class PePrjCassini
 				{
 					// Footpoint latitude: the rectifying latitude y/rect_r + mu0 turned back into
 					// geodetic latitude. p0 is reused to hold it for each point.
-					p = y/rect_r + mu0;
+					p = y/(Eo*rect_r) + mu0;
 					p0 = mu_to_phi_wconst (e2, p, mu_constants);
 					cos_p = cos(p0);
 					tan_p = tan(p0);
@@ -273,7 +273,7 @@ public class PePrjCassini
 					M = PeMath.n (a, e2, p0);
 					M_1 = PeMath.m (a, e2, p0);
 					// D is x scaled by the prime-vertical radius at the footpoint latitude.
-					D = x/M;
+					D = x/(Eo*M);
 					D_D = D*D;
 					D_D_D = D*D_D;
 					D_D_D_4 = D*D_D_D;
