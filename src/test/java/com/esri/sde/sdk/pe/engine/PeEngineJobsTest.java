@@ -201,6 +201,25 @@ class PeEngineJobsTest {
         assertArrayEquals(new double[] {100.0, -5.0}, h, 1e-12);
     }
 
+    @Test
+    void geodesicsOnASphere() throws Exception {
+        double r = 6371000.0;
+        PeGeogcs g = PeGeogcs.fromString(WGS84.replace("6378137.0,298.257223563", "6371000.0,0.0"));
+        // spherical law of cosines from (10, 20) to (40, 50)
+        double p1 = Math.toRadians(20), p2 = Math.toRadians(50), dl = Math.toRadians(30);
+        double c = Math.acos(Math.sin(p1) * Math.sin(p2) + Math.cos(p1) * Math.cos(p2) * Math.cos(dl));
+        PeDouble d = new PeDouble(), az = new PeDouble(), x = new PeDouble(), y = new PeDouble();
+        PeLineType.geodesic_distance(g, 10, 20, 40, 50, d, az, null);
+        assertEquals(r * c, d.val, 1e-3);
+        // a quarter of a meridian north from the equator reaches 45N
+        PeLineType.geodesic_coordinate(g, 0, 0, r * Math.PI / 4, 0, x, y);
+        assertEquals(45.0, y.val, 1e-9);
+        // 90 degrees of equator in 10-degree steps
+        double[][] pts = new double[20][2];
+        assertEquals(10, PeLineType.geodesic_densify_segment(g, 0, 0, 90, 0, pts, r * Math.PI / 18, 20));
+        assertArrayEquals(new double[] {10.0, 0.0}, pts[1], 1e-9);
+    }
+
     // Rules the jobs rest on
 
     @Test

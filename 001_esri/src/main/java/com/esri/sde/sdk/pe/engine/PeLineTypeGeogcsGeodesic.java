@@ -16,7 +16,7 @@ final public class PeLineTypeGeogcsGeodesic
     // A null geogcs returns at once and leaves every output untouched.
     if (geogcs == null)
         return;
-    if (geogcs.loadConstants())
+    if (geogcs.loadConstants() && geogcs.getConstants() != null)
         cnst = geogcs.getConstants().getDvals();
     PeSpheroid spheroid = geogcs.getDatum().getSpheroid();
     double a = spheroid.getAxis();
@@ -36,7 +36,7 @@ final public class PeLineTypeGeogcsGeodesic
     double[] cnst = null;
     if (geogcs == null)
         return;
-    if (geogcs.loadConstants())
+    if (geogcs.loadConstants() && geogcs.getConstants() != null)
         cnst = geogcs.getConstants().getDvals();
     PeSpheroid spheroid = geogcs.getDatum().getSpheroid();
     double a = spheroid.getAxis();
