@@ -220,6 +220,34 @@ class PeEngineJobsTest {
         assertArrayEquals(new double[] {10.0, 0.0}, pts[1], 1e-9);
     }
 
+    @Test
+    void normalSectionDensifyAndExtentsOverThePole() throws Exception {
+        PeGeogcs g = PeGeogcs.fromString(GRS80);
+        PeDouble d = new PeDouble(), az = new PeDouble(), azx = new PeDouble();
+        PeLineType.normal_section_distance(g, 0, 10, 30, 50, d, az, new PeDouble());
+        double[][] pts = new double[40][2];
+        int n = PeLineType.normal_section_densify_segment(g, 0, 10, 30, 50, pts, 500000.0, 40);
+        assertEquals((int) Math.ceil(d.val / 500000.0) + 1, n);
+        // every point lies in the plane of the first point's normal and the second point: the
+        // normal section to it leaves the first point with the same azimuth
+        for (int i = 1; i < n; i++) {
+            PeLineType.normal_section_distance(g, 0, 10, pts[i][0], pts[i][1], new PeDouble(), azx, new PeDouble());
+            assertEquals(az.val, azx.val, 1e-7);
+        }
+        // segments 180 degrees of longitude apart run over the pole nearer to their ends
+        double[][] segs = {{10, 80, -170, 80}, {0, 10, 180, 20}, {0, -10, 180, -20}};
+        for (double[] sg : segs) {
+            PeDouble minLat = new PeDouble(), maxLat = new PeDouble();
+            int sign = (int) Math.signum(sg[1]);
+            assertEquals(sign, PeLineType.geodesic_extent_and_inflection(g, sg[0], sg[1], sg[2], sg[3], minLat, maxLat,
+                    new PeDouble(), new PeDouble(), new PeDouble()));
+            assertEquals(90.0 * sign, sign > 0 ? maxLat.val : minLat.val, 1e-12);
+            assertEquals(sign, PeLineType.normal_section_extent_and_inflection(g, sg[0], sg[1], sg[2], sg[3], minLat,
+                    maxLat, new PeDouble(), new PeDouble(), new PeDouble()));
+            assertEquals(90.0 * sign, sign > 0 ? maxLat.val : minLat.val, 1e-12);
+        }
+    }
+
     // Rules the jobs rest on
 
     @Test

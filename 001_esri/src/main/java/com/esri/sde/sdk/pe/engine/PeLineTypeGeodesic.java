@@ -499,7 +499,14 @@ final class PeLineTypeGeodesic {
       double l = pole1 ? lon2 : lon1;
       if (minLon != null) minLon.val = pole1 || pole2 ? l : PeMacros.PE_MIN(lon1, lon2);
       if (maxLon != null) maxLon.val = pole1 || pole2 ? l : PeMacros.PE_MAX(lon1, lon2);
-      return 0;
+      // over a pole: the nearer pole is the extreme, reached on the first end's meridian
+      if (pole1 || pole2 || PeMacros.PE_ZERO(dlon) || PeMacros.PE_ZERO(lat1 + lat2))
+        return 0;
+      int sgn = lat1 + lat2 > 0.0 ? 1 : -1;
+      if (sgn > 0 && maxLat != null) maxLat.val = PeMacros.PE_HALF_PI;
+      if (sgn < 0 && minLat != null) minLat.val = -PeMacros.PE_HALF_PI;
+      if (inflection != null) inflection.val = lon1;
+      return sgn;
     }
     // the segment runs east from the end with the positive longitude difference
     if (minLon != null) minLon.val = dlon > 0.0 ? lon1 : lon2;

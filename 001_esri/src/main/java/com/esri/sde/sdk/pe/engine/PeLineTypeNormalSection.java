@@ -15,9 +15,8 @@ final class PeLineTypeNormalSection {
     int ix = 0;
     int iy = 1;
     int iz = 2;
-    // Nothing is computed or written unless dist, az1 and az2 are all non-null; with any of them
-    // null the method returns with the outputs untouched.
-    if (dist != null && az1 != null && az2 != null) {
+    // Nothing is computed or written when dist, az1 and az2 are all null; a null output is skipped.
+    if (dist != null || az1 != null || az2 != null) {
       if (PeMacros.PE_SPHERE(e2)) {
         PeLineTypeGreatCircle.distance(semiMajor, lon1, lat1, lon2, lat2, dist, az1, az2);
         return;
@@ -443,7 +442,14 @@ final class PeLineTypeNormalSection {
       double l = PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), PeMacros.PE_HALF_PI) ? lon2 : lon1;
       if (minLon != null) minLon.val = pole ? l : PeMacros.PE_MIN(lon1, lon2);
       if (maxLon != null) maxLon.val = pole ? l : PeMacros.PE_MAX(lon1, lon2);
-      return 0;
+      // over a pole: the nearer pole is the extreme, reached on the first end's meridian
+      if (pole || PeMacros.PE_ZERO(dlon) || PeMacros.PE_ZERO(lat1 + lat2))
+        return 0;
+      int sgn = lat1 + lat2 > 0.0 ? 1 : -1;
+      if (sgn > 0 && maxLat != null) maxLat.val = PeMacros.PE_HALF_PI;
+      if (sgn < 0 && minLat != null) minLat.val = -PeMacros.PE_HALF_PI;
+      if (inflection != null) inflection.val = lon1;
+      return sgn;
     }
     if (minLon != null) minLon.val = dlon > 0.0 ? lon1 : lon2;
     if (maxLon != null) maxLon.val = dlon > 0.0 ? lon2 : lon1;
