@@ -202,6 +202,24 @@ class PeEngineJobsTest {
     }
 
     @Test
+    void proj4WritesUtmOnlyForAUtmZone() throws Exception {
+        // central meridian 10, scale 1, no false easting is no UTM zone; zone 32 (central
+        // meridian 9, 500 km false easting, scale 0.9996) is. Both read back to the same point.
+        String[] parms = {"0.0", "10.0", "1.0", "+proj=tmerc", "500000.0", "9.0", "0.9996", "+proj=utm +ellps=GRS80 +x_0=500000.0 +y_0=0.0 +zone=32"};
+        for (int i = 0; i < parms.length; i += 4) {
+            PeProjcs nga = pcs("Transverse_Mercator_NGA_2014", "PARAMETER[\"False_Easting\"," + parms[i] + "],"
+                    + "PARAMETER[\"False_Northing\",0.0],PARAMETER[\"Central_Meridian\"," + parms[i + 1] + "],"
+                    + "PARAMETER[\"Scale_Factor\"," + parms[i + 2] + "],PARAMETER[\"Latitude_Of_Origin\",0.0]");
+            String text = nga.toString(0x40000);
+            assertTrue(text.startsWith(parms[i + 3]), text);
+            double[][] p = {{12.0, 45.0}}, q = {{12.0, 45.0}};
+            PeCSTransformations.geogToProj(nga, 1, p);
+            PeCSTransformations.geogToProj((PeProjcs) PeObject.fromString(text), 1, q);
+            assertArrayEquals(p[0], q[0], 1e-3);
+        }
+    }
+
+    @Test
     void geodesicsOnASphere() throws Exception {
         double r = 6371000.0;
         PeGeogcs g = PeGeogcs.fromString(WGS84.replace("6378137.0,298.257223563", "6371000.0,0.0"));

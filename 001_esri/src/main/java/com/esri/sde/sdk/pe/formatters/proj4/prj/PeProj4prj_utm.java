@@ -34,6 +34,10 @@ public class PeProj4prj_utm {
 			// The zone comes from the central meridian. lon_0 = 9 gives (floor(6) + 180) / 6 + 1 =
 			// 32, and lon_0 = -177 gives 1. The int cast truncates fractional results.
 			int zone_num = (int) ((Math.floor(lon_0 - 3.) + 180.) / 6.) + 1;
+			// Only a real UTM zone is written as utm, anything else in the tmerc form.
+			if (lon_0 != zone_num * 6.0 - 183.0 || parm[0].getValue() != 500000. || parm[5].getValue() != 0.9996
+					|| parm[6].getValue() != 0. || (fe != 0. && fe != 10000000.))
+				return PeProj4prj_tmerc.toStringRtn().func(prj, zn);
 			String ret = PeProj4ObjProjcs.toStringPrologRtn(prj, "utm", zn, true);
 			ret += " +zone=" + PeConvert.itoa(zone_num);
 			// Any nonzero value in slot 1 adds "+south".
