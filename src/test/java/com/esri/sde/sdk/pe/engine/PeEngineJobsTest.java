@@ -266,6 +266,29 @@ class PeEngineJobsTest {
         }
     }
 
+    @Test
+    void transformsUnitsAndDefaults() throws Exception {
+        PeGeogtran gt = PeGeogtran.fromString("GEOGTRAN[\"t\"," + GRS80 + "," + WGS84 + ",METHOD[\"Position_Vector\"],"
+                + "PARAMETER[\"X_Axis_Translation\",1.0],PARAMETER[\"Y_Axis_Translation\",2.0],"
+                + "PARAMETER[\"Z_Axis_Translation\",3.0],PARAMETER[\"X_Axis_Rotation\",0.0],"
+                + "PARAMETER[\"Y_Axis_Rotation\",0.0],PARAMETER[\"Z_Axis_Rotation\",0.0],"
+                + "PARAMETER[\"Scale_Difference\",0.0]]");
+        PeVertcs v = PeVertcs.fromString("VERTCS[\"NAVD_1988\",VDATUM[\"North_American_Vertical_Datum_1988\"],"
+                + "PARAMETER[\"Vertical_Shift\",3.0],PARAMETER[\"Direction\",1.0],UNIT[\"Meter\",1.0]]");
+        PeParameter[] p = new PeParameter[24];
+        p[0] = PeParameter.fromArgs("Vertical_Offset", 3.0);
+        PeVerttran vt = PeVerttran.fromArgs("offset", null, v, v, PeVTMethod.fromArgs("Vertical_Offset"), p);
+        PeTransform copy = (PeTransform) gt.clone();
+        assertTrue(((PeTransform) gt).isEqual(copy));
+        assertFalse(((PeTransform) gt).isEqual((PeTransform) vt));
+        // a vertical system altered to feet: 3 m of shift is 3 / 0.3048 ft
+        PeVertcs ft = v.cloneAlterUnit(PeLinunit.fromArgs("Foot", 0.3048));
+        assertEquals(0.3048, ft.getUnit().getUnitFactor());
+        assertEquals(3.0 / 0.3048, ft.getParameters()[0].getValue(), 1e-12);
+        // Position_Vector has the seven Bursa-Wolf parameters as defaults
+        assertEquals(7, PeMethod.fromArgs("Position_Vector").getDefaults(new PeParameter[24]));
+    }
+
     // Rules the jobs rest on
 
     @Test

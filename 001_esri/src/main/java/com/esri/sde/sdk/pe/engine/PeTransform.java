@@ -29,10 +29,10 @@ public boolean isEqual(PeTransform tran)
 {
   boolean result = false;
 
-  if      (this instanceof PeGeogtran && tran instanceof PeVerttran) 
-    result = isEqual(tran);
-  else if (this instanceof PeGeogtran && tran instanceof PeVerttran) 
-    result = isEqual(tran);
+  if      (this instanceof PeGeogtran && tran instanceof PeGeogtran) 
+    result = ((PeGeogtran) this).isEqual((PeGeogtran) tran);
+  else if (this instanceof PeVerttran && tran instanceof PeVerttran) 
+    result = ((PeVerttran) this).isEqual((PeVerttran) tran);
   return (result);
 } 
 }

@@ -300,7 +300,7 @@ public final class PeVertcs
   /**
    * Creates a deep copy of this PeVertcs object with its linear unit component
    * replaced. If the unit factors of the current and the new linear unit
-   * match, the copy takes the new unit and its offset parameter is rescaled;
+   * differ, the copy takes the new unit and its offset parameter is rescaled;
    * otherwise a plain deep copy is returned. If the new unit is null a plain
    * deep copy is returned, and if this object has no name, null is returned.
    *
@@ -339,14 +339,14 @@ public final class PeVertcs
     pFactor  = mLinunit.getUnitFactor();
     pLfactor = lunit.getUnitFactor();
 
-    // A new unit is taken only when both unit factors compare equal. Factors 0.3048 and 0.3048
-    // give factor 1.0, so the offset is kept as is.
-    if (PeMacros.PE_EQ(pFactor, pLfactor))
+    // A new unit is taken only when the two unit factors differ; the offset is rescaled by their
+    // ratio.
+    if (! PeMacros.PE_EQ(pFactor, pLfactor))
       {
         isMatch = true;
         factor  = pFactor/pLfactor;
       }
-    // Differing unit factors fall through to a plain deep copy that keeps the current unit.
+    // Equal unit factors fall through to a plain deep copy that keeps the current unit.
     if( isMatch == true )
       {
         PeHVDatum h = (PeHVDatum) mHVDatum.clone();

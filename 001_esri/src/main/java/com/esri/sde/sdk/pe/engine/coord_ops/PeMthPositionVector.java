@@ -66,7 +66,7 @@ public class PeMthPositionVector {
 			plist[4] = PeParmList.getParameter(100044);
 			plist[5] = PeParmList.getParameter(100045);
 			plist[6] = PeParmList.getParameter(100046);
-			return 0;
+			return 7;
 		} // gtdefaults
 	} // GTDefaults
 }
