@@ -72,7 +72,7 @@ public final class PeHorizonGCSrtns {
 		if (PeMacros.PE_EQ(PeMacros.PE_ABS(lat0), hp))
 		{
 			/* polar centre: a ring of constant latitude */
-			double lat = PeMacros.PE_SGN(hp - dist, lat0);
+			double lat = PeMacros.PE_SGN(1.0, lat0) * (hp - dist);
 			double lam = PeMacros.PE_SGN(Math.PI, lat0);
 			double dlam = -PeMacros.PE_SGN(step, lat0);
 			c = new double[n + 1][2];

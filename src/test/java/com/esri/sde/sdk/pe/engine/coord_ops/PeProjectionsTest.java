@@ -188,6 +188,20 @@ class PeProjectionsTest {
     }
 
     @Test
+    void polarStereographicHorizonsOnTheFarHemisphere() throws Exception {
+        // the geographic ring lies at the latitude of the projected circle, r = 2 R tan(45 - lat / 2)
+        // about the north pole (mirrored about the south), on the far side of the equator
+        double r = 6371000.0;
+        for (String pole : new String[] {"North", "South"}) {
+            PeProjcs st = pcs(SPHERE, "Stereographic_" + pole + "_Pole", "Central_Meridian", "0",
+                "Standard_Parallel_1", pole.equals("North") ? "90" : "-90");
+            double[] edge = st.horizonPcsGenerate()[0].coord[0];
+            double far = 90 - 2 * Math.atan(Math.hypot(edge[0], edge[1]) / (2 * r)) / D;
+            assertEquals(pole.equals("North") ? far : -far, st.horizonGcsGenerate()[0].coord[0][1], 1e-6);
+        }
+    }
+
+    @Test
     void lineTypes() throws Exception {
         double a = 6378137.0, e2 = 0.0066943799901413165;
         // great circle: a quarter of the equator, heading east
