@@ -55,4 +55,39 @@ class SgCoordRefJobsTest {
 		SgShape g = m.changeCoordRef(geo, null);
 		assertTrue(SgShape.isEqual(pts, g));
 	}
+
+	static SgSimpleShapePoint[] points(SgShape shape, int n) throws SgException {
+		SgSimpleShapePoint[] p = new SgSimpleShapePoint[n];
+		shape.getAllPoints(new SgRotationType(0), new int[n], null, p, null, null);
+		return p;
+	}
+
+	static final String GRS80 = GCS.replace("WGS_1984\",6378137.0,298.257223563", "GRS_1980\",6378137.0,298.257222101");
+
+	@Test
+	void laeaEuropeKeepsPointsWestOfItsCentre() throws SgException {
+		// EPSG 3035; EPSG's example puts 10E 52N on the false origin 4321000, 3210000. West of it,
+		// 5E 50N by the ellipsoidal formulas (authalic latitudes, Rq, D) is 3962799.451, 2999718.853.
+		SgCoordRef geo = ref(GRS80, -400, 1e7);
+		SgCoordRef laea = ref("PROJCS[\"ETRS_1989_LAEA\"," + GRS80 + ",PROJECTION[\"Lambert_Azimuthal_Equal_Area\"],"
+				+ "PARAMETER[\"False_Easting\",4321000.0],PARAMETER[\"False_Northing\",3210000.0],"
+				+ "PARAMETER[\"Central_Meridian\",10.0],PARAMETER[\"Latitude_Of_Origin\",52.0],UNIT[\"Meter\",1.0]]",
+				-1e7, 1000);
+		SgShape pts = SgShape.create(geo);
+		pts.generatePoint(2, new SgSimpleShapePoint[] { new SgSimpleShapePoint(10, 52), new SgSimpleShapePoint(5, 50) },
+				null, null);
+		SgSimpleShapePoint[] p = points(pts.changeCoordRef(laea, null), 2);
+		assertEquals(4321000.0, p[0].getX(), 0.001);
+		assertEquals(3210000.0, p[0].getY(), 0.001);
+		assertEquals(3962799.451, p[1].getX(), 0.001);
+		assertEquals(2999718.853, p[1].getY(), 0.001);
+		// a rectangle across 10E keeps both sides: its south-west corner is the point above
+		SgShape box = SgShape.create(geo);
+		box.generateRectangle(new SgShapeEnvelope(5, 50, 15, 55));
+		SgShape m = box.changeCoordRef(laea, null);
+		assertEquals(8, m.getType());
+		SgShapeEnvelope e = m.getExtent(0);
+		assertEquals(3962799.451, e.getMinX(), 0.001);
+		assertEquals(2999718.853, e.getMinY(), 0.001);
+	}
 }

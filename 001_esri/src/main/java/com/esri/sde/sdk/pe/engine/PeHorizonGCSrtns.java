@@ -114,7 +114,10 @@ public final class PeHorizonGCSrtns {
 			c[k][0] = lonA;
 			c[k][1] = -hp;
 			k++;
-			return polygon(c, k);
+			// the box runs from lon0 to lon0 + 360, so it repeats to hold the longitudes west of lon0
+			PeHorizon[] world = polygon(c, k);
+			world[0].replicate = PeDefs.PE_HORIZON_REPLICATE_BOTH;
+			return world;
 		}
 
 		double[][] r = ring(lon0, lat0, dist, n, step);
