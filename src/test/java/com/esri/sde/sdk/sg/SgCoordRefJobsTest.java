@@ -90,4 +90,28 @@ class SgCoordRefJobsTest {
 		assertEquals(3962799.451, e.getMinX(), 0.001);
 		assertEquals(2999718.853, e.getMinY(), 0.001);
 	}
+
+	@Test
+	void conicsBackToGeographicWithOrdinaryFalseOrigins() throws SgException {
+		// Texas central in US feet and Lambert-93, each with a false origin near its own area
+		String texas = "PROJCS[\"Texas_Central_Feet\"," + GRS80 + ",PROJECTION[\"Lambert_Conformal_Conic\"],"
+				+ "PARAMETER[\"False_Easting\",2296583.333333333],PARAMETER[\"False_Northing\",9842500.0],"
+				+ "PARAMETER[\"Central_Meridian\",-100.3333333333333],PARAMETER[\"Standard_Parallel_1\",30.11666666666667],"
+				+ "PARAMETER[\"Standard_Parallel_2\",31.88333333333333],PARAMETER[\"Latitude_Of_Origin\",29.66666666666667],"
+				+ "UNIT[\"Foot_US\",0.3048006096012192]]";
+		String lambert93 = "PROJCS[\"Lambert_93\"," + GRS80 + ",PROJECTION[\"Lambert_Conformal_Conic\"],"
+				+ "PARAMETER[\"False_Easting\",700000.0],PARAMETER[\"False_Northing\",6600000.0],"
+				+ "PARAMETER[\"Central_Meridian\",3.0],PARAMETER[\"Standard_Parallel_1\",49.0],"
+				+ "PARAMETER[\"Standard_Parallel_2\",44.0],PARAMETER[\"Latitude_Of_Origin\",46.5],UNIT[\"Meter\",1.0]]";
+		SgCoordRef geo = ref(GRS80, -400, 1e7);
+		Object[][] cases = { { texas, -1e8, -97.75, 30.25 }, { lambert93, 0.0, 2.35, 48.85 } };
+		for (Object[] c : cases) {
+			SgShape pt = SgShape.create(geo);
+			pt.generatePoint(1, new SgSimpleShapePoint[] { new SgSimpleShapePoint((Double) c[2], (Double) c[3]) }, null, null);
+			SgShape back = pt.changeCoordRef(ref((String) c[0], (Double) c[1], 1000), null).changeCoordRef(geo, null);
+			SgSimpleShapePoint[] p = points(back, 1);
+			assertEquals((Double) c[2], p[0].getX(), 1e-6);
+			assertEquals((Double) c[3], p[0].getY(), 1e-6);
+		}
+	}
 }

@@ -1238,25 +1238,33 @@ public class ChCoordref
 			kind = horizonEntry.horizon.getKind();
 		}
 
+		// The horizon is cut to the xy extent the coordinate reference can store; a shape in that
+		// reference lies inside it, so the clip result is the same.
+		double[] valid = S_ValidXYLimits(coordRef);
+		SgShapeEnvelope extent = new SgShapeEnvelope(Math.max(horizonEntry.envelope.minx, valid[0]),
+				Math.max(horizonEntry.envelope.miny, valid[1]), Math.min(horizonEntry.envelope.maxx, valid[2]),
+				Math.min(horizonEntry.envelope.maxy, valid[3]));
+
 		// A kind other than 0, 1 or the densify case leaves the freshly created empty shape with
 		// result 0.
 		switch (kind)
 		{
 		case 0:
-			result = Shape04.SgShapeGenerateRectangle(horizonEntry.envelope,horizonShape);
+			result = Shape04.SgShapeGenerateRectangle(extent,horizonShape);
 			break;
 
 		case 1:
+			double[][] ring = S_ClipRingToLimits(horizonEntry.horizon.getCoord(), horizonEntry.horizon.getSize(), valid);
 			SgSimpleShapePointArray horizonPoints = new SgSimpleShapePointArray();
-			horizonPoints.wrap(new SgSimpleShapePoint[horizonEntry.horizon.getSize()],0);
+			horizonPoints.wrap(new SgSimpleShapePoint[ring.length],0);
 			int i = 0;
 
-			for (i = 0; i < horizonEntry.horizon.getSize(); i++)
+			for (i = 0; i < ring.length; i++)
 			{
 				horizonPoints.array[i] = new SgSimpleShapePoint();
 			}
-			S_GeogPeToSe(horizonEntry.horizon.getSize(),horizonEntry.horizon.getCoord(), horizonPoints);
-			result = Shape04.SgShapeGeneratePolygon(horizonEntry.horizon.getSize(), 1, null, horizonPoints, null, null, horizonShape);
+			S_GeogPeToSe(ring.length,ring, horizonPoints);
+			result = Shape04.SgShapeGeneratePolygon(ring.length, 1, null, horizonPoints, null, null, horizonShape);
 			horizonPoints = null;
 			break;
 
@@ -1264,7 +1272,7 @@ public class ChCoordref
 
 			horizonPoints = new SgSimpleShapePointArray();
 			LONG pointCount = new LONG();
-			result = S_DensifyEnvelopeToPolygon(horizonEntry.envelope, geogUnitFactor, horizonPoints, pointCount);
+			result = S_DensifyEnvelopeToPolygon(extent, geogUnitFactor, horizonPoints, pointCount);
 			if (result != 0)
 			{
 				return (result);
@@ -1281,6 +1289,50 @@ public class ChCoordref
 		}
 		return (result);
 	} /* end of S_HorizonEntry2Shape */
+
+	/* minx, miny, maxx, maxy of the coordinates coordRef can store, a system unit inside the
+	 * range SuConv converts.
+	 */
+	static double[] S_ValidXYLimits(final SgCoordRef coordRef)
+	{
+		double unit = 1.0 / coordRef.xyUnits;
+		double span = (SgComn.GET_SULIMIT(coordRef) - 2) * unit;
+		return new double[] { coordRef.falseX + unit, coordRef.falseY + unit, coordRef.falseX + span, coordRef.falseY + span };
+	}
+
+	/* the closed ring c of size points cut to the limits (Sutherland-Hodgman), closed again
+	 */
+	static double[][] S_ClipRingToLimits(final double[][] c, int size, final double[] limits)
+	{
+		java.util.List<double[]> ring = new java.util.ArrayList<double[]>(java.util.Arrays.asList(c).subList(0, size));
+		for (int side = 0; side < 4 && !ring.isEmpty(); side++)
+		{
+			int axis = side % 2;
+			double sign = (side < 2) ? 1.0 : -1.0;
+			java.util.List<double[]> out = new java.util.ArrayList<double[]>();
+			for (int i = 0; i < ring.size(); i++)
+			{
+				double[] p = ring.get(i);
+				double[] q = ring.get((i + 1) % ring.size());
+				boolean pIn = sign * (p[axis] - limits[side]) >= 0.0;
+				if (pIn)
+				{
+					out.add(p);
+				}
+				if (pIn != (sign * (q[axis] - limits[side]) >= 0.0))
+				{
+					double t = (limits[side] - p[axis]) / (q[axis] - p[axis]);
+					out.add(new double[] { p[0] + t * (q[0] - p[0]), p[1] + t * (q[1] - p[1]) });
+				}
+			}
+			ring = out;
+		}
+		if (!ring.isEmpty() && !java.util.Arrays.equals(ring.get(0), ring.get(ring.size() - 1)))
+		{
+			ring.add(ring.get(0));
+		}
+		return ring.toArray(new double[0][]);
+	}
 
 	/* clip projected shape to the horizon of its projected coordinate system
 	 */
