@@ -41,6 +41,32 @@ class SePEWktTest {
     }
 
     @Test
+    void namesWithSpacesAndProjectionFunctions() {
+        SePEDatum datum = new SePEDatum("DATUM[\"OSGB 1936\",SPHEROID[\"Airy 1830\",6377563.396,299.3249646]]");
+        assertEquals("OSGB 1936", datum.getName());
+        assertEquals("Airy 1830", datum.getSpheroid().getName());
+        assertEquals(6377563.396, datum.getSpheroid().getAxis());
+        String wkt = "PROJCS[\"WGS 84 UTM zone 33N\"," + GCS.replace("WGS_1984\"", "WGS 84\"") + ",PROJECTION[\"Transverse_Mercator\"],"
+                + "PARAMETER[\"False_Easting\",500000.0],PARAMETER[\"Central_Meridian\",15.0],UNIT[\"Meter\",1.0]]";
+        assertEquals(wkt, new SePEProjectedCS(wkt).toString());
+        // Mercator on a sphere of radius r: x = r lon, y = r ln(tan(pi/4 + lat/2)), angles in radians
+        double r = 6371000.0, lat = Math.toRadians(45);
+        SePEProjection merc = new SePEProjection("PROJECTION[\"Mercator\"]");
+        double[] sphere = {r, 0.0};
+        double[][] xy = {{Math.toRadians(10), 0.0}, {0.0, lat}};
+        assertEquals(2, merc.fwd().func(sphere, new double[24], 2, xy, null, null));
+        assertArrayEquals(new double[] {r * Math.toRadians(10), 0.0}, xy[0], 1e-6);
+        assertArrayEquals(new double[] {0.0, r * Math.log(Math.tan(Math.PI / 4 + lat / 2))}, xy[1], 1e-6);
+        assertEquals(2, merc.inv().func(sphere, new double[24], 2, xy, null, null));
+        assertArrayEquals(new double[] {0.0, lat}, xy[1], 1e-12);
+        assertEquals(Math.toRadians(10), xy[0][0], 1e-12);
+        // the horizon of Mercator is a rectangle up to latitude 89; its constants come from the sphere
+        SePEHorizon h = merc.horizon().func(sphere, new double[24]);
+        assertEquals(Math.toRadians(89), h.mCoord[1][1], 1e-12);
+        assertEquals(1, merc.pcsconstfunc().func(null, sphere, new double[24]));
+    }
+
+    @Test
     void nullDefinitionRefused() {
         assertThrows(IllegalArgumentException.class, () -> new SePEGeographicCS((String) null));
         assertThrows(IllegalArgumentException.class, () -> new SePEProjection((String) null));

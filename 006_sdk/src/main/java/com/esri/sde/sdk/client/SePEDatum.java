@@ -91,13 +91,14 @@ public class SePEDatum implements Cloneable
         	StringReader sr = new StringReader(datum_wk_str);
         	StreamTokenizer stk = new StreamTokenizer(sr);
 		
-		// resetSyntax makes every character ordinary. Letters, digits and underscore then form
+		// resetSyntax makes every character ordinary. Letters, digits, underscore and space then form
 		// words, commas and brackets separate tokens, and quotes stay ordinary tokens that the
 		// loop skips.
 		stk.resetSyntax();
 		stk.wordChars( '0', 'Z');
 		stk.wordChars( '0', 'z' );
 		stk.wordChars( '_', '_' );
+		stk.wordChars( ' ', ' ' );
 
 		stk.whitespaceChars( ',', ',' );
 		stk.whitespaceChars( '[', '[' );
@@ -145,7 +146,7 @@ public class SePEDatum implements Cloneable
                 // string constructor.
                 if(str != null)
                 {
-                    name = (String) tbl.get("key3");
+                    String sname = (String) tbl.get("key3");
                     double semi_major, inverse_flat;
                     Double val;
                     val = (Double) tbl.get("key4");
@@ -153,7 +154,7 @@ public class SePEDatum implements Cloneable
                     semi_major = (val != null)? val.doubleValue(): 0.0;
                     val = (Double) tbl.get("key5");
                     inverse_flat = (val != null)? val.doubleValue(): 0.0;
-                    this.spheroid = new SePESpheroid(name, semi_major, inverse_flat);
+                    this.spheroid = new SePESpheroid(sname, semi_major, inverse_flat);
                 }
 
                 this.datumId  = DEFAULT_ID;

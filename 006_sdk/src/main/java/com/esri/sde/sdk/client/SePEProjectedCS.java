@@ -133,6 +133,7 @@ public class SePEProjectedCS
 			st.wordChars((int) '0', (int) 'Z');
 			st.wordChars((int) '0', (int) 'z');
 			st.wordChars((int) '_', (int) '_');
+			st.wordChars((int) ' ', (int) ' ');
 			st.whitespaceChars((int) ',', (int) ',');
 			st.whitespaceChars((int) '[', (int) '[');
 			st.whitespaceChars((int) ']', (int) ']');

@@ -5,9 +5,14 @@ import java.io.StreamTokenizer;
 import java.io.StringReader;
 import java.util.Hashtable;
 
+import com.esri.sde.sdk.pe.engine.PeConstants;
+import com.esri.sde.sdk.pe.engine.PeHorizon;
+import com.esri.sde.sdk.pe.engine.PeProjection;
+
 /**
  * Holds a projection parsed from or written as PROJECTION["name"]. The id is always defaultId, and
- * the four function objects are kept only as references.
+ * the four function objects are kept only as references; fwd(), inv(), horizon() and
+ * pcsconstfunc() hand on to the engine projection of the same name.
  */
 public class SePEProjection implements Cloneable
 {
@@ -210,7 +215,10 @@ public class Forward
 		int[] success,
 		double[] error)
 	{
-		return 0;
+		// Arguments go on in the engine's order: spheroid, parameters, count, points, flags,
+		// constants.
+		PeProjection pe = PeProjection.fromArgs(projection.getName());
+		return (pe == null) ? 0 : pe.getForward().func(params, pnt, npoints, derivs, success, error);
 	}
 	
 	public Object clone()
@@ -247,7 +255,8 @@ public class Inverse
 		int[] success,
 		double[] error)
 	{
-		return 0;
+		PeProjection pe = PeProjection.fromArgs(projection.getName());
+		return (pe == null) ? 0 : pe.getInverse().func(params, pnt, npoints, derivs, success, error);
 	}
 	
 	public Object clone()
@@ -282,7 +291,19 @@ public class Horizon
 	
 	public SePEHorizon func(double []params, double []pnt)
 	{
-		return null;
+		// The first geographic horizon of the engine projection, from the spheroid and parameters.
+		PeProjection pe = PeProjection.fromArgs(projection.getName());
+		PeHorizon[] h = (pe == null || pe.getHorizonGcs() == null) ? null : pe.getHorizonGcs().func(params, pnt);
+		if (h == null || h.length == 0)
+			return null;
+		SePEHorizon hzn = new SePEHorizon();
+		hzn.mInclusive = h[0].inclusive;
+		hzn.mReplicate = h[0].replicate;
+		hzn.mNump = h[0].nump;
+		hzn.mKind = h[0].kind;
+		hzn.mCoord = h[0].coord;
+		hzn.msize = h[0].size;
+		return hzn;
 	}
 	public Object clone()
 	{
@@ -316,7 +337,10 @@ public class PCSConstFunc
 	
 	public int func(SePEPCSConstants setConstants, double[] pcsParams, double[] derivs)
 	{
-		return 0;
+		// 1 when the engine builds constants from the spheroid and parameters, 0 otherwise.
+		PeProjection pe = PeProjection.fromArgs(projection.getName());
+		PeConstants c = (pe == null || pe.getPCSConstFunc() == null) ? null : pe.getPCSConstFunc().func(pcsParams, derivs);
+		return (c == null) ? 0 : 1;
 	}
 }
 
