@@ -114,4 +114,27 @@ class SgCoordRefJobsTest {
 			assertEquals((Double) c[3], p[0].getY(), 1e-6);
 		}
 	}
+
+	@Test
+	void northPolarStereographicKeepsWhatItsHorizonHolds() throws SgException {
+		// true scale at 71N on GRS 1980: 5E 80N is at 94928.2444, -1085034.7990 (the engine's
+		// hand-checked polar value); 30S lies inside the horizon (about 46S), 60S beyond it
+		SgCoordRef geo = ref(GRS80, -400, 1e7);
+		SgCoordRef ps = ref("PROJCS[\"North_Pole_Stereographic\"," + GRS80 + ",PROJECTION[\"Stereographic_North_Pole\"],"
+				+ "PARAMETER[\"False_Easting\",0.0],PARAMETER[\"False_Northing\",0.0],PARAMETER[\"Central_Meridian\",0.0],"
+				+ "PARAMETER[\"Standard_Parallel_1\",71.0],UNIT[\"Meter\",1.0]]", -1e9, 100);
+		double[] lats = { 80, -30, -60 };
+		SgShape[] out = new SgShape[3];
+		for (int i = 0; i < 3; i++) {
+			SgShape pt = SgShape.create(geo);
+			pt.generatePoint(1, new SgSimpleShapePoint[] { new SgSimpleShapePoint(5, lats[i]) }, null, null);
+			out[i] = pt.changeCoordRef(ps, null);
+		}
+		assertEquals(1, out[0].getType());
+		assertEquals(1, out[1].getType());
+		assertEquals(0, out[2].getType());
+		SgSimpleShapePoint[] p = points(out[0], 1);
+		assertEquals(94928.2444, p[0].getX(), 0.01);
+		assertEquals(-1085034.7990, p[0].getY(), 0.01);
+	}
 }

@@ -71,20 +71,24 @@ public final class PeHorizonGCSrtns {
 
 		if (PeMacros.PE_EQ(PeMacros.PE_ABS(lat0), hp))
 		{
-			/* polar centre: a ring of constant latitude */
+			/* polar centre: a ring of constant latitude, a whole turn, closed along the pole */
 			double lat = PeMacros.PE_SGN(1.0, lat0) * (hp - dist);
 			double lam = PeMacros.PE_SGN(Math.PI, lat0);
 			double dlam = -PeMacros.PE_SGN(step, lat0);
-			c = new double[n + 1][2];
-			for (k = 0; k < n; k++)
+			c = new double[n + 4][2];
+			for (k = 0; k <= n; k++)
 			{
 				c[k][0] = lam;
 				c[k][1] = lat;
 				lam += dlam;
 			}
-			c[n][0] = c[0][0];
-			c[n][1] = c[0][1];
-			return polygon(c, n + 1);
+			c[n + 1][0] = c[n][0];
+			c[n + 1][1] = PeMacros.PE_SGN(hp, lat0);
+			c[n + 2][0] = c[0][0];
+			c[n + 2][1] = PeMacros.PE_SGN(hp, lat0);
+			c[n + 3][0] = c[0][0];
+			c[n + 3][1] = c[0][1];
+			return polygon(c, n + 4);
 		}
 
 		boolean north = lat0 + dist > hp;
