@@ -201,6 +201,94 @@ class PeEngineJobsTest {
         assertArrayEquals(new double[] {100.0, -5.0}, h, 1e-12);
     }
 
+    @Test
+    void proj4WritesUtmOnlyForAUtmZone() throws Exception {
+        // central meridian 10, scale 1, no false easting is no UTM zone; zone 32 (central
+        // meridian 9, 500 km false easting, scale 0.9996) is. Both read back to the same point.
+        String[] parms = {"0.0", "10.0", "1.0", "+proj=tmerc", "500000.0", "9.0", "0.9996", "+proj=utm +ellps=GRS80 +x_0=500000.0 +y_0=0.0 +zone=32"};
+        for (int i = 0; i < parms.length; i += 4) {
+            PeProjcs nga = pcs("Transverse_Mercator_NGA_2014", "PARAMETER[\"False_Easting\"," + parms[i] + "],"
+                    + "PARAMETER[\"False_Northing\",0.0],PARAMETER[\"Central_Meridian\"," + parms[i + 1] + "],"
+                    + "PARAMETER[\"Scale_Factor\"," + parms[i + 2] + "],PARAMETER[\"Latitude_Of_Origin\",0.0]");
+            String text = nga.toString(0x40000);
+            assertTrue(text.startsWith(parms[i + 3]), text);
+            double[][] p = {{12.0, 45.0}}, q = {{12.0, 45.0}};
+            PeCSTransformations.geogToProj(nga, 1, p);
+            PeCSTransformations.geogToProj((PeProjcs) PeObject.fromString(text), 1, q);
+            assertArrayEquals(p[0], q[0], 1e-3);
+        }
+    }
+
+    @Test
+    void geodesicsOnASphere() throws Exception {
+        double r = 6371000.0;
+        PeGeogcs g = PeGeogcs.fromString(WGS84.replace("6378137.0,298.257223563", "6371000.0,0.0"));
+        // spherical law of cosines from (10, 20) to (40, 50)
+        double p1 = Math.toRadians(20), p2 = Math.toRadians(50), dl = Math.toRadians(30);
+        double c = Math.acos(Math.sin(p1) * Math.sin(p2) + Math.cos(p1) * Math.cos(p2) * Math.cos(dl));
+        PeDouble d = new PeDouble(), az = new PeDouble(), x = new PeDouble(), y = new PeDouble();
+        PeLineType.geodesic_distance(g, 10, 20, 40, 50, d, az, null);
+        assertEquals(r * c, d.val, 1e-3);
+        // a quarter of a meridian north from the equator reaches 45N
+        PeLineType.geodesic_coordinate(g, 0, 0, r * Math.PI / 4, 0, x, y);
+        assertEquals(45.0, y.val, 1e-9);
+        // 90 degrees of equator in 10-degree steps
+        double[][] pts = new double[20][2];
+        assertEquals(10, PeLineType.geodesic_densify_segment(g, 0, 0, 90, 0, pts, r * Math.PI / 18, 20));
+        assertArrayEquals(new double[] {10.0, 0.0}, pts[1], 1e-9);
+    }
+
+    @Test
+    void normalSectionDensifyAndExtentsOverThePole() throws Exception {
+        PeGeogcs g = PeGeogcs.fromString(GRS80);
+        PeDouble d = new PeDouble(), az = new PeDouble(), azx = new PeDouble();
+        PeLineType.normal_section_distance(g, 0, 10, 30, 50, d, az, new PeDouble());
+        double[][] pts = new double[40][2];
+        int n = PeLineType.normal_section_densify_segment(g, 0, 10, 30, 50, pts, 500000.0, 40);
+        assertEquals((int) Math.ceil(d.val / 500000.0) + 1, n);
+        // every point lies in the plane of the first point's normal and the second point: the
+        // normal section to it leaves the first point with the same azimuth
+        for (int i = 1; i < n; i++) {
+            PeLineType.normal_section_distance(g, 0, 10, pts[i][0], pts[i][1], new PeDouble(), azx, new PeDouble());
+            assertEquals(az.val, azx.val, 1e-7);
+        }
+        // segments 180 degrees of longitude apart run over the pole nearer to their ends
+        double[][] segs = {{10, 80, -170, 80}, {0, 10, 180, 20}, {0, -10, 180, -20}};
+        for (double[] sg : segs) {
+            PeDouble minLat = new PeDouble(), maxLat = new PeDouble();
+            int sign = (int) Math.signum(sg[1]);
+            assertEquals(sign, PeLineType.geodesic_extent_and_inflection(g, sg[0], sg[1], sg[2], sg[3], minLat, maxLat,
+                    new PeDouble(), new PeDouble(), new PeDouble()));
+            assertEquals(90.0 * sign, sign > 0 ? maxLat.val : minLat.val, 1e-12);
+            assertEquals(sign, PeLineType.normal_section_extent_and_inflection(g, sg[0], sg[1], sg[2], sg[3], minLat,
+                    maxLat, new PeDouble(), new PeDouble(), new PeDouble()));
+            assertEquals(90.0 * sign, sign > 0 ? maxLat.val : minLat.val, 1e-12);
+        }
+    }
+
+    @Test
+    void transformsUnitsAndDefaults() throws Exception {
+        PeGeogtran gt = PeGeogtran.fromString("GEOGTRAN[\"t\"," + GRS80 + "," + WGS84 + ",METHOD[\"Position_Vector\"],"
+                + "PARAMETER[\"X_Axis_Translation\",1.0],PARAMETER[\"Y_Axis_Translation\",2.0],"
+                + "PARAMETER[\"Z_Axis_Translation\",3.0],PARAMETER[\"X_Axis_Rotation\",0.0],"
+                + "PARAMETER[\"Y_Axis_Rotation\",0.0],PARAMETER[\"Z_Axis_Rotation\",0.0],"
+                + "PARAMETER[\"Scale_Difference\",0.0]]");
+        PeVertcs v = PeVertcs.fromString("VERTCS[\"NAVD_1988\",VDATUM[\"North_American_Vertical_Datum_1988\"],"
+                + "PARAMETER[\"Vertical_Shift\",3.0],PARAMETER[\"Direction\",1.0],UNIT[\"Meter\",1.0]]");
+        PeParameter[] p = new PeParameter[24];
+        p[0] = PeParameter.fromArgs("Vertical_Offset", 3.0);
+        PeVerttran vt = PeVerttran.fromArgs("offset", null, v, v, PeVTMethod.fromArgs("Vertical_Offset"), p);
+        PeTransform copy = (PeTransform) gt.clone();
+        assertTrue(((PeTransform) gt).isEqual(copy));
+        assertFalse(((PeTransform) gt).isEqual((PeTransform) vt));
+        // a vertical system altered to feet: 3 m of shift is 3 / 0.3048 ft
+        PeVertcs ft = v.cloneAlterUnit(PeLinunit.fromArgs("Foot", 0.3048));
+        assertEquals(0.3048, ft.getUnit().getUnitFactor());
+        assertEquals(3.0 / 0.3048, ft.getParameters()[0].getValue(), 1e-12);
+        // Position_Vector has the seven Bursa-Wolf parameters as defaults
+        assertEquals(7, PeMethod.fromArgs("Position_Vector").getDefaults(new PeParameter[24]));
+    }
+
     // Rules the jobs rest on
 
     @Test
