@@ -144,6 +144,60 @@ class SgShapeRulesTest {
 	}
 
 	@Test
+	void linesOnAnAreaAndRelateMatrix() throws SgException {
+		SgShape sq = polygon(0, 0, 10, 0, 10, 10, 0, 10, 0, 0);
+		// a chord with both ends on the boundary: its interior lies inside, its ends on the boundary
+		SgShape chord = line(null, 0, 5, 10, 5);
+		assertTrue(SgShape.isWithin(chord, sq));
+		assertTrue(SgShape.isContaining(sq, chord));
+		assertTrue(SgShape.relation(chord, sq, false, "relate(g1,g2,'1FFF0F212')"));
+		assertTrue(SgShape.relation(sq, chord, false, "relate(g1,g2,'1F2F01FF2')"));
+		// a line crossing the square: both ends outside (boundary/exterior 0), the interior meets
+		// the interior (1), the boundary at (0,5) and (10,5) (0) and the exterior (1)
+		assertTrue(SgShape.relation(line(null, -5, 5, 15, 5), sq, false, "relate(g1,g2,'101FF0212')"));
+		// from (5,5) inside to (15,5) outside: one end in the interior, one in the exterior
+		SgShape half = line(null, 5, 5, 15, 5);
+		assertTrue(SgShape.relation(half, sq, false, "relate(g1,g2,'1010F0212')"));
+		assertTrue(SgShape.relation(sq, half, false, "relate(g1,g2,'1020F1102')"));
+		// from (5,5) through (6,5) to (10,5) on the boundary: the first end is located too
+		assertTrue(SgShape.relation(line(null, 5, 5, 6, 5, 10, 5), sq, false, "relate(g1,g2,'1FF00F212')"));
+	}
+
+	@Test
+	void relateExpressions() throws SgException {
+		// two squares sharing the side x = 10: they touch and intersect, and are not disjoint
+		SgShape a = polygon(0, 0, 10, 0, 10, 10, 0, 10, 0, 0);
+		SgShape b = polygon(10, 0, 20, 0, 20, 10, 10, 10, 10, 0);
+		assertTrue(SgShape.relation(a, b, false, "g1 touch g2 and g1 intersect g2"));
+		assertFalse(SgShape.relation(a, b, false, "g1 disjoint g2 and g1 touch g2"));
+		assertTrue(SgShape.relation(a, b, false, "g1 touch g2 or g1 disjoint g2"));
+		assertFalse(SgShape.relation(a, b, false, "g1 disjoint g2 or g1 disjoint g2"));
+		assertTrue(SgShape.relation(a, b, false, "g1 disjoint g2 xor g1 touch g2"));
+		assertFalse(SgShape.relation(a, b, false, "g1 touch g2 xor g1 intersect g2"));
+		assertTrue(SgShape.relation(a, b, false, "(g1 disjoint g2 or g1 touch g2) and g1 intersect g2"));
+		// function forms, also after a first operand
+		assertTrue(SgShape.relation(a, b, false, "touch(g1,g2)=TRUE"));
+		assertFalse(SgShape.relation(a, b, false, "touch(g1,g2)=FALSE"));
+		assertTrue(SgShape.relation(a, b, false, "g1 intersect g2 and touch(g1,g2)=TRUE"));
+		// interiors apart, boundaries meet
+		assertTrue(SgShape.relation(a, b, false, "g1 disjoint g2 or relate(g1,g2,'F***T****')"));
+		// the shared side is a line; each square is an area
+		assertTrue(SgShape.relation(a, b, false, "g1 touch g2 and dim(g1,g2) = linear"));
+		assertTrue(SgShape.relation(a, b, false, "g1 touch g2 and dim(g1) = area"));
+	}
+
+	@Test
+	void unionKeepsItsInputs() throws SgException {
+		SgShape a = polygon(0, 0, 10, 0, 10, 10, 0, 10, 0, 0);
+		SgShape b = polygon(20, 20, 30, 20, 30, 30, 20, 30, 20, 20);
+		assertEquals(200.0, SgShape.union(a, b).getArea(0), 1e-9);
+		SgShapeEnvelope e = a.getExtent(0);
+		assertArrayEquals(new double[] { 0, 0, 10, 10 }, new double[] { e.getMinX(), e.getMinY(), e.getMaxX(), e.getMaxY() });
+		e = b.getExtent(0);
+		assertArrayEquals(new double[] { 20, 20, 30, 30 }, new double[] { e.getMinX(), e.getMinY(), e.getMaxX(), e.getMaxY() });
+	}
+
+	@Test
 	void refusedInput() throws SgException {
 		SgShape s = SgShape.create(ref());
 		// a circle needs at least 9 points

@@ -274,24 +274,28 @@ class CompExec {
     }
 
     /**
-     * When truth is false exactly one code byte is skipped, so the skipped item must be a
-     * single-byte instruction.
+     * The next code byte is the offset of the branch target: when truth is false it is skipped,
+     * otherwise the code goes on at that offset.
      */
     static class branch_if_true_ implements RunTimeInfoFunc {
         public void func(RUNTIME_INFO rt) {
             if (rt.truth == CFALSE) {
                 rt.cd.ptr++;
+            } else {
+                rt.cd.ptr = rt.cd.get() & 0xff;
             }
         }
     }
 
     /**
-     * Mirror of branch_if_true_: the next byte is skipped unless truth is false.
+     * Mirror of branch_if_true_: the target byte is skipped unless truth is false.
      */
     static class branch_if_false_ implements RunTimeInfoFunc {
         public void func(RUNTIME_INFO rt) {
             if (rt.truth != CFALSE) {
                 rt.cd.ptr++;
+            } else {
+                rt.cd.ptr = rt.cd.get() & 0xff;
             }
         }
     }

@@ -6,7 +6,7 @@ package com.esri.sde.sdk.sg;
 class LOGIC_RECORD
 {
 
-  UCHAR code; // Logic code
+  CHARArray code; // Logic code: the branch-target byte in the code buffer
   int sof; // Logical Start of Feature
   byte level; // Logical Level.
   byte prec;

@@ -360,9 +360,7 @@ class Overlay
 
 			newf.area = primary.area + secondary.area;
 			newf.len = primary.len + secondary.len;
-			// newf.win and primary.win are now the same object, so the widening below also changes
-			// primary's envelope.
-			newf.win = primary.win;
+			newf.win = primary.win.copy();
 			if (newf.win.minx > secondary.win.minx)
 				newf.win.minx = secondary.win.minx;
 			if (newf.win.maxx < secondary.win.maxx)

@@ -797,6 +797,7 @@ class ShpComp
 		byte level; // embedding (parenthese) level
 		byte []xorflag = new byte[100];
 		LOGIC_RECORD []lrec = new LOGIC_RECORD[100];
+		for (int ii = 0; ii < lrec.length; ii++) lrec[ii] = new LOGIC_RECORD();
 		int xorflagIdx = 0;
 		int lrecIdx = 0;
 		int rc;
@@ -952,7 +953,8 @@ class ShpComp
 				// and OR precedence for the fixup pass.
 				case ORtok:
 					cinfo.codebuffer[cinfo.ccp++] = (byte) branch_if_true_;
-					lrec[lrecIdx].code = new UCHAR(cinfo.codebuffer[cinfo.ccp++]);
+					lrec[lrecIdx].code = new CHARArray();
+					lrec[lrecIdx].code.wrap(cinfo.codebuffer, cinfo.ccp++);
 					lrec[lrecIdx].sof = 0;
 					lrec[lrecIdx].level = level;
 					lrec[lrecIdx++].prec = (byte) ORprec;
@@ -971,7 +973,8 @@ class ShpComp
 				case ANDtok:
 					// Reserves one byte after branch_if_false_ for the target, as for OR.
 					cinfo.codebuffer[cinfo.ccp++] = (byte) branch_if_false_;
-					lrec[lrecIdx].code = new UCHAR(cinfo.codebuffer[cinfo.ccp++]);
+					lrec[lrecIdx].code = new CHARArray();
+					lrec[lrecIdx].code.wrap(cinfo.codebuffer, cinfo.ccp++);
 					lrec[lrecIdx].sof = 0;
 					lrec[lrecIdx].level = level;
 					lrec[lrecIdx++].prec = (byte) ANDprec;
@@ -1024,16 +1027,16 @@ class ShpComp
 					{
 						if (lrec[cc].sof == 0) 
 						{
-							lrec[cc].sof = lrec[cc].code.val - 1;
+							lrec[cc].sof = lrec[cc].code.ptr - 1;
 						}
-						lrec[nn].code.val = (byte) (lrec[cc].sof);                                         
+						lrec[nn].code.set((byte) (lrec[cc].sof), 0);                                         
 						break;
 					}
 					lev = (byte) Math.min(lev, lrec[cc].level);
 				}
 				if (cc == lrecIdx) 
 				{
-					lrec[nn].code.val = (byte) (lrec[lrecIdx].sof);
+					lrec[nn].code.set((byte) (lrec[lrecIdx].sof), 0);
 				}
 			}
 		}
@@ -1049,8 +1052,8 @@ class ShpComp
 	static int xp_function(COMPILER_INFO cinfo) 
 	{
 		TOKEN []tok = cinfo.tok; // in this variant, tok is array of TOKENs
-		int tokIdx = 0;
-		int lasttokIdx = 0;
+		int tokIdx = cinfo.ctok;
+		int lasttokIdx = cinfo.tokens;
 		int cc, nn;
 		byte func, g[] = new byte[2];
 		TOKEN lastok = cinfo.tok[cinfo.tokens];
@@ -1184,7 +1187,7 @@ class ShpComp
 					cinfo.codebuffer[cinfo.ccp++] = (byte) negate_truth_;
 				}
 			}
-			cinfo.codebuffer[cinfo.ctok] += 8;
+			cinfo.ctok += 8;
 		}
 		return (0);
 	}
@@ -1197,7 +1200,7 @@ class ShpComp
 	static int xp_entity_relation(COMPILER_INFO cinfo) 
 	{
 		TOKEN []tok = cinfo.tok; // in this variant, tok is array of TOKENs
-		int tokIdx = 0;
+		int tokIdx = cinfo.ctok;
 		int lasttokIdx = 0;
 		int cc, nn;
 		byte func,
@@ -1216,14 +1219,14 @@ class ShpComp
 		}
 
 		/* entity comparison operators */
-		if ((tokenclass[tok[rel].val] != FUNCTION)
-			|| (tokenclass[tok[rel + 1].val] != ENTITY)
+		if ((tokenclass[tok[tokIdx + rel].val] != FUNCTION)
+			|| (tokenclass[tok[tokIdx + rel + 1].val] != ENTITY)
 		) 
 		{
 			return (-2000);
 		}
 
-		switch (tok[rel].val) 
+		switch (tok[tokIdx + rel].val) 
 		{
 			case CONTAINtok:
 				func = shape_contain_;
@@ -1285,7 +1288,7 @@ class ShpComp
 		cinfo.codebuffer[cinfo.ccp++] = func;
 		cinfo.codebuffer[cinfo.ccp++] = g[0];
 		/* a NOT before the function negates the result */
-		if (cinfo.tok[1].val == NOTtok) 
+		if (cinfo.tok[tokIdx + 1].val == NOTtok) 
 		{
 			cinfo.codebuffer[cinfo.ccp++] = (byte) negate_truth_;
 		}
@@ -1314,7 +1317,7 @@ class ShpComp
 			return (-2000);
 		}
 
-		switch (cinfo.tok[0].val) 
+		switch (cinfo.tok[cinfo.ctok].val) 
 		{
 			case EQUALtok:
 				func = compare_EQ_;
@@ -1364,7 +1367,7 @@ class ShpComp
 			return (-2000);
 		}
 
-		switch (cinfo.tok[0].val) 
+		switch (cinfo.tok[cinfo.ctok].val) 
 		{
 			case AREAtok:
 				func = push_area_dim_;					/* AREA() */
@@ -1394,7 +1397,7 @@ class ShpComp
 	static int xp_relate_function( COMPILER_INFO cinfo ) 
 	{
 		TOKEN []tok = cinfo.tok;
-		int tokIdx = 0;
+		int tokIdx = cinfo.ctok;
 		int lasttokIdx = 0;
 		int nn, cc;
 		byte []t = new byte[9];
@@ -1404,31 +1407,31 @@ class ShpComp
 		TOKEN lastok = cinfo.tok[cinfo.tokens];
 		lasttokIdx = cinfo.tokens;
 
-		// RELATE ( E , E , plus nine mask tokens and ) is exactly 16 tokens, at indexes 0 to 15.
+		// RELATE ( E , E , plus nine mask tokens and ) is exactly 16 tokens, from tokIdx on.
 		if ((lasttokIdx - tokIdx) < 16) 
 		{
 			return (-2000);
 		}
 
 		/* RELATE ( entity , entity , mask ) */
-		if ((tok[1].val != LPARENtok) 
-			|| (tokenclass[tok[2].val] != ENTITY)
-			|| (tok[3].val != COMMAtok)
-			|| (tokenclass[tok[4].val] != ENTITY)
-			|| (tok[5].val != COMMAtok)
-			|| (tok[15].val != RPARENtok)) 
+		if ((tok[tokIdx + 1].val != LPARENtok) 
+			|| (tokenclass[tok[tokIdx + 2].val] != ENTITY)
+			|| (tok[tokIdx + 3].val != COMMAtok)
+			|| (tokenclass[tok[tokIdx + 4].val] != ENTITY)
+			|| (tok[tokIdx + 5].val != COMMAtok)
+			|| (tok[tokIdx + 15].val != RPARENtok)) 
 		{
 			return (-2000);
 		}
 		for (nn = 6; nn < 15; nn++)
-			if (tokenclass[tok[nn].val] != RELATEVAL) 
+			if (tokenclass[tok[tokIdx + nn].val] != RELATEVAL) 
 			{
 				return (-2000);
 			}
 		// Only plain G1 and G2 are accepted here, in either order. Entity parts such as
 		// G1.BOUNDARY are rejected.
-		if (((tok[2].val != G1tok) || (tok[4].val != G2tok))
-			&& ((tok[2].val != G2tok) || (tok[4].val != G1tok))) 
+		if (((tok[tokIdx + 2].val != G1tok) || (tok[tokIdx + 4].val != G2tok))
+			&& ((tok[tokIdx + 2].val != G2tok) || (tok[tokIdx + 4].val != G1tok))) 
 		{
 			return (-2000);
 		}
@@ -1492,7 +1495,7 @@ class ShpComp
 		}
 		// Swaps t[1]/t[3], t[2]/t[6] and t[5]/t[7], which transposes the 3x3 row-major layout to
 		// match the entities being given as G2 then G1.
-		if (tok[2].val == G2tok) 
+		if (tok[tokIdx + 2].val == G2tok) 
 		{
 			byte v;
 			v = t[1]; t[1] = t[3]; t[3] = v;
@@ -1562,7 +1565,7 @@ class ShpComp
 	static int xp_dim( COMPILER_INFO cinfo ) 
 	{
 		TOKEN []tok = cinfo.tok;	// in here tok is an array of TOKENs
-		int tokIdx = 0; // index into tok array
+		int tokIdx = cinfo.ctok; // index into tok array
 		int lasttokIdx = 0;
 		int nn;
 		byte func, g[] = new byte[2];
@@ -1573,7 +1576,7 @@ class ShpComp
 		{
 			return (-2000);
 		}
-		if (tok[1].val != LPARENtok) 			/* ( */
+		if (tok[tokIdx + 1].val != LPARENtok) 			/* ( */
 		{
 			return (-2000);
 		}
@@ -1587,7 +1590,7 @@ class ShpComp
 			{
 				return (-2000);
 			}
-			if ((tok[1].val != COMMAtok) || (nn != 0)) 	/* , */
+			if ((tok[tokIdx + 1].val != COMMAtok) || (nn != 0)) 	/* , */
 			{
 				break;
 			}
@@ -1599,7 +1602,7 @@ class ShpComp
 			nn++;
 		} while (true);
 
-		if (tok[1].val != RPARENtok) 		/* ) */
+		if (tok[tokIdx + 1].val != RPARENtok) 		/* ) */
 		{
 			return (-2000);
 		}

@@ -272,16 +272,17 @@ class SrchTest {
 
     //
     // If one or both are areas and no containment, identity or crossing
-    // is known yet, test for insideness.
+    // is known yet, test for insideness. A line crossing an area is
+    // tested too, which locates its end points.
     //
 
     if( (sd.mask.val & 0x800) == 0
         && (sd.mask.val & 0x1000) == 0
         && (sd.mask.val & 0x40) == 0
-        && (sd.mask.val & 1) == 0 )
+        && ((sd.mask.val & 1) == 0 || sd.polys == 1) )
     {
-      // The insideness tests run only while containment, identity and crossing (bit 1) are all
-      // still unknown.
+      // The insideness tests run only while containment, identity and, for two areas, crossing
+      // (bit 1) are all still unknown.
       switch( sd.polys )
       {
       case 1:
@@ -1424,7 +1425,7 @@ class SrchTest {
     SE_SHELLArray ss = new SE_SHELLArray();
     SgSimpleIntPointArray pt = new SgSimpleIntPointArray();
     SgSimpleIntPointArray ipt = new SgSimpleIntPointArray();
-    SgSimpleIntPoint midpoint = null;
+    SgSimpleIntPoint midpoint = new SgSimpleIntPoint();
     SE_FEATURESPEC af,lf;
     CHARArray fbase = new CHARArray();
     CHARArray flag = new CHARArray();
@@ -1513,7 +1514,9 @@ class SrchTest {
                 }
                 else
                 {
-                  if(((flag.get() == 0) && (flag.get(1)==0)))
+                  // A vertex whose segment has no flagged end is left to the next one, but the
+                  // shell's first vertex is an end point and is always located.
+                  if(((flag.get() == 0) && (flag.get(1)==0)) && pt.ptr != ss.get().first.ptr)
                     break next;
                   if(flag.get() == 0)
                     ipt.wrap(pt.array,pt.ptr);
@@ -1523,7 +1526,7 @@ class SrchTest {
                   {
                     midpoint.x = pt.get().x + (pt.get(1).x - pt.get().x) /2 ;
                     midpoint.y = pt.get().y + (pt.get(1).y - pt.get().y) /2 ;
-                    ipt.array[ipt.ptr] = midpoint;
+                    ipt.wrap(new SgSimpleIntPoint[] { midpoint }, 0);
                   }
                 }
 
@@ -1531,7 +1534,7 @@ class SrchTest {
                 {  // if in, set string interior and
                   // adjacent end point area interior
                   inside = 1;
-                  if( ipt.ptr == ss.get().first.ptr|| ipt.ptr == ss.get().last.ptr )
+                  if( ipt.get() == ss.get().first.get() || ipt.get() == ss.get().last.get() )
                   {
                     if( parea )
                       sd.dims[1][0] = 0;
@@ -1542,7 +1545,7 @@ class SrchTest {
                 else
                 {
                   outside = 1;
-                  if( ipt.ptr == ss.get().first.ptr || ipt.ptr == ss.get().last.ptr)
+                  if( ipt.get() == ss.get().first.get() || ipt.get() == ss.get().last.get() )
                   {
                     if( parea )
                       sd.dims[2][0] = 0;
