@@ -54,4 +54,37 @@ class SeGeometryJobsTest {
         assertTrue(back.equal(square));
         assertThrows(SeGeometryException.class, () -> src.geometryFromWKT("POLYGON ((0 0, 1 1", ref));
     }
+    /** POINT (x y) in little-endian well-known binary. */
+    private static ByteArrayInputStream wkbPoint(double x, double y) {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(21).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put((byte) 1).putInt(1).putDouble(x).putDouble(y);
+        return new ByteArrayInputStream(b.array());
+    }
+
+    @Test
+    void wkbKeepsItsCoordinates() throws Exception {
+        SeGeometrySource src = new SeGeometrySource();
+        SeGeometry a = (SeGeometry) src.geometryFromWKB(wkbPoint(-3.75, 2.5), 1);
+        assertEquals("POINT ( -3.75 2.5)", a.asText());
+        assertEquals(-3.75, a.getMinX());
+        assertEquals(2.5, a.getMaxY());
+        SeGeometry b = (SeGeometry) src.geometryFromWKB(wkbPoint(1234.5678, 98.125), 1);
+        assertEquals("POINT ( 1234.5678 98.125)", b.asText());
+        assertEquals(1234.5678, b.getMaxX());
+        assertEquals(98.125, b.getMinY());
+    }
+
+    @Test
+    void ringsOfAPolygonWithAHole() throws Exception {
+        SgCoordRef cr = SgCoordRef.create();
+        cr.setXY(0, 0, 1000);
+        SeCoordRef ref = new SeCoordRef();
+        ref.setSgCoordRef(cr);
+        SePolygon p = (SePolygon) new SeGeometrySource().geometryFromWKT(
+                "POLYGON ((0 0, 10 0, 10 10, 0 10, 0 0), (2 2, 4 2, 4 4, 2 4, 2 2))", ref);
+        assertEquals(1, p.numInteriorRings());
+        assertEquals("LINESTRING ( 0 0, 10 0, 10 10, 0 10, 0 0)", ((SeGeometry) p.exteriorRing()).asText());
+        // the hole runs clockwise
+        assertEquals("LINESTRING ( 2 2, 2 4, 4 4, 4 2, 2 2)", ((SeGeometry) p.interiorRingN(1)).asText());
+    }
 }

@@ -38,8 +38,9 @@ public class SgBinaryShape {
 	}
 
 	/**
-	 * A new shape in a default coordinate reference, read from the well-known binary in the rest
-	 * of the stream. The binary carries its own byte order, so byteOrder is not consulted.
+	 * A new shape read from the well-known binary in the rest of the stream, in a coordinate
+	 * reference fitted to the binary's coordinates. The binary carries its own byte order, so
+	 * byteOrder is not consulted.
 	 */
 	public SgShape shapeFromWKB(InputStream in, int byteOrder) throws SgException {
 		byte[] wkb;
@@ -48,7 +49,21 @@ public class SgBinaryShape {
 		} catch (IOException e) {
 			throw new SgException(SgException.SG_FAILURE);
 		}
-		SgShape shape = SgShape.create(SgCoordRef.create());
+		// A first read in whole units over a wide range finds the extent. The shape is then read
+		// again with its false origin a whole number below that extent and the finest power of ten
+		// units that holds it, so the coordinates keep their precision.
+		SgCoordRef wide = SgCoordRef.create();
+		wide.setXY(-4e15, -4e15, 1);
+		SgShape shape = SgShape.create(wide);
+		shape.fromWkb(wkb, new SgWKBShapeType());
+		if (shape.isNil())
+			return shape;
+		SgShapeEnvelope e = shape.getExtent(0);
+		double span = Math.max(e.getMaxX() - e.getMinX(), e.getMaxY() - e.getMinY()) + 3;
+		SgCoordRef fitted = SgCoordRef.create();
+		fitted.setXY(Math.floor(e.getMinX()) - 1, Math.floor(e.getMinY()) - 1,
+				Math.pow(10, Math.floor(Math.log10(SgComn.SURANGE64 / span))));
+		shape = SgShape.create(fitted);
 		shape.fromWkb(wkb, new SgWKBShapeType());
 		return shape;
 	}

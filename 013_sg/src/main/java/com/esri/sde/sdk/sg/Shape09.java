@@ -2383,8 +2383,8 @@ static int S_OverlayPolygonPolygon(SgShape primary_f,
          if(srcShape.pt[partStartIndex].x ==  srcShape.pt[partEndIndex].x &&
             srcShape.pt[partStartIndex].y ==  srcShape.pt[partEndIndex].y)  {
             // make room for the part and a separator
-            if(partSize+1 > tgtShape.alloc_size) {
-               rc = ShpMisc.SgsShapeAllocate(tgtShape, partSize+1, allocZeds, allocMeasures);
+            if(tgtShape.numofpts+partSize+1 > tgtShape.alloc_size) {
+               rc = ShpMisc.SgsShapeAllocate(tgtShape, tgtShape.numofpts+partSize+1, allocZeds, allocMeasures);
                if(rc != 0)
                   return rc;
             }
@@ -2448,8 +2448,8 @@ static int S_OverlayPolygonPolygon(SgShape primary_f,
 
                // make sure that there is enough memory for the closed ring +
                // separator
-               if(ringSize+1 > tgtShape.alloc_size) {
-                  rc = ShpMisc.SgsShapeAllocate(tgtShape, ringSize+1, allocZeds, allocMeasures);
+               if(tgtShape.numofpts+ringSize+1 > tgtShape.alloc_size) {
+                  rc = ShpMisc.SgsShapeAllocate(tgtShape, tgtShape.numofpts+ringSize+1, allocZeds, allocMeasures);
                   if(rc != 0)
                      return rc;
                }

@@ -59,8 +59,10 @@ public final class ShapeFieldAccess {
 		return check(shape).pt;
 	}
 
+	/** The array becomes the shape's room for points. */
 	public static void setIntPoints(SgShape shape, SgSimpleIntPoint[] points) throws SgException {
 		check(shape).pt = points;
+		shape.alloc_size = (points == null) ? 0 : points.length;
 	}
 
 	/** x and y of the first getPointCount points, interleaved. */
