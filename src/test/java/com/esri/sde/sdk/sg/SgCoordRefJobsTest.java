@@ -2,6 +2,7 @@ package com.esri.sde.sdk.sg;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -54,5 +55,13 @@ class SgCoordRefJobsTest {
 		// and back
 		SgShape g = m.changeCoordRef(geo, null);
 		assertTrue(SgShape.isEqual(pts, g));
+	}
+	@Test
+	void badDescriptionIsRefusedWithAMessage() throws SgException {
+		SgCoordRef cr = SgCoordRef.create();
+		SgException e = assertThrows(SgException.class,
+				() -> cr.setByDescription("GEOGCS[\"GCS_WGS_1984\",DATUM[\"D_WGS_1984\",SPHEROID["));
+		assertEquals(SgException.SG_INVALID_COORDSYS_DESC, e.getCode());
+		assertEquals("Invalid description for a coordinate system", e.getMessage());
 	}
 }

@@ -649,9 +649,9 @@ class ShpCref
 				}
 				catch ( PeProjectionException e )
 				{
-					// Parser failures return the engine's own error code; any cs already assigned
-					// by then stays set.
-					result = e.getErrorCode();
+					// A parser failure is a bad description; any cs already assigned by then stays
+					// set.
+					result = -2025;
 				}
 			}
 		}
