@@ -197,6 +197,56 @@ class SgShapeRulesTest {
 		assertArrayEquals(new double[] { 20, 20, 30, 30 }, new double[] { e.getMinX(), e.getMinY(), e.getMaxX(), e.getMaxY() });
 	}
 
+	/** A line of one or more parts, with z when z is given. */
+	private static SgShape lines(int[] parts, double[] z, double... c) throws SgException {
+		SgCoordRef zref = ref();
+		zref.setZ(-1000, 1000);
+		SgShape s = SgShape.create(z == null ? ref() : zref);
+		s.generateLine(c.length / 2, parts.length, parts, pts(c), z, null);
+		return s;
+	}
+
+	private static String build(SgShape s, int mode) throws SgException {
+		return s.build(new SgShapeBuildMode(mode), false, 0).toText(0, 1000);
+	}
+
+	@Test
+	void buildFromLines() throws SgException {
+		String square = "POLYGON (( 0 0, 10 0, 10 10, 0 10, 0 0))";
+		SgShape ccw = line(null, 0, 0, 10, 0, 10, 10, 0, 10, 0, 0);
+		SgShape cw = line(null, 0, 0, 0, 10, 10, 10, 10, 0, 0, 0);
+		assertEquals(square, build(ccw, 2));
+		// the clockwise rings (3) of a square are its outline
+		assertEquals(square, build(ccw, 3));
+		assertEquals(square, build(cw, 3));
+		// rings as drawn: counterclockwise (4), clockwise (5)
+		assertEquals(square, build(ccw, 4));
+		assertEquals(square, build(cw, 5));
+		// a simple line is a line too
+		SgShape simple = SgShape.create(ref());
+		simple.generateSimpleLine(5, 1, new int[] { 0 }, pts(0, 0, 10, 0, 10, 10, 0, 10, 0, 0), null, null);
+		assertEquals(square, build(simple, 2));
+		// simple lines (1): a ring stays closed, open lines stay open, and lines run from node to
+		// node where three meet
+		assertEquals("LINESTRING ( 0 0, 10 0, 10 10, 0 10, 0 0)", build(ccw, 1));
+		assertEquals("MULTILINESTRING (( 0 0, 5 0, 5 5),( 20 20, 30 20))",
+				build(lines(new int[] { 0, 3 }, null, 0, 0, 5, 0, 5, 5, 20, 20, 30, 20), 1));
+		assertEquals("MULTILINESTRING (( 0 0, 10 0),( 10 0, 10 10),( 10 0, 20 0))",
+				build(lines(new int[] { 0, 3 }, null, 0, 0, 10, 0, 20, 0, 10, 0, 10, 10), 1));
+		// two squares sharing the side x = 10: three lines meet at (10,0) and (10,10); the two
+		// faces share that side, so together they are one 20 x 10 polygon
+		SgShape two = lines(new int[] { 0, 5 }, null, 0, 0, 10, 0, 10, 10, 0, 10, 0, 0, 10, 0, 20, 0, 20, 10, 10, 10, 10, 0);
+		assertEquals("POLYGON (( 0 0, 10 0, 20 0, 20 10, 10 10, 0 10, 0 0))", build(two, 2));
+		assertEquals("MULTILINESTRING (( 10 0, 0 0, 0 10, 10 10),( 10 0, 10 10),( 10 0, 20 0, 20 10, 10 10))", build(two, 1));
+		// the same with z
+		assertEquals("POLYGON Z (( 0 0 1, 10 0 2, 10 10 3, 0 10 4, 0 0 1))",
+				build(lines(new int[] { 0 }, new double[] { 1, 2, 3, 4, 1 }, 0, 0, 10, 0, 10, 10, 0, 10, 0, 0), 2));
+		assertEquals("POLYGON Z (( 0 0 0, 10 0 0, 20 0 0, 20 10 0, 10 10 0, 0 10 0, 0 0 0))",
+				build(lines(new int[] { 0, 5 }, new double[10], 0, 0, 10, 0, 10, 10, 0, 10, 0, 0, 10, 0, 20, 0, 20, 10, 10, 10, 10, 0), 2));
+		assertEquals("MULTILINESTRING Z (( 0 0 1, 5 0 2, 5 5 3),( 20 20 4, 30 20 5))",
+				build(lines(new int[] { 0, 3 }, new double[] { 1, 2, 3, 4, 5 }, 0, 0, 5, 0, 5, 5, 20, 20, 30, 20), 1));
+	}
+
 	@Test
 	void refusedInput() throws SgException {
 		SgShape s = SgShape.create(ref());

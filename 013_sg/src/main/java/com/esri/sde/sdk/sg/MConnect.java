@@ -54,7 +54,8 @@ class MConnect {
 
   /**
    * Each unused entry starts a ring whose index links must lead back to it. The sign of the area
-   * selects the rings that are kept, as in pmode.
+   * selects the rings that are kept, as in pmode, and a kept ring is handed on with a positive
+   * area, so the clockwise rings of mode 3 count as outer shells.
    */
   static int S_pmode(LDEXArray base, int lines, SgSimpleIntPointArray ptarray, int positive,
                      ConnFunc user_function, Object argument) {
@@ -96,7 +97,7 @@ class MConnect {
       area = GMath.SgsShellArea(ptarray, pt);
 
       if (positive == 1 ? area > 0.0 : area < 0.0) {
-        rc = user_function.func(argument, ptarray, pt.ptr + 1, area);
+        rc = user_function.func(argument, ptarray, pt.ptr + 1, positive * area);
         if (rc != 0)
           return rc;
         count++;

@@ -7,17 +7,18 @@ class MIndex3M
 {
   /**
    * Builds the node index for a set of 3D lines. It drops duplicates, adds a reversed copy of
-   * every line that survives, and links the lines that end at a shared point. Returns the entry
-   * count, which is twice the surviving lines, or 0.
+   * every line that survives, and links the lines that end at a shared point. base receives the
+   * entries and must have room for twice the surviving lines. Returns the entry count, which is
+   * twice the surviving lines, or 0.
    */
   static int SgsMLIndex3M(
+    final SDELDEXArray base,
     final SgIntLineArray linearray,
     int lines,
     final boolean linear,
     final boolean dissolve)
   {
     final SgIntLineArray base1 = new SgIntLineArray();
-    final SDELDEXArray base = new SDELDEXArray();
     SDELDEXArray ld = new SDELDEXArray();
     final SDELDEXArray nextld = new SDELDEXArray();
     final SDELDEXArray cline = new SDELDEXArray();
@@ -44,12 +45,6 @@ class MIndex3M
 
     base1.wrap(linearray.array, 0);
     ln.wrap(base1.array, lines);
-
-    base.wrap(new SDELDEX[base1.length()], 0);
-
-    c = base1.length();
-    while (--c >= 0)
-      base.array[c].line = base1.get(c);
 
     /* remove duplicate lines */
 
@@ -110,7 +105,7 @@ class MIndex3M
       nextld.ptr++;
     }
 
-    ld = base;
+    ld.wrap(base.array, 0);
     // Each kept line yields two entries, itself and its reverse, so 3 kept lines give 6.
     lines = (nextld.ptr - ld.ptr) * 2;
 
@@ -122,9 +117,11 @@ class MIndex3M
     lastld.wrap(nextld.array, 0);
     lastld.ptr = nextld.ptr;
 
-    // Appends the reverse of each kept line, with the opposite direction flag.
+    // Appends the reverse of each kept line, as a new entry with the opposite direction flag.
     while (ld.ptr < lastld.ptr)
     {
+      nextld.array[nextld.ptr] = new SDELDEX();
+      nextld.array[nextld.ptr].line = new SgIntLine();
       nextld.array[nextld.ptr].line.p1 = ld.get().line.p2;
       nextld.array[nextld.ptr].line.p2 = ld.get().line.p1;
 
@@ -188,6 +185,7 @@ class MIndex3M
         cline.ptr = ld.ptr;
         while (cline.ptr < nextld.ptr)
         {
+          vv[vvIdx] = new SDEVECT();
           vv[vvIdx].ldex = cline.get().copy();
           xd = cline.get().line.p1.x - cline.get().line.p2.x;
           yd = cline.get().line.p1.y - cline.get().line.p2.y;

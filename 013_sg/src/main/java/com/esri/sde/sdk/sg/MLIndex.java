@@ -180,6 +180,7 @@ class MLIndex
         {
           //1 - make LDEX copy
           //2 - set line atan2 angle
+          vv[vvIdx] = new VECT();
           vv[vvIdx].ldex = cline.get().copy();
 
           xd = cline.get().line.p1.x - cline.get().line.p2.x;

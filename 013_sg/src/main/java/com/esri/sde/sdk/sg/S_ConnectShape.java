@@ -41,8 +41,8 @@ class S_ConnectShape implements ConnFunc
   }
 
   /**
-   * NOT USED
-   * Connections for int shape and simple int point arrays.
+   * Appends the points, which have no z or m, to the SgShape passed as pArgument, as the
+   * SgIntPointArray form does.
    *
    * @param pArgument
    * @param points
@@ -55,7 +55,11 @@ class S_ConnectShape implements ConnFunc
       int numPoints,
       double area)
   {
-    return (-2000);
+    SgIntPointArray intPoints = new SgIntPointArray();
+    intPoints.wrap(new SgIntPoint[numPoints], 0);
+    for (int nn = 0; nn < numPoints; nn++)
+      intPoints.array[nn] = new SgIntPoint(points.array[nn].x, points.array[nn].y, 0, 0);
+    return func(pArgument, intPoints, numPoints, area);
   }
 
   /**
@@ -102,14 +106,13 @@ class S_ConnectShape implements ConnFunc
     }
 
     /* populate the shape with the (connected) geometry */
-    ptNdx = (tgtShape.numofpts > 0) ? (tgtShape.numofpts - 1) : 0;
+    ptNdx = tgtShape.numofpts;
     numpt = numPoints;
     shpNdx = ptNdx;
 
     for (nn = 0; nn < numpt; nn++)
     {
-      tgtShape.pt[shpNdx].x = pPoints.array[nn].x;
-      tgtShape.pt[shpNdx].y = pPoints.array[nn].y;
+      tgtShape.pt[shpNdx] = new SgSimpleIntPoint(pPoints.array[nn].x, pPoints.array[nn].y);
       shpNdx++;
     }
 

@@ -1222,9 +1222,9 @@ class Shape04 {
 		if (Shape09.S_ShapeIsReadOnly(tgtshp)) {
 			return -2036;
 		}
-		// Only sources whose entity has bit 2 set are accepted. Anything else returns -2006 before
-		// the target is touched.
-		if ((2 & srcshp.entity) == 0) {
+		// Only lines and simple lines (entity bit 2 or 4) are accepted. Anything else returns -2006
+		// before the target is touched.
+		if ((6 & srcshp.entity) == 0) {
 			return -2006;
 		}
 		ShpMisc.SgsShapeMakeEmpty(tgtshp);
@@ -1310,14 +1310,15 @@ class Shape04 {
 
 			// The index step returns a new segment count, which replaces nsegs. Fewer than one is
 			// reported as -2004.
-			nsegs = MIndex3M.SgsMLIndex3M(segs, nsegs, devide, dissolve);
+			SDELDEXArray segments = segs.toSDELDEXArray();
+			nsegs = MIndex3M.SgsMLIndex3M(segments, segs, nsegs, devide, dissolve);
 			if (nsegs < 1) {
 				SgComn.SgsFree(segs);
 				return -2004;
 			}
 			ConnFunc gshell = new S_ConnectShape();
 
-			status = MConn3M.SgsMConnect3M(segs.toSDELDEXArray(), nsegs, buildmode, matchmask, gshell, tgtshp);
+			status = MConn3M.SgsMConnect3M(segments, nsegs, buildmode, matchmask, gshell, tgtshp);
 			SgComn.SgsFree(segs);
 			// The connect step returns a positive value on success. Zero becomes -2004, and
 			// negative codes are passed back unchanged.
@@ -1357,9 +1358,11 @@ class Shape04 {
 
 				return -2004;
 			}
+			// Simple lines go straight into tgtshp, as in the 3M path. Polygon shells are collected
+			// first and flushed at the end.
 			SgShellList shells = new SgShellList();
-			ConnFunc gshell = new S_SaveShell();
-			status = MConnect.SgsMConnect(segments, nsegs, buildmode.val, gshell, shells);
+			ConnFunc gshell = devide ? new S_ConnectShape() : new S_SaveShell();
+			status = MConnect.SgsMConnect(segments, nsegs, buildmode.val, gshell, devide ? tgtshp : shells);
 			SgComn.SgsFree(slist);
 			// As in the 3M path, zero becomes -2004 and negative codes pass through.
 			if (status < 1) {
@@ -1370,7 +1373,7 @@ class Shape04 {
 				}
 				return status;
 			}
-			if ((status = Shape09.S_FlushShells(shells, tgtshp)) != 0) {
+			if (!devide && (status = Shape09.S_FlushShells(shells, tgtshp)) != 0) {
 				ShpMisc.SgsShapeMakeEmpty(tgtshp);
 
 				return status;
