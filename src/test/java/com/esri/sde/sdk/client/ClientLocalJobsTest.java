@@ -119,6 +119,29 @@ class ClientLocalJobsTest {
     }
 
     @Test
+    void buildFromLines() throws Exception {
+        SeCoordinateReference cr = plane();
+        cr.setZ(-1000, 1000);
+        // two squares sharing the side x = 10, where three lines meet at (10,0) and (10,10)
+        SDEPoint[] two = {p(0, 0), p(10, 0), p(10, 10), p(0, 10), p(0, 0), p(10, 0), p(20, 0), p(20, 10), p(10, 10), p(10, 0)};
+        SeShape lines = new SeShape(cr);
+        lines.generateLine(10, 2, new int[] {0, 5}, two);
+        assertEquals(200.0, lines.build(SeShape.SE_BUILD_POLYGONS_FROM_ALL_RINGS, false, SeShape.SE_MATCH_ZEDS).getArea(), 1e-9);
+        SeShape z = new SeShape(cr);
+        SDEPoint[] zs = new SDEPoint[10];
+        for (int i = 0; i < 10; i++)
+            zs[i] = new SDEPoint(two[i].getX(), two[i].getY(), 5);
+        z.generateLine(10, 2, new int[] {0, 5}, zs);
+        SeShape zp = z.build(SeShape.SE_BUILD_POLYGONS_FROM_ALL_RINGS, false, SeShape.SE_MATCH_ZEDS);
+        assertEquals("POLYGON Z (( 0 0 5, 10 0 5, 20 0 5, 20 10 5, 10 10 5, 0 10 5, 0 0 5))", zp.asText(1000));
+        // open lines stay open
+        SeShape open = new SeShape(cr);
+        open.generateLine(5, 2, new int[] {0, 3}, new SDEPoint[] {p(0, 0), p(5, 0), p(5, 5), p(20, 20), p(30, 20)});
+        assertEquals("MULTILINESTRING (( 0 0, 5 0, 5 5),( 20 20, 30 20))",
+                open.build(SeShape.SE_BUILD_SIMPLELINES, false, SeShape.SE_MATCH_ZEDS).asText(1000));
+    }
+
+    @Test
     void textWkbAndBinaryOutAndBack() throws Exception {
         SeCoordinateReference cr = plane();
         SeShape pg = squareWithHole(cr);
