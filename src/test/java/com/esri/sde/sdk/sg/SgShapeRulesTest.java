@@ -175,7 +175,8 @@ class SgShapeRulesTest {
 		assertTrue(SgShape.relation(a, b, false, "g1 disjoint g2 xor g1 touch g2"));
 		assertFalse(SgShape.relation(a, b, false, "g1 touch g2 xor g1 intersect g2"));
 		assertTrue(SgShape.relation(a, b, false, "(g1 disjoint g2 or g1 touch g2) and g1 intersect g2"));
-		// function forms, also after a first operand
+		// function forms, also inside parentheses and after a first operand
+		assertTrue(SgShape.relation(a, b, false, "(g1 touch g2)"));
 		assertTrue(SgShape.relation(a, b, false, "touch(g1,g2)=TRUE"));
 		assertFalse(SgShape.relation(a, b, false, "touch(g1,g2)=FALSE"));
 		assertTrue(SgShape.relation(a, b, false, "g1 intersect g2 and touch(g1,g2)=TRUE"));
