@@ -242,8 +242,11 @@ class SgShapeRulesTest {
 		// the same with z
 		assertEquals("POLYGON Z (( 0 0 1, 10 0 2, 10 10 3, 0 10 4, 0 0 1))",
 				build(lines(new int[] { 0 }, new double[] { 1, 2, 3, 4, 1 }, 0, 0, 10, 0, 10, 10, 0, 10, 0, 0), 2));
-		assertEquals("POLYGON Z (( 0 0 0, 10 0 0, 20 0 0, 20 10 0, 10 10 0, 0 10 0, 0 0 0))",
-				build(lines(new int[] { 0, 5 }, new double[10], 0, 0, 10, 0, 10, 10, 0, 10, 0, 0, 10, 0, 20, 0, 20, 10, 10, 10, 10, 0), 2));
+		SgShape ztwo = lines(new int[] { 0, 5 }, new double[10], 0, 0, 10, 0, 10, 10, 0, 10, 0, 0, 10, 0, 20, 0, 20, 10, 10, 10, 10, 0);
+		assertEquals("POLYGON Z (( 0 0 0, 10 0 0, 20 0 0, 20 10 0, 10 10 0, 0 10 0, 0 0 0))", build(ztwo, 2));
+		// the three lines meet only at their ends, with z as without
+		assertEquals("MULTILINESTRING Z (( 10 0 0, 0 0 0, 0 10 0, 10 10 0),( 10 0 0, 10 10 0),( 10 0 0, 20 0 0, 20 10 0, 10 10 0))",
+				build(ztwo, 1));
 		assertEquals("MULTILINESTRING Z (( 0 0 1, 5 0 2, 5 5 3),( 20 20 4, 30 20 5))",
 				build(lines(new int[] { 0, 3 }, new double[] { 1, 2, 3, 4, 5 }, 0, 0, 5, 0, 5, 5, 20, 20, 30, 20), 1));
 	}

@@ -884,7 +884,8 @@ static int vf_parse_shells(VDATA vc)
 
       if((rc = LSect3D.SgsLSect3D(l1, l2, ip)) == 0) return(0);
 
-      s1 = vc.shellbase; s2 = vc.shellbase;
+      s1 = new SHELLArray(); s2 = new SHELLArray();
+      s1.wrap(vc.shellbase.array, s1Idx); s2.wrap(vc.shellbase.array, s2Idx);
 
       pta1.wrap(a.ptsArray.array, aIdx); pta2.wrap(a.ptsArray.array, aIdx + 1);
       ptb1.wrap(b.ptsArray.array, bIdx); ptb2.wrap(b.ptsArray.array, bIdx + 1);
@@ -905,7 +906,7 @@ static int vf_parse_shells(VDATA vc)
         cp = 1; m1 = 8 | 2;
       }
       else if(vf_pcomp(pta1,ptb2,vc) == 0) {
-             if(s1 != s2 || s1.get().first.get() != a.p1 || s2.get().last.get() != b.p2) {
+             if(s1.ptr != s2.ptr || s1.get().first.get() != a.p1 || s2.get().last.get() != b.p2) {
                cp = 1;
              }
              m1 = 8 | 1;
