@@ -117,4 +117,35 @@ class SeGeometryJobsTest {
                 src.geometryFromWKT("LINESTRING (0 0, 3 4)", ref), src.geometryFromWKT("LINESTRING (6 8, 9 12)", ref)});
         assertEquals(10.0, lines.length(), 1e-9);
     }
+
+    /** POINT (x y) in little-endian well-known binary. */
+    private static ByteArrayInputStream wkbPoint(double x, double y) {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(21).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put((byte) 1).putInt(1).putDouble(x).putDouble(y);
+        return new ByteArrayInputStream(b.array());
+    }
+
+    @Test
+    void wkbKeepsItsCoordinates() throws Exception {
+        SeGeometrySource src = new SeGeometrySource();
+        SeGeometry a = (SeGeometry) src.geometryFromWKB(wkbPoint(-3.75, 2.5), 1);
+        assertEquals("POINT ( -3.75 2.5)", a.asText());
+        assertEquals(-3.75, a.getMinX());
+        assertEquals(2.5, a.getMaxY());
+        SeGeometry b = (SeGeometry) src.geometryFromWKB(wkbPoint(1234.5678, 98.125), 1);
+        assertEquals("POINT ( 1234.5678 98.125)", b.asText());
+        assertEquals(1234.5678, b.getMaxX());
+        assertEquals(98.125, b.getMinY());
+    }
+
+    @Test
+    void ringsOfAPolygonWithAHole() throws Exception {
+        SeCoordRef ref = ref();
+        SePolygon p = (SePolygon) new SeGeometrySource().geometryFromWKT(
+                "POLYGON ((0 0, 10 0, 10 10, 0 10, 0 0), (2 2, 4 2, 4 4, 2 4, 2 2))", ref);
+        assertEquals(1, p.numInteriorRings());
+        assertEquals("LINESTRING ( 0 0, 10 0, 10 10, 0 10, 0 0)", ((SeGeometry) p.exteriorRing()).asText());
+        // the hole runs clockwise
+        assertEquals("LINESTRING ( 2 2, 2 4, 4 4, 4 2, 2 2)", ((SeGeometry) p.interiorRingN(1)).asText());
+    }
 }

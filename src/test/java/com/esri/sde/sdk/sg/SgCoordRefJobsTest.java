@@ -2,6 +2,7 @@ package com.esri.sde.sdk.sg;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -136,5 +137,14 @@ class SgCoordRefJobsTest {
 		SgSimpleShapePoint[] p = points(out[0], 1);
 		assertEquals(94928.2444, p[0].getX(), 0.01);
 		assertEquals(-1085034.7990, p[0].getY(), 0.01);
+	}
+
+	@Test
+	void badDescriptionIsRefusedWithAMessage() throws SgException {
+		SgCoordRef cr = SgCoordRef.create();
+		SgException e = assertThrows(SgException.class,
+				() -> cr.setByDescription("GEOGCS[\"GCS_WGS_1984\",DATUM[\"D_WGS_1984\",SPHEROID["));
+		assertEquals(SgException.SG_INVALID_COORDSYS_DESC, e.getCode());
+		assertEquals("Invalid description for a coordinate system", e.getMessage());
 	}
 }

@@ -144,6 +144,114 @@ class SgShapeRulesTest {
 	}
 
 	@Test
+	void linesOnAnAreaAndRelateMatrix() throws SgException {
+		SgShape sq = polygon(0, 0, 10, 0, 10, 10, 0, 10, 0, 0);
+		// a chord with both ends on the boundary: its interior lies inside, its ends on the boundary
+		SgShape chord = line(null, 0, 5, 10, 5);
+		assertTrue(SgShape.isWithin(chord, sq));
+		assertTrue(SgShape.isContaining(sq, chord));
+		assertTrue(SgShape.relation(chord, sq, false, "relate(g1,g2,'1FFF0F212')"));
+		assertTrue(SgShape.relation(sq, chord, false, "relate(g1,g2,'1F2F01FF2')"));
+		// a line crossing the square: both ends outside (boundary/exterior 0), the interior meets
+		// the interior (1), the boundary at (0,5) and (10,5) (0) and the exterior (1)
+		assertTrue(SgShape.relation(line(null, -5, 5, 15, 5), sq, false, "relate(g1,g2,'101FF0212')"));
+		// from (5,5) inside to (15,5) outside: one end in the interior, one in the exterior
+		SgShape half = line(null, 5, 5, 15, 5);
+		assertTrue(SgShape.relation(half, sq, false, "relate(g1,g2,'1010F0212')"));
+		assertTrue(SgShape.relation(sq, half, false, "relate(g1,g2,'1020F1102')"));
+		// from (5,5) through (6,5) to (10,5) on the boundary: the first end is located too
+		assertTrue(SgShape.relation(line(null, 5, 5, 6, 5, 10, 5), sq, false, "relate(g1,g2,'1FF00F212')"));
+	}
+
+	@Test
+	void relateExpressions() throws SgException {
+		// two squares sharing the side x = 10: they touch and intersect, and are not disjoint
+		SgShape a = polygon(0, 0, 10, 0, 10, 10, 0, 10, 0, 0);
+		SgShape b = polygon(10, 0, 20, 0, 20, 10, 10, 10, 10, 0);
+		assertTrue(SgShape.relation(a, b, false, "g1 touch g2 and g1 intersect g2"));
+		assertFalse(SgShape.relation(a, b, false, "g1 disjoint g2 and g1 touch g2"));
+		assertTrue(SgShape.relation(a, b, false, "g1 touch g2 or g1 disjoint g2"));
+		assertFalse(SgShape.relation(a, b, false, "g1 disjoint g2 or g1 disjoint g2"));
+		assertTrue(SgShape.relation(a, b, false, "g1 disjoint g2 xor g1 touch g2"));
+		assertFalse(SgShape.relation(a, b, false, "g1 touch g2 xor g1 intersect g2"));
+		assertTrue(SgShape.relation(a, b, false, "(g1 disjoint g2 or g1 touch g2) and g1 intersect g2"));
+		// function forms, also inside parentheses and after a first operand
+		assertTrue(SgShape.relation(a, b, false, "(g1 touch g2)"));
+		assertTrue(SgShape.relation(a, b, false, "touch(g1,g2)=TRUE"));
+		assertFalse(SgShape.relation(a, b, false, "touch(g1,g2)=FALSE"));
+		assertTrue(SgShape.relation(a, b, false, "g1 intersect g2 and touch(g1,g2)=TRUE"));
+		// interiors apart, boundaries meet
+		assertTrue(SgShape.relation(a, b, false, "g1 disjoint g2 or relate(g1,g2,'F***T****')"));
+		// the shared side is a line; each square is an area
+		assertTrue(SgShape.relation(a, b, false, "g1 touch g2 and dim(g1,g2) = linear"));
+		assertTrue(SgShape.relation(a, b, false, "g1 touch g2 and dim(g1) = area"));
+	}
+
+	@Test
+	void unionKeepsItsInputs() throws SgException {
+		SgShape a = polygon(0, 0, 10, 0, 10, 10, 0, 10, 0, 0);
+		SgShape b = polygon(20, 20, 30, 20, 30, 30, 20, 30, 20, 20);
+		assertEquals(200.0, SgShape.union(a, b).getArea(0), 1e-9);
+		SgShapeEnvelope e = a.getExtent(0);
+		assertArrayEquals(new double[] { 0, 0, 10, 10 }, new double[] { e.getMinX(), e.getMinY(), e.getMaxX(), e.getMaxY() });
+		e = b.getExtent(0);
+		assertArrayEquals(new double[] { 20, 20, 30, 30 }, new double[] { e.getMinX(), e.getMinY(), e.getMaxX(), e.getMaxY() });
+	}
+
+	/** A line of one or more parts, with z when z is given. */
+	private static SgShape lines(int[] parts, double[] z, double... c) throws SgException {
+		SgCoordRef zref = ref();
+		zref.setZ(-1000, 1000);
+		SgShape s = SgShape.create(z == null ? ref() : zref);
+		s.generateLine(c.length / 2, parts.length, parts, pts(c), z, null);
+		return s;
+	}
+
+	private static String build(SgShape s, int mode) throws SgException {
+		return s.build(new SgShapeBuildMode(mode), false, 0).toText(0, 1000);
+	}
+
+	@Test
+	void buildFromLines() throws SgException {
+		String square = "POLYGON (( 0 0, 10 0, 10 10, 0 10, 0 0))";
+		SgShape ccw = line(null, 0, 0, 10, 0, 10, 10, 0, 10, 0, 0);
+		SgShape cw = line(null, 0, 0, 0, 10, 10, 10, 10, 0, 0, 0);
+		assertEquals(square, build(ccw, 2));
+		// the clockwise rings (3) of a square are its outline
+		assertEquals(square, build(ccw, 3));
+		assertEquals(square, build(cw, 3));
+		// rings as drawn: counterclockwise (4), clockwise (5)
+		assertEquals(square, build(ccw, 4));
+		assertEquals(square, build(cw, 5));
+		// a simple line is a line too
+		SgShape simple = SgShape.create(ref());
+		simple.generateSimpleLine(5, 1, new int[] { 0 }, pts(0, 0, 10, 0, 10, 10, 0, 10, 0, 0), null, null);
+		assertEquals(square, build(simple, 2));
+		// simple lines (1): a ring stays closed, open lines stay open, and lines run from node to
+		// node where three meet
+		assertEquals("LINESTRING ( 0 0, 10 0, 10 10, 0 10, 0 0)", build(ccw, 1));
+		assertEquals("MULTILINESTRING (( 0 0, 5 0, 5 5),( 20 20, 30 20))",
+				build(lines(new int[] { 0, 3 }, null, 0, 0, 5, 0, 5, 5, 20, 20, 30, 20), 1));
+		assertEquals("MULTILINESTRING (( 0 0, 10 0),( 10 0, 10 10),( 10 0, 20 0))",
+				build(lines(new int[] { 0, 3 }, null, 0, 0, 10, 0, 20, 0, 10, 0, 10, 10), 1));
+		// two squares sharing the side x = 10: three lines meet at (10,0) and (10,10); the two
+		// faces share that side, so together they are one 20 x 10 polygon
+		SgShape two = lines(new int[] { 0, 5 }, null, 0, 0, 10, 0, 10, 10, 0, 10, 0, 0, 10, 0, 20, 0, 20, 10, 10, 10, 10, 0);
+		assertEquals("POLYGON (( 0 0, 10 0, 20 0, 20 10, 10 10, 0 10, 0 0))", build(two, 2));
+		assertEquals("MULTILINESTRING (( 10 0, 0 0, 0 10, 10 10),( 10 0, 10 10),( 10 0, 20 0, 20 10, 10 10))", build(two, 1));
+		// the same with z
+		assertEquals("POLYGON Z (( 0 0 1, 10 0 2, 10 10 3, 0 10 4, 0 0 1))",
+				build(lines(new int[] { 0 }, new double[] { 1, 2, 3, 4, 1 }, 0, 0, 10, 0, 10, 10, 0, 10, 0, 0), 2));
+		SgShape ztwo = lines(new int[] { 0, 5 }, new double[10], 0, 0, 10, 0, 10, 10, 0, 10, 0, 0, 10, 0, 20, 0, 20, 10, 10, 10, 10, 0);
+		assertEquals("POLYGON Z (( 0 0 0, 10 0 0, 20 0 0, 20 10 0, 10 10 0, 0 10 0, 0 0 0))", build(ztwo, 2));
+		// the three lines meet only at their ends, with z as without
+		assertEquals("MULTILINESTRING Z (( 10 0 0, 0 0 0, 0 10 0, 10 10 0),( 10 0 0, 10 10 0),( 10 0 0, 20 0 0, 20 10 0, 10 10 0))",
+				build(ztwo, 1));
+		assertEquals("MULTILINESTRING Z (( 0 0 1, 5 0 2, 5 5 3),( 20 20 4, 30 20 5))",
+				build(lines(new int[] { 0, 3 }, new double[] { 1, 2, 3, 4, 5 }, 0, 0, 5, 0, 5, 5, 20, 20, 30, 20), 1));
+	}
+
+	@Test
 	void refusedInput() throws SgException {
 		SgShape s = SgShape.create(ref());
 		// a circle needs at least 9 points
