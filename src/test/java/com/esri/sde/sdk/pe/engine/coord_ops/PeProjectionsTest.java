@@ -175,6 +175,33 @@ class PeProjectionsTest {
     }
 
     @Test
+    void cassiniScaleFactorAppliedOnce() throws Exception {
+        // sphere: x = R k asin(cos(lat) sin(dlon)), y = R k (atan2(tan(lat), cos(dlon)) - lat0)
+        double k = 0.9999, lat = 50 * D, dl = 3 * D, r = 6371000.0;
+        check(pcs(SPHERE, "Cassini", "False_Easting", "0", "False_Northing", "0", "Central_Meridian", "0",
+            "Scale_Factor", "0.9999", "Latitude_Of_Origin", "45"), 3, 50, r * k * Math.asin(Math.cos(lat) * Math.sin(dl)),
+            r * k * (Math.atan2(Math.tan(lat), Math.cos(dl)) - 45 * D), 1e-6);
+        // ellipsoid: the scale factor multiplies the whole forward result, and the inverse takes it out
+        double[] one = fwd(pcs(WGS84, "Cassini", "Central_Meridian", "0", "Scale_Factor", "1", "Latitude_Of_Origin", "45"), 1, 50);
+        check(pcs(WGS84, "Cassini", "Central_Meridian", "0", "Scale_Factor", "0.9999", "Latitude_Of_Origin", "45"), 1, 50,
+            k * one[0], k * one[1], 1e-6);
+    }
+
+    @Test
+    void polarStereographicHorizonsOnTheFarHemisphere() throws Exception {
+        // the geographic ring lies at the latitude of the projected circle, r = 2 R tan(45 - lat / 2)
+        // about the north pole (mirrored about the south), on the far side of the equator
+        double r = 6371000.0;
+        for (String pole : new String[] {"North", "South"}) {
+            PeProjcs st = pcs(SPHERE, "Stereographic_" + pole + "_Pole", "Central_Meridian", "0",
+                "Standard_Parallel_1", pole.equals("North") ? "90" : "-90");
+            double[] edge = st.horizonPcsGenerate()[0].coord[0];
+            double far = 90 - 2 * Math.atan(Math.hypot(edge[0], edge[1]) / (2 * r)) / D;
+            assertEquals(pole.equals("North") ? far : -far, st.horizonGcsGenerate()[0].coord[0][1], 1e-6);
+        }
+    }
+
+    @Test
     void lineTypes() throws Exception {
         double a = 6378137.0, e2 = 0.0066943799901413165;
         // great circle: a quarter of the equator, heading east
