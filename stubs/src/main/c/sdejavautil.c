@@ -1,8 +1,8 @@
 /*
  * Stand-in for the host's direct-connect library sdejavautil, which JGsrvr loads: it starts
  * the stand-in server (com.esri.sde.sdk.client.StandInServer) in the calling Java process for
- * direct connections, on a free port of the local host, as the user it is given, and reports
- * that port.
+ * direct connections, on a free port of the local host, and reports that port. The user and
+ * password it is given are checked as a network login is, against the server's own account.
  *
  * Build: gcc -shared -fPIC -I$JAVA_HOME/include -I$JAVA_HOME/include/linux \
  *            -o libsdejavautil.so sdejavautil.c
@@ -16,7 +16,10 @@ static int port;                /* its port, 0 before it runs */
 static jlong thread;            /* the thread that started it */
 static char message[256] = "";  /* the last error */
 
-static int fail(JNIEnv *env, const char *what)
+/* the error of a refused login, as the network login reports it */
+#define SE_INVALID_USER -9
+
+static int failWith(JNIEnv *env, const char *what, int code)
 {
   jthrowable e = (*env)->ExceptionOccurred(env);
   snprintf(message, sizeof message, "stand-in server: %s", what);
@@ -24,7 +27,12 @@ static int fail(JNIEnv *env, const char *what)
   {
     (*env)->ExceptionClear(env);
   }
-  return -1;
+  return code;
+}
+
+static int fail(JNIEnv *env, const char *what)
+{
+  return failWith(env, what, -1);
 }
 
 JNIEXPORT jint JNICALL Java_com_esri_sde_sdk_client_JGsrvr_gsrvrStartProgram(JNIEnv *env,
@@ -35,8 +43,15 @@ JNIEXPORT jint JNICALL Java_com_esri_sde_sdk_client_JGsrvr_gsrvrStartProgram(JNI
     return fail(env, "class not found");
   jmethodID init = (*env)->GetMethodID(env, c, "<init>", "(Ljava/lang/String;Ljava/lang/String;)V");
   jmethodID start = (*env)->GetMethodID(env, c, "startDirect", "(I)I");
-  if (init == NULL || start == NULL)
-    return fail(env, "no constructor or start method");
+  jfieldID account = (*env)->GetStaticFieldID(env, c, "DEFAULT_USER", "Ljava/lang/String;");
+  jfieldID secret = (*env)->GetStaticFieldID(env, c, "DEFAULT_PASSWORD", "Ljava/lang/String;");
+  jmethodID equals = (*env)->GetMethodID(env, (*env)->FindClass(env, "java/lang/String"), "equals",
+    "(Ljava/lang/Object;)Z");
+  if (init == NULL || start == NULL || account == NULL || secret == NULL || equals == NULL)
+    return fail(env, "no constructor, start method or account");
+  if (!(*env)->CallBooleanMethod(env, (*env)->GetStaticObjectField(env, c, account), equals, user)
+      || !(*env)->CallBooleanMethod(env, (*env)->GetStaticObjectField(env, c, secret), equals, password))
+    return failWith(env, "user or password refused", SE_INVALID_USER);
   jobject s = (*env)->NewObject(env, c, init, user, password);
   if (s == NULL || (*env)->ExceptionCheck(env))
     return fail(env, "not created");

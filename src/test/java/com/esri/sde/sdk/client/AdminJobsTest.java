@@ -7,7 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 /** Instance information, DBTune keywords and locators, through the client against the stand-in server. */
 class AdminJobsTest extends StandInTestBase
@@ -62,5 +65,60 @@ class AdminJobsTest extends StandInTestBase
     SeException gone = assertThrows(SeException.class, () -> new SeLocator(conn, "STREETS"));
     assertEquals(-275, gone.getSeError().getSdeError());
     locator.create();
+  }
+
+  @Test
+  @Timeout(value = 20, unit = TimeUnit.SECONDS)
+  void instanceListsTheLocksHeldStatisticsVariablesAndInstances() throws Exception
+  {
+    SeTable table = new SeTable(conn, "PARCELS");
+    table.create(new SeColumnDefinition[] {
+      new SeColumnDefinition("ID", SeColumnDefinition.TYPE_INTEGER, 10, 0, false)});
+    table.lock(SeTable.SE_TABLE_EXCLUSIVE_SCHEMA_LOCK);
+    SeVersion version = new SeVersion(conn, SeVersion.SE_QUALIFIED_DEFAULT_VERSION_NAME);
+    version.lock(SeVersion.SE_VERSION_EXCLUSIVE_LOCK);
+    SeLayer layer = new SeLayer(conn);
+    layer.setTableName("PARCELS");
+    layer.setSpatialColumnName("SHAPE");
+    layer.lock(SeLayer.SE_READ_LOCK);
+    SeObjectLock object = new SeObjectLock(conn);
+    object.setObjectId(new SeObjectId(7));
+    object.setObjectType(1);
+    object.setApplicationId(new SeObjectId(SeObjectLock.SE_APP_GEODATABASE_ID));
+    object.lock(SeObjectLock.SE_OBJECTLOCK_SHARED_LOCK);
+
+    SeInstance instance = new SeInstance("localhost", port);
+    int pid = instance.getUsers()[0].getServerPid();
+    SeInstance.SeInstanceTableLocks[] tables = instance.getTableLocks();
+    assertEquals(1, tables.length);
+    assertEquals(pid, tables[0].getPid());
+    assertEquals(new SeRegistration(conn, "PARCELS").getId().longValue(), tables[0].getRegistrationId());
+    assertEquals(SeTable.SE_TABLE_EXCLUSIVE_SCHEMA_LOCK, tables[0].getLockType());
+    SeInstance.SeInstanceVersionLocks[] versions = instance.getVersionLocks();
+    assertEquals(version.getId().longValue(), versions[0].getVersionId());
+    assertEquals(SeVersion.SE_VERSION_EXCLUSIVE_LOCK, versions[0].getLockType());
+    SeInstance.SeInstanceLocks[] layers = instance.getLocks();
+    assertEquals(pid, layers[0].getPid());
+    assertEquals(SeLayer.SE_READ_LOCK, layers[0].getLockType());
+    SeObjectLock[] objects = instance.getObjectLocks();
+    assertEquals(1, objects.length);
+    assertEquals(7, objects[0].getObjectId().longValue());
+    assertEquals("sde", objects[0].getOwner());
+    assertEquals(null, instance.getStateLocks());
+    SeInstance.SeInstanceStats[] stats = instance.getStats();
+    assertEquals(1, stats.length);
+    assertEquals(4, stats[0].getNumLocks());
+
+    assertTrue(Arrays.stream(instance.getVariables()).anyMatch(v -> v.startsWith("MODE=")));
+    SeInstance.SeInstanceId[] instances = instance.getInstanceList();
+    assertEquals(1, instances.length);
+    assertEquals(1, instances[0].getType());
+    assertEquals("sde", instances[0].getOwnerName());
+
+    // refused by the client, and by the server for a request it does not serve
+    SeException pid0 = assertThrows(SeException.class, () -> instance.killProcess(0, "sde"));
+    assertEquals(-66, pid0.getSeError().getSdeError());
+    SeException refused = assertThrows(SeException.class, () -> instance.killProcess(pid, "sde"));
+    assertEquals(-1, refused.getSeError().getSdeError());
   }
 }

@@ -263,4 +263,182 @@ class RasterJobsTest extends StandInTestBase {
     assertEquals(-305, errorOf(() -> query.queryRasterTile(noBand)));
     query.close();
   }
+
+  /** Hands one band of the given pixels to the client at once. */
+  static final class ValuesProducer implements SeRasterProducer {
+    final int width;
+    final byte[] values;
+
+    ValuesProducer(int width, byte[] values) {
+      this.width = width;
+      this.values = values;
+    }
+
+    public void addConsumer(SeRasterConsumer consumer) {
+    }
+
+    public void removeConsumer(SeRasterConsumer consumer) {
+    }
+
+    public void startProduction(SeRasterConsumer consumer) {
+      new Thread(() -> {
+        consumer.setScanLines(values.length / width, values, null);
+        consumer.rasterComplete(3);
+      }).start();
+    }
+  }
+
+  // a 4 x 4 band of 8-bit unsigned pixels 0 .. 15, in one tile, with a colour map when given
+  static SeRasterAttr smallImage(java.awt.image.DataBufferByte colorMap) throws Exception {
+    byte[] values = new byte[16];
+    for (int i = 0; i < 16; i++) {
+      values[i] = (byte) i;
+    }
+    SeRasterAttr attr = new SeRasterAttr(true);
+    attr.setImageSize(4, 4, 1);
+    attr.setTileSize(4, 4);
+    attr.setPixelType(64);
+    attr.setCompressionType(0);
+    attr.setMaskMode(false);
+    attr.setImportMode(false);
+    if (colorMap != null) {
+      attr.setColorMap(1, colorMap);
+    }
+    attr.setRasterProducer(new ValuesProducer(4, values));
+    return attr;
+  }
+
+  static SeRasterAttr insertAndFetch(SeConnection conn, SeRasterAttr attr) throws Exception {
+    return insertAndFetch(conn, "MAPS", attr);
+  }
+
+  static SeRasterAttr insertAndFetch(SeConnection conn, String table, SeRasterAttr attr) throws Exception {
+    SeInsert insert = new SeInsert(conn);
+    insert.intoTable(table, new String[] {"NAME", "IMAGE"});
+    insert.getRowToSet().setString(0, "sheet 1");
+    insert.getRowToSet().setRaster(1, attr);
+    insert.execute();
+    insert.close();
+    SeQuery query = new SeQuery(conn, new String[] {"NAME", "IMAGE"}, new SeSqlConstruct(table));
+    SeRasterAttr fetched = fetchRow(query).getRaster(1);
+    query.close();
+    return fetched;
+  }
+
+  @Test
+  void bandStatisticsAreComputedFromTheTilesAndBinnedAsAltered() throws Exception {
+    createRasterTable(conn, "MAPS");
+    SeRasterBand band = insertAndFetch(conn, smallImage(null)).getBandInfo(1);
+    assertTrue(band.hasStats());
+    SeRasterBand.SeRasterBandStats stats = band.getStats();
+    // the values 0 .. 15: mean 7.5, population deviation sqrt((16^2 - 1) / 12)
+    assertEquals(0, stats.getMin());
+    assertEquals(15, stats.getMax());
+    assertEquals(7.5, stats.getMean(), 1e-12);
+    assertEquals(Math.sqrt(255.0 / 12), stats.getStdDev(), 1e-12);
+
+    // 8-bit pixels are binned one bin a value: 0 .. 15 once each
+    band.setStatsBinFunction(2, 0, null);
+    band.alter();
+    SeRasterBand read = new SeRasterBand(conn);
+    read.setRasterColumnId(band.getRasterColumnId());
+    read.getInfoById(band.getId());
+    double[] histogram = new double[256];
+    java.util.Arrays.fill(histogram, 0, 16, 1);
+    assertArrayEquals(histogram, read.getStats().getHistogram());
+    SeRasterBand unknown = new SeRasterBand(conn);
+    unknown.setRasterColumnId(band.getRasterColumnId());
+    assertEquals(-246, errorOf(() -> unknown.getInfoById(new SeObjectId(0))));
+  }
+
+  @Test
+  void colourMapWrittenWithTheRasterReadsBack() throws Exception {
+    createRasterTable(conn, "MAPS");
+    byte[][] banks = {{10, 20, 30, 40}, {11, 21, 31, 41}, {12, 22, 32, 42}};
+    SeRasterBand band = insertAndFetch(conn, smallImage(new java.awt.image.DataBufferByte(banks, 4)))
+        .getBandInfo(1);
+    assertTrue(band.hasColorMap());
+    java.awt.image.DataBufferByte read = (java.awt.image.DataBufferByte) band.getColorMapData();
+    assertArrayEquals(banks, read.getBankData());
+    assertEquals(1, band.getColorMapType());
+    // a band without one has none to read
+    createRasterTable(conn, "PLAIN");
+    SeRasterBand plain = insertAndFetch(conn, "PLAIN", smallImage(null)).getBandInfo(1);
+    assertFalse(plain.hasColorMap());
+  }
+
+  @Test
+  void bandsAreListedCreatedAndDeleted() throws Exception {
+    SeRasterColumn column = createRasterTable(conn, "MAPS");
+    SeRasterAttr raster = insertAndFetch(conn, smallImage(null));
+    SeRasterBand first = raster.getBandInfo(1);
+    SeRasterBand second = new SeRasterBand(conn);
+    second.setRasterColumnId(column.getID());
+    second.setBandNumber(2);
+    second.setBandSize(4, 4);
+    second.setTileSize(4, 4);
+    second.setPixelType(64);
+    second.setCompressionType(0);
+    assertEquals(-235, errorOf(second::create)); // no raster 0
+    second.getInfoById(first.getId());
+    second.setBandNumber(2);
+    assertTrue(second.create().longValue() > first.getId().longValue());
+    SeRasterBand[] listed = SeRasterBand.getInfoList(conn, column.getID());
+    assertEquals(2, listed.length);
+    assertEquals(List.of(1, 2), List.of(listed[0].getBandNumber(), listed[1].getBandNumber()));
+    assertEquals(-232, errorOf(second::create));
+    assertEquals(2, raster.getRasterInfo().getBands().length);
+
+    listed[0].delete();
+    listed = SeRasterBand.getInfoList(conn, column.getID());
+    assertEquals(1, listed.length);
+    assertEquals(2, listed[0].getBandNumber());
+    assertEquals(-227, errorOf(() -> SeRasterBand.getInfoList(conn, new SeObjectId(0))));
+
+    // a transform list altered into the band reads back
+    assertEquals(-378, errorOf(listed[0]::getTransformList));
+    double[] affine = {1, 2, 3, 4, 5, 6};
+    listed[0].setTransformList(new SeTransform[] {
+      new SeTransformPolynomial(SeTransform.SE_POLYNOMIAL_1ST_ORDER, affine, "affine"),
+      new SeTransformPolynomial(SeTransform.SE_POLYNOMIAL_1ST_ORDER, affine, "inverse")});
+    listed[0].alter();
+    SeRasterBand read = new SeRasterBand(conn);
+    read.setRasterColumnId(column.getID());
+    read.getInfoById(listed[0].getId());
+    SeTransform[] transforms = read.getTransformList();
+    assertEquals("affine", transforms[0].getName());
+    assertArrayEquals(affine, ((SeTransformPolynomial) transforms[0]).getPolynomial());
+  }
+
+  @Test
+  void updatedRasterLeavesNoOldBandsBehind() throws Exception {
+    SeRasterColumn column = createRasterTable(conn, "MAPS");
+    SeRasterAttr old = insertAndFetch(conn, smallImage(null));
+    SeUpdate update = new SeUpdate(conn);
+    update.toTable("MAPS", new String[] {"IMAGE"}, "NAME = 'sheet 1'");
+    update.getRowToSet().setRaster(0, smallImage(null));
+    update.execute();
+    update.close();
+    SeRasterBand[] listed = SeRasterBand.getInfoList(conn, column.getID());
+    assertEquals(1, listed.length);
+    assertNotEquals(old.getRasterId().longValue(), listed[0].getRasterId().longValue());
+    assertEquals(-235, errorOf(old::getRasterInfo));
+  }
+
+  @Test
+  void rasterColumnIsAlteredGrantedAndRevoked() throws Exception {
+    SeRasterColumn column = createRasterTable(conn, "MAPS");
+    column.setDescription("aerial photos");
+    column.alter();
+    assertEquals("aerial photos", new SeRasterColumn(conn, "MAPS", "IMAGE").getDescription());
+    column.grantAccess(2 /* select */, false, "editor");
+    column.revokeAccess(2 /* select */, "editor");
+    assertEquals(-66, errorOf(() -> column.grantAccess(2 /* select */, false, "")));
+    SeRasterColumn gone = new SeRasterColumn(conn);
+    gone.setTableName("MAPS");
+    gone.setRasterColumnName("OTHER");
+    gone.setDescription("none");
+    assertEquals(-226, errorOf(gone::alter));
+    assertEquals(-226, errorOf(() -> gone.grantAccess(2 /* select */, false, "editor")));
+  }
 }

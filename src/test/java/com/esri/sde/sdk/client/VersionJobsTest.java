@@ -5,7 +5,10 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.function.Executable;
 
 /** Versions, states, locks, logs, archives and direct connect against the stand-in server. */
@@ -45,6 +48,7 @@ class VersionJobsTest extends StandInTestBase {
   }
 
   @Test
+  @Timeout(value = 20, unit = TimeUnit.SECONDS)
   void versionIsCreatedMovedToAnotherStateListedAndDeleted() throws Exception {
     SeVersion v = child(conn, "edits", true);
     assertEquals("sde.edits", v.getName());
@@ -65,6 +69,8 @@ class VersionJobsTest extends StandInTestBase {
     v.changeState(new SeObjectId(0));
     assertEquals(0L, new SeVersion(conn, "edits").getStateId().longValue());
     assertTrue(versionNames().contains("sde.edits"));
+    assertEquals(List.of("sde.DEFAULT"), namesOf(conn.getVersionList("DEF%")));
+    assertEquals(List.of("sde.edits"), namesOf(conn.getVersionList("sde.ed*")));
 
     v.delete();
     assertEquals(List.of("sde.DEFAULT"), versionNames());
@@ -189,6 +195,12 @@ class VersionJobsTest extends StandInTestBase {
     } finally {
       direct.close();
     }
+  }
+
+  @Test
+  @Timeout(value = 20, unit = TimeUnit.SECONDS)
+  void directConnectWithAWrongPasswordIsRefused() {
+    assertRefused(-9, () -> new SeConnection("localhost", "sde:postgresql", null, "sde", "wrong"));
   }
 
   private static List<String> namesOf(SeVersion[] list) {

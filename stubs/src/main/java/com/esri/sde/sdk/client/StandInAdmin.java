@@ -24,6 +24,14 @@ final class StandInAdmin
   static final int STATUS = 500;
   static final int CONFIGURATION = 501;
   static final int USERS = 502;
+  static final int STATISTICS = 503;
+  static final int LOCKS = 504;
+  static final int STATE_LOCKS = 505;
+  static final int VARIABLES = 506;
+  static final int TABLE_LOCKS = 507;
+  static final int OBJECT_LOCKS = 508;
+  static final int VERSION_LOCKS = 509;
+  static final int INSTANCES = 512;
   // configuration: connections, locks (layer, state, table, object), child timeout
   static final int[] LIMITS = {48, 25000, 400000, 100000, 100000, 60};
   static final int MAX_TIME_DIFF = 300;
@@ -61,6 +69,7 @@ final class StandInAdmin
   }
 
   private final List<User> users = new ArrayList<>();
+  private final int started = (int) (System.currentTimeMillis() / 1000);
   private final Map<String, Map<String, String>> keywords = new LinkedHashMap<>();
   private final Map<String, Locator> locators = new LinkedHashMap<>();
   private int nextLocator = 1;
@@ -85,17 +94,21 @@ final class StandInAdmin
   }
 
   // ---- an administration connection: the copy of its request and the request number follow
-  // the request message unframed; the answers are framed
+  // the request message unframed; the answers are framed. The client checks the server is ready
+  // (answer and echo) before the status, configuration, users, variables and instance list only.
 
-  void serveInstance(StandInWire wire, int requestLength) throws IOException
+  void serveInstance(StandInWire wire, int requestLength, StandInCatalog catalog, String service) throws IOException
   {
     byte[] rest = wire.readPlain(requestLength + 4);
     int op = ((rest[requestLength] & 0xff) << 24) | ((rest[requestLength + 1] & 0xff) << 16)
       | ((rest[requestLength + 2] & 0xff) << 8) | (rest[requestLength + 3] & 0xff);
-    wire.send(wire.body().writePlainString(UNICODE_RELEASE));
-    wire.readInt(); // the echoed answer: its length with the NUL, then the string
-    wire.readBytes(wire.readInt());
-    wire.setCompressed(true);
+    if (op <= USERS || op == VARIABLES || op == INSTANCES)
+    {
+      wire.send(wire.body().writePlainString(UNICODE_RELEASE));
+      wire.readInt(); // the echoed answer: its length with the NUL, then the string
+      wire.readBytes(wire.readInt());
+      wire.setCompressed(true);
+    }
     List<User> now;
     synchronized (this)
     {
@@ -119,8 +132,97 @@ final class StandInAdmin
             .writePlainString(u.node).writePlainString(u.name));
         }
         break;
+      case STATISTICS:
+        sendStatistics(wire, now, catalog.versions);
+        break;
+      case LOCKS:
+      case TABLE_LOCKS:
+      case VERSION_LOCKS:
+        sendLocks(wire, op, catalog.versions);
+        break;
+      case STATE_LOCKS: // the stand-in keeps no state locks
+        wire.sendInt(0);
+        break;
+      case OBJECT_LOCKS:
+        sendObjectLocks(wire, catalog.versions.held("object"));
+        break;
+      case VARIABLES:
+        sendVariables(wire, catalog);
+        break;
+      case INSTANCES: // the one instance, under the service name it was asked by
+        wire.sendInt(1);
+        wire.send(wire.body().writeInt(1).writeInt(0).writePlainString(StandInServer.DEFAULT_USER)
+          .writePlainString(service == null ? "" : service).writePlainString("").writeInt(INSTANCE_ACCEPTING)
+          .writeInt(started));
+        break;
       default:
         System.err.println("stand-in server: administration request " + op + " is not served");
+        wire.sendInt(StandInCatalog.SE_FAILURE);
+    }
+  }
+
+  // per session: its id, read, write and operation counts, the locks it holds, partial shapes,
+  // buffers, shapes and kilobytes; the stand-in counts only the locks
+  private static void sendStatistics(StandInWire wire, List<User> now, StandInVersions versions) throws IOException
+  {
+    wire.sendInt(now.size());
+    for (User u : now)
+    {
+      wire.send(wire.body().writeInt(u.pid).writeInt(0).writeInt(0).writeInt(0)
+        .writeInt(versions.lockCount(u.pid)).writeInt(0).writeInt(0).writeInt(0).writeInt(0));
+    }
+  }
+
+  // layer locks: session, layer id, mode; table locks: session, registration id, mode; version
+  // locks: session, version id, mode (shorts are read from ints)
+  private static void sendLocks(StandInWire wire, int op, StandInVersions versions) throws IOException
+  {
+    List<StandInVersions.Lock> held = versions.held(op == LOCKS ? "layer" : op == TABLE_LOCKS ? "table" : "version");
+    wire.sendInt(held.size());
+    for (StandInVersions.Lock l : held)
+    {
+      wire.send(wire.body().writeInt(l.session).writeInt(versions.lockedId(l)).writeInt(l.mode));
+    }
+  }
+
+  // the client reads the whole array (count, then each lock) once for each lock counted
+  private static void sendObjectLocks(StandInWire wire, List<StandInVersions.Lock> held) throws IOException
+  {
+    wire.sendInt(held.size());
+    for (int i = 0; i < held.size(); i++)
+    {
+      StandInWire.Body b = wire.body().writeInt(held.size());
+      for (StandInVersions.Lock l : held)
+      {
+        b.writeInt(l.session).writePlainString(l.user).writeInt(l.object[0]).writeInt(l.object[1])
+          .writeInt(l.object[2]).writeInt(l.mode);
+      }
+      wire.send(b);
+    }
+  }
+
+  // the settings of the database the stand-in keeps its tables in, as NAME=value
+  private static void sendVariables(StandInWire wire, StandInCatalog catalog) throws IOException
+  {
+    List<String> variables = new ArrayList<>();
+    try (java.sql.Connection db = catalog.open();
+      java.sql.ResultSet rs = db.createStatement().executeQuery(
+        "SELECT SETTING_NAME, SETTING_VALUE FROM INFORMATION_SCHEMA.SETTINGS"))
+    {
+      while (rs.next())
+      {
+        variables.add(rs.getString(1) + "=" + rs.getString(2));
+      }
+    }
+    catch (java.sql.SQLException e)
+    {
+      wire.sendInt(0);
+      return;
+    }
+    wire.sendInt(variables.size());
+    for (String v : variables)
+    {
+      wire.sendString(v);
     }
   }
 

@@ -23,6 +23,12 @@ final class StandInRaster
   static final int SE_RASTERCOLUMN_NOEXIST = -226;
   static final int SE_RASTER_NOEXIST = -235;
   static final int SE_INVALID_RASTER_DATA = -295;
+  static final int SE_RASTERBAND_NOEXIST = -233;
+  static final int SE_RASTERBAND_EXISTS = -232;
+  // band flags: a transform list, a colour map, statistics
+  static final int TRANSFORM_FLAG = 0x1000;
+  static final int COLORMAP_FLAG = 0x2000;
+  static final int STATS_FLAG = 0x8000;
 
   /** The raster columns, rasters and bands of a server; tiles are in its database. */
   static final class Store
@@ -51,6 +57,8 @@ final class StandInRaster
     int baseId;
     int flags;
     CoordRef coordRef;
+    // the privileges granted on the column, by user
+    final Map<String, Integer> grants = new HashMap<>();
   }
 
   /** The coordinate reference of a raster column: false values, units, srid, flags, tolerances. */
@@ -87,6 +95,12 @@ final class StandInRaster
     int rasterId;
     int columnId;
     double[] extent = new double[4];
+    // the colour map and transform list as the client serializes them; the binning of statistics
+    byte[] colorMap;
+    byte[] transforms;
+    int binType = 1;
+    int numBins;
+    double[] binTable;
   }
 
   /** The tiles a statement asked for, in the order the client's cursor walks them. */
@@ -270,6 +284,51 @@ final class StandInRaster
     status(rc);
   }
 
+  /** Alters the description, keyword, flags and coordinate reference of a raster column. */
+  void alterColumn() throws IOException
+  {
+    RasterColumn given = readColumn();
+    int rc = SE_RASTERCOLUMN_NOEXIST;
+    synchronized (store)
+    {
+      RasterColumn c = store.columns.get(key(nonNull(given.table), nonNull(given.column)));
+      if (c != null)
+      {
+        c.description = given.description;
+        c.keyword = given.keyword;
+        c.flags = given.flags;
+        c.coordRef = given.coordRef;
+        rc = 0;
+      }
+    }
+    status(rc);
+  }
+
+  /** Grants (adding to what the user holds) or revokes privileges on a raster column. */
+  void grantColumn(boolean grant) throws IOException
+  {
+    String table = nonNull(wire.readString());
+    String column = nonNull(wire.readString());
+    int privileges = wire.readInt();
+    if (grant)
+    {
+      wire.readInt(); // grantable
+    }
+    String user = nonNull(wire.readString()).toUpperCase();
+    int rc = SE_RASTERCOLUMN_NOEXIST;
+    synchronized (store)
+    {
+      RasterColumn c = store.columns.get(key(table, column));
+      if (c != null)
+      {
+        int held = c.grants.getOrDefault(user, 0);
+        c.grants.put(user, grant ? held | privileges : held & ~privileges);
+        rc = 0;
+      }
+    }
+    status(rc);
+  }
+
   void describeColumn() throws IOException
   {
     String table = wire.readString();
@@ -351,12 +410,57 @@ final class StandInRaster
         gone.add(r.id);
       }
     }
+    dropRasters(gone);
+  }
+
+  /** The rasters held in the raster columns of a table's rows that a WHERE clause selects. */
+  List<Integer> rastersIn(String table, String whereClause)
+  {
+    List<Integer> ids = new ArrayList<>();
+    synchronized (store)
+    {
+      for (RasterColumn c : store.columns.values())
+      {
+        if (c.table.equals(StandInCatalog.key(table)))
+        {
+          try (Statement st = db.createStatement();
+            ResultSet rs = st.executeQuery("SELECT " + StandInCatalog.quote(c.column) + " FROM "
+              + StandInCatalog.quote(table) + whereClause))
+          {
+            while (rs.next())
+            {
+              ids.add(rs.getInt(1));
+            }
+          }
+          catch (SQLException e)
+          {
+            // no rows to look at
+          }
+        }
+      }
+    }
+    return ids;
+  }
+
+  /** Drops those of the rasters that no row of the table holds any more, with their tiles. */
+  void dropUnheld(String table, List<Integer> ids)
+  {
+    ids.removeAll(rastersIn(table, ""));
+    synchronized (store)
+    {
+      dropRasters(ids);
+    }
+  }
+
+  private void dropRasters(List<Integer> gone)
+  {
     ensureTileTable();
     try (PreparedStatement ps = db.prepareStatement("DELETE FROM SDE_RASTER_TILES WHERE BAND_ID = ?"))
     {
       for (Integer id : gone)
       {
-        for (Band b : store.rasters.remove(id).bands)
+        Raster r = store.rasters.remove(id);
+        for (Band b : r == null ? new ArrayList<Band>() : r.bands)
         {
           ps.setInt(1, b.id);
           ps.executeUpdate();
@@ -463,10 +567,7 @@ final class StandInRaster
     wire.readInt(); // import mode
     double originX = wire.readDouble();
     double originY = wire.readDouble();
-    if (colorMapLength > 0)
-    {
-      wire.readBytes(colorMapLength);
-    }
+    byte[] colorMap = colorMapLength > 0 ? wire.readBytes(colorMapLength) : null;
     if (numBands <= 0 || tileWidth <= 0 || tileHeight <= 0 || width <= 0 || height <= 0)
     {
       status(SE_INVALID_RASTER_DATA);
@@ -483,7 +584,10 @@ final class StandInRaster
         b.id = store.nextBandId++;
         b.number = i + 1;
         b.created = (int) (System.currentTimeMillis() / 1000);
-        b.flags = (maxLevel & 0xffff) << 16 | interpolation & 7;
+        // statistics are computed from uncompressed tiles of whole-byte pixels
+        b.flags = (maxLevel & 0xffff) << 16 | interpolation & 7 | (colorMap != null ? COLORMAP_FLAG : 0)
+          | ((compression & 0xffff) == 0 && pixelType >= 64 ? STATS_FLAG : 0);
+        b.colorMap = colorMap;
         b.types = pixelType << 16 | (compression & 0x3f) << 10;
         b.width = width;
         b.height = height;
@@ -588,6 +692,383 @@ final class StandInRaster
     for (Band b : bands)
     {
       writeBand(out, b);
+    }
+  }
+
+  // ---- bands
+
+  private RasterColumn columnById(int id)
+  {
+    synchronized (store)
+    {
+      for (RasterColumn c : store.columns.values())
+      {
+        if (c.id == id)
+        {
+          return c;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** The bands of a raster column: all for -1, else those of the raster of that id. */
+  void listBands() throws IOException
+  {
+    int columnId = wire.readInt();
+    int rasterId = wire.readInt();
+    if (columnById(columnId) == null)
+    {
+      status(SE_RASTERCOLUMN_NOEXIST);
+      return;
+    }
+    List<Band> found = new ArrayList<>();
+    synchronized (store)
+    {
+      for (Raster r : store.rasters.values())
+      {
+        if (r.columnId == columnId && (rasterId == -1 || r.id == rasterId))
+        {
+          found.addAll(r.bands);
+        }
+      }
+    }
+    status(0);
+    wire.sendInt(found.size());
+    if (found.size() > 0)
+    {
+      StandInWire.Body b = wire.body().writeInt(found.size());
+      for (Band band : found)
+      {
+        writeBand(b, band);
+      }
+      wire.send(b);
+    }
+  }
+
+  /** A raster of a column: its description (the client sends none), then its bands. */
+  void describeRaster() throws IOException
+  {
+    int columnId = wire.readInt();
+    Raster r;
+    synchronized (store)
+    {
+      r = store.rasters.get(wire.readInt());
+    }
+    if (r == null || r.columnId != columnId)
+    {
+      status(SE_RASTER_NOEXIST);
+      return;
+    }
+    status(0);
+    wire.sendString("");
+    List<Band> bands;
+    synchronized (store)
+    {
+      bands = new ArrayList<>(r.bands);
+    }
+    wire.sendInt(bands.size());
+    if (bands.size() > 0)
+    {
+      StandInWire.Body b = wire.body().writeInt(bands.size());
+      for (Band band : bands)
+      {
+        writeBand(b, band);
+      }
+      wire.send(b);
+    }
+  }
+
+  /** The band of an id in a raster column. */
+  void bandById() throws IOException
+  {
+    int columnId = wire.readInt();
+    Band b = band(wire.readInt());
+    if (b == null || b.columnId != columnId)
+    {
+      status(SE_RASTERBAND_NOEXIST);
+      return;
+    }
+    status(0);
+    StandInWire.Body out = wire.body();
+    writeBand(out, b);
+    wire.send(out);
+  }
+
+  /** Deletes a band of a raster column, with its tiles. */
+  void deleteBand() throws IOException
+  {
+    int columnId = wire.readInt();
+    Band b = band(wire.readInt());
+    if (b == null || b.columnId != columnId)
+    {
+      status(SE_RASTERBAND_NOEXIST);
+      return;
+    }
+    synchronized (store)
+    {
+      store.rasters.get(b.rasterId).bands.remove(b);
+    }
+    ensureTileTable();
+    try (PreparedStatement ps = db.prepareStatement("DELETE FROM SDE_RASTER_TILES WHERE BAND_ID = ?"))
+    {
+      ps.setInt(1, b.id);
+      ps.executeUpdate();
+    }
+    catch (SQLException e)
+    {
+      // the band is gone; its tiles can no longer be asked for
+    }
+    status(0);
+  }
+
+  /** Adds a band, as the client writes it with its colour map, to a raster; answers its new id. */
+  void createBand() throws IOException
+  {
+    Band b = readBand();
+    if ((b.flags & COLORMAP_FLAG) != 0)
+    {
+      b.colorMap = wire.readBytes(wire.readInt());
+    }
+    int rc;
+    synchronized (store)
+    {
+      Raster r = store.rasters.get(b.rasterId);
+      rc = columnById(b.columnId) == null ? SE_RASTERCOLUMN_NOEXIST
+        : r == null || r.columnId != b.columnId ? SE_RASTER_NOEXIST
+        : r.bands.stream().anyMatch(o -> o.number == b.number) ? SE_RASTERBAND_EXISTS
+        : 0;
+      if (rc == 0)
+      {
+        b.id = store.nextBandId++;
+        b.created = (int) (System.currentTimeMillis() / 1000);
+        b.flags &= ~STATS_FLAG; // a band without tiles has no statistics
+        r.bands.add(b);
+      }
+    }
+    status(rc);
+    if (rc == 0)
+    {
+      wire.sendInt(b.id);
+    }
+  }
+
+  /**
+   * Alters a band: its fields, then, as the state flags say, its colour map, statistics binning
+   * (or serialized statistics, which the stand-in computes itself), transform list and cached
+   * bytes.
+   */
+  void alterBand() throws IOException
+  {
+    Band given = readBand();
+    int state = wire.readInt();
+    byte[] colorMap = (state & 2) != 0 && (given.flags & COLORMAP_FLAG) != 0 ? wire.readBytes(wire.readInt()) : null;
+    boolean bins = (state & 1) != 0 && (given.flags & STATS_FLAG) != 0;
+    int binType = bins ? wire.readInt() : 0;
+    int numBins = bins ? wire.readInt() : 0;
+    double[] binTable = null;
+    if (binType == 5 && numBins > 1)
+    {
+      binTable = new double[wire.readInt()];
+      for (int i = 0; i < binTable.length; i++)
+      {
+        binTable[i] = wire.readDouble();
+      }
+    }
+    if (!bins && (state & 4) != 0 && (given.flags & STATS_FLAG) != 0)
+    {
+      wire.readBytes(wire.readInt()); // statistics are computed from the tiles
+    }
+    byte[] transforms = (state & 8) != 0 && (given.flags & TRANSFORM_FLAG) != 0 ? wire.readBytes(wire.readInt()) : null;
+    if ((state & 16) != 0 && (given.flags & 0x400) != 0)
+    {
+      wire.readBytes(wire.readInt()); // cached bytes
+    }
+    Band b = band(given.id);
+    if (b == null || b.columnId != given.columnId)
+    {
+      status(SE_RASTERBAND_NOEXIST);
+      return;
+    }
+    synchronized (store)
+    {
+      b.flags = given.flags;
+      b.colorMap = (state & 2) != 0 ? colorMap : b.colorMap;
+      b.transforms = (state & 8) != 0 ? transforms : b.transforms;
+      if (bins)
+      {
+        b.binType = binType;
+        b.numBins = numBins;
+        b.binTable = binTable;
+      }
+    }
+    status(0);
+  }
+
+  /** The band of an id, or null. */
+  private Band band(int id)
+  {
+    synchronized (store)
+    {
+      for (Raster r : store.rasters.values())
+      {
+        for (Band b : r.bands)
+        {
+          if (b.id == id)
+          {
+            return b;
+          }
+        }
+      }
+    }
+    return null;
+  }
+
+  /**
+   * A band's statistics (kind 2, computed from its tiles), colour map (3) or transform list (4):
+   * their length, then their bytes; a length of 0 when the band has none.
+   */
+  void bandData() throws IOException
+  {
+    wire.readInt(); // raster column id
+    int bandId = wire.readInt();
+    int kind = wire.readInt();
+    if (kind == 2)
+    {
+      wire.readInt(); // raster id
+    }
+    Band b = band(bandId);
+    if (b == null || kind < 2 || kind > 4)
+    {
+      status(b == null ? SE_RASTERBAND_NOEXIST : StandInFunctions.SE_INVALID_PARAM_VALUE);
+      return;
+    }
+    byte[] data = kind == 2 ? statistics(b) : kind == 3 ? b.colorMap : b.transforms;
+    status(0);
+    wire.sendInt(data == null ? 0 : data.length);
+    if (data != null && data.length > 0)
+    {
+      wire.send(wire.body().writeBytes(data));
+    }
+  }
+
+  /**
+   * Minimum, maximum, mean, standard deviation and histogram of the pixels of a band's base level
+   * tiles that lie in the image, serialized as the client reads them; null without statistics.
+   */
+  private byte[] statistics(Band b)
+  {
+    if ((b.flags & STATS_FLAG) == 0)
+    {
+      return null;
+    }
+    int pixelType = b.types >>> 16;
+    List<Double> values = new ArrayList<>();
+    ensureTileTable();
+    try (PreparedStatement ps = db.prepareStatement(
+      "SELECT TILE_ROW, TILE_COL, DATA FROM SDE_RASTER_TILES WHERE BAND_ID = ? AND LVL = 0"))
+    {
+      ps.setInt(1, b.id);
+      try (ResultSet rs = ps.executeQuery())
+      {
+        while (rs.next())
+        {
+          java.nio.ByteBuffer data = java.nio.ByteBuffer.wrap(rs.getBytes(3));
+          for (int y = 0; data.capacity() > 0 && y < b.tileHeight; y++)
+          {
+            for (int x = 0; x < b.tileWidth; x++)
+            {
+              if (rs.getInt(2) * b.tileWidth + x < b.width && rs.getInt(1) * b.tileHeight + y < b.height)
+              {
+                values.add(pixel(data, pixelType, y * b.tileWidth + x));
+              }
+            }
+          }
+        }
+      }
+    }
+    catch (SQLException e)
+    {
+      return null;
+    }
+    double min = Double.MAX_VALUE;
+    double max = -Double.MAX_VALUE;
+    double sum = 0;
+    for (double v : values)
+    {
+      min = Math.min(min, v);
+      max = Math.max(max, v);
+      sum += v;
+    }
+    double mean = sum / values.size();
+    double squares = 0;
+    for (double v : values)
+    {
+      squares += (v - mean) * (v - mean);
+    }
+    // bin type 2 has a bin for each value of an 8-bit pixel, 5 the bins between its table
+    // values, the others numBins bins of equal width from the minimum to the maximum
+    int bins = b.binType == 2 ? 256 : b.binType == 1 ? 0 : b.numBins;
+    double[] histogram = new double[bins];
+    for (double v : values)
+    {
+      int k = b.binType == 2 ? (int) v - (pixelType == 65 ? -128 : 0)
+        : b.binType == 5 ? (int) java.util.Arrays.stream(b.binTable).filter(t -> t <= v).count()
+        : max > min ? (int) ((v - min) / (max - min) * bins) : 0;
+      if (bins > 0)
+      {
+        histogram[Math.min(bins - 1, k)]++;
+      }
+    }
+    java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+    try (java.io.DataOutputStream out = new java.io.DataOutputStream(bytes))
+    {
+      int length = 4 + 4 * 8 + 8 + 8 * bins + (b.binType == 5 ? 8 * (bins - 1) : 0);
+      out.writeInt(length);
+      out.writeDouble(min);
+      out.writeDouble(max);
+      out.writeDouble(mean);
+      out.writeDouble(Math.sqrt(squares / values.size()));
+      out.writeInt(b.binType);
+      out.writeInt(bins);
+      for (int i = 0; b.binType == 5 && i < bins - 1; i++)
+      {
+        out.writeDouble(b.binTable[i]);
+      }
+      for (double h : histogram)
+      {
+        out.writeDouble(h);
+      }
+    }
+    catch (IOException e)
+    {
+      return null;
+    }
+    return values.isEmpty() ? null : bytes.toByteArray();
+  }
+
+  // the i-th pixel of big-endian pixel data of a pixel type: 8, 16, 32-bit unsigned and signed,
+  // 32 and 64-bit float
+  private static double pixel(java.nio.ByteBuffer data, int pixelType, int i)
+  {
+    switch (pixelType)
+    {
+      case 64:
+        return data.get(i) & 0xff;
+      case 65:
+        return data.get(i);
+      case 128:
+        return data.getShort(2 * i) & 0xffff;
+      case 129:
+        return data.getShort(2 * i);
+      case 256:
+        return data.getInt(4 * i) & 0xffffffffL;
+      case 257:
+        return data.getInt(4 * i);
+      case 258:
+        return data.getFloat(4 * i);
+      default:
+        return data.getDouble(8 * i);
     }
   }
 

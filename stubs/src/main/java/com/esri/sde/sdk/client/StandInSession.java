@@ -99,9 +99,10 @@ final class StandInSession implements Runnable
   private boolean login() throws IOException
   {
     byte[] request = wire.readMessage();
-    if (Integer.parseInt(readRequest(new StandInWire.Plain(request))[4]) == StandInAdmin.ADMIN_ID)
+    String[] first = readRequest(new StandInWire.Plain(request));
+    if (Integer.parseInt(first[4]) == StandInAdmin.ADMIN_ID)
     {
-      server.admin.serveInstance(wire, request.length);
+      server.admin.serveInstance(wire, request.length, catalog, first[5]);
       return false;
     }
     answerRequest(0);
@@ -137,18 +138,18 @@ final class StandInSession implements Runnable
     return true;
   }
 
-  // fields of a connection request; returns user, password, system, host and state
+  // fields of a connection request; returns user, password, system, host, state and database
   private static String[] readRequest(StandInWire.Plain in) throws IOException
   {
     in.readInt(); // version
     String system = in.readString();
     String host = in.readString();
-    in.readString(); // database
+    String database = in.readString();
     int state = in.readInt();
     String name = in.readString();
     String password = in.readString();
     in.readInt(); // format
-    return new String[] {name, password, system, host, Integer.toString(state)};
+    return new String[] {name, password, system, host, Integer.toString(state), database};
   }
 
   private void answerRequest(int status) throws IOException
@@ -375,6 +376,15 @@ final class StandInSession implements Runnable
         case 131:
           statements.raster.deleteColumn();
           break;
+        case 130:
+          statements.raster.alterColumn();
+          break;
+        case 135:
+          statements.raster.grantColumn(true);
+          break;
+        case 136:
+          statements.raster.grantColumn(false);
+          break;
         case 132:
           statements.raster.describeColumn();
           break;
@@ -389,6 +399,27 @@ final class StandInSession implements Runnable
           break;
         case 147:
           statements.raster.fetchTiles();
+          break;
+        case 144:
+          statements.raster.describeRaster();
+          break;
+        case 141:
+          statements.raster.listBands();
+          break;
+        case 140:
+          statements.raster.bandById();
+          break;
+        case 139:
+          statements.raster.deleteBand();
+          break;
+        case 138:
+          statements.raster.createBand();
+          break;
+        case 137:
+          statements.raster.alterBand();
+          break;
+        case 249: // a band's statistics, colour map or transform list
+          statements.raster.bandData();
           break;
         // layers, and the spatial filters of queries
         case 3:

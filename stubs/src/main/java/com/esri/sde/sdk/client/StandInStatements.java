@@ -627,7 +627,10 @@ final class StandInStatements
     {
       sql.append(" WHERE ").append(s.where);
     }
+    // the rasters the rows held before the update go when no row holds them after it
+    List<Integer> old = raster.rastersIn(s.table, whereClause(s.where));
     run(sql.toString(), values);
+    raster.dropUnheld(s.table, old);
   }
 
   /** Deletes the row with the given id, through the row id column of the table's registration. */

@@ -185,7 +185,7 @@ final class StandInVersions
     {
       return true;
     }
-    String regex = "\\Q" + pattern.toUpperCase().replace("%", "\\E.*\\Q").replace("*", "\\E.*\\Q")
+    String regex = "\\Q" + pattern.toUpperCase().replace("*", "\\E.*\\Q").replace("%", "\\E.*\\Q")
       + "\\E";
     return value.toUpperCase().matches(regex);
   }
@@ -677,6 +677,36 @@ final class StandInVersions
       }
     }
     return found;
+  }
+
+  /** The locks of a kind that sessions hold now, for the instance lists. */
+  synchronized List<Lock> held(String kind)
+  {
+    return locksOn(kind, null);
+  }
+
+  /** The id of what a version, table or layer lock locks; 0 for a table or layer without one. */
+  synchronized int lockedId(Lock l)
+  {
+    switch (l.kind)
+    {
+      case "version":
+        Version v = versions.get(l.key);
+        return v == null ? 0 : v.id;
+      case "table":
+        StandInCatalog.Registration r = catalog.registration(l.key);
+        return r == null ? 0 : r.id;
+      default:
+        int dot = l.key.lastIndexOf('.');
+        StandInLayers.Layer layer = catalog.registry.get(l.key.substring(0, dot), l.key.substring(dot + 1));
+        return layer == null ? 0 : layer.id;
+    }
+  }
+
+  /** The number of locks a session holds. */
+  synchronized int lockCount(int session)
+  {
+    return (int) locks.stream().filter(l -> l.session == session).count();
   }
 
   // an object lock as SeObjectLock writes it: process id, owner, object id, object type,
