@@ -77,6 +77,22 @@ class VersionJobsTest extends StandInTestBase {
   }
 
   @Test
+  @Timeout(value = 20, unit = TimeUnit.SECONDS)
+  void versionIsCreatedInsideATransaction() throws Exception {
+    SeVersion spec = new SeVersion(conn, SeVersion.SE_QUALIFIED_DEFAULT_VERSION_NAME);
+    spec.setName("edits");
+    spec.setParentName(SeVersion.SE_QUALIFIED_DEFAULT_VERSION_NAME);
+    SeVersion v = new SeVersion(conn);
+    conn.startTransaction();
+    v.createInTransaction(false, spec);
+    conn.commitTransaction();
+    assertEquals("sde.edits", v.getName());
+    assertTrue(versionNames().contains("sde.edits"));
+    assertRefused(-66, () -> new SeVersion(conn).createInTransaction(false, null));
+    assertRefused(SeError.SE_VERSION_EXISTS, () -> new SeVersion(conn).createInTransaction(false, spec));
+  }
+
+  @Test
   void secondConflictingLockOnObjectTableLayerRowsAndVersionIsRefused() throws Exception {
     SeConnection other = new SeConnection("localhost", port, "", "sde", "sde");
     try {
@@ -121,6 +137,11 @@ class VersionJobsTest extends StandInTestBase {
       SeTable.SeTableRowLockInfo info = t.getRowLocks();
       assertEquals(2, info.getNumLocks());
       assertEquals(2, info.getRowIds()[1].longValue());
+      SeTable.SeTableRowLockInfo mineOnly = t.getRowLocksByUser("sde");
+      assertEquals(2, mineOnly.getNumLocks());
+      assertEquals(1, mineOnly.getRowIds()[0].longValue());
+      assertNull(t.getRowLocksByUser("nobody"));
+      assertRefused(-66, () -> t.getRowLocksByUser(""));
       t.removeRowLocks(2, rows, new SeObjectId(1));
       tOther.addRowLocks(1, new SeObjectId[] {new SeObjectId(2)}, new SeObjectId(1));
 

@@ -234,7 +234,7 @@ public class SeLog extends SeStreamable implements Cloneable
 			double maxY = channel.readDouble();
 			double maxZ = channel.readDouble();
 
-			localSEObject = new SeExtent(minX, minY, minZ, maxX, maxY, maxZ);
+			localSEObject = new SeExtent(minX, minY, maxX, maxY, minZ, maxZ);
 			connection.unlockConnection();
 		} catch (SeException localthrowable) {
 			throw localthrowable;

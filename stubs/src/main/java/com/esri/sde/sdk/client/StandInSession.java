@@ -330,6 +330,12 @@ final class StandInSession implements Runnable
         case 214: // query by a query info, with its xpath constraints
           statements.query();
           break;
+        case 56: // query of the rows a log holds
+          statements.queryLog();
+          break;
+        case 58: // the log a statement's queries write the ids of their rows to
+          statements.setLog();
+          break;
         // administration: DBTune and locators
         case 217:
           server.admin.dbtuneList(wire);
@@ -364,9 +370,10 @@ final class StandInSession implements Runnable
         // versions, states, locks, logs and archives
         case 99: case 100: case 101: case 102: case 103: case 104: case 105: case 117: case 202:
         case 199: case 200: case 201: case 196: case 197: case 198: case 93: case 94: case 95:
-        case 9: case 12: case 73: case 160: case 161: case 162:
+        case 9: case 12: case 73: case 160: case 161: case 162: case 163: case 194:
         case 16: case 17: case 18: case 19: case 150: case 151: case 154: case 155: case 157:
         case 158: case 159: case 240: case 241: case 242: case 243:
+        case 33: case 36: case 39: case 40: case 41: case 156: case 192: case 193: case 152: case 153:
           catalog.versions.serve(code, new StandInVersions.Call(wire, this::status, user, sessionId, db));
           break;
         // raster

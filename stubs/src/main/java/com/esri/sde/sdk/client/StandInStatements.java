@@ -46,6 +46,11 @@ final class StandInStatements
     StandInShapes.Filters filters;
     List<Object[]> rows;
     boolean sent;
+    // the ids of the log the query is restricted to, the parameter of its SQL
+    Integer[] logIds;
+    // the open log the ids of the rows a query selects are written to, and whether they are added
+    int logHandle;
+    boolean logAppend;
   }
 
   StandInStatements(StandInWire wire, StandInCatalog catalog, Connection db)
@@ -240,6 +245,7 @@ final class StandInStatements
     List<String> columns = new ArrayList<>();
     List<String> tables = new ArrayList<>();
     String where;
+    String log;
     // xpath constraints: the xpath, table and column of each
     List<String[]> xpaths = new ArrayList<>();
   }
@@ -265,7 +271,7 @@ final class StandInStatements
     {
       wire.readString();
     }
-    readNullable(); // log file
+    q.log = readNullable();
     wire.readInt(); // entity flags
     int nx = wire.readInt();
     for (int i = 0; i < nx; i++)
@@ -295,8 +301,32 @@ final class StandInStatements
   /** A query: its columns, tables and WHERE text, checked by the database at once. */
   void query() throws IOException
   {
+    query(statement(), null);
+  }
+
+  /** A query of the rows a log holds: the statement, the log's name, then the query. */
+  void queryLog() throws IOException
+  {
     Statement s = statement();
+    query(s, wire.readString());
+  }
+
+  private void query(Statement s, String log) throws IOException
+  {
     QueryInfo q = readQueryInfo();
+    log = log != null ? log : q.log;
+    Integer[] logIds = log == null ? null : catalog.versions.logIds(log);
+    StandInCatalog.Registration r = log == null || q.tables.size() != 1 ? null : catalog.registration(q.tables.get(0));
+    if (log != null && (logIds == null || r == null || r.rowIdColumn == null || r.rowIdColumn.length() == 0))
+    {
+      status(logIds == null ? SeError.SE_LOG_NOEXIST : StandInCatalog.SE_TABLE_NOREGISTERED);
+      return;
+    }
+    if (log != null)
+    {
+      // the rows whose ids the log holds
+      q.where = StandInCatalog.quote(r.rowIdColumn) + " = ANY(?)" + (whereClause(q.where).length() > 0 ? " AND (" + q.where + ")" : "");
+    }
     List<StandInCatalog.Column> columns = q.tables.size() == 1 ? columnsOf(q.tables.get(0), q.columns) : null;
     if (s == null || columns == null)
     {
@@ -325,6 +355,7 @@ final class StandInStatements
     s.from = " FROM " + StandInCatalog.quote(q.tables.get(0)) + whereClause(q.where);
     s.filters = null;
     s.rows = null;
+    s.logIds = logIds;
     wire.sendInt(0);
     sendColumns(s.table, columns, true);
   }
@@ -443,7 +474,7 @@ final class StandInStatements
     String sql = s.filters == null ? s.sql : s.sql.replace(s.from, StandInShapes.columns(s.filters) + s.from);
     int n = s.columns.size();
     int m = n + (s.filters == null ? 0 : s.filters.filters.size());
-    try (PreparedStatement ps = db.prepareStatement(sql); ResultSet rs = ps.executeQuery())
+    try (PreparedStatement ps = prepare(sql, s.logIds); ResultSet rs = ps.executeQuery())
     {
       while (rs.next())
       {
@@ -465,7 +496,58 @@ final class StandInStatements
     }
     s.rows = s.filters == null ? rows : StandInShapes.select(wire, catalog, db, s.filters, rows, n);
     s.sent = false;
+    logRows(s);
     wire.sendInt(0);
+  }
+
+  // a statement's SQL with the ids of its log, if any, as the parameter
+  private PreparedStatement prepare(String sql, Integer[] logIds) throws SQLException
+  {
+    PreparedStatement ps = db.prepareStatement(sql);
+    if (logIds != null)
+    {
+      ps.setObject(1, logIds);
+    }
+    return ps;
+  }
+
+  /** Sets the open log that the ids of the rows a statement's queries select are written to. */
+  void setLog() throws IOException
+  {
+    Statement s = statement();
+    int handle = wire.readInt();
+    boolean append = wire.readInt() == 1;
+    int rc = s == null ? StandInCatalog.SE_FAILURE : catalog.versions.logWritable(handle);
+    if (rc == 0)
+    {
+      s.logHandle = handle;
+      s.logAppend = append;
+    }
+    status(rc);
+  }
+
+  // the ids of the rows a query selects (by its WHERE text) go into the statement's log
+  private void logRows(Statement s)
+  {
+    StandInCatalog.Registration r = catalog.registration(s.table);
+    if (s.logHandle == 0 || r == null || r.rowIdColumn == null || r.rowIdColumn.length() == 0)
+    {
+      return;
+    }
+    List<Integer> ids = new ArrayList<>();
+    try (PreparedStatement ps = prepare("SELECT " + StandInCatalog.quote(r.rowIdColumn) + s.from, s.logIds);
+      ResultSet rs = ps.executeQuery())
+    {
+      while (rs.next())
+      {
+        ids.add(rs.getInt(1));
+      }
+    }
+    catch (SQLException e)
+    {
+      return;
+    }
+    catalog.versions.logAdd(s.logHandle, ids, s.logAppend);
   }
 
   /**

@@ -90,6 +90,8 @@ final class StandInVersions
     int tableId;
     String owner;
     final TreeSet<Integer> ids = new TreeSet<>();
+    // the users granted access to the log
+    final java.util.Set<String> grants = new java.util.HashSet<>();
   }
 
   /** A log opened by a session: the mode and, for reading, the ids not yet sent. */
@@ -211,6 +213,7 @@ final class StandInVersions
         sendVersion(c, byId);
         break;
       case 101: // create a version
+      case 194: // create a version in the session's transaction
         createVersion(c, readVersion(w), w.readInt() == 1);
         break;
       case 99: // alter a version
@@ -318,7 +321,10 @@ final class StandInVersions
         rowLocks(c, false);
         break;
       case 162: // row locks of a table
-        listRowLocks(c, w.readString());
+        listRowLocks(c, w.readString(), null);
+        break;
+      case 163: // row locks of a table held by a user
+        listRowLocks(c, w.readString(), nonNull(w.readString()));
         break;
       case 155: // create a log
         createLog(c, readLog(w));
@@ -406,6 +412,69 @@ final class StandInVersions
         c.status.send(log == null ? SeError.SE_LOG_NOEXIST : 0);
         break;
       }
+      case 156: // alter a log: its target and flags
+      {
+        Log given = readLog(w);
+        Log log = logs.get(given.name.toUpperCase());
+        if (log != null)
+        {
+          log.tableName = given.tableName;
+          log.spatialColumn = given.spatialColumn;
+          log.flags = given.flags;
+        }
+        c.status.send(log == null ? SeError.SE_LOG_NOEXIST : 0);
+        break;
+      }
+      case 33: // sort a log: its ids are kept in order; answered with their count
+      {
+        Log log = logs.get(nonNull(w.readString()).toUpperCase());
+        c.status.send(log == null ? SeError.SE_LOG_NOEXIST : 0);
+        if (log != null)
+        {
+          w.sendInt(log.ids.size());
+        }
+        break;
+      }
+      case 36: // extent of the shapes of the rows a log holds
+        logExtent(c, logs.get(nonNull(w.readString()).toUpperCase()));
+        break;
+      case 39: // combine two logs into the second named
+        combineLogs(c, nonNull(w.readString()), nonNull(w.readString()), nonNull(w.readString()), w.readInt());
+        break;
+      case 40: // copy a log under a new name
+        copyLog(c, logs.get(nonNull(w.readString()).toUpperCase()), nonNull(w.readString()));
+        break;
+      case 41: // a log name not in use
+      {
+        int n = nextLog;
+        while (logs.containsKey("LOG" + n))
+        {
+          n++;
+        }
+        c.status.send(0);
+        w.sendString("LOG" + n);
+        break;
+      }
+      case 192: // grant access to a log
+      case 193: // revoke it
+      {
+        Log log = logs.get(nonNull(w.readString()).toUpperCase());
+        String user = nonNull(w.readString()).toUpperCase();
+        if (log != null && code == 192)
+        {
+          log.grants.add(user);
+        }
+        else if (log != null)
+        {
+          log.grants.remove(user);
+        }
+        c.status.send(log == null ? SeError.SE_LOG_NOEXIST : 0);
+        break;
+      }
+      case 152: // logs of a name pattern
+      case 153: // of a pattern and a table
+        listLogs(c, w.readString(), code == 153 ? nonNull(w.readString()) : null);
+        break;
       case 240: // create an archive
         createArchive(c);
         break;
@@ -868,7 +937,8 @@ final class StandInVersions
     c.status.send(0);
   }
 
-  private void listRowLocks(Call c, String table) throws IOException
+  // all row locks with their users, or the ids of those of one user
+  private void listRowLocks(Call c, String table, String user) throws IOException
   {
     if (catalog.describe(table) == null)
     {
@@ -879,7 +949,7 @@ final class StandInVersions
     List<Lock> found = new ArrayList<>();
     for (Lock l : locksOn("row", null))
     {
-      if (l.key.startsWith(prefix))
+      if (l.key.startsWith(prefix) && (user == null || l.user.equalsIgnoreCase(user)))
       {
         found.add(l);
       }
@@ -894,7 +964,7 @@ final class StandInVersions
         b.writeInt(Integer.parseInt(l.key.substring(prefix.length())));
       }
       c.wire.send(b);
-      for (Lock l : found)
+      for (Lock l : user == null ? found : new ArrayList<Lock>())
       {
         c.wire.sendString(l.user);
       }
@@ -931,7 +1001,14 @@ final class StandInVersions
 
   private void sendLog(Call c, Log log) throws IOException
   {
-    StandInWire.Body b = c.wire.body().writePlainString(log.name).writePlainString(log.tableName)
+    StandInWire.Body b = c.wire.body();
+    writeLog(b, log);
+    c.wire.send(b);
+  }
+
+  private void writeLog(StandInWire.Body b, Log log) throws IOException
+  {
+    b.writePlainString(log.name).writePlainString(log.tableName)
       .writePlainString(log.spatialColumn).writeInt(log.logId).writeInt(log.sourceId)
       .writeInt(log.flags).writeInt(log.state).writeInt(log.baseId).writeInt(log.tableId);
     StandInCatalog.Registration r = catalog.registration(log.tableName);
@@ -942,7 +1019,192 @@ final class StandInVersions
       r.minimumId = 0;
     }
     StandInSession.writeRegistration(b, r);
-    c.wire.send(b);
+  }
+
+  private void listLogs(Call c, String pattern, String table) throws IOException
+  {
+    List<Log> found = new ArrayList<>();
+    for (Log log : logs.values())
+    {
+      if (matches(pattern, log.name) && (table == null || StandInCatalog.key(table).equals(StandInCatalog.key(log.tableName))))
+      {
+        found.add(log);
+      }
+    }
+    c.status.send(0);
+    c.wire.sendInt(found.size());
+    if (found.size() > 0)
+    {
+      StandInWire.Body b = c.wire.body().writeInt(found.size());
+      for (Log log : found)
+      {
+        writeLog(b, log);
+      }
+      c.wire.send(b);
+    }
+  }
+
+  private void copyLog(Call c, Log from, String name) throws IOException
+  {
+    int rc = from == null ? SeError.SE_LOG_NOEXIST
+      : name.length() == 0 ? SeError.SE_INVALID_PARAM_VALUE
+      : logs.containsKey(name.toUpperCase()) ? SeError.SE_LOG_EXISTS
+      : 0;
+    if (rc == 0)
+    {
+      logs.put(name.toUpperCase(), copyOf(from, name));
+    }
+    c.status.send(rc);
+  }
+
+  private Log copyOf(Log from, String name)
+  {
+    Log log = new Log();
+    log.name = name;
+    log.tableName = from.tableName;
+    log.spatialColumn = from.spatialColumn;
+    log.logId = nextLog++;
+    log.flags = from.flags;
+    log.tableId = from.tableId;
+    log.owner = from.owner;
+    log.ids.addAll(from.ids);
+    return log;
+  }
+
+  /**
+   * The ids of the first log combined with those of the second (1 intersection, 2 union, 3
+   * difference, 4 symmetric difference) into the log of the third name, made when missing;
+   * answered with the number of ids it then holds.
+   */
+  private void combineLogs(Call c, String first, String second, String result, int operator) throws IOException
+  {
+    Log a = logs.get(first.toUpperCase());
+    Log b = logs.get(second.toUpperCase());
+    if (a == null || b == null || result.length() == 0)
+    {
+      c.status.send(a == null || b == null ? SeError.SE_LOG_NOEXIST : SeError.SE_INVALID_PARAM_VALUE);
+      return;
+    }
+    TreeSet<Integer> ids = new TreeSet<>(a.ids);
+    switch (operator)
+    {
+      case SeLog.SE_LOG_INTERSECT:
+        ids.retainAll(b.ids);
+        break;
+      case SeLog.SE_LOG_UNION:
+        ids.addAll(b.ids);
+        break;
+      case SeLog.SE_LOG_DIFFERENCE:
+        ids.removeAll(b.ids);
+        break;
+      default:
+        ids.addAll(b.ids);
+        TreeSet<Integer> both = new TreeSet<>(a.ids);
+        both.retainAll(b.ids);
+        ids.removeAll(both);
+    }
+    Log out = logs.computeIfAbsent(result.toUpperCase(), k -> copyOf(a, result));
+    out.ids.clear();
+    out.ids.addAll(ids);
+    c.status.send(ids.size());
+  }
+
+  /**
+   * The extent (x, y, z minimum, then maximum) of the shapes of the rows of the log's table that
+   * the log holds and the construct's WHERE text selects, in the log's spatial column or else the
+   * table's layer.
+   */
+  private void logExtent(Call c, Log log) throws IOException
+  {
+    StandInWire w = c.wire;
+    int nt = w.readInt();
+    for (int i = 0; i < nt; i++)
+    {
+      w.readString();
+    }
+    String where = w.readString();
+    if (log == null)
+    {
+      c.status.send(SeError.SE_LOG_NOEXIST);
+      return;
+    }
+    StandInLayers.Layer layer = null;
+    for (StandInLayers.Layer l : catalog.registry.all())
+    {
+      if (StandInCatalog.key(l.table).equals(StandInCatalog.key(log.tableName))
+        && (log.spatialColumn.length() == 0 || StandInCatalog.key(l.column).equals(StandInCatalog.key(log.spatialColumn))))
+      {
+        layer = l;
+      }
+    }
+    StandInCatalog.Registration r = catalog.registration(log.tableName);
+    if (layer == null || r == null || nonNull(r.rowIdColumn).length() == 0)
+    {
+      c.status.send(layer == null ? StandInLayers.SE_LAYER_NOEXIST : StandInCatalog.SE_TABLE_NOREGISTERED);
+      return;
+    }
+    double[] box = {Double.MAX_VALUE, Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE};
+    SeCoordinateReference cr = StandInShapes.coordRef(w, layer.coordRef);
+    String sql = "SELECT " + StandInCatalog.quote(layer.column) + " FROM " + StandInCatalog.quote(log.tableName)
+      + " WHERE " + StandInCatalog.quote(r.rowIdColumn) + " = ANY(?)"
+      + (where != null && where.trim().length() > 0 ? " AND (" + where + ")" : "");
+    try (java.sql.PreparedStatement ps = c.db.prepareStatement(sql))
+    {
+      ps.setObject(1, log.ids.toArray(new Integer[0]));
+      try (java.sql.ResultSet rs = ps.executeQuery())
+      {
+        while (rs.next())
+        {
+          if (rs.getBytes(1) != null)
+          {
+            double[] e = StandInShapes.envelope(rs.getBytes(1), cr);
+            box = new double[] {Math.min(box[0], e[0]), Math.min(box[1], e[1]), Math.max(box[2], e[2]), Math.max(box[3], e[3])};
+          }
+        }
+      }
+    }
+    catch (java.sql.SQLException e)
+    {
+      c.status.send(StandInCatalog.SE_INVALID_WHERE);
+      return;
+    }
+    if (box[0] > box[2])
+    {
+      box = new double[] {0, 0, 0, 0};
+    }
+    c.status.send(0);
+    for (double v : new double[] {box[0], box[1], 0, box[2], box[3], 0})
+    {
+      w.send(w.body().writeDouble(v));
+    }
+  }
+
+  /** The ids a log holds, or null when there is none of that name. */
+  synchronized Integer[] logIds(String name)
+  {
+    Log log = logs.get(nonNull(name).toUpperCase());
+    return log == null ? null : log.ids.toArray(new Integer[0]);
+  }
+
+  /** 0 when a log handle is open for writing, else the error. */
+  synchronized int logWritable(int handle)
+  {
+    Handle h = handles.get(handle);
+    return h == null ? SeError.SE_LOG_NOTOPEN : h.mode == SeLog.SE_READ_MODE ? SeError.SE_LOG_NOACCESS : 0;
+  }
+
+  /** Adds ids to the log of an open handle, emptying it first unless appending. */
+  synchronized void logAdd(int handle, List<Integer> ids, boolean append)
+  {
+    Handle h = handles.get(handle);
+    if (h != null)
+    {
+      if (!append)
+      {
+        h.log.ids.clear();
+      }
+      h.log.ids.addAll(ids);
+    }
   }
 
   private void createLog(Call c, Log log) throws IOException
