@@ -2,6 +2,7 @@ package com.esri.sde.sdk.client;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -120,5 +121,37 @@ class AdminJobsTest extends StandInTestBase
     assertEquals(-66, pid0.getSeError().getSdeError());
     SeException refused = assertThrows(SeException.class, () -> instance.killProcess(pid, "sde"));
     assertEquals(-1, refused.getSeError().getSdeError());
+  }
+
+  @Test
+  @Timeout(value = 20, unit = TimeUnit.SECONDS)
+  void dbtuneExportedToAFileAndImportedBack(@org.junit.jupiter.api.io.TempDir java.nio.file.Path dir) throws Exception
+  {
+    SeDBTune tune = new SeDBTune(conn);
+    SeDBTune.Keyword keyword = new SeDBTune.Keyword();
+    keyword.setName("XMLDATA");
+    SeDBTune.Params param = new SeDBTune.Params();
+    param.setName("XML_DOC_STORAGE");
+    param.setValue("BLOB");
+    keyword.addParameter(param);
+    tune.alter(new SeDBTune.Keyword[] {keyword}, new SeDBTune.ErrorData());
+    java.nio.file.Path file = dir.resolve("dbtune.sde");
+    conn.exportDbtune(file.toString());
+    assertEquals(java.util.List.of("##DEFAULTS", "END", "##XMLDATA", "XML_DOC_STORAGE \"BLOB\"", "END"),
+      java.nio.file.Files.readAllLines(file));
+
+    tune.deleteData("XMLDATA", "XML_DOC_STORAGE");
+    assertNull(tune.getList("SDE", "XMLDATA")[0].getParameters());
+    conn.importDbtune(file.toString());
+    assertEquals("BLOB", tune.getList("SDE", "XMLDATA")[0].getParameters()[0].getValue());
+
+    SeException empty = assertThrows(SeException.class, () -> conn.exportDbtune(""));
+    assertEquals(-66, empty.getSeError().getSdeError());
+    SeException missing = assertThrows(SeException.class, () -> conn.importDbtune(dir.resolve("none").toString()));
+    assertEquals(SeError.SE_NO_DBTUNE_FILE, missing.getSeError().getSdeError());
+    java.nio.file.Files.write(file, java.util.List.of("##XMLDATA", "no value here", "END"));
+    SeException bad = assertThrows(SeException.class, () -> conn.importDbtune(file.toString()));
+    assertEquals(SeError.SE_INVALID_EXPORT_FILE, bad.getSeError().getSdeError());
+    assertEquals("BLOB", tune.getList("SDE", "XMLDATA")[0].getParameters()[0].getValue());
   }
 }

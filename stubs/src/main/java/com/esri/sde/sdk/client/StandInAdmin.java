@@ -347,6 +347,94 @@ final class StandInAdmin
     }
   }
 
+  /**
+   * Writes the keywords and their parameters to a file of the server, in the DBTune file form: a
+   * line ##KEYWORD, a line NAME "value" for each parameter, and END.
+   */
+  void dbtuneExport(StandInWire wire) throws IOException
+  {
+    String path = wire.readString();
+    StringBuilder text = new StringBuilder();
+    synchronized (this)
+    {
+      for (Map.Entry<String, Map<String, String>> e : keywords.entrySet())
+      {
+        text.append("##").append(e.getKey()).append('\n');
+        for (Map.Entry<String, String> p : e.getValue().entrySet())
+        {
+          text.append(p.getKey()).append(" \"").append(p.getValue()).append("\"\n");
+        }
+        text.append("END\n");
+      }
+    }
+    try
+    {
+      java.nio.file.Files.write(java.nio.file.Paths.get(path), text.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+      wire.sendInt(0);
+    }
+    catch (IOException | RuntimeException e)
+    {
+      wire.sendInt(SeError.SE_FILE_IO_ERROR);
+    }
+  }
+
+  /**
+   * Reads the keywords of a DBTune file of the server, which replace those kept; a refusal is
+   * followed by three lines: the file, the line number and the line at fault.
+   */
+  void dbtuneImport(StandInWire wire) throws IOException
+  {
+    String path = wire.readString();
+    List<String> lines;
+    try
+    {
+      lines = java.nio.file.Files.readAllLines(java.nio.file.Paths.get(path), java.nio.charset.StandardCharsets.UTF_8);
+    }
+    catch (IOException | RuntimeException e)
+    {
+      refuseImport(wire, SeError.SE_NO_DBTUNE_FILE, path, 0, "");
+      return;
+    }
+    Map<String, Map<String, String>> read = new LinkedHashMap<>();
+    Map<String, String> current = null;
+    for (int i = 0; i < lines.size(); i++)
+    {
+      String line = lines.get(i).trim();
+      java.util.regex.Matcher param = java.util.regex.Pattern.compile("(\\S+)\\s+\"(.*)\"").matcher(line);
+      if (line.startsWith("##") && current == null)
+      {
+        current = read.computeIfAbsent(line.substring(2).trim().toUpperCase(), k -> new LinkedHashMap<>());
+      }
+      else if (line.equals("END") && current != null)
+      {
+        current = null;
+      }
+      else if (current != null && param.matches())
+      {
+        current.put(param.group(1).toUpperCase(), param.group(2));
+      }
+      else if (line.length() > 0 && !line.startsWith("#"))
+      {
+        refuseImport(wire, SeError.SE_INVALID_EXPORT_FILE, path, i + 1, line);
+        return;
+      }
+    }
+    synchronized (this)
+    {
+      keywords.clear();
+      keywords.putAll(read);
+    }
+    wire.sendInt(0);
+  }
+
+  private static void refuseImport(StandInWire wire, int rc, String path, int line, String text) throws IOException
+  {
+    wire.sendInt(rc);
+    wire.sendString(path);
+    wire.sendString(Integer.toString(line));
+    wire.sendString(text);
+  }
+
   // ---- locators
 
   /** Creates a locator as the client writes it, under a new id. */

@@ -352,6 +352,12 @@ final class StandInSession implements Runnable
         case 261:
           server.admin.dbtuneDelete(wire);
           break;
+        case 216:
+          server.admin.dbtuneExport(wire);
+          break;
+        case 215:
+          server.admin.dbtuneImport(wire);
+          break;
         case 183:
           server.admin.locatorAlter(wire);
           break;
