@@ -68,7 +68,7 @@ class ConnectionJobsTest extends StandInTestBase {
 
   @Test
   void connectReadsServerInfoAndCloses() throws Exception {
-    assertEquals(93000, conn.getRelease().getRelease());
+    assertEquals(94001, conn.getRelease().getRelease());
     SeDBMSInfo dbms = conn.getDBMSInfo();
     assertEquals(StandInSession.DBMS_ID, dbms.dbmsId);
     assertTrue(dbms.canAddColumn && dbms.canDropColumn);

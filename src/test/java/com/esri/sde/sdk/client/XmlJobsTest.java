@@ -1,11 +1,14 @@
 package com.esri.sde.sdk.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 /** XML columns, their tag indexes and documents, through the client against the stand-in server. */
 class XmlJobsTest extends StandInTestBase
@@ -112,5 +115,95 @@ class XmlJobsTest extends StandInTestBase
     SeQuery query = new SeQuery(conn);
     query.prepareQueryInfo(info);
     assertEquals(List.of(DOC1), fetchDocs(query));
+  }
+
+  private static int errorOf(org.junit.jupiter.api.function.Executable job)
+  {
+    return assertThrows(SeException.class, job).getSeError().getSdeError();
+  }
+
+  private static List<String> tagNames(SeXmlTag[] tags) throws SeException
+  {
+    List<String> names = new ArrayList<>();
+    for (SeXmlTag t : tags)
+    {
+      names.add(t.getName());
+    }
+    return names;
+  }
+
+  @Test
+  @Timeout(30)
+  void indexTemplateCreatedListedAlteredGeneratedAndDeleted() throws Exception
+  {
+    SeXmlIndex template = new SeXmlIndex(conn);
+    template.setName("BOOK_TEMPLATE");
+    template.setType(1);
+    template.setDescription("books");
+    template.addTag(tag("/book/title", 1));
+    template.createTemplate();
+    SeXmlIndex read = new SeXmlIndex(conn);
+    read.getInfo("BOOK_TEMPLATE");
+    assertEquals("books", read.getDescription());
+    assertEquals(List.of("/book/title"), tagNames(read.getTags()));
+    SeXmlIndex[] listed = new SeXmlIndex(conn).getInfoList();
+    assertEquals("BOOK_TEMPLATE", listed[0].getName());
+    assertNull(listed[1]);
+
+    template.addTag(tag("/book/year", 2));
+    template.alterTemplate();
+    read.getInfo("BOOK_TEMPLATE");
+    assertEquals(List.of("/book/title", "/book/year"), tagNames(read.getTags()));
+
+    // a document's elements and attributes as tags; the year holds another type in the template
+    SeXmlDoc doc = new SeXmlDoc();
+    doc.setText("<book id=\"7\"><title>Roads</title><year>1999</year></book>");
+    SeXmlIndex generated = new SeXmlIndex(conn);
+    generated.generateFromDoc(generated, doc);
+    assertEquals(List.of("/book", "/book/@id", "/book/title", "/book/year"), tagNames(generated.getTags()));
+    assertEquals(List.of("/book/year"), tagNames(template.getTagConflicts(doc)));
+
+    // the text index configuration of an XML column for direct loading
+    createXmlColumn(false);
+    template.updateTextIndex("BOOKS.DOC", "BOOK_TEXT");
+    assertEquals(StandInCatalog.SE_ATTR_NOEXIST, errorOf(() -> template.updateTextIndex("BOOKS.NONE", "BOOK_TEXT")));
+    assertEquals(-66, errorOf(() -> template.updateTextIndex(null, "BOOK_TEXT")));
+
+    template.deleteTemplate("BOOK_TEMPLATE");
+    assertNull(new SeXmlIndex(conn).getInfoList());
+    SeXmlIndex typeThree = new SeXmlIndex(conn);
+    typeThree.setName("OTHER");
+    assertEquals(-349, errorOf(typeThree::createTemplate));
+    assertEquals(-66, errorOf(() -> read.getInfo("")));
+  }
+
+  @Test
+  @Timeout(30)
+  void schemaCreatedReadByNameAndDeleted() throws Exception
+  {
+    SeXmlSchemaDoc part = new SeXmlSchemaDoc();
+    part.setLocation("http://example.org/book.xsd");
+    part.setText("<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\"><xs:element name=\"book\"/></xs:schema>");
+    SeXmlSchemaCollection collection = new SeXmlSchemaCollection();
+    collection.addXmlSchemaDoc(part);
+    SeXmlSchema schema = new SeXmlSchema(conn);
+    schema.setXmlSchemaName("BOOKS");
+    schema.setXmlSchemaCollection(collection);
+    schema.setXmlSchemaPropertyText("<note>books</note>");
+    schema.setRegistrationFlag(SeXmlSchema.SE_XML_SCHEMA_CREATE_DEFAULT);
+    schema.create();
+
+    SeXmlSchema read = new SeXmlSchema(conn, "BOOKS");
+    assertEquals("BOOKS", read.getXmlSchemaName());
+    SeXmlSchemaDoc[] docs = read.getXmlSchemaCollection().getXmlSchemaDoc();
+    assertEquals(1, docs.length);
+    assertEquals("http://example.org/book.xsd", docs[0].getLlocation());
+    assertEquals(part.getText(), docs[0].getText());
+    assertEquals("<note>books</note>", read.getXmlSchemaPropertyText());
+    assertEquals(SeXmlSchema.SE_XML_SCHEMA_CREATE_DEFAULT, read.getRegistrationFlag());
+
+    read.delete(SeXmlSchema.SE_XML_SCHEMA_DELETE_DEFAULT);
+    assertThrows(SeException.class, () -> new SeXmlSchema(conn, "BOOKS"));
+    assertEquals(-66, errorOf(() -> new SeXmlSchema(conn, "")));
   }
 }

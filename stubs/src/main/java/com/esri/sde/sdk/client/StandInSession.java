@@ -14,7 +14,7 @@ import java.util.List;
 
 final class StandInSession implements Runnable
 {
-  static final int RELEASE = 93000;
+  static final int RELEASE = 94001;
   static final int PROTOCOL = 89303;
   static final int INITIAL_CAPACITY = 64;
   static final int DBMS_ID = 11;
@@ -133,7 +133,7 @@ final class StandInSession implements Runnable
   {
     this.user = user;
     wire.send(wire.body().writeInt(RELEASE / 10000).writeInt(RELEASE / 1000 % 10)
-      .writeInt(RELEASE % 1000 / 100).writePlainString("9.3 stand-in").writeInt(RELEASE));
+      .writeInt(RELEASE % 1000 / 100).writePlainString("9.4 stand-in").writeInt(RELEASE));
     wire.setCompressed(RELEASE >= 92007);
     return true;
   }
@@ -326,6 +326,39 @@ final class StandInSession implements Runnable
           break;
         case 222:
           catalog.xml.info(wire, RELEASE);
+          break;
+        case 223:
+          catalog.xml.putTemplate(wire, false);
+          break;
+        case 224:
+          catalog.xml.putTemplate(wire, true);
+          break;
+        case 225:
+          catalog.xml.deleteTemplate(wire);
+          break;
+        case 226:
+          catalog.xml.templateInfo(wire, false);
+          break;
+        case 227:
+          catalog.xml.templateInfo(wire, true);
+          break;
+        case 228:
+          catalog.xml.generateTemplate(wire);
+          break;
+        case 231:
+          catalog.xml.updateTextIndex(wire);
+          break;
+        case 232:
+          catalog.xml.tagConflicts(wire);
+          break;
+        case 236:
+          catalog.xml.createSchema(wire);
+          break;
+        case 237:
+          catalog.xml.deleteSchema(wire);
+          break;
+        case 239:
+          catalog.xml.schemaByName(wire);
           break;
         case 214: // query by a query info, with its xpath constraints
           statements.query();

@@ -36,6 +36,12 @@ final class StandInXml
   static final int TAG_DESCRIPTION = 64;
   // a document's chunks are at most this long
   static final int CHUNK = 60000;
+  // a template that exists already, or not at all (the client takes the latter as a delete done)
+  static final int SE_XML_TEMPLATE_EXISTS = -333;
+  static final int SE_XML_TEMPLATE_NOEXIST = -334;
+  // the type of an index template, and the data type a tag starts with
+  static final int TEMPLATE_TYPE = 1;
+  static final int TAG_TYPE = 1;
 
   /** One tag of an index as the client sends it. */
   static final class Tag
@@ -70,8 +76,21 @@ final class StandInXml
     Index index;
   }
 
+  /** An XML schema: its documents (location, text, property text), property text and flag. */
+  static final class Schema
+  {
+    String name;
+    List<Object[]> docs = new ArrayList<>();
+    byte[] property;
+    int flag;
+  }
+
   private final StandInCatalog catalog;
   private final Map<String, Column> columns = new LinkedHashMap<>();
+  private final Map<String, Index> templates = new LinkedHashMap<>();
+  private final Map<String, Schema> schemas = new LinkedHashMap<>();
+  // the text index configuration of XML columns for direct loading
+  private final Map<String, String> textIndexes = new LinkedHashMap<>();
 
   StandInXml(StandInCatalog catalog)
   {
@@ -191,6 +210,277 @@ final class StandInXml
     }
   }
 
+  // ---- index templates
+
+  /** Creates (or, altering, replaces) an index template: type, owner, name, description, tags. */
+  void putTemplate(StandInWire wire, boolean alter) throws IOException
+  {
+    Index x = readIndex(wire);
+    int rc;
+    synchronized (this)
+    {
+      rc = x.name.length() == 0 ? StandInFunctions.SE_INVALID_PARAM_VALUE
+        : templates.containsKey(x.name.toUpperCase()) == alter ? 0
+        : alter ? SE_XML_TEMPLATE_NOEXIST : SE_XML_TEMPLATE_EXISTS;
+      if (rc == 0)
+      {
+        templates.put(x.name.toUpperCase(), x);
+      }
+    }
+    wire.sendInt(rc);
+  }
+
+  void deleteTemplate(StandInWire wire) throws IOException
+  {
+    String name = text(wire.readString()).toUpperCase();
+    synchronized (this)
+    {
+      wire.sendInt(templates.remove(name) == null ? SE_XML_TEMPLATE_NOEXIST : 0);
+    }
+  }
+
+  /** One template by name, or all: type, owner, name, description, tag count, tags. */
+  void templateInfo(StandInWire wire, boolean list) throws IOException
+  {
+    List<Index> found = new ArrayList<>();
+    String name = list ? null : text(wire.readString()).toUpperCase();
+    synchronized (this)
+    {
+      if (list)
+      {
+        found.addAll(templates.values());
+      }
+      else if (templates.containsKey(name))
+      {
+        found.add(templates.get(name));
+      }
+    }
+    if (!list && found.isEmpty())
+    {
+      wire.sendInt(SE_XML_TEMPLATE_NOEXIST);
+      return;
+    }
+    wire.sendInt(0);
+    if (list)
+    {
+      wire.sendInt(found.size());
+    }
+    for (Index x : found)
+    {
+      wire.sendInt(x.type);
+      wire.sendString(x.owner);
+      wire.sendString(x.name);
+      wire.sendString(x.description);
+      wire.sendInt(x.tags.size());
+      if (x.tags.size() > 0)
+      {
+        sendTags(wire, x.tags);
+      }
+    }
+  }
+
+  /** The tags of a document: its elements and attributes as paths, in document order. */
+  void generateTemplate(StandInWire wire) throws IOException
+  {
+    List<Tag> tags = tagsOf(readChunks(wire));
+    if (tags == null)
+    {
+      wire.sendInt(StandInFunctions.SE_INVALID_PARAM_VALUE);
+      return;
+    }
+    wire.sendInt(0);
+    StandInWire.Body b = wire.body().writeInt(TEMPLATE_TYPE).writePlainString("").writePlainString("")
+      .writePlainString("").writeInt(tags.size());
+    for (Tag t : tags)
+    {
+      b.writeFixedString(t.name, TAG_NAME).writeInt(t.dataType).writeInt(t.alias)
+        .writeFixedString(t.description, TAG_DESCRIPTION).writeInt(t.excluded);
+    }
+    wire.send(b);
+  }
+
+  /** The tags of a document whose names templates hold with another data type. */
+  void tagConflicts(StandInWire wire) throws IOException
+  {
+    List<Tag> tags = tagsOf(readChunks(wire));
+    readIndex(wire); // the asking index: its fields, no tags
+    if (tags == null)
+    {
+      wire.sendInt(StandInFunctions.SE_INVALID_PARAM_VALUE);
+      return;
+    }
+    List<Tag> conflicts = new ArrayList<>();
+    synchronized (this)
+    {
+      for (Tag t : tags)
+      {
+        for (Index x : templates.values())
+        {
+          if (x.tags.stream().anyMatch(o -> o.name.equals(t.name) && o.dataType != t.dataType) && !conflicts.contains(t))
+          {
+            conflicts.add(t);
+          }
+        }
+      }
+    }
+    wire.sendInt(0);
+    wire.sendInt(conflicts.size());
+    if (conflicts.size() > 0)
+    {
+      sendTags(wire, conflicts);
+    }
+  }
+
+  /** Keeps the text index configuration of an XML column, named by column or table.column. */
+  void updateTextIndex(StandInWire wire) throws IOException
+  {
+    String column = text(wire.readString()).toUpperCase();
+    String configuration = text(wire.readString());
+    synchronized (this)
+    {
+      boolean known = columns.keySet().stream().anyMatch(k -> k.equals(column) || k.endsWith("." + column));
+      if (known)
+      {
+        textIndexes.put(column, configuration);
+      }
+      wire.sendInt(known ? 0 : StandInCatalog.SE_ATTR_NOEXIST);
+    }
+  }
+
+  // element paths, and attribute paths with @, of a document; null when it does not parse
+  private static List<Tag> tagsOf(byte[] doc)
+  {
+    List<Tag> tags = new ArrayList<>();
+    try
+    {
+      addTags(DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream(doc))
+        .getDocumentElement(), "", tags);
+    }
+    catch (Exception e)
+    {
+      return null;
+    }
+    return tags;
+  }
+
+  private static void addTags(org.w3c.dom.Element e, String parent, List<Tag> tags)
+  {
+    String path = parent + "/" + e.getTagName();
+    addTag(path, tags);
+    for (int i = 0; i < e.getAttributes().getLength(); i++)
+    {
+      addTag(path + "/@" + e.getAttributes().item(i).getNodeName(), tags);
+    }
+    for (org.w3c.dom.Node n = e.getFirstChild(); n != null; n = n.getNextSibling())
+    {
+      if (n instanceof org.w3c.dom.Element)
+      {
+        addTags((org.w3c.dom.Element) n, path, tags);
+      }
+    }
+  }
+
+  private static void addTag(String path, List<Tag> tags)
+  {
+    if (tags.stream().noneMatch(t -> t.name.equals(path)))
+    {
+      Tag t = new Tag();
+      t.name = path;
+      t.dataType = TAG_TYPE;
+      t.description = "";
+      tags.add(t);
+    }
+  }
+
+  // ---- schemas
+
+  /** Registers a schema as the client writes it: name, documents, property text, flag. */
+  void createSchema(StandInWire wire) throws IOException
+  {
+    Schema x = new Schema();
+    x.name = text(wire.readString());
+    int n = wire.readInt();
+    for (int i = 0; i < n; i++)
+    {
+      String location = text(wire.readString());
+      byte[] textDoc = wire.readInt() != 0 ? readChunks(wire) : null;
+      x.docs.add(new Object[] {location, textDoc, wire.readInt() != 0 ? readChunks(wire) : null});
+    }
+    x.property = wire.readInt() != 0 ? readChunks(wire) : null;
+    x.flag = wire.readInt();
+    synchronized (this)
+    {
+      boolean refused = x.name.length() == 0 || schemas.containsKey(x.name.toUpperCase());
+      if (!refused)
+      {
+        schemas.put(x.name.toUpperCase(), x);
+      }
+      wire.sendInt(refused ? StandInCatalog.SE_FAILURE : 0);
+    }
+  }
+
+  void deleteSchema(StandInWire wire) throws IOException
+  {
+    String name = text(wire.readString()).toUpperCase();
+    wire.readInt(); // delete flags
+    synchronized (this)
+    {
+      wire.sendInt(schemas.remove(name) == null ? StandInCatalog.SE_FAILURE : 0);
+    }
+  }
+
+  /** A schema by name, in the order the client reads it, each document in one record. */
+  void schemaByName(StandInWire wire) throws IOException
+  {
+    Schema x;
+    synchronized (this)
+    {
+      x = schemas.get(text(wire.readString()).toUpperCase());
+    }
+    if (x == null)
+    {
+      wire.sendInt(StandInCatalog.SE_FAILURE);
+      return;
+    }
+    wire.sendInt(0);
+    wire.sendString(x.name);
+    wire.sendInt(x.docs.size());
+    for (Object[] d : x.docs)
+    {
+      wire.sendString((String) d[0]);
+      sendDoc(wire, (byte[]) d[1]);
+      sendDoc(wire, (byte[]) d[2]);
+    }
+    sendDoc(wire, x.property);
+    wire.sendInt(x.flag);
+  }
+
+  // a flag, then for a document its length, the last-chunk flag and its bytes, padded
+  private static void sendDoc(StandInWire wire, byte[] doc) throws IOException
+  {
+    wire.sendInt(doc == null ? 0 : 1);
+    if (doc != null)
+    {
+      wire.send(wire.body().writeInt(doc.length).writeInt(1).writeBytes(doc));
+    }
+  }
+
+  // a document as the client writes it: chunks of a length, a last flag and the bytes, then the
+  // padding of the whole
+  static byte[] readChunks(StandInWire wire) throws IOException
+  {
+    ByteArrayOutputStream text = new ByteArrayOutputStream();
+    boolean last = false;
+    while (!last)
+    {
+      int n = wire.readInt();
+      last = wire.readInt() == 1;
+      text.write(wire.readRaw(n));
+    }
+    wire.readRaw((4 - text.size() % 4) % 4);
+    return text.toByteArray();
+  }
+
   synchronized Column column(String table, String column)
   {
     return columns.get(key(table, column));
@@ -271,18 +561,9 @@ final class StandInXml
    */
   byte[] readDocument(StandInWire wire, String table, String column) throws IOException
   {
-    ByteArrayOutputStream text = new ByteArrayOutputStream();
-    boolean last = false;
-    while (!last)
-    {
-      int n = wire.readInt();
-      last = wire.readInt() == 1;
-      text.write(wire.readRaw(n));
-    }
-    int pad = (4 - text.size() % 4) % 4;
-    wire.readRaw(pad);
+    byte[] text = readChunks(wire);
     Column c = column(table, column);
-    return store(text.toByteArray(), c == null || (c.flags & UNCOMPRESSED) != 0);
+    return store(text, c == null || (c.flags & UNCOMPRESSED) != 0);
   }
 
   // header: the text length, a flag byte marking uncompressed data; then the text and a NUL, or
