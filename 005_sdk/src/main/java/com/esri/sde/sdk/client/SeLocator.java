@@ -346,7 +346,6 @@ public class SeLocator extends SeStreamable
 	        args.addString(table);
 	        args.addString(what_where);
 	        ssa = executeSSA(2, args);
-	        ssa.execute();
 	        ssa.close();
 		}
 		catch(SeException e)

@@ -1238,6 +1238,7 @@ class SeStreamImpl {
       short numColumns = row.getNumColumns();
       row.initBuffers();
       row.allocateCounts(numColumns);
+      row.allocateFlags(numColumns);
       // One coordinate reference is read for the whole insert. Each shape column gets its own
       // clone and every other column an empty placeholder.
       SeCoordinateReference coordRef = new SeCoordinateReference();

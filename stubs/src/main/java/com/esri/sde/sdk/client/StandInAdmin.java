@@ -45,6 +45,17 @@ final class StandInAdmin
   static final int LOCATOR_OPERATION = 5;
   static final int CREATE_OPERATION = 0;
   static final int DELETE_OPERATION = 1;
+  static final int REFRESH_OPERATION = 2;
+  // the geocoding subcodes: locate one address (or describe the outputs), locate the rows of a
+  // table, the input fields, the shape of the outputs
+  static final int LOCATE_SINGLE = 1;
+  static final int LOCATE_TABLE = 2;
+  static final int INPUT_FIELDS = 3;
+  static final int OUTPUT_SHAPE = 4;
+  // the properties a locator is matched with: its reference table (with a layer) and the address
+  // fields of that table, in the order of the inputs
+  static final String REFERENCE_TABLE = "ReferenceTable";
+  static final String REFERENCE_FIELDS = "ReferenceFields";
 
   /** A client session as the users list shows it. */
   static final class User
@@ -559,6 +570,11 @@ final class StandInAdmin
   /** Runs the locator function on the inputs of a call. */
   int locatorFunction(List<Object> inputs)
   {
+    if (inputs.size() >= 2 && inputs.get(0) instanceof Integer && (Integer) inputs.get(0) >= LOCATE_SINGLE
+      && (Integer) inputs.get(0) <= OUTPUT_SHAPE || isRefresh(inputs))
+    {
+      return 0; // geocoding and refreshing are done when the call is made, in locatorOutputs
+    }
     if (inputs.size() != 4 || !Integer.valueOf(LOCATOR_OPERATION).equals(inputs.get(0))
       || !(inputs.get(1) instanceof String) || !(inputs.get(2) instanceof Integer) || !(inputs.get(3) instanceof String))
     {
@@ -589,6 +605,230 @@ final class StandInAdmin
           return StandInFunctions.SE_INVALID_PARAM_VALUE;
       }
     }
+  }
+
+  private static boolean isRefresh(List<Object> inputs)
+  {
+    return inputs.size() == 4 && Integer.valueOf(LOCATOR_OPERATION).equals(inputs.get(0))
+      && Integer.valueOf(REFRESH_OPERATION).equals(inputs.get(2));
+  }
+
+  // the values of a property, in their order
+  private static List<String> values(List<String[]> properties, String name)
+  {
+    List<String> out = new ArrayList<>();
+    for (String[] p : properties)
+    {
+      if (p[0].equalsIgnoreCase(name))
+      {
+        out.add(p[1]);
+      }
+    }
+    return out;
+  }
+
+  private static String value(List<String[]> properties, String name)
+  {
+    List<String> v = values(properties, name);
+    return v.isEmpty() ? null : v.get(0);
+  }
+
+  // trimmed, upper case, single spaces
+  private static String normal(Object s)
+  {
+    return s == null ? "" : s.toString().trim().replaceAll("\\s+", " ").toUpperCase();
+  }
+
+  /**
+   * The outputs of a geocoding call of the locator function, made from the locator's reference
+   * table: its input fields (name, required, size, alias), the shape of its outputs, the outputs
+   * (shape and address fields) of the reference rows whose normalised address fields equal the
+   * inputs, or the rows of a table located into the locator's output table; a refresh locates
+   * the rows of its input table again. Null for the locator operations.
+   */
+  StandInFunctions.Result locatorOutputs(List<Object> inputs, java.sql.Connection db, StandInCatalog catalog)
+    throws IOException
+  {
+    if (inputs.size() < 2 || !(inputs.get(0) instanceof Integer) || !(inputs.get(1) instanceof String)
+      || (Integer) inputs.get(0) == LOCATOR_OPERATION && !isRefresh(inputs))
+    {
+      return null;
+    }
+    int subcode = (Integer) inputs.get(0);
+    List<String[]> properties = decodeProperties((String) inputs.get(1));
+    StandInFunctions.Result r = new StandInFunctions.Result();
+    String table = properties == null ? null : value(properties, REFERENCE_TABLE);
+    List<StandInCatalog.Column> defs = table == null ? null : catalog.describe(table);
+    StandInLayers.Layer layer = null;
+    for (StandInLayers.Layer l : catalog.registry.all())
+    {
+      layer = layer == null && table != null && StandInCatalog.key(l.table).equals(StandInCatalog.key(table)) ? l : layer;
+    }
+    List<StandInCatalog.Column> fields = new ArrayList<>();
+    for (String f : defs == null ? new ArrayList<String>() : values(properties, REFERENCE_FIELDS))
+    {
+      defs.stream().filter(c -> c.name.equalsIgnoreCase(f)).findFirst().ifPresent(fields::add);
+    }
+    if (defs == null || layer == null || fields.isEmpty() || fields.size() != values(properties, REFERENCE_FIELDS).size())
+    {
+      r.status = defs == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInFunctions.SE_INVALID_PARAM_VALUE;
+      return r;
+    }
+    StandInCatalog.Column shape = new StandInCatalog.Column();
+    shape.name = layer.column;
+    shape.type = StandInShapes.SHAPE_TYPE;
+    shape.nullable = true;
+    r.coordRef = layer.coordRef;
+    List<Object[]> reference = new ArrayList<>();
+    StringBuilder sql = new StringBuilder("SELECT " + StandInCatalog.quote(layer.column));
+    for (StandInCatalog.Column f : fields)
+    {
+      sql.append(", ").append(StandInCatalog.quote(f.name));
+    }
+    try (java.sql.Statement st = db.createStatement();
+      java.sql.ResultSet rs = st.executeQuery(sql + " FROM " + StandInCatalog.quote(table)))
+    {
+      while (rs.next())
+      {
+        Object[] row = new Object[fields.size() + 1];
+        for (int i = 0; i < row.length; i++)
+        {
+          row[i] = rs.getObject(i + 1);
+        }
+        reference.add(row);
+      }
+    }
+    catch (java.sql.SQLException e)
+    {
+      r.status = StandInCatalog.SE_DBMS_ERROR;
+      return r;
+    }
+    switch (subcode)
+    {
+      case INPUT_FIELDS:
+        String[] names = {"NAME", "REQUIRED", "SIZE", "ALIAS"};
+        int[] types = {5, 1, 2, 5};
+        for (int i = 0; i < names.length; i++)
+        {
+          StandInCatalog.Column c = new StandInCatalog.Column();
+          c.name = names[i];
+          c.type = types[i];
+          c.size = types[i] == 5 ? 32 : 0;
+          r.columns.add(c);
+        }
+        for (StandInCatalog.Column f : fields)
+        {
+          r.rows.add(new Object[] {f.name, f.nullable ? 0 : 1, f.size, f.name});
+        }
+        r.coordRef = null;
+        return r;
+      case OUTPUT_SHAPE:
+        r.columns.add(shape);
+        if (!reference.isEmpty())
+        {
+          r.rows.add(new Object[] {reference.get(0)[0]});
+        }
+        return r;
+      case LOCATE_SINGLE:
+        r.columns.add(shape);
+        r.columns.addAll(fields);
+        List<Object> address = inputs.subList(2, inputs.size());
+        for (Object[] row : reference)
+        {
+          boolean match = address.size() == fields.size();
+          for (int i = 0; match && i < fields.size(); i++)
+          {
+            match = normal(row[i + 1]).equals(normal(address.get(i)));
+          }
+          if (match)
+          {
+            r.rows.add(row);
+          }
+        }
+        return r;
+      default: // locate a table, or refresh
+        r.status = inputs.size() != 4 ? StandInFunctions.SE_INVALID_PARAM_VALUE
+          : locateRows(properties, subcode == LOCATE_TABLE ? (String) inputs.get(2) : value(properties, "InTable"),
+            (String) inputs.get(3), subcode != LOCATE_TABLE, reference, db);
+        return r;
+    }
+  }
+
+  /**
+   * Locates the rows of a table that a WHERE text selects: their key columns (InKeyColumns) go
+   * into the output table (OutTable) as OutKeyColumns, with the outputs of the reference row
+   * whose address fields equal their InColumns, as OutColumns (nothing when none does).
+   * Replacing first deletes the output rows of the same keys.
+   */
+  private static int locateRows(List<String[]> properties, String table, String where, boolean replace,
+    List<Object[]> reference, java.sql.Connection db)
+  {
+    List<String> in = values(properties, "InColumns");
+    List<String> inKeys = values(properties, "InKeyColumns");
+    List<String> outKeys = values(properties, "OutKeyColumns");
+    List<String> outColumns = values(properties, "OutColumns");
+    String outTable = value(properties, "OutTable");
+    if (table == null || outTable == null || in.isEmpty() || inKeys.size() != outKeys.size()
+      || !reference.isEmpty() && outColumns.size() != reference.get(0).length)
+    {
+      return StandInFunctions.SE_INVALID_PARAM_VALUE;
+    }
+    List<String> select = new ArrayList<>(inKeys);
+    select.addAll(in);
+    List<String> insert = new ArrayList<>(outKeys);
+    insert.addAll(outColumns);
+    String sql = "SELECT " + String.join(", ", quoted(select)) + " FROM " + StandInCatalog.quote(table)
+      + (where != null && where.trim().length() > 0 ? " WHERE " + where : "");
+    String delete = "DELETE FROM " + StandInCatalog.quote(outTable) + " WHERE "
+      + String.join(" AND ", quoted(outKeys)).replace("\"" + " AND", "\" = ? AND") + " = ?";
+    String add = "INSERT INTO " + StandInCatalog.quote(outTable) + " (" + String.join(", ", quoted(insert))
+      + ") VALUES (" + String.join(", ", java.util.Collections.nCopies(insert.size(), "?")) + ")";
+    try (java.sql.Statement st = db.createStatement(); java.sql.ResultSet rs = st.executeQuery(sql);
+      java.sql.PreparedStatement del = db.prepareStatement(delete); java.sql.PreparedStatement ins = db.prepareStatement(add))
+    {
+      while (rs.next())
+      {
+        Object[] found = null;
+        for (Object[] row : reference)
+        {
+          boolean match = true;
+          for (int i = 0; match && i < in.size(); i++)
+          {
+            match = i + 1 < row.length && normal(row[i + 1]).equals(normal(rs.getObject(inKeys.size() + i + 1)));
+          }
+          found = match && found == null ? row : found;
+        }
+        for (int i = 0; i < inKeys.size(); i++)
+        {
+          del.setObject(i + 1, rs.getObject(i + 1));
+          ins.setObject(i + 1, rs.getObject(i + 1));
+        }
+        if (replace)
+        {
+          del.executeUpdate();
+        }
+        for (int i = 0; i < outColumns.size(); i++)
+        {
+          ins.setObject(inKeys.size() + i + 1, found == null ? null : found[i]);
+        }
+        ins.executeUpdate();
+      }
+    }
+    catch (java.sql.SQLException e)
+    {
+      return StandInCatalog.SE_DBMS_ERROR;
+    }
+    return 0;
+  }
+
+  private static List<String> quoted(List<String> names)
+  {
+    List<String> out = new ArrayList<>();
+    for (String n : names)
+    {
+      out.add(StandInCatalog.quote(n));
+    }
+    return out;
   }
 
   /** Properties as name=LL"value"; with LL the length of the value in two hex digits; null when malformed. */

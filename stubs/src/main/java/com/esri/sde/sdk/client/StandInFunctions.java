@@ -22,6 +22,21 @@ final class StandInFunctions
     int run(List<Object> inputs);
   }
 
+  /** The outputs of a call, computed when it is made: columns and rows, or a refusal. */
+  interface Outputs
+  {
+    Result of(List<Object> inputs) throws IOException;
+  }
+
+  /** A call's status, output columns, the layer reference of their shapes, and its rows. */
+  static final class Result
+  {
+    int status;
+    List<StandInCatalog.Column> columns = new ArrayList<>();
+    StandInLayers.CoordRef coordRef;
+    List<Object[]> rows = new ArrayList<>();
+  }
+
   /** A call: the function and the inputs the client bound to it. */
   private static final class Call
   {
@@ -33,12 +48,15 @@ final class StandInFunctions
   private final StandInStatements statements;
   private final Map<String, Function> functions;
   private final Map<Integer, Call> calls = new HashMap<>();
+  private final Map<String, Outputs> outputs;
 
-  StandInFunctions(StandInWire wire, StandInStatements statements, Map<String, Function> functions)
+  StandInFunctions(StandInWire wire, StandInStatements statements, Map<String, Function> functions,
+    Map<String, Outputs> outputs)
   {
     this.wire = wire;
     this.statements = statements;
     this.functions = functions;
+    this.outputs = outputs;
   }
 
   /**
@@ -76,13 +94,29 @@ final class StandInFunctions
       status(StandInCatalog.SE_FAILURE);
       return;
     }
+    Result r = outputs.containsKey(name.toLowerCase()) ? outputs.get(name.toLowerCase()).of(inputs) : null;
+    if (r != null && r.status != 0)
+    {
+      status(r.status);
+      return;
+    }
     Call c = new Call();
     c.function = f;
     c.inputs = inputs;
     calls.put(statement, c);
     wire.sendInt(0);
-    wire.sendInt(0); // no output columns
-    sendCoordRef();
+    StandInWire.Body b = wire.body().writeInt(r == null ? 0 : r.columns.size());
+    for (StandInCatalog.Column col : r == null ? new ArrayList<StandInCatalog.Column>() : r.columns)
+    {
+      b.writePlainString(col.name).writeInt(col.type).writeInt(col.size).writeInt(col.scale)
+        .writeInt(col.nullable ? 1 : 0).writeInt(col.rowIdType);
+    }
+    wire.send(b);
+    sendCoordRef(r == null ? null : r.coordRef);
+    if (r != null)
+    {
+      statements.result(statement, r.columns, r.rows);
+    }
   }
 
   /** Runs the call bound to a statement. */
@@ -114,10 +148,11 @@ final class StandInFunctions
     }
   }
 
-  // the coordinate reference of the outputs in the client's own layout for this release
-  private void sendCoordRef() throws IOException
+  // the coordinate reference of the outputs (a layer's, or none) in the client's own layout for
+  // this release
+  private void sendCoordRef(StandInLayers.CoordRef layer) throws IOException
   {
-    SeCoordinateReference ref = new SeCoordinateReference();
+    SeCoordinateReference ref = layer == null ? new SeCoordinateReference() : StandInShapes.coordRef(wire, layer);
     ref.setVersion(StandInSession.RELEASE);
     ByteArrayWriter w = new ByteArrayWriter(256);
     ref.write(w, StandInSession.RELEASE);

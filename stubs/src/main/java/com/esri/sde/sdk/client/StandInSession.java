@@ -60,7 +60,8 @@ final class StandInSession implements Runnable
         statements = new StandInStatements(wire, catalog, db);
         layers = new StandInLayers(wire, catalog, db);
         functions = new StandInFunctions(wire, statements,
-          java.util.Collections.singletonMap(StandInAdmin.LOCATOR_FUNCTION, server.admin::locatorFunction));
+          java.util.Collections.singletonMap(StandInAdmin.LOCATOR_FUNCTION, server.admin::locatorFunction),
+          java.util.Collections.singletonMap(StandInAdmin.LOCATOR_FUNCTION, in -> server.admin.locatorOutputs(in, db, catalog)));
         serve();
       }
     }

@@ -51,6 +51,8 @@ final class StandInStatements
     // the open log the ids of the rows a query selects are written to, and whether they are added
     int logHandle;
     boolean logAppend;
+    // the rows are the outputs of a function call, each led by a flag for each shape column
+    boolean function;
   }
 
   StandInStatements(StandInWire wire, StandInCatalog catalog, Connection db)
@@ -511,6 +513,20 @@ final class StandInStatements
     return ps;
   }
 
+  /** Makes the output columns and rows of a function call what the statement's fetches read. */
+  void result(int statement, List<StandInCatalog.Column> columns, List<Object[]> rows)
+  {
+    Statement s = statements.get(statement);
+    if (s != null)
+    {
+      s.columns = columns;
+      s.rows = rows;
+      s.filters = null;
+      s.sent = false;
+      s.function = true;
+    }
+  }
+
   /** Sets the open log that the ids of the rows a statement's queries select are written to. */
   void setLog() throws IOException
   {
@@ -567,6 +583,13 @@ final class StandInStatements
     for (int r = 0; r < count; r++)
     {
       Object[] row = s.rows.get(r);
+      for (int i = 0; s.function && i < row.length; i++)
+      {
+        if (s.columns.get(i).type == StandInShapes.SHAPE_TYPE)
+        {
+          data.writeInt(0); // no coordinate reference of its own
+        }
+      }
       for (Object v : row)
       {
         data.writeInt(v == null ? NULL_VALUE : NOT_NULL_VALUE);
