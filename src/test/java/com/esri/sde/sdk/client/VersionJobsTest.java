@@ -7,7 +7,10 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.function.Executable;
 
 /** Versions, states, locks, logs, archives and direct connect against the stand-in server. */
@@ -47,6 +50,7 @@ class VersionJobsTest extends StandInTestBase {
   }
 
   @Test
+  @Timeout(value = 20, unit = TimeUnit.SECONDS)
   void versionIsCreatedMovedToAnotherStateListedAndDeleted() throws Exception {
     SeVersion v = child(conn, "edits", true);
     assertEquals("sde.edits", v.getName());
@@ -67,9 +71,27 @@ class VersionJobsTest extends StandInTestBase {
     v.changeState(new SeObjectId(0));
     assertEquals(0L, new SeVersion(conn, "edits").getStateId().longValue());
     assertTrue(versionNames().contains("sde.edits"));
+    assertEquals(List.of("sde.DEFAULT"), namesOf(conn.getVersionList("DEF%")));
+    assertEquals(List.of("sde.edits"), namesOf(conn.getVersionList("sde.ed*")));
 
     v.delete();
     assertEquals(List.of("sde.DEFAULT"), versionNames());
+  }
+
+  @Test
+  @Timeout(value = 20, unit = TimeUnit.SECONDS)
+  void versionIsCreatedInsideATransaction() throws Exception {
+    SeVersion spec = new SeVersion(conn, SeVersion.SE_QUALIFIED_DEFAULT_VERSION_NAME);
+    spec.setName("edits");
+    spec.setParentName(SeVersion.SE_QUALIFIED_DEFAULT_VERSION_NAME);
+    SeVersion v = new SeVersion(conn);
+    conn.startTransaction();
+    v.createInTransaction(false, spec);
+    conn.commitTransaction();
+    assertEquals("sde.edits", v.getName());
+    assertTrue(versionNames().contains("sde.edits"));
+    assertRefused(-66, () -> new SeVersion(conn).createInTransaction(false, null));
+    assertRefused(SeError.SE_VERSION_EXISTS, () -> new SeVersion(conn).createInTransaction(false, spec));
   }
 
   @Test
@@ -117,6 +139,11 @@ class VersionJobsTest extends StandInTestBase {
       SeTable.SeTableRowLockInfo info = t.getRowLocks();
       assertEquals(2, info.getNumLocks());
       assertEquals(2, info.getRowIds()[1].longValue());
+      SeTable.SeTableRowLockInfo mineOnly = t.getRowLocksByUser("sde");
+      assertEquals(2, mineOnly.getNumLocks());
+      assertEquals(1, mineOnly.getRowIds()[0].longValue());
+      assertNull(t.getRowLocksByUser("nobody"));
+      assertRefused(-66, () -> t.getRowLocksByUser(""));
       t.removeRowLocks(2, rows, new SeObjectId(1));
       tOther.addRowLocks(1, new SeObjectId[] {new SeObjectId(2)}, new SeObjectId(1));
 
@@ -191,6 +218,12 @@ class VersionJobsTest extends StandInTestBase {
     } finally {
       direct.close();
     }
+  }
+
+  @Test
+  @Timeout(value = 20, unit = TimeUnit.SECONDS)
+  void directConnectWithAWrongPasswordIsRefused() {
+    assertRefused(-9, () -> new SeConnection("localhost", "sde:postgresql", null, "sde", "wrong"));
   }
 
   private static List<String> namesOf(SeVersion[] list) {

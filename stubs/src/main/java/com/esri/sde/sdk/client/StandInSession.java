@@ -14,7 +14,7 @@ import java.util.List;
 
 final class StandInSession implements Runnable
 {
-  static final int RELEASE = 93000;
+  static final int RELEASE = 94001;
   static final int PROTOCOL = 89303;
   static final int INITIAL_CAPACITY = 64;
   static final int DBMS_ID = 11;
@@ -60,7 +60,8 @@ final class StandInSession implements Runnable
         statements = new StandInStatements(wire, catalog, db);
         layers = new StandInLayers(wire, catalog, db);
         functions = new StandInFunctions(wire, statements,
-          java.util.Collections.singletonMap(StandInAdmin.LOCATOR_FUNCTION, server.admin::locatorFunction));
+          java.util.Collections.singletonMap(StandInAdmin.LOCATOR_FUNCTION, server.admin::locatorFunction),
+          java.util.Collections.singletonMap(StandInAdmin.LOCATOR_FUNCTION, in -> server.admin.locatorOutputs(in, db, catalog)));
         serve();
       }
     }
@@ -99,9 +100,10 @@ final class StandInSession implements Runnable
   private boolean login() throws IOException
   {
     byte[] request = wire.readMessage();
-    if (Integer.parseInt(readRequest(new StandInWire.Plain(request))[4]) == StandInAdmin.ADMIN_ID)
+    String[] first = readRequest(new StandInWire.Plain(request));
+    if (Integer.parseInt(first[4]) == StandInAdmin.ADMIN_ID)
     {
-      server.admin.serveInstance(wire, request.length);
+      server.admin.serveInstance(wire, request.length, catalog, first[5]);
       return false;
     }
     answerRequest(0);
@@ -132,23 +134,23 @@ final class StandInSession implements Runnable
   {
     this.user = user;
     wire.send(wire.body().writeInt(RELEASE / 10000).writeInt(RELEASE / 1000 % 10)
-      .writeInt(RELEASE % 1000 / 100).writePlainString("9.3 stand-in").writeInt(RELEASE));
+      .writeInt(RELEASE % 1000 / 100).writePlainString("9.4 stand-in").writeInt(RELEASE));
     wire.setCompressed(RELEASE >= 92007);
     return true;
   }
 
-  // fields of a connection request; returns user, password, system, host and state
+  // fields of a connection request; returns user, password, system, host, state and database
   private static String[] readRequest(StandInWire.Plain in) throws IOException
   {
     in.readInt(); // version
     String system = in.readString();
     String host = in.readString();
-    in.readString(); // database
+    String database = in.readString();
     int state = in.readInt();
     String name = in.readString();
     String password = in.readString();
     in.readInt(); // format
-    return new String[] {name, password, system, host, Integer.toString(state)};
+    return new String[] {name, password, system, host, Integer.toString(state), database};
   }
 
   private void answerRequest(int status) throws IOException
@@ -326,8 +328,47 @@ final class StandInSession implements Runnable
         case 222:
           catalog.xml.info(wire, RELEASE);
           break;
+        case 223:
+          catalog.xml.putTemplate(wire, false);
+          break;
+        case 224:
+          catalog.xml.putTemplate(wire, true);
+          break;
+        case 225:
+          catalog.xml.deleteTemplate(wire);
+          break;
+        case 226:
+          catalog.xml.templateInfo(wire, false);
+          break;
+        case 227:
+          catalog.xml.templateInfo(wire, true);
+          break;
+        case 228:
+          catalog.xml.generateTemplate(wire);
+          break;
+        case 231:
+          catalog.xml.updateTextIndex(wire);
+          break;
+        case 232:
+          catalog.xml.tagConflicts(wire);
+          break;
+        case 236:
+          catalog.xml.createSchema(wire);
+          break;
+        case 237:
+          catalog.xml.deleteSchema(wire);
+          break;
+        case 239:
+          catalog.xml.schemaByName(wire);
+          break;
         case 214: // query by a query info, with its xpath constraints
           statements.query();
+          break;
+        case 56: // query of the rows a log holds
+          statements.queryLog();
+          break;
+        case 58: // the log a statement's queries write the ids of their rows to
+          statements.setLog();
           break;
         // administration: DBTune and locators
         case 217:
@@ -344,6 +385,12 @@ final class StandInSession implements Runnable
           break;
         case 261:
           server.admin.dbtuneDelete(wire);
+          break;
+        case 216:
+          server.admin.dbtuneExport(wire);
+          break;
+        case 215:
+          server.admin.dbtuneImport(wire);
           break;
         case 183:
           server.admin.locatorAlter(wire);
@@ -363,9 +410,10 @@ final class StandInSession implements Runnable
         // versions, states, locks, logs and archives
         case 99: case 100: case 101: case 102: case 103: case 104: case 105: case 117: case 202:
         case 199: case 200: case 201: case 196: case 197: case 198: case 93: case 94: case 95:
-        case 9: case 12: case 73: case 160: case 161: case 162:
+        case 9: case 12: case 73: case 160: case 161: case 162: case 163: case 194:
         case 16: case 17: case 18: case 19: case 150: case 151: case 154: case 155: case 157:
         case 158: case 159: case 240: case 241: case 242: case 243:
+        case 33: case 36: case 39: case 40: case 41: case 156: case 192: case 193: case 152: case 153:
           catalog.versions.serve(code, new StandInVersions.Call(wire, this::status, user, sessionId, db));
           break;
         // raster
@@ -374,6 +422,15 @@ final class StandInSession implements Runnable
           break;
         case 131:
           statements.raster.deleteColumn();
+          break;
+        case 130:
+          statements.raster.alterColumn();
+          break;
+        case 135:
+          statements.raster.grantColumn(true);
+          break;
+        case 136:
+          statements.raster.grantColumn(false);
           break;
         case 132:
           statements.raster.describeColumn();
@@ -389,6 +446,27 @@ final class StandInSession implements Runnable
           break;
         case 147:
           statements.raster.fetchTiles();
+          break;
+        case 144:
+          statements.raster.describeRaster();
+          break;
+        case 141:
+          statements.raster.listBands();
+          break;
+        case 140:
+          statements.raster.bandById();
+          break;
+        case 139:
+          statements.raster.deleteBand();
+          break;
+        case 138:
+          statements.raster.createBand();
+          break;
+        case 137:
+          statements.raster.alterBand();
+          break;
+        case 249: // a band's statistics, colour map or transform list
+          statements.raster.bandData();
           break;
         // layers, and the spatial filters of queries
         case 3:
