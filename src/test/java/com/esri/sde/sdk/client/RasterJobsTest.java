@@ -441,4 +441,50 @@ class RasterJobsTest extends StandInTestBase {
     assertEquals(-226, errorOf(gone::alter));
     assertEquals(-226, errorOf(() -> gone.grantAccess(2 /* select */, false, "editor")));
   }
+
+  @Test
+  void rasterWithAnExtentAndAPyramidLevelReadsBackPixelExact() throws Exception {
+    createRasterTable(conn, "MAPS");
+    SeRasterAttr attr = image(0, 0);
+    attr.setExtent(new SeExtent(1000, 2000, 1000 + WIDTH - 1, 2000 + HEIGHT - 1));
+    attr.setPyramidInfo(1, false, 1);
+    SeInsert insert = new SeInsert(conn);
+    insert.intoTable("MAPS", new String[] {"NAME", "IMAGE"});
+    SeRow row = insert.getRowToSet();
+    row.setString(0, "sheet 1");
+    row.setRaster(1, attr);
+    insert.execute();
+    insert.close();
+    byte[] image = readImage(conn, "MAPS");
+    for (int y = 0; y < HEIGHT; y++) {
+      for (int x = 0; x < WIDTH; x++) {
+        assertEquals(pixel(x, y), image[y * WIDTH + x], "pixel " + x + "," + y);
+      }
+    }
+    // level 1 halves the image: 50 x 35 pixels in 2 x 2 tiles, each the pixel at twice its place
+    SeQuery query = new SeQuery(conn, new String[] {"NAME", "IMAGE"}, new SeSqlConstruct("MAPS"));
+    SeRow fetched = fetchRow(query);
+    SeRasterConstraint c = new SeRasterConstraint();
+    c.setBands(new int[] {1});
+    c.setLevel(1);
+    c.setEnvelope(0, 0, 1, 1);
+    query.queryRasterTile(c);
+    int tiles = 0;
+    for (SeRasterTile tile = fetched.getRasterTile(); tile != null; tile = fetched.getRasterTile()) {
+      byte[] p = tile.getPixels((byte[]) null);
+      assertEquals(TILE * TILE, p.length);
+      tiles++;
+      for (int y = 0; y < TILE; y++) {
+        for (int x = 0; x < TILE; x++) {
+          int ix = tile.getColumnIndex() * TILE + x;
+          int iy = tile.getRowIndex() * TILE + y;
+          if (ix < WIDTH / 2 && iy < HEIGHT / 2) {
+            assertEquals(pixel(2 * ix, 2 * iy), p[y * TILE + x], "level 1 pixel " + ix + "," + iy);
+          }
+        }
+      }
+    }
+    query.close();
+    assertEquals(4, tiles);
+  }
 }

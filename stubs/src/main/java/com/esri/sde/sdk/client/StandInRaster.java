@@ -634,6 +634,7 @@ final class StandInRaster
       }
       wire.sendInt(0);
     }
+    addPyramid(r, tiles, maxLevel, compression);
     ensureTileTable();
     try (PreparedStatement ps = db.prepareStatement("INSERT INTO SDE_RASTER_TILES (BAND_ID, BAND_CODE, "
       + "NUM_PIXELS, TILE_ROW, TILE_COL, LVL, DATA) VALUES (?, ?, ?, ?, ?, ?, ?)"))
@@ -658,6 +659,82 @@ final class StandInRaster
       store.rasters.put(r.id, r);
     }
     return r.id;
+  }
+
+  /**
+   * The pyramid levels a raster asks for, up to maxLevel (-1: until a level fits one tile), which
+   * the server builds from the level below: each pixel is the one at twice its place there, and a
+   * level is half as wide and high, rounded up. Bands of compressed tiles are not built; the
+   * built tiles carry no mask.
+   */
+  private static void addPyramid(Raster r, List<Object[]> tiles, int maxLevel, int compression)
+  {
+    for (Band b : r.bands)
+    {
+      int depth = SeRasterBand.pixelTypeGetDepth(b.types >> 16) / 8;
+      int w = b.width;
+      int h = b.height;
+      int tw = b.tileWidth;
+      int th = b.tileHeight;
+      byte[] image = new byte[w * h * depth];
+      Object[] first = null;
+      for (Object[] t : tiles)
+      {
+        if ((Integer) t[0] == b.id && (Integer) t[5] == 0)
+        {
+          first = t;
+          copyTile((byte[]) t[6], image, w, h, tw, th, depth, (Integer) t[3], (Integer) t[4], true);
+        }
+      }
+      for (int level = 1; first != null && (compression & 0xffff) == 0 && depth > 0
+        && (maxLevel < 0 ? w > tw || h > th : level <= maxLevel); level++)
+      {
+        int nw = (w + 1) / 2;
+        int nh = (h + 1) / 2;
+        byte[] next = new byte[nw * nh * depth];
+        for (int y = 0; y < nh; y++)
+        {
+          for (int x = 0; x < nw; x++)
+          {
+            System.arraycopy(image, (2 * y * w + 2 * x) * depth, next, (y * nw + x) * depth, depth);
+          }
+        }
+        for (int row = 0; row * th < nh; row++)
+        {
+          for (int col = 0; col * tw < nw; col++)
+          {
+            byte[] data = new byte[tw * th * depth];
+            copyTile(data, next, nw, nh, tw, th, depth, row, col, false);
+            tiles.add(new Object[] {b.id, first[1], first[2], row, col, level, data});
+          }
+        }
+        image = next;
+        w = nw;
+        h = nh;
+      }
+    }
+  }
+
+  // the pixels of tile (row, col) from the tile into the image, or from the image into the tile
+  private static void copyTile(byte[] tile, byte[] image, int w, int h, int tw, int th, int depth, int row,
+    int col, boolean intoImage)
+  {
+    for (int y = 0; y < th && row * th + y < h; y++)
+    {
+      for (int x = 0; x < tw && col * tw + x < w; x++)
+      {
+        int at = ((row * th + y) * w + col * tw + x) * depth;
+        int in = (y * tw + x) * depth;
+        if (intoImage && in + depth <= tile.length)
+        {
+          System.arraycopy(tile, in, image, at, depth);
+        }
+        else if (!intoImage)
+        {
+          System.arraycopy(image, at, tile, in, depth);
+        }
+      }
+    }
   }
 
   private static int readInt(byte[] b, int at)
@@ -1099,8 +1176,9 @@ final class StandInRaster
       }
     }
     int interleave = wire.readInt();
-    wire.readInt(); // column offset
-    wire.readInt(); // row offset
+    // the envelope comes moved by the tile offsets of the band's extent, the tiles are kept unmoved
+    int columnOffset = wire.readInt();
+    int rowOffset = wire.readInt();
     wire.readInt(); // buffer size
     Raster r;
     synchronized (store)
@@ -1145,10 +1223,10 @@ final class StandInRaster
       }
       if (envelope)
       {
-        ps.setInt(at++, env[0]);
-        ps.setInt(at++, env[2]);
-        ps.setInt(at++, env[1]);
-        ps.setInt(at, env[3]);
+        ps.setInt(at++, env[0] - columnOffset);
+        ps.setInt(at++, env[2] - columnOffset);
+        ps.setInt(at++, env[1] - rowOffset);
+        ps.setInt(at, env[3] - rowOffset);
       }
       try (ResultSet rs = ps.executeQuery())
       {
