@@ -465,6 +465,31 @@ final class StandInAdmin
     wire.sendInt(0);
   }
 
+  /** Creates a locator of a table: its reference table is that table. */
+  void locatorOfTable(StandInWire wire, StandInCatalog catalog) throws IOException
+  {
+    String table = wire.readString();
+    wire.readInt(); // the array's own count
+    Locator l = readLocator(wire);
+    if (catalog.describe(table) == null)
+    {
+      wire.sendInt(StandInCatalog.SE_TABLE_NOEXIST);
+      return;
+    }
+    l.properties.add(new String[] {REFERENCE_TABLE, StandInCatalog.key(table)});
+    synchronized (this)
+    {
+      if (locators.containsKey(l.name.toUpperCase()))
+      {
+        wire.sendInt(SE_LOCATOR_EXISTS);
+        return;
+      }
+      l.id = nextLocator++;
+      locators.put(l.name.toUpperCase(), l);
+    }
+    wire.sendInt(0);
+  }
+
   /** Alters the locator of the name written. */
   void locatorAlter(StandInWire wire) throws IOException
   {

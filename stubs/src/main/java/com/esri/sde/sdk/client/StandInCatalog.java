@@ -26,6 +26,10 @@ final class StandInCatalog
   static final int SE_TABLE_REGISTERED = -218;
   static final int SE_TABLE_NOREGISTERED = -220;
   static final int SE_COLUMN_EXISTS = -291;
+  static final int SE_TABLE_NOT_MULTIVERSION = -178;
+  static final int SE_VIEW_EXISTS = -238;
+  static final int SE_VIEW_NOEXIST = -239;
+  static final int SE_INVALID_INDEX_MASK = -374;
   // the column type of XML documents
   static final int SE_XML_TYPE = 10;
 
@@ -381,6 +385,64 @@ final class StandInCatalog
     }
     return execute(db, "CREATE " + (unique ? "UNIQUE " : "") + "INDEX " + quote(index) + " ON "
       + quote(table) + " (" + cols + ")");
+  }
+
+  /** An index of columns each ascending or descending. */
+  synchronized int createIndex(Connection db, String table, String index, boolean unique,
+    String[] columns, boolean[] ascending)
+  {
+    StringBuilder cols = new StringBuilder();
+    for (int i = 0; i < columns.length; i++)
+    {
+      cols.append(i > 0 ? ", " : "").append(quote(columns[i])).append(ascending[i] ? "" : " DESC");
+    }
+    return execute(db, "CREATE " + (unique ? "UNIQUE " : "") + "INDEX " + quote(index) + " ON "
+      + quote(table) + " (" + cols + ")");
+  }
+
+  /** Fills the empty values of a uuid column with new uuids of 38 characters, braces included. */
+  synchronized int populateUuids(Connection db, String table, String column)
+  {
+    List<Column> cols = tables.get(key(table));
+    if (cols == null)
+    {
+      return SE_TABLE_NOEXIST;
+    }
+    if (cols.stream().noneMatch(c -> key(c.name).equals(key(column)) && c.type == 12))
+    {
+      return SE_ATTR_NOEXIST;
+    }
+    return execute(db, "UPDATE " + quote(table) + " SET " + quote(column)
+      + " = '{' || UPPER(CAST(RANDOM_UUID() AS VARCHAR)) || '}' WHERE " + quote(column) + " IS NULL");
+  }
+
+  /**
+   * Creates the multiversion view of a registered multiversion table under a name, or deletes
+   * it where the name is null.
+   */
+  synchronized int multiVersionView(Connection db, String table, String view)
+  {
+    Registration r = registrations.get(key(table));
+    if (r == null)
+    {
+      return SE_TABLE_NOREGISTERED;
+    }
+    if ((r.flags & 8) == 0)
+    {
+      return SE_TABLE_NOT_MULTIVERSION;
+    }
+    boolean exists = r.mvView != null && r.mvView.length() > 0;
+    if (view != null ? exists : !exists)
+    {
+      return view != null ? SE_VIEW_EXISTS : SE_VIEW_NOEXIST;
+    }
+    int rc = execute(db, view != null ? "CREATE VIEW " + quote(view) + " AS SELECT * FROM " + quote(table)
+      : "DROP VIEW " + quote(r.mvView));
+    if (rc == 0)
+    {
+      r.mvView = view != null ? key(view) : "";
+    }
+    return rc;
   }
 
   private static int execute(Connection db, String sql)

@@ -254,6 +254,27 @@ final class StandInSession implements Runnable
         case 31:
           createIndex();
           break;
+        case 90:
+          createIndexes();
+          break;
+        case 247:
+          rebuildIndex();
+          break;
+        case 246:
+          populateUuidColumn();
+          break;
+        case 292:
+          duplicatePrivileges();
+          break;
+        case 181: // create a multiversion view
+          status(catalog.multiVersionView(db, wire.readString(), wire.readString()));
+          break;
+        case 182: // delete a multiversion view
+          status(catalog.multiVersionView(db, wire.readString(), null));
+          break;
+        case 96: // a locator of a table
+          server.admin.locatorOfTable(wire, catalog);
+          break;
         case 77: // create registration
           status(catalog.register(readRegistration()));
           break;
@@ -618,6 +639,79 @@ final class StandInSession implements Runnable
     String columns = wire.readString();
     wire.readString(); // configuration keyword
     status(catalog.createIndex(db, table, index, unique, ascending, columns));
+  }
+
+  private void createIndexes() throws IOException
+  {
+    String table = wire.readString();
+    wire.readInt(); // index count
+    int n = wire.readInt(); // the array's own count
+    int rc = catalog.describe(table) == null ? StandInCatalog.SE_TABLE_NOEXIST : 0;
+    for (int i = 0; i < n; i++)
+    {
+      String[] columns = new String[wire.readInt()];
+      boolean[] ascending = new boolean[columns.length];
+      for (int j = 0; j < columns.length; j++)
+      {
+        columns[j] = wire.readString();
+        ascending[j] = wire.readInt() == 1;
+      }
+      String index = wire.readString();
+      boolean unique = wire.readInt() == 1;
+      if (rc == 0)
+      {
+        rc = catalog.createIndex(db, table, index, unique, columns, ascending);
+      }
+    }
+    wire.readString(); // configuration keyword
+    status(rc);
+  }
+
+  // H2 keeps its indexes current as rows change, so a rebuild checks the parts the mask names:
+  // the table's indexes (0x10), its raster (1), layer (2), multiversion (4) and XML (8) parts
+  private void rebuildIndex() throws IOException
+  {
+    String table = wire.readString();
+    int mask = wire.readInt();
+    if (mask > 0)
+    {
+      readRegistration();
+    }
+    StandInCatalog.Registration r = catalog.registration(table);
+    int[][] parts = {{1, 0x40}, {2, 4}, {4, 8}, {8, 0x2000}};
+    int rc = catalog.describe(table) == null ? StandInCatalog.SE_TABLE_NOEXIST : 0;
+    for (int[] part : parts)
+    {
+      if (rc == 0 && (mask & part[0]) != 0 && (r == null || (r.flags & part[1]) == 0))
+      {
+        rc = StandInCatalog.SE_INVALID_INDEX_MASK;
+      }
+    }
+    status(rc);
+  }
+
+  private void populateUuidColumn() throws IOException
+  {
+    String table = wire.readString();
+    String column = wire.readString();
+    status(catalog.populateUuids(db, table, column));
+  }
+
+  // the stand-in keeps no privileges of its own: the table and the tables whose privileges it
+  // takes must exist
+  private void duplicatePrivileges() throws IOException
+  {
+    wire.readString(); // owner
+    int rc = catalog.describe(wire.readString()) == null ? StandInCatalog.SE_TABLE_NOEXIST : 0;
+    int n = wire.readInt();
+    for (int i = 0; i < n; i++)
+    {
+      if (catalog.describe(wire.readString()) == null)
+      {
+        rc = StandInCatalog.SE_TABLE_NOEXIST;
+      }
+    }
+    status(rc);
   }
 
   // a registration as the client writes it
