@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 /** The connection's jobs, run from SeConnection against the stand-in server. */
 class ConnectionJobsTest extends StandInTestBase {
@@ -75,6 +76,16 @@ class ConnectionJobsTest extends StandInTestBase {
     assertEquals("sde", conn.getUser());
     conn.close();
     assertTrue(conn.isClosed());
+  }
+
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void propertySetAndTableLockCheckDisabled() throws Exception {
+    assertEquals(0, conn.setProperty("SE_UNICODE_STRING_TYPE_ONLY", "TRUE"));
+    assertEquals(-66, code(assertThrows(SeException.class, () -> conn.setProperty("SE_GENERIC_DDL_STRING_TYPE", "yes"))));
+    assertEquals(-434, code(assertThrows(SeException.class, () -> conn.setProperty("SE_OTHER", "TRUE"))));
+    conn.disableTlmCheck();
+    assertEquals("sde", conn.getUser());
   }
 
   @Test

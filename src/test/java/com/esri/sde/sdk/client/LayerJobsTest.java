@@ -152,6 +152,15 @@ class LayerJobsTest extends StandInTestBase {
   }
 
   @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void shapeAttributesAreNamedByTheSpatialColumn() throws Exception {
+    SeLayer layer = parcels();
+    assertEquals("SHAPE.area", layer.getShapeAttributeName(SeLayer.SE_SHAPE_ATTRIBUTE_AREA));
+    assertEquals("SHAPE.numofpts", layer.getShapeAttributeName(SeLayer.SE_SHAPE_ATTRIBUTE_NUMOFPTS));
+    assertEquals(SeError.SE_INVALID_PARAM_VALUE, errorOf(() -> layer.getShapeAttributeName(SeLayer.SE_SHAPE_ATTRIBUTE_FID + 1)));
+  }
+
+  @Test
   void unknownOrDoubledLayersAreReported() throws Exception {
     assertEquals(SeError.SE_LAYER_NOEXIST, errorOf(() -> new SeLayer(conn, "PARCELS", "SHAPE")));
     SeLayer layer = parcels();

@@ -22,6 +22,8 @@ final class StandInSession implements Runnable
   static final int SQL_DIALECT = 63;
   static final String NAME_SEPARATORS = "...";
   static final int[] STREAM_SPEC = {1024, 65536, 1, 100, 100, 1000, 100, 1 << 20, 4, 65536};
+  // not 0: shape attributes are qualified by their spatial column, so no name list follows
+  static final int QUALIFIED_SHAPE_ATTRIBUTES = 1;
   // the name of the property holding the client character set
   static final String CHARSET_PROPERTY = "sde.client.charset";
 
@@ -37,6 +39,10 @@ final class StandInSession implements Runnable
   private String user;
   // the session in the instance's users list
   private StandInAdmin.User entry;
+
+  // the session's properties, and whether its table locks are checked
+  private final java.util.Map<String, String> properties = new java.util.HashMap<>();
+  private boolean tlmCheck = true;
 
   // the last error, for the client's error request
   private int lastError;
@@ -216,6 +222,18 @@ final class StandInSession implements Runnable
           break;
         case 212: // user
           wire.sendString(user);
+          break;
+        case 74: // shape attributes are named by their spatial column: SHAPE.area
+          status(0);
+          wire.sendInt(QUALIFIED_SHAPE_ATTRIBUTES);
+          break;
+        case 298: // a property of the session
+          properties.put(wire.readString(), wire.readString());
+          status(0);
+          break;
+        case 252: // disable the table lock check
+          tlmCheck = false;
+          status(0);
           break;
         case 20: // start transaction
           db.setAutoCommit(false);
