@@ -31,6 +31,44 @@ class AdminJobsTest extends StandInTestBase
     assertEquals("sde", users[0].getUserName());
   }
 
+  private static int code(org.junit.jupiter.api.function.Executable call)
+  {
+    return assertThrows(SeException.class, call).getSeError().getSdeError();
+  }
+
+  private SeConnection connect() throws SeException
+  {
+    return new SeConnection("localhost", port, "", "sde", "sde");
+  }
+
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void instancePausedResumedAndItsSessionsKilled() throws Exception
+  {
+    SeInstance instance = new SeInstance("localhost", port);
+    instance.pause("sde");
+    assertTrue(instance.getStatus().isBlocking());
+    assertEquals(-8, code(this::connect));
+    instance.resume("sde");
+    assertTrue(instance.getStatus().isAccepting());
+    assertEquals(-9, code(() -> instance.pause("wrong")));
+
+    SeConnection other = connect();
+    // the newer session has the higher process id
+    int pid = Arrays.stream(instance.getUsers()).mapToInt(SeInstance.SeInstanceUsers::getServerPid).max().getAsInt();
+    instance.killProcess(pid, "sde");
+    // a session killed through the instance can no longer call; the others can
+    assertEquals(-10, code(() -> other.getTables(0x1e)));
+    assertEquals(1, instance.getUsers().length);
+    conn.getTables(0x1e);
+    assertEquals(-97, code(() -> instance.killProcess(pid, "sde")));
+    assertEquals(-66, code(() -> instance.killProcess(0, "sde")));
+
+    instance.killAllProcesses("sde");
+    assertEquals(-10, code(() -> conn.getTables(0x1e)));
+    conn = connect();
+  }
+
   @Test
   void dbtuneKeywordsAlteredAndRead() throws Exception
   {
@@ -115,12 +153,6 @@ class AdminJobsTest extends StandInTestBase
     assertEquals(1, instances.length);
     assertEquals(1, instances[0].getType());
     assertEquals("sde", instances[0].getOwnerName());
-
-    // refused by the client, and by the server for a request it does not serve
-    SeException pid0 = assertThrows(SeException.class, () -> instance.killProcess(0, "sde"));
-    assertEquals(-66, pid0.getSeError().getSdeError());
-    SeException refused = assertThrows(SeException.class, () -> instance.killProcess(pid, "sde"));
-    assertEquals(-1, refused.getSeError().getSdeError());
   }
 
   @Test

@@ -101,6 +101,8 @@ final class SdeSocketStream {
 		if (bufferPos >= bufferEnd) {
 			bufferPos = 0;
 			lastRead = input.read(buffer, 0, buffer.length);
+			if (lastRead < 0)
+				throw new java.io.EOFException("the server closed the connection");
 			bufferEnd = lastRead;
 			reader.reset();
 		}

@@ -32,6 +32,15 @@ final class StandInAdmin
   static final int OBJECT_LOCKS = 508;
   static final int VERSION_LOCKS = 509;
   static final int INSTANCES = 512;
+  static final int PAUSE = 600;
+  static final int RESUME = 601;
+  static final int KILL = 603;
+  static final int KILL_ALL = 604;
+  // a paused instance blocks new connections, which are refused with this error
+  static final int INSTANCE_BLOCKING = 2;
+  static final int SE_NOT_ACCEPTING = -8;
+  static final int SE_INVALID_USER = -9;
+  static final int SE_PROCESS_NOT_FOUND = -97;
   // configuration: connections, locks (layer, state, table, object), child timeout
   static final int[] LIMITS = {48, 25000, 400000, 100000, 100000, 60};
   static final int MAX_TIME_DIFF = 300;
@@ -65,6 +74,8 @@ final class StandInAdmin
     String system;
     String node;
     String name;
+    // the session's socket, closed when the session is killed
+    java.io.Closeable socket;
   }
 
   /** A locator: the fields the client writes and reads, in its order. */
@@ -81,6 +92,9 @@ final class StandInAdmin
 
   private final List<User> users = new ArrayList<>();
   private final int started = (int) (System.currentTimeMillis() / 1000);
+  // the password the instance's pause, resume and kill requests must give
+  String password;
+  volatile boolean paused;
   private final Map<String, Map<String, String>> keywords = new LinkedHashMap<>();
   private final Map<String, Locator> locators = new LinkedHashMap<>();
   private int nextLocator = 1;
@@ -130,7 +144,7 @@ final class StandInAdmin
       case STATUS:
         wire.send(wire.body().writeInt(StandInSession.RELEASE / 10000).writeInt(StandInSession.RELEASE / 1000 % 10)
           .writeInt(StandInSession.RELEASE % 1000 / 100).writeString("9.4 stand-in").writeInt(StandInSession.RELEASE)
-          .writeInt(now.size()).writeInt(INSTANCE_ACCEPTING));
+          .writeInt(now.size()).writeInt(paused ? INSTANCE_BLOCKING : INSTANCE_ACCEPTING));
         break;
       case CONFIGURATION:
         sendConfiguration(wire, now.size());
@@ -166,10 +180,44 @@ final class StandInAdmin
           .writePlainString(service == null ? "" : service).writePlainString("").writeInt(INSTANCE_ACCEPTING)
           .writeInt(started));
         break;
+      case PAUSE:
+      case RESUME:
+      case KILL:
+      case KILL_ALL:
+        control(wire, op, now);
+        break;
       default:
         System.err.println("stand-in server: administration request " + op + " is not served");
         wire.sendInt(StandInCatalog.SE_FAILURE);
     }
+  }
+
+  // the password comes as counted bytes behind its length; a kill names the session after it
+  private void control(StandInWire wire, int op, List<User> now) throws IOException
+  {
+    wire.readInt();
+    String given = new TokenCodec().appendTimestamp(
+      new String(wire.readBytes(wire.readInt()), java.nio.charset.StandardCharsets.ISO_8859_1), new StringBuffer());
+    int pid = op == KILL ? wire.readInt() : 0;
+    int rc = given.equals(password) ? 0 : SE_INVALID_USER;
+    if (rc == 0 && (op == PAUSE || op == RESUME))
+    {
+      paused = op == PAUSE;
+    }
+    else if (rc == 0)
+    {
+      rc = op == KILL ? SE_PROCESS_NOT_FOUND : 0;
+      for (User u : now)
+      {
+        if (op == KILL_ALL || u.pid == pid)
+        {
+          u.socket.close();
+          closed(u);
+          rc = 0;
+        }
+      }
+    }
+    wire.sendInt(rc);
   }
 
   // per session: its id, read, write and operation counts, the locks it holds, partial shapes,

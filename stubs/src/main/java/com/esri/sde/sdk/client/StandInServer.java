@@ -33,6 +33,7 @@ public final class StandInServer
   {
     this.user = user;
     this.password = password;
+    admin.password = password;
     this.catalog = new StandInCatalog();
   }
 

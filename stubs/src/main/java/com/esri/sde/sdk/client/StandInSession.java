@@ -112,6 +112,11 @@ final class StandInSession implements Runnable
       server.admin.serveInstance(wire, request.length, catalog, first[5]);
       return false;
     }
+    if (server.admin.paused)
+    {
+      answerRequest(StandInAdmin.SE_NOT_ACCEPTING);
+      return false;
+    }
     answerRequest(0);
     StandInWire.Plain second = new StandInWire.Plain(wire.readMessage());
     String[] login = readRequest(second);
@@ -122,6 +127,7 @@ final class StandInSession implements Runnable
     entry.system = login[2];
     entry.node = login[3];
     entry.name = user;
+    entry.socket = socket;
     String password = login[1].length() == 0
       ? ""
       : new TokenCodec().appendTimestamp(login[1], new StringBuffer());
