@@ -30,6 +30,7 @@ final class StandInCatalog
   static final int SE_VIEW_EXISTS = -238;
   static final int SE_VIEW_NOEXIST = -239;
   static final int SE_INVALID_INDEX_MASK = -374;
+  static final int SE_WRONG_COLUMN_TYPE = -114;
   // the column type of XML documents
   static final int SE_XML_TYPE = 10;
 
@@ -408,9 +409,10 @@ final class StandInCatalog
     {
       return SE_TABLE_NOEXIST;
     }
-    if (cols.stream().noneMatch(c -> key(c.name).equals(key(column)) && c.type == 12))
+    Column uuid = cols.stream().filter(c -> key(c.name).equals(key(column))).findFirst().orElse(null);
+    if (uuid == null || uuid.type != 12)
     {
-      return SE_ATTR_NOEXIST;
+      return uuid == null ? SE_ATTR_NOEXIST : SE_WRONG_COLUMN_TYPE;
     }
     return execute(db, "UPDATE " + quote(table) + " SET " + quote(column)
       + " = '{' || UPPER(CAST(RANDOM_UUID() AS VARCHAR)) || '}' WHERE " + quote(column) + " IS NULL");
