@@ -487,4 +487,48 @@ class RasterJobsTest extends StandInTestBase {
     query.close();
     assertEquals(4, tiles);
   }
+
+  @Test
+  void rasterConstraintOfAQuerySelectsTheTilesOfOneBand() throws Exception {
+    createRasterTable(conn, "MAPS");
+    byte[] values = new byte[32];
+    for (int i = 0; i < 16; i++) {
+      values[i] = (byte) i;
+      values[16 + i] = (byte) (100 + i);
+    }
+    SeRasterAttr attr = new SeRasterAttr(true);
+    attr.setImageSize(4, 4, 2);
+    attr.setTileSize(4, 4);
+    attr.setPixelType(64);
+    attr.setCompressionType(0);
+    attr.setMaskMode(false);
+    attr.setImportMode(false);
+    attr.setRasterProducer(new ValuesProducer(4, values));
+    SeInsert insert = new SeInsert(conn);
+    insert.intoTable("MAPS", new String[] {"NAME", "IMAGE"});
+    insert.getRowToSet().setString(0, "sheet 1");
+    insert.getRowToSet().setRaster(1, attr);
+    insert.execute();
+    insert.close();
+    SeQuery query = new SeQuery(conn, new String[] {"NAME", "IMAGE"}, new SeSqlConstruct("MAPS"));
+    query.prepareQuery();
+    query.execute();
+    SeRow fetched = query.fetch();
+    long band2 = fetched.getRaster(1).getBandInfo(2).getId().longValue();
+    SeRasterConstraint c = new SeRasterConstraint();
+    c.setBands(new int[] {2});
+    c.setLevel(0);
+    query.setRasterConstraint(c);
+    List<Byte> pixels = new ArrayList<>();
+    for (SeRasterTile tile = fetched.getRasterTile(); tile != null; tile = fetched.getRasterTile()) {
+      assertEquals(band2, tile.getBandId().longValue());
+      for (byte b : tile.getPixels((byte[]) null)) {
+        pixels.add(b);
+      }
+    }
+    query.close();
+    assertEquals(16, pixels.size());
+    assertEquals(100, (int) pixels.get(0));
+    assertEquals(115, (int) pixels.get(15));
+  }
 }
