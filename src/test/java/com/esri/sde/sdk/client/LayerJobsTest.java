@@ -103,6 +103,14 @@ class LayerJobsTest extends StandInTestBase {
     SeExtent extent = layer.calculateExtent(true, null);
     assertEquals(100.0, extent.getMinX(), 1e-9);
     assertEquals(550.0, extent.getMaxY(), 1e-9);
+
+    layer.truncate(); // all the rows go, the layer stays
+    SeQuery query = new SeQuery(conn, new String[] {"NAME"}, new SeSqlConstruct("PARCELS"));
+    query.prepareQuery();
+    query.execute();
+    assertNull(query.fetch());
+    query.close();
+    assertEquals("SHAPE", new SeLayer(conn, "PARCELS", "SHAPE").getSpatialColumn());
   }
 
   private java.util.List<String> namesMeeting(SeFilter filter) throws SeException {

@@ -131,6 +131,9 @@ class PeFactoryJobsTest {
     PeFactorySynonym syn = PeFactorySynonym.lookupBySynonym(2, "Dabola_UTM_Zone_28N", null);
     assertEquals("Dabola_1981_UTM_Zone_28N", syn.getActName());
     assertTrue(syn.getMistake());
+    // the tables sort without case: "km" after "Kilometres", "Meters" after "Link (Benoit)"
+    assertEquals("Meter", PeFactorySynonym.lookupBySynonym(256, "Meters", null).getActName());
+    assertEquals("Kilometer", PeFactorySynonym.lookupBySynonym(256, "km", null).getActName());
     assertEquals("Alaska_Albers_Equal_Area_Conic",
         PeFactorySynonym.lookupByName(2, "NAD_1983_Alaska_Albers", null).getSynName());
 

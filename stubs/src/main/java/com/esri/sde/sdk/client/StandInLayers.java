@@ -360,7 +360,7 @@ final class StandInLayers
     }
   }
 
-  /** Deletes a layer with its spatial column (1), or empties the column (0). */
+  /** Deletes a layer with its spatial column (1), or deletes all the rows of the layer (0). */
   void delete() throws IOException
   {
     String table = readText();
@@ -384,8 +384,7 @@ final class StandInLayers
     }
     else
     {
-      rc = StandInShapes.update(db, "UPDATE " + StandInCatalog.quote(table) + " SET "
-        + StandInCatalog.quote(column) + " = NULL");
+      rc = StandInShapes.update(db, "DELETE FROM " + StandInCatalog.quote(table));
     }
     wire.sendInt(rc);
   }

@@ -1,5 +1,6 @@
 package com.esri.sde.sdk.pe.dbinternal.db_builtin;
 
+import com.esri.sde.sdk.pe.engine.PeString;
 import com.esri.sde.sdk.pe.engine.PeSynonymEntry;
 import com.esri.sde.sdk.pe.engine.objects.PeAngunitSyns;
 import com.esri.sde.sdk.pe.engine.objects.PeAreaunitSyns;
@@ -168,13 +169,13 @@ public class PeDBbuiltinSynonym {
     }
 
     /**
-     * Orders by synonym name, then by authority, with a null authority treated as empty. An
+     * Orders by synonym name as the tables are sorted (PeString.compare), then by authority, with a null authority treated as empty. An
      * authority of "*" in the first argument matches any authority once the names are equal. The
      * check applies to the first argument only.
      */
     public static int compareSynS(final PeSynonymEntry pObj, final PeSynonymEntry pObj2) {
         int rc;
-        if ((rc = pObj.getSynName().compareTo(pObj2.getSynName())) != 0) {
+        if ((rc = PeString.compare(pObj.getSynName(), pObj2.getSynName())) != 0) {
             return rc;
         }
         String auth1 = pObj.getAuthority();
