@@ -1,6 +1,6 @@
 // Stand-in for the server's layers: spatial columns added to tables with their coordinate
-// references, as the client's SeLayer writes and reads them, and the extent of the shapes kept in
-// a spatial column.
+// references, as the client's SeLayer writes and reads them, the extent of the shapes kept in
+// a spatial column, and a layer's dimension table.
 package com.esri.sde.sdk.client;
 
 import java.io.IOException;
@@ -446,5 +446,63 @@ final class StandInLayers
     {
       wire.send(wire.body().writeDouble(v));
     }
+  }
+
+  /**
+   * The x and y dimensions of a table's layer written to the table's dimension table (made when
+   * missing): dimension number, lower and upper bound, tolerance and name.
+   */
+  void sdoDimTable() throws IOException
+  {
+    wire.readInt(); // statement
+    String table = readText();
+    Layer layer = null;
+    for (Layer l : catalog.registry.all())
+    {
+      layer = StandInCatalog.key(l.table).equals(StandInCatalog.key(table)) ? l : layer;
+    }
+    if (layer == null)
+    {
+      wire.sendInt(SE_LAYER_NOEXIST);
+      return;
+    }
+    String dim = layer.table + "_SDODIM";
+    int rc = 0;
+    if (catalog.describe(dim) == null)
+    {
+      List<StandInCatalog.Column> columns = new ArrayList<>();
+      String[] names = {"SDO_DIMNUM", "SDO_LB", "SDO_UB", "SDO_TOLERANCE", "SDO_DIMNAME"};
+      int[] types = {2, 4, 4, 4, 5};
+      for (int i = 0; i < names.length; i++)
+      {
+        StandInCatalog.Column c = new StandInCatalog.Column();
+        c.name = names[i];
+        c.type = types[i];
+        c.size = types[i] == 5 ? 32 : 0;
+        columns.add(c);
+      }
+      rc = catalog.create(db, dim, columns);
+    }
+    double tolerance = 1 / StandInShapes.coordRef(wire, layer.coordRef).getXYUnits();
+    String insert = "INSERT INTO " + StandInCatalog.quote(dim) + " VALUES (?, ?, ?, ?, ?)";
+    try (PreparedStatement clear = db.prepareStatement("DELETE FROM " + StandInCatalog.quote(dim));
+      PreparedStatement ps = db.prepareStatement(insert))
+    {
+      clear.executeUpdate();
+      for (int d = 0; d < 2; d++)
+      {
+        Object[] row = {d + 1, layer.extent[d], layer.extent[d + 2], tolerance, d == 0 ? "X" : "Y"};
+        for (int i = 0; i < row.length; i++)
+        {
+          ps.setObject(i + 1, row[i]);
+        }
+        ps.executeUpdate();
+      }
+    }
+    catch (SQLException e)
+    {
+      rc = rc != 0 ? rc : StandInCatalog.SE_DBMS_ERROR;
+    }
+    wire.sendInt(rc);
   }
 }

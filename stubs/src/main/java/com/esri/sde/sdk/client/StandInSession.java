@@ -420,6 +420,7 @@ final class StandInSession implements Runnable
         case 16: case 17: case 18: case 19: case 150: case 151: case 154: case 155: case 157:
         case 158: case 159: case 240: case 241: case 242: case 243:
         case 33: case 36: case 39: case 40: case 41: case 156: case 192: case 193: case 152: case 153:
+        case 118: case 120: case 255: case 123: case 124: case 256:
           catalog.versions.serve(code, new StandInVersions.Call(wire, this::status, user, sessionId, db));
           break;
         // raster
@@ -495,6 +496,9 @@ final class StandInSession implements Runnable
           break;
         case 35:
           layers.calculateExtent();
+          break;
+        case 166: // a layer's dimensions written to its dimension table
+          layers.sdoDimTable();
           break;
         case 55:
           statements.setFilters();

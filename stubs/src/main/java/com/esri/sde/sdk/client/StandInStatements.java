@@ -825,6 +825,7 @@ final class StandInStatements
       status(StandInCatalog.SE_TABLE_NOREGISTERED);
       return;
     }
+    catalog.versions.keepDeleted(db, table, StandInCatalog.quote(r.rowIdColumn) + " = ?", id);
     run("DELETE FROM " + StandInCatalog.quote(table) + " WHERE " + StandInCatalog.quote(r.rowIdColumn)
       + " = ?", new Object[] {id});
   }
@@ -840,6 +841,7 @@ final class StandInStatements
       status(StandInCatalog.SE_TABLE_NOEXIST);
       return;
     }
+    catalog.versions.keepDeleted(db, table, where);
     run("DELETE FROM " + StandInCatalog.quote(table) + whereClause(where), new Object[0]);
   }
 

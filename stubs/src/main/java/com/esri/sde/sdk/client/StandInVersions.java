@@ -1,7 +1,9 @@
 // Stand-in for the server's versions and states, its locks (versions, objects, tables, layers and
 // rows), delta logs and archives: the requests of SeVersion, SeConnection.getVersionList and
 // getStateList, SeObjectLock, SeTable and SeLayer locks, SeLog and SeArchive, read and answered
-// the way those classes write and read them. Kept in memory for all sessions of one server.
+// the way those classes write and read them; the rows of multiversioned tables held since their
+// delete for restores and copies, equivalent rows, and logs of the rows found by uuid. Kept in
+// memory for all sessions of one server.
 package com.esri.sde.sdk.client;
 
 import java.io.IOException;
@@ -121,6 +123,10 @@ final class StandInVersions
   private final Map<String, Log> logs = new LinkedHashMap<>();
   private final Map<Integer, Handle> handles = new LinkedHashMap<>();
   private final Map<String, Archive> archives = new LinkedHashMap<>();
+  // rows deleted from multiversioned tables, by table and row id: the values of their columns
+  private final Map<String, Map<Integer, Map<String, Object>>> deleted = new LinkedHashMap<>();
+  // the rows of each table marked equivalent
+  private final Map<String, TreeSet<Integer>> equivalent = new LinkedHashMap<>();
   private int nextVersion = 1;
   private long nextState = 0;
   private int nextLog = 1;
@@ -486,6 +492,18 @@ final class StandInVersions
       case 242: // archive by archiving table
       case 243: // archive by history table
         sendArchive(c, code == 242, w.readString());
+        break;
+      case 118: // copy rows into the statement's state: rows held deleted come back from the lineage
+      case 120: // restore rows deleted
+      case 255: // restore rows deleted, from the lineage, by row id
+        restoreRows(c, code == 118);
+        break;
+      case 123: // mark rows equivalent
+      case 124: // take the mark off
+        equivalence(c, code == 123);
+        break;
+      case 256: // a new log of the rows whose columns hold given uuids
+        uuidLog(c);
         break;
       default:
         throw new IllegalArgumentException("request " + code);
@@ -969,6 +987,222 @@ final class StandInVersions
       {
         c.wire.sendString(l.user);
       }
+    }
+  }
+
+  // ---- rows held deleted, equivalent rows
+
+  /** Holds the rows of a multiversioned table that a WHERE text selects, before they are deleted. */
+  synchronized void keepDeleted(Connection db, String table, String where, Object... values)
+  {
+    StandInCatalog.Registration r = catalog.registration(table);
+    if (r == null || (r.flags & 8) == 0 || nonNull(r.rowIdColumn).length() == 0)
+    {
+      return;
+    }
+    Map<Integer, Map<String, Object>> held = deleted.computeIfAbsent(r.table, k -> new LinkedHashMap<>());
+    String sql = "SELECT * FROM " + StandInCatalog.quote(table)
+      + (where != null && where.trim().length() > 0 ? " WHERE " + where : "");
+    try (java.sql.PreparedStatement ps = db.prepareStatement(sql))
+    {
+      for (int i = 0; i < values.length; i++)
+      {
+        ps.setObject(i + 1, values[i]);
+      }
+      try (java.sql.ResultSet rs = ps.executeQuery())
+      {
+        while (rs.next())
+        {
+          Map<String, Object> row = new LinkedHashMap<>();
+          for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++)
+          {
+            row.put(rs.getMetaData().getColumnName(i), rs.getObject(i));
+          }
+          held.put(rs.getInt(StandInCatalog.key(r.rowIdColumn)), row);
+        }
+      }
+    }
+    catch (java.sql.SQLException e)
+    {
+      // the delete reports the error
+    }
+  }
+
+  /**
+   * Puts rows of a multiversioned table held since their delete back into the table, all or
+   * none; a copy also takes rows the table holds, which stay as they are.
+   */
+  private void restoreRows(Call c, boolean copy) throws IOException
+  {
+    c.wire.readInt(); // statement
+    String table = nonNull(c.wire.readString());
+    c.wire.readInt(); // count
+    int[] ids = readIds(c.wire);
+    StandInCatalog.Registration r = catalog.registration(table);
+    int rc = catalog.describe(table) == null ? StandInCatalog.SE_TABLE_NOEXIST
+      : r == null || (r.flags & 8) == 0 ? SeError.SE_TABLE_NOT_MULTIVERSION : 0;
+    Map<Integer, Map<String, Object>> held = rc == 0 ? deleted.getOrDefault(r.table, new LinkedHashMap<>()) : null;
+    List<Integer> present = rc == 0 && copy ? rowsPresent(c.db, r, ids) : new ArrayList<>();
+    for (int i = 0; rc == 0 && i < ids.length; i++)
+    {
+      rc = held.containsKey(ids[i]) || present.contains(ids[i]) ? 0 : SeError.SE_ROW_NOEXIST;
+    }
+    for (int i = 0; rc == 0 && i < ids.length; i++)
+    {
+      Map<String, Object> row = held.remove(ids[i]);
+      if (row != null)
+      {
+        StringBuilder sql = new StringBuilder("INSERT INTO " + StandInCatalog.quote(table) + " (");
+        StringBuilder marks = new StringBuilder();
+        for (String column : row.keySet())
+        {
+          sql.append(marks.length() > 0 ? ", " : "").append(StandInCatalog.quote(column));
+          marks.append(marks.length() > 0 ? ", ?" : "?");
+        }
+        rc = update(c.db, sql.append(") VALUES (").append(marks).append(")").toString(), row.values().toArray());
+      }
+    }
+    c.status.send(rc);
+  }
+
+  // the ids among some that rows of a registered table hold
+  private static List<Integer> rowsPresent(Connection db, StandInCatalog.Registration r, int[] ids)
+  {
+    List<Integer> found = new ArrayList<>();
+    String id = StandInCatalog.quote(nonNull(r.rowIdColumn));
+    try (java.sql.PreparedStatement ps = db.prepareStatement("SELECT " + id + " FROM "
+      + StandInCatalog.quote(r.table) + " WHERE " + id + " = ANY(?)"))
+    {
+      ps.setObject(1, java.util.Arrays.stream(ids).boxed().toArray(Integer[]::new));
+      try (java.sql.ResultSet rs = ps.executeQuery())
+      {
+        while (rs.next())
+        {
+          found.add(rs.getInt(1));
+        }
+      }
+    }
+    catch (java.sql.SQLException e)
+    {
+      // none found
+    }
+    return found;
+  }
+
+  private static int update(Connection db, String sql, Object[] values)
+  {
+    try (java.sql.PreparedStatement ps = db.prepareStatement(sql))
+    {
+      for (int i = 0; i < values.length; i++)
+      {
+        ps.setObject(i + 1, values[i]);
+      }
+      ps.executeUpdate();
+      return 0;
+    }
+    catch (java.sql.SQLException e)
+    {
+      return StandInCatalog.SE_DBMS_ERROR;
+    }
+  }
+
+  /** Marks rows of a registered table equivalent, all or none, or takes the marks off them. */
+  private void equivalence(Call c, boolean mark) throws IOException
+  {
+    c.wire.readInt(); // statement
+    String table = nonNull(c.wire.readString());
+    int[] ids = readIds(c.wire);
+    c.wire.readInt(); // the client's flag, which the one state of the stand-in's rows leaves aside
+    StandInCatalog.Registration r = catalog.registration(table);
+    int rc = catalog.describe(table) == null ? StandInCatalog.SE_TABLE_NOEXIST
+      : r == null || nonNull(r.rowIdColumn).length() == 0 ? StandInCatalog.SE_TABLE_NOREGISTERED : 0;
+    TreeSet<Integer> marked = rc == 0 ? equivalent.computeIfAbsent(r.table, k -> new TreeSet<>()) : null;
+    List<Integer> present = rc == 0 && mark ? rowsPresent(c.db, r, ids) : new ArrayList<>();
+    for (int i = 0; rc == 0 && i < ids.length; i++)
+    {
+      rc = (mark ? present.contains(ids[i]) : marked.contains(ids[i])) ? 0 : SeError.SE_ROW_NOEXIST;
+    }
+    for (int i = 0; rc == 0 && i < ids.length; i++)
+    {
+      if (mark)
+      {
+        marked.add(ids[i]);
+      }
+      else
+      {
+        marked.remove(ids[i]);
+      }
+    }
+    c.status.send(rc);
+  }
+
+  /**
+   * A new log of the rows of a registered table whose named columns hold one of the uuids of a
+   * comma-separated text, sent with one word for each 32 columns, a bit set for each column
+   * that held one.
+   */
+  private void uuidLog(Call c) throws IOException
+  {
+    StandInWire w = c.wire;
+    w.readInt(); // statement
+    String[] uuids = nonNull(w.readString()).toUpperCase().split(",");
+    String table = nonNull(w.readString());
+    String[] columns = new String[w.readInt()];
+    for (int i = 0; i < columns.length; i++)
+    {
+      columns[i] = nonNull(w.readString());
+    }
+    StandInCatalog.Registration r = catalog.registration(table);
+    if (catalog.describe(table) == null || r == null || nonNull(r.rowIdColumn).length() == 0)
+    {
+      c.status.send(catalog.describe(table) == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_TABLE_NOREGISTERED);
+      return;
+    }
+    for (int i = 0; i < uuids.length; i++)
+    {
+      uuids[i] = uuids[i].trim();
+    }
+    Log log = new Log();
+    int[] words = new int[(columns.length + 31) / 32];
+    for (int i = 0; i < columns.length; i++)
+    {
+      String sql = "SELECT " + StandInCatalog.quote(r.rowIdColumn) + " FROM " + StandInCatalog.quote(table)
+        + " WHERE UPPER(" + StandInCatalog.quote(columns[i]) + ") = ANY(?)";
+      try (java.sql.PreparedStatement ps = c.db.prepareStatement(sql))
+      {
+        ps.setObject(1, uuids);
+        try (java.sql.ResultSet rs = ps.executeQuery())
+        {
+          while (rs.next())
+          {
+            log.ids.add(rs.getInt(1));
+            words[i / 32] |= 1 << (i % 32);
+          }
+        }
+      }
+      catch (java.sql.SQLException e)
+      {
+        c.status.send(StandInCatalog.SE_ATTR_NOEXIST);
+        return;
+      }
+    }
+    int n = nextLog;
+    while (logs.containsKey("LOG" + n))
+    {
+      n++;
+    }
+    log.name = "LOG" + n;
+    log.tableName = r.table;
+    log.spatialColumn = "";
+    log.logId = nextLog++;
+    log.owner = c.user;
+    log.tableId = r.id;
+    logs.put(log.name, log);
+    c.status.send(0);
+    sendLog(c, log);
+    for (int word : words)
+    {
+      w.sendInt(word);
     }
   }
 
