@@ -90,6 +90,10 @@ class RowStateJobsTest extends StandInTestBase {
     // rows no longer deleted, an unknown table, a table without versions, ids the client refuses
     assertRefused(SeError.SE_ROW_NOEXIST, () -> up.restoreRows("PARCELS", ids(2)));
     assertRefused(SeError.SE_ROW_NOEXIST, () -> up.restoreRowsFromLineageByRowId("PARCELS", ids(1)));
+    conn.startTransaction();
+    del.byId("PARCELS", new SeObjectId(1));
+    conn.rollbackTransaction();
+    assertRefused(SeError.SE_ROW_NOEXIST, () -> up.restoreRows("PARCELS", ids(1)));
     assertRefused(SeError.SE_TABLE_NOEXIST, () -> up.restoreRows("NOSUCH", ids(1)));
     new SeTable(conn, "PLAIN").create(new SeColumnDefinition[] {
       new SeColumnDefinition("ID", SeColumnDefinition.TYPE_INTEGER, 10, 0, false)});

@@ -1029,8 +1029,8 @@ final class StandInVersions
   }
 
   /**
-   * Puts rows of a multiversioned table held since their delete back into the table, all or
-   * none; a copy also takes rows the table holds, which stay as they are.
+   * Puts rows of a multiversioned table held since their delete, and not in it again, back into
+   * the table, all or none; a copy also takes rows the table holds, which stay as they are.
    */
   private void restoreRows(Call c, boolean copy) throws IOException
   {
@@ -1042,14 +1042,14 @@ final class StandInVersions
     int rc = catalog.describe(table) == null ? StandInCatalog.SE_TABLE_NOEXIST
       : r == null || (r.flags & 8) == 0 ? SeError.SE_TABLE_NOT_MULTIVERSION : 0;
     Map<Integer, Map<String, Object>> held = rc == 0 ? deleted.getOrDefault(r.table, new LinkedHashMap<>()) : null;
-    List<Integer> present = rc == 0 && copy ? rowsPresent(c.db, r, ids) : new ArrayList<>();
+    List<Integer> present = rc == 0 ? rowsPresent(c.db, r, ids) : new ArrayList<>();
     for (int i = 0; rc == 0 && i < ids.length; i++)
     {
-      rc = held.containsKey(ids[i]) || present.contains(ids[i]) ? 0 : SeError.SE_ROW_NOEXIST;
+      rc = (present.contains(ids[i]) ? copy : held.containsKey(ids[i])) ? 0 : SeError.SE_ROW_NOEXIST;
     }
     for (int i = 0; rc == 0 && i < ids.length; i++)
     {
-      Map<String, Object> row = held.remove(ids[i]);
+      Map<String, Object> row = present.contains(ids[i]) ? null : held.remove(ids[i]);
       if (row != null)
       {
         StringBuilder sql = new StringBuilder("INSERT INTO " + StandInCatalog.quote(table) + " (");
