@@ -155,6 +155,16 @@ class ConnectionJobsTest extends StandInTestBase {
     assertEquals(3, stats.getCount());
   }
 
+  @Test
+  @org.junit.jupiter.api.Timeout(value = 30, threadMode = org.junit.jupiter.api.Timeout.ThreadMode.SEPARATE_THREAD)
+  void callAfterAnUnservedRequestIsServed() throws Exception {
+    SeTable t = table("U");
+    // deleting metadata by a WHERE text is a request the stand-in does not serve
+    assertThrows(SeException.class, () -> t.deleteMetaDataByWhere("ID > 1 AND NAME = 'a long text'"));
+    assertEquals("sde", conn.getUser());
+    assertEquals(List.of("U"), tableNames());
+  }
+
   // ---- error paths the jobs rest on
 
   @Test

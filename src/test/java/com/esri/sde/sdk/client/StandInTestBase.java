@@ -2,6 +2,7 @@ package com.esri.sde.sdk.client;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Timeout;
 
 /** Tests against the stand-in server: it starts on a free port, and is connected to, before each test. */
 abstract class StandInTestBase {
@@ -18,6 +19,7 @@ abstract class StandInTestBase {
   }
 
   @AfterEach
+  @Timeout(value = 10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD) // a hung test holds the connection
   void stop() throws Exception {
     if (!conn.isClosed()) {
       conn.close();

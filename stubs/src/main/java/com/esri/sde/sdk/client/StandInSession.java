@@ -423,8 +423,8 @@ final class StandInSession implements Runnable
           functions.execute();
           break;
         default:
-          // the arguments of a request the stand-in does not serve cannot be skipped
           System.err.println("stand-in server: request " + code + " is not served");
+          wire.skipRequest();
           status(StandInCatalog.SE_FAILURE);
       }
     }

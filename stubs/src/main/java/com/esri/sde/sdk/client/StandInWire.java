@@ -123,6 +123,20 @@ final class StandInWire
   }
 
   /**
+   * Skips what is left of a request: the rest of its record and the records the client sent
+   * with it, which arrive before the client waits for the reply.
+   */
+  void skipRequest() throws IOException
+  {
+    in.skipNBytes(remaining);
+    remaining = 0;
+    while (in.available() > 0)
+    {
+      in.skipNBytes(in.readInt() & 0x7fffffff);
+    }
+  }
+
+  /**
    * A string as the client writes names and text: length, bytes, padding; compressed strings
    * count and carry a trailing NUL. A length of 0 is null.
    */
