@@ -103,6 +103,23 @@ class LayerJobsTest extends StandInTestBase {
     assertEquals(550.0, extent.getMaxY(), 1e-9);
   }
 
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void rowWithAShapeIsFetchedById() throws Exception {
+    SeLayer layer = parcels();
+    SeRegistration reg = new SeRegistration(conn, "PARCELS");
+    reg.setRowIdColumnName("ID");
+    reg.setRowIdColumnType(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_USER);
+    reg.alter();
+    SeShape a = square(layer, 10, 10, 20);
+    insert(layer, "a", a);
+    SeQuery query = new SeQuery(conn);
+    SeRow row = query.fetchRow("PARCELS", new SeObjectId('a'), new String[] {"NAME", "SHAPE"});
+    assertEquals("a", row.getString(0));
+    assertTrue(row.getShape(1).isEqual(a));
+    query.close();
+  }
+
   private java.util.List<String> namesMeeting(SeFilter filter) throws SeException {
     SeQuery query = new SeQuery(conn, new String[] {"NAME"}, new SeSqlConstruct("PARCELS"));
     query.prepareQuery();

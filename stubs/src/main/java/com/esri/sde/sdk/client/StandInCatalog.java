@@ -251,6 +251,15 @@ final class StandInCatalog
     return rc;
   }
 
+  synchronized int truncate(Connection db, String table)
+  {
+    if (!tables.containsKey(key(table)))
+    {
+      return SE_TABLE_NOEXIST;
+    }
+    return execute(db, "DELETE FROM " + quote(table));
+  }
+
   synchronized int addColumn(Connection db, String table, Column c)
   {
     List<Column> cols = tables.get(key(table));

@@ -487,8 +487,8 @@ final class StandInSession implements Runnable
   private void deleteTable() throws IOException
   {
     String table = wire.readString();
-    wire.readInt();
-    status(catalog.delete(db, table));
+    boolean drop = wire.readInt() != 0; // 0: truncate
+    status(drop ? catalog.delete(db, table) : catalog.truncate(db, table));
   }
 
   private void describeTable() throws IOException

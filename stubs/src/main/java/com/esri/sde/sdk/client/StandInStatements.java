@@ -122,6 +122,13 @@ final class StandInStatements
   private void sendColumns(String table, List<StandInCatalog.Column> columns, boolean flagged)
     throws IOException
   {
+    sendColumns(table, columns, flagged, flagged);
+  }
+
+  // as above; the raster column ids of a flagged layout only if asked for
+  private void sendColumns(String table, List<StandInCatalog.Column> columns, boolean flagged,
+    boolean rasterIds) throws IOException
+  {
     StandInWire.Body b = wire.body().writeInt(columns.size());
     for (StandInCatalog.Column c : columns)
     {
@@ -140,7 +147,7 @@ final class StandInStatements
       {
         StandInLayers.sendColumn(wire, catalog, table, c.name, flagged);
       }
-      else if (flagged && c.type == 9)
+      else if (rasterIds && c.type == 9)
       {
         raster.sendColumnIds(table, List.of(c));
       }
@@ -717,7 +724,7 @@ final class StandInStatements
       return;
     }
     wire.sendInt(0);
-    sendColumns(table, columns, false);
+    sendColumns(table, columns, true, false); // the flag word from release 92007 on
     StandInWire.Body indicators = wire.body().writeInt(n);
     for (Object v : row)
     {
