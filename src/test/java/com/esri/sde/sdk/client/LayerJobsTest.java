@@ -150,6 +150,31 @@ class LayerJobsTest extends StandInTestBase {
       new SeShapeIdFilter("PARCELS", "SHAPE", "ID", new SeObjectId('a'), SeFilter.METHOD_ENVP)));
   }
 
+  @Test
+  void noEdgeTouchAndDisabledFiltersSelectTheirRows() throws Exception {
+    SeLayer layer = parcels();
+    insert(layer, "a", square(layer, 10, 10, 20));
+    insert(layer, "b", square(layer, 0, 0, 40));
+    insert(layer, "e", square(layer, 0, 10, 10));
+    SeInsert noShape = new SeInsert(conn);
+    noShape.intoTable("PARCELS", new String[] {"NAME"});
+    noShape.getRowToSet().setString(0, "n");
+    noShape.execute();
+    noShape.close();
+    SeShape window = square(layer, 0, 0, 40);
+    SeShape small = square(layer, 10, 12, 5); // on the left edge of a
+    assertEquals(java.util.Arrays.asList("a", "b", "e"),
+      namesMeeting(new SeShapeFilter("PARCELS", "SHAPE", window, SeFilter.METHOD_SC)));
+    assertEquals(java.util.Arrays.asList("a"),
+      namesMeeting(new SeShapeFilter("PARCELS", "SHAPE", window, SeFilter.METHOD_SC_NO_ET)));
+    assertEquals(java.util.Arrays.asList("a", "b"),
+      namesMeeting(new SeShapeFilter("PARCELS", "SHAPE", small, SeFilter.METHOD_PC)));
+    assertEquals(java.util.Arrays.asList("b"),
+      namesMeeting(new SeShapeFilter("PARCELS", "SHAPE", small, SeFilter.METHOD_PC_NO_ET)));
+    assertEquals(java.util.Arrays.asList("a", "b", "e", "n"),
+      namesMeeting(new SeShapeFilter("PARCELS", "SHAPE", small, SeFilter.METHOD_PC, false)));
+  }
+
   private static int errorOf(org.junit.jupiter.api.function.Executable call) {
     return assertThrows(SeException.class, call).getSeError().getSdeError();
   }

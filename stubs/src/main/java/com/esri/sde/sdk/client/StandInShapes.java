@@ -137,11 +137,16 @@ final class StandInShapes
     return f;
   }
 
+  // the first shape in the second's interior: neither its interior nor its boundary meets the
+  // second's boundary or exterior
+  private static final String INSIDE_NO_EDGE = "relate(g1,g2,'TFF*FF***')";
+
   /**
    * Whether a row's shape meets a filter. The filter shape (an id filter's is the shape of the
    * row with that id) is the primary shape and the row's shape the secondary one: envelopes
-   * overlapping (0, 1), shapes meeting (2 to 8), the filter shape inside the row's shape (9, 11,
-   * 13), the row's shape inside the filter shape (10, 12), and equal shapes (15).
+   * overlapping (0, 1), shapes meeting (2 to 8), the filter shape inside the row's shape (9, 13),
+   * the row's shape inside the filter shape (10), each of them inside the other's interior with no
+   * edge touching (11, 12), and equal shapes (15).
    */
   static boolean meets(Filter f, SeShape row, SeCoordinateReference cr) throws IOException
   {
@@ -162,12 +167,14 @@ final class StandInShapes
           return ea.getMinX() <= eb.getMaxX() && eb.getMinX() <= ea.getMaxX()
             && ea.getMinY() <= eb.getMaxY() && eb.getMinY() <= ea.getMaxY();
         case SeFilter.METHOD_PC:
-        case SeFilter.METHOD_PC_NO_ET:
         case SeFilter.METHOD_PIP:
           return SgShape.isWithin(a, b);
         case SeFilter.METHOD_SC:
-        case SeFilter.METHOD_SC_NO_ET:
           return SgShape.isWithin(b, a);
+        case SeFilter.METHOD_PC_NO_ET:
+          return SgShape.relation(a, b, false, INSIDE_NO_EDGE);
+        case SeFilter.METHOD_SC_NO_ET:
+          return SgShape.relation(b, a, false, INSIDE_NO_EDGE);
         case SeFilter.METHOD_IDENTICAL:
           return SgShape.isEqual(a, b);
         default:
@@ -236,7 +243,11 @@ final class StandInShapes
         Filter f = fs.filters.get(i);
         Object v = r[n + i];
         boolean met;
-        if (v == null || f.shape == null)
+        if (!f.enabled)
+        {
+          met = true;
+        }
+        else if (v == null || f.shape == null)
         {
           met = false;
         }

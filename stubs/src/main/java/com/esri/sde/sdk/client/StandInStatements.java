@@ -24,6 +24,8 @@ final class StandInStatements
   static final int CACHE_ROWS = 100;
   static final int NULL_VALUE = 1;
   static final int NOT_NULL_VALUE = 2;
+  // the column type of large binary objects, sent after the row's other values
+  static final int BLOB_TYPE = 6;
 
   private final StandInWire wire;
   private final StandInCatalog catalog;
@@ -247,6 +249,7 @@ final class StandInStatements
     List<String> columns = new ArrayList<>();
     List<String> tables = new ArrayList<>();
     String where;
+    String by;
     // xpath constraints: the xpath, table and column of each
     List<String[]> xpaths = new ArrayList<>();
   }
@@ -266,7 +269,7 @@ final class StandInStatements
     }
     q.where = readNullable();
     wire.readInt(); // query type
-    readNullable(); // by clause
+    q.by = readNullable();
     int nh = wire.readInt();
     for (int i = 0; i < nh; i++)
     {
@@ -304,7 +307,7 @@ final class StandInStatements
   {
     Statement s = statement();
     QueryInfo q = readQueryInfo();
-    List<StandInCatalog.Column> columns = q.tables.size() == 1 ? columnsOf(q.tables.get(0), q.columns) : null;
+    List<StandInCatalog.Column> columns = q.tables.size() == 1 ? columnsOf(q.tables.get(0), q.columns) : joinColumns(q);
     if (s == null || columns == null)
     {
       status(columns == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_FAILURE);
@@ -313,9 +316,10 @@ final class StandInStatements
     StringBuilder sql = new StringBuilder("SELECT ");
     for (int i = 0; i < columns.size(); i++)
     {
-      sql.append(i > 0 ? ", " : "").append(StandInCatalog.quote(columns.get(i).name));
+      sql.append(i > 0 ? ", " : "").append(q.tables.size() == 1 ? StandInCatalog.quote(columns.get(i).name) : qualified(q.columns.get(i)));
     }
-    sql.append(" FROM ").append(StandInCatalog.quote(q.tables.get(0))).append(whereClause(q.where));
+    String from = " FROM " + String.join(", ", q.tables.stream().map(StandInCatalog::quote).toList()) + whereClause(q.where);
+    sql.append(from).append(q.by == null ? "" : " " + q.by);
     try (PreparedStatement ps = db.prepareStatement(sql.toString()))
     {
       // the statement is only prepared here, so a bad WHERE is reported before execution
@@ -329,11 +333,50 @@ final class StandInStatements
     s.columns = columns;
     s.sql = sql.toString();
     s.xpaths = q.xpaths;
-    s.from = " FROM " + StandInCatalog.quote(q.tables.get(0)) + whereClause(q.where);
+    s.from = from;
     s.filters = null;
     s.rows = null;
     wire.sendInt(0);
     sendColumns(s.table, columns, true);
+  }
+
+  // the columns of a query over several tables: each in the table that qualifies it, or else in
+  // the first table that has it
+  private List<StandInCatalog.Column> joinColumns(QueryInfo q)
+  {
+    List<StandInCatalog.Column> out = new ArrayList<>();
+    for (String n : q.columns)
+    {
+      int dot = n.lastIndexOf('.');
+      List<StandInCatalog.Column> found = null;
+      for (int t = 0; t < q.tables.size() && found == null; t++)
+      {
+        if (dot < 0 || StandInCatalog.key(n.substring(0, dot)).equals(StandInCatalog.key(q.tables.get(t))))
+        {
+          found = columnsOf(q.tables.get(t), List.of(n));
+        }
+      }
+      if (found == null)
+      {
+        return null;
+      }
+      out.add(found.get(0));
+    }
+    for (String t : q.tables)
+    {
+      if (catalog.describe(t) == null)
+      {
+        return null;
+      }
+    }
+    return out;
+  }
+
+  // a column name as the client gives it, with its table if qualified
+  private static String qualified(String column)
+  {
+    int dot = column.lastIndexOf('.');
+    return (dot < 0 ? "" : StandInCatalog.quote(column.substring(0, dot)) + ".") + StandInCatalog.quote(column);
   }
 
   /**
@@ -502,9 +545,16 @@ final class StandInStatements
       }
       for (int i = 0; i < row.length; i++)
       {
-        if (row[i] != null)
+        if (row[i] != null && s.columns.get(i).type != BLOB_TYPE)
         {
           writeValue(data, s.columns.get(i).type, row[i]);
+        }
+      }
+      for (int i = 0; i < row.length; i++)
+      {
+        if (row[i] != null && s.columns.get(i).type == BLOB_TYPE)
+        {
+          data.writeInt(((byte[]) row[i]).length).writeBytes((byte[]) row[i]);
         }
       }
     }
@@ -512,7 +562,7 @@ final class StandInStatements
     wire.sendInt(0);
     wire.sendInt(data.size());
     wire.sendInt(count);
-    wire.sendInt(0); // no large object column
+    wire.sendInt(-1); // no large object column
     wire.sendInt(1); // complete
     wire.sendInt(0); // in band
     if (data.size() > 0)
@@ -767,13 +817,37 @@ final class StandInStatements
     Object[] values = new Object[n];
     for (int i = 0; i < n; i++)
     {
-      if (indicators[i] == NOT_NULL_VALUE)
+      if (indicators[i] == NOT_NULL_VALUE && s.columns.get(i).type != BLOB_TYPE)
       {
         values[i] = s.columns.get(i).type == StandInCatalog.SE_XML_TYPE
           ? catalog.xml.readDocument(wire, s.table, s.columns.get(i).name) : readValue(s.columns.get(i).type);
       }
     }
+    for (int i = 0; i < n; i++)
+    {
+      if (indicators[i] == NOT_NULL_VALUE && s.columns.get(i).type == BLOB_TYPE)
+      {
+        values[i] = readBlob();
+      }
+    }
     return values;
+  }
+
+  // a large object as the client sends it after the row: its length, chunks of (length, last
+  // flag, bytes), then the padding of the length
+  private byte[] readBlob() throws IOException
+  {
+    byte[] b = new byte[wire.readInt()];
+    int off = 0;
+    for (boolean last = false; !last; )
+    {
+      int k = wire.readInt();
+      last = wire.readInt() == 1;
+      System.arraycopy(wire.readRaw(k), 0, b, off, k);
+      off += k;
+    }
+    wire.readRaw((4 - b.length % 4) % 4);
+    return b;
   }
 
   private void run(String sql, Object[] values) throws IOException

@@ -1,0 +1,133 @@
+package com.esri.sde.sdk.client;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+
+/** Queries and the rows they read, run from the statements against the stand-in server. */
+@Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+class QueryJobsTest extends StandInTestBase {
+
+  private void table(String name, SeColumnDefinition... columns) throws SeException {
+    new SeTable(conn, name).create(columns);
+  }
+
+  private static SeColumnDefinition integer(String name) throws SeException {
+    return new SeColumnDefinition(name, SeColumnDefinition.TYPE_INTEGER, 10, 0, true);
+  }
+
+  private static SeColumnDefinition string(String name) throws SeException {
+    return new SeColumnDefinition(name, SeColumnDefinition.TYPE_STRING, 16, 0, true);
+  }
+
+  private void insert(String table, String[] columns, Object[]... rows) throws SeException {
+    SeInsert ins = new SeInsert(conn);
+    ins.intoTable(table, columns);
+    for (Object[] values : rows) {
+      SeRow row = ins.getRowToSet();
+      for (int i = 0; i < values.length; i++) {
+        if (values[i] instanceof Integer) {
+          row.setInteger(i, (Integer) values[i]);
+        } else if (values[i] instanceof String) {
+          row.setString(i, (String) values[i]);
+        } else {
+          row.setBlob(i, new ByteArrayInputStream((byte[]) values[i]));
+        }
+      }
+      ins.execute();
+    }
+    ins.close();
+  }
+
+  private List<String> rows(String[] columns, SeQueryInfo info) throws SeException {
+    SeQuery q = new SeQuery(conn);
+    q.prepareQueryInfo(info);
+    q.execute();
+    List<String> out = new ArrayList<>();
+    for (SeRow r = q.fetch(); r != null; r = q.fetch()) {
+      StringBuilder b = new StringBuilder();
+      for (int i = 0; i < columns.length; i++) {
+        b.append(i > 0 ? ":" : "").append(r.getObject(i));
+      }
+      out.add(b.toString());
+    }
+    q.close();
+    return out;
+  }
+
+  private static SeQueryInfo info(String[] columns, SeSqlConstruct construct) throws SeException {
+    SeQueryInfo info = new SeQueryInfo();
+    info.setColumns(columns);
+    info.setConstruct(construct);
+    return info;
+  }
+
+  @Test
+  void byClauseOrdersTheRows() throws Exception {
+    table("V", integer("VAL"));
+    String[] cols = {"VAL"};
+    insert("V", cols, new Object[] {2}, new Object[] {3}, new Object[] {1});
+    SeQueryInfo info = info(cols, new SeSqlConstruct("V"));
+    info.setByClause("order by val desc");
+    assertEquals(List.of("3", "2", "1"), rows(cols, info));
+    info.setByClause("ORDER BY NOPE");
+    assertThrows(SeException.class, () -> rows(cols, info));
+  }
+
+  @Test
+  void twoTablesAreJoinedByTheWhereText() throws Exception {
+    table("A", integer("ID"), string("NAME"));
+    table("B", integer("AID"), integer("VAL"));
+    insert("A", new String[] {"ID", "NAME"}, new Object[] {1, "one"}, new Object[] {2, "two"});
+    insert("B", new String[] {"AID", "VAL"}, new Object[] {2, 20}, new Object[] {1, 10}, new Object[] {2, 21});
+    String[] cols = {"A.NAME", "B.VAL"};
+    SeQueryInfo info = info(cols, new SeSqlConstruct(new String[] {"A", "B"}, "A.ID = B.AID AND B.VAL > 10"));
+    info.setByClause("ORDER BY B.VAL");
+    assertEquals(List.of("two:20", "two:21"), rows(cols, info));
+    SeException e = assertThrows(SeException.class,
+      () -> rows(cols, info(cols, new SeSqlConstruct(new String[] {"A", "C"}, "A.ID = C.AID"))));
+    assertEquals(SeError.SE_TABLE_NOEXIST, e.getSeError().getSdeError());
+  }
+
+  private static byte[] bytes(int n) {
+    byte[] b = new byte[n];
+    for (int i = 0; i < n; i++) {
+      b[i] = (byte) (i * 31 + n);
+    }
+    return b;
+  }
+
+  @Test
+  void blobsAreWrittenAndReadBack() throws Exception {
+    table("L", integer("ID"), new SeColumnDefinition("DATA", SeColumnDefinition.TYPE_BLOB, 0, 0, true));
+    String[] cols = {"ID", "DATA"};
+    // one byte, a length that needs padding, and one over the client's 60000-byte chunk
+    byte[][] blobs = {bytes(1), bytes(4099), bytes(60003)};
+    insert("L", cols, new Object[] {1, blobs[0]}, new Object[] {2, blobs[1]}, new Object[] {3, blobs[2]});
+    SeQuery q = new SeQuery(conn, cols, new SeSqlConstruct("L"));
+    q.prepareQuery();
+    q.execute();
+    int n = 0;
+    for (SeRow r = q.fetch(); r != null; r = q.fetch()) {
+      int id = r.getInteger(0);
+      assertArrayEquals(blobs[id - 1], r.getBlob(1).readAllBytes());
+      n++;
+    }
+    q.close();
+    assertEquals(3, n);
+    // the session goes on after the rows with large objects
+    assertEquals(List.of("1", "2", "3"), rows(new String[] {"ID"}, info(new String[] {"ID"}, new SeSqlConstruct("L"))));
+    SeInsert ins = new SeInsert(conn);
+    ins.intoTable("L", cols);
+    // a large object over the stream settings' size per object
+    SeException e = assertThrows(SeException.class,
+      () -> ins.getRowToSet().setBlob(1, new ByteArrayInputStream(new byte[StandInSession.STREAM_SPEC[7] + 1])));
+    assertEquals(-80, e.getSeError().getSdeError());
+    ins.close();
+  }
+}
