@@ -165,6 +165,48 @@ class ConnectionJobsTest extends StandInTestBase {
     assertEquals(List.of("U"), tableNames());
   }
 
+  @Test
+  void theDatabaseIsListedNamedAndUsed() throws Exception {
+    String[] dbs = conn.getDatabaseList();
+    assertEquals(1, dbs.length);
+    assertTrue(dbs[0].length() > 0);
+    assertEquals(dbs[0], conn.getDatabaseName());
+    assertEquals(dbs[0], conn.getDefaultDatabase());
+    assertEquals(dbs[0], conn.getAdminDatabaseName());
+    conn.databaseUse(dbs[0].toLowerCase());
+    assertEquals(SeError.SE_INVALID_DATABASE, code(assertThrows(SeException.class, () -> conn.databaseUse("NOPE"))));
+    assertEquals(-66, code(assertThrows(SeException.class, () -> conn.databaseUse("D".repeat(32)))));
+  }
+
+  @Test
+  void settingsSetOnTheConnectionAreReadBack() throws Exception {
+    assertTrue(List.of(conn.getKeywordInfo()).contains("DEFAULTS"));
+    SeConnection.SeStreamSpec spec = conn.getStreamSpec();
+    spec.setMaxSizePerBlob(4096);
+    spec.setStreamPoolSize(7);
+    conn.setStreamSpec(spec);
+    assertEquals(4096, conn.getStreamSpec().getMaxSizePerBlob());
+    assertEquals(7, conn.getStreamSpec().getStreamPoolSize());
+    conn.setTransactionAutoCommit(500);
+    assertEquals(500, conn.getTransactionAutoCommit());
+    assertEquals(-66, code(assertThrows(SeException.class, () -> conn.setTransactionAutoCommit(-1))));
+  }
+
+  @Test
+  void serverTellsItsTimesAdministratorAndKeepsTables() throws Exception {
+    long now = System.currentTimeMillis();
+    assertEquals(now, conn.getServerTime().getTime(), 2000);
+    assertEquals(now, conn.getDatabaseTime().getTime(), 2000);
+    assertEquals("sde", conn.getSdeDbaName());
+    assertTrue(conn.isAdmin());
+    conn.testServer(0);
+    conn.enableTlmCheck();
+    conn.freeAllLocks();
+    table("S");
+    conn.updateTableStats("S");
+    assertEquals(SeError.SE_TABLE_NOEXIST, code(assertThrows(SeException.class, () -> conn.updateTableStats("NOPE"))));
+  }
+
   // ---- error paths the jobs rest on
 
   @Test

@@ -175,6 +175,28 @@ class LayerJobsTest extends StandInTestBase {
       namesMeeting(new SeShapeFilter("PARCELS", "SHAPE", small, SeFilter.METHOD_PC, false)));
   }
 
+  @Test
+  void spatialReferenceTextIsTheLayersCoordinateSystem() throws Exception {
+    SeTable table = new SeTable(conn, "WORLD");
+    table.create(new SeColumnDefinition[] {new SeColumnDefinition("ID", SeColumnDefinition.TYPE_INTEGER, 10, 0, true)});
+    SeCoordinateReference cr = new SeCoordinateReference();
+    cr.setCoordSysByID(new SeObjectId(4326));
+    cr.setXY(-400.0, -400.0, 1000000.0);
+    SeLayer layer = new SeLayer(conn);
+    layer.setTableName("WORLD");
+    layer.setSpatialColumnName("SHAPE");
+    layer.setShapeTypes(SeLayer.SE_POINT_TYPE_MASK);
+    layer.setExtent(new SeExtent(-180.0, -90.0, 180.0, 90.0));
+    layer.setCoordRef(cr);
+    layer.setGridSizes(10.0, 0.0, 0.0);
+    layer.create(3, 4);
+    SeCoordinateReference stored = new SeLayer(conn, "WORLD", "SHAPE").getCoordRef();
+    String wkt = conn.getSRText(stored.getSrid().intValue());
+    assertTrue(wkt.startsWith("GEOGCS[\"GCS_WGS_1984\""), wkt);
+    assertEquals(stored.getCoordSysDescription(), wkt);
+    assertEquals(-255, errorOf(() -> conn.getSRText(stored.getSrid().intValue() + 99)));
+  }
+
   private static int errorOf(org.junit.jupiter.api.function.Executable call) {
     return assertThrows(SeException.class, call).getSeError().getSdeError();
   }

@@ -183,6 +183,12 @@ final class StandInAdmin
     }
   }
 
+  /** The names of the keywords. */
+  synchronized List<String> keywordNames()
+  {
+    return new ArrayList<>(keywords.keySet());
+  }
+
   /** The names of the keywords, or of the parameters of all keywords. */
   void dbtuneNames(StandInWire wire, boolean parameters) throws IOException
   {

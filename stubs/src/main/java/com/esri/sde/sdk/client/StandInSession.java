@@ -24,6 +24,8 @@ final class StandInSession implements Runnable
   static final int[] STREAM_SPEC = {1024, 65536, 1, 100, 100, 1000, 100, 1 << 20, 4, 65536};
   // the name of the property holding the client character set
   static final String CHARSET_PROPERTY = "sde.client.charset";
+  static final int SE_INVALID_DATABASE = -162;
+  static final int SE_SPATIALREF_NOEXIST = -255;
 
   private final StandInServer server;
   private final StandInCatalog catalog;
@@ -40,6 +42,9 @@ final class StandInSession implements Runnable
 
   // the last error, for the client's error request
   private int lastError;
+  // the stream settings and the auto commit interval the client set
+  private final int[] streamSpec = STREAM_SPEC.clone();
+  private int autoCommit;
 
   StandInSession(StandInServer server, StandInCatalog catalog, Socket socket, int sessionId)
   {
@@ -207,7 +212,7 @@ final class StandInSession implements Runnable
           wire.send(wire.body().writeFixedString(NAME_SEPARATORS, 4));
           break;
         case 48: // stream settings: buffer sizes, object and array counts, blob size, pool size
-          for (int v : STREAM_SPEC)
+          for (int v : streamSpec)
           {
             wire.sendInt(v);
           }
@@ -231,6 +236,53 @@ final class StandInSession implements Runnable
           break;
         case 23: // close
           return;
+        // connection: databases, keywords, settings, times and the administrator
+        case 28:
+          listDatabases();
+          break;
+        case 29:
+          useDatabase();
+          break;
+        case 203:
+          listKeywords();
+          break;
+        case 47:
+          setStreamSpec();
+          break;
+        case 248:
+          status(0);
+          wire.sendInt(autoCommit);
+          break;
+        case 37:
+          autoCommit = wire.readInt();
+          status(0);
+          break;
+        case 253: // table lock checks: the stand-in's locks are always checked
+        case 259: // test server
+          status(0);
+          break;
+        case 213:
+          wire.send(wire.body().writeFixedString(server.getUser(), 33));
+          break;
+        case 287:
+          wire.sendInt(user.equalsIgnoreCase(server.getUser()) ? 1 : 0);
+          break;
+        case 43: // server time in seconds
+          wire.sendInt((int) (System.currentTimeMillis() / 1000));
+          break;
+        case 293:
+          databaseTime();
+          break;
+        case 300:
+          spatialReferenceText();
+          break;
+        case 302:
+          updateTableStats();
+          break;
+        case 13: // free the session's locks
+          catalog.versions.freeLocks(sessionId);
+          status(0);
+          break;
         case 27: // table list
           listTables();
           break;
@@ -437,6 +489,83 @@ final class StandInSession implements Runnable
       lastError = rc;
     }
     wire.sendInt(rc);
+  }
+
+  // the one database the stand-in holds
+  private void listDatabases() throws IOException, SQLException
+  {
+    status(0);
+    wire.sendInt(1);
+    wire.sendString(db.getCatalog());
+  }
+
+  private void useDatabase() throws IOException, SQLException
+  {
+    String name = wire.readString();
+    status(db.getCatalog().equalsIgnoreCase(name) ? 0 : SE_INVALID_DATABASE);
+  }
+
+  // the DBTune keywords, each in a field of 32 bytes
+  private void listKeywords() throws IOException
+  {
+    List<String> names = server.admin.keywordNames();
+    status(0);
+    wire.sendInt(names.size());
+    for (String k : names)
+    {
+      wire.send(wire.body().writeFixedString(k, 32));
+    }
+  }
+
+  private void setStreamSpec() throws IOException
+  {
+    for (int i = 0; i < streamSpec.length; i++)
+    {
+      streamSpec[i] = wire.readInt();
+    }
+    status(0);
+  }
+
+  // the database's clock in seconds, as the status
+  private void databaseTime() throws IOException, SQLException
+  {
+    try (java.sql.Statement st = db.createStatement();
+      java.sql.ResultSet rs = st.executeQuery("SELECT CURRENT_TIMESTAMP"))
+    {
+      rs.next();
+      wire.sendInt((int) (rs.getTimestamp(1).getTime() / 1000));
+    }
+  }
+
+  // the text of the coordinate system of a layer's spatial reference, by its id
+  private void spatialReferenceText() throws IOException
+  {
+    int srid = wire.readInt();
+    for (StandInLayers.Layer l : catalog.registry.all())
+    {
+      if (l.coordRef != null && l.coordRef.srid == srid)
+      {
+        status(0);
+        wire.send(wire.body().writeFixedString(l.coordRef.description, 1024));
+        return;
+      }
+    }
+    status(SE_SPATIALREF_NOEXIST);
+  }
+
+  private void updateTableStats() throws IOException, SQLException
+  {
+    String table = wire.readString();
+    if (catalog.describe(table) == null)
+    {
+      status(StandInCatalog.SE_TABLE_NOEXIST);
+      return;
+    }
+    try (java.sql.Statement st = db.createStatement())
+    {
+      st.execute("ANALYZE TABLE " + StandInCatalog.quote(table));
+    }
+    status(0);
   }
 
   private void listTables() throws IOException

@@ -422,6 +422,12 @@ final class StandInVersions
     }
   }
 
+  /** Frees the locks of a session. */
+  synchronized void freeLocks(int session)
+  {
+    locks.removeIf(l -> l.session == session);
+  }
+
   /** Frees the locks and log handles of a session that ended. */
   synchronized void endSession(int session)
   {
