@@ -130,4 +130,23 @@ class QueryJobsTest extends StandInTestBase {
     assertEquals(-80, e.getSeError().getSdeError());
     ins.close();
   }
+
+  @Test
+  void sqlOfTheClientIsRunAndItsRowsFetched() throws Exception {
+    table("S", integer("VAL"), string("NAME"));
+    insert("S", new String[] {"VAL", "NAME"}, new Object[] {1, "a"}, new Object[] {2, "b"}, new Object[] {3, "c"});
+    SeQuery q = new SeQuery(conn);
+    q.prepareSql("SELECT NAME, VAL * 10 AS TEN FROM S WHERE VAL > 1 ORDER BY VAL DESC");
+    q.execute();
+    List<String> out = new ArrayList<>();
+    for (SeRow r = q.fetch(); r != null; r = q.fetch()) {
+      out.add(r.getString(0) + ":" + r.getObject(1));
+    }
+    q.close();
+    assertEquals(List.of("c:30", "b:20"), out);
+    SeQuery bad = new SeQuery(conn);
+    assertEquals(-42, assertThrows(SeException.class, () -> bad.prepareSql("")).getSeError().getSdeError());
+    assertEquals(-42, assertThrows(SeException.class, () -> bad.prepareSql("SELECT NOPE FROM S")).getSeError().getSdeError());
+    bad.close();
+  }
 }

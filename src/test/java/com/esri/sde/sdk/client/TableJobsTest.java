@@ -54,4 +54,88 @@ class TableJobsTest extends StandInTestBase {
     assertEquals(0, count("T"));
     assertEquals(SeError.SE_TABLE_NOEXIST, code(() -> new SeTable(conn, "NONE").truncate()));
   }
+
+  @Test
+  void registeredColumnsAreListedAndAltered() throws Exception {
+    SeTable t = table("C");
+    SeRegisteredColumn[] cols = t.getColumnList();
+    assertEquals(2, cols.length);
+    assertEquals("NAME", cols[1].getName());
+    assertEquals(32, cols[1].getSize());
+    assertTrue(cols[1].allowsNulls());
+    assertFalse(cols[0].allowsNulls());
+    cols[1].setSize(64);
+    cols[1].setDescription("the name");
+    t.alterColumn(cols[1]);
+    SeRegisteredColumn name = t.getColumnList()[1];
+    assertEquals(64, name.getSize());
+    assertEquals("the name", name.getDescription());
+    assertEquals(64, t.describe()[1].getSize());
+    assertEquals(-66, code(() -> t.alterColumn(null)));
+    assertEquals(SeError.SE_TABLE_NOEXIST, code(() -> new SeTable(conn, "NONE").getColumnList()));
+  }
+
+  private java.util.List<String> indexes(SeTable t) throws SeException {
+    java.util.List<String> out = new java.util.ArrayList<>();
+    SeTable.SeTableIndexDefs[] defs = t.describeIndexes();
+    for (int i = 0; defs != null && i < defs.length; i++) {
+      out.add(defs[i].getIndexName() + (defs[i].getUnique() ? "!" : "") + java.util.Arrays.toString(defs[i].getColumnNames()));
+    }
+    java.util.Collections.sort(out);
+    return out;
+  }
+
+  @Test
+  void indexesAndConstraintsAreMadeDescribedAndDeleted() throws Exception {
+    SeTable t = table("I");
+    t.createIndex("I_NAME", false, true, "DEFAULTS", "NAME");
+    t.createUniqueConstraint(new String[] {"NAME"}, "I_NAME_UNIQUE", null);
+    assertTrue(indexes(t).contains("I_NAME[NAME]"), indexes(t).toString());
+    assertTrue(indexes(t).stream().anyMatch(i -> i.endsWith("![NAME]")), indexes(t).toString());
+    t.deleteIndex("I_NAME");
+    assertFalse(indexes(t).contains("I_NAME[NAME]"));
+    t.createPrimaryConstraint(new String[] {"ID"}, "I_KEY", "DEFAULTS");
+    insert("I", 1);
+    assertThrows(SeException.class, () -> insert("I", 1));
+    assertEquals(-66, code(() -> t.deleteIndex("")));
+    assertEquals(-66, code(() -> t.createPrimaryConstraint(null, "I_KEY2", null)));
+    assertEquals(SeError.SE_TABLE_NOEXIST, code(() -> new SeTable(conn, "NONE").describeIndexes()));
+  }
+
+  @Test
+  void viewSelectsRowsByItsWhereText() throws Exception {
+    SeTable t = table("SRC");
+    insert("SRC", 1, 2, 3, 4);
+    t.createView("BIG", new String[] {"ID", "NAME"}, new String[] {"SRC"}, new SeSqlConstruct("SRC", "ID > 2"));
+    assertEquals(2, count("BIG"));
+    assertEquals(2, new SeTable(conn, "BIG").describe().length);
+    assertEquals(-66, code(() -> t.createView("V2", null, new String[] {"SRC"}, new SeSqlConstruct("SRC"))));
+  }
+
+  @Test
+  void renamedTableIsFoundByItsNewName() throws Exception {
+    SeTable t = table("OLD");
+    insert("OLD", 1, 2);
+    t.rename("FRESH");
+    assertEquals("FRESH", t.getName());
+    assertEquals(2, new SeTable(conn, "FRESH").describe().length);
+    assertEquals(2, count("FRESH"));
+    assertEquals(SeError.SE_TABLE_NOEXIST, code(() -> new SeTable(conn, "OLD").describe()));
+    assertEquals(-66, code(() -> t.rename("")));
+  }
+
+  @Test
+  void statisticsPrivilegesAndIdsOfATable() throws Exception {
+    SeTable t = table("P");
+    t.updateDBMSStats("SDE", "P", SeTable.SE_UPDATE_ADDS_TABLE_STATS);
+    assertEquals(-66, code(() -> t.updateDBMSStats("SDE", "P", -1)));
+    t.grantAccess(2, false, "BOB");
+    assertEquals(-66, code(() -> t.grantAccess(2, false, "")));
+    assertEquals(2 | 4 | 8 | 16, t.getPermissions()); // the owner holds select, update, insert and delete
+    SeTable.SeTableIdRange first = t.getIds(5);
+    SeTable.SeTableIdRange next = t.getIds(3);
+    assertEquals(5, first.getIdCount());
+    assertEquals(first.getStartId().longValue() + 5, next.getStartId().longValue());
+    assertEquals(-66, code(() -> t.getIds(0)));
+  }
 }

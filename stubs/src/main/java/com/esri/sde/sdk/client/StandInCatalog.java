@@ -26,6 +26,8 @@ final class StandInCatalog
   static final int SE_TABLE_REGISTERED = -218;
   static final int SE_TABLE_NOREGISTERED = -220;
   static final int SE_COLUMN_EXISTS = -291;
+  static final int SE_INDEX_NOEXIST = -64;
+  static final int SE_INVALID_PARAM_VALUE = -66;
   // the column type of XML documents
   static final int SE_XML_TYPE = 10;
 
@@ -55,6 +57,9 @@ final class StandInCatalog
   }
 
   private final Map<String, Registration> registrations = new LinkedHashMap<>();
+  // privileges granted on tables, by table and user, and the next row id of registered tables
+  private final Map<String, Map<String, Integer>> grants = new LinkedHashMap<>();
+  private final Map<String, Integer> nextIds = new LinkedHashMap<>();
   // raster columns, rasters and bands
   final StandInRaster.Store rasters = new StandInRaster.Store();
   // the layers of the server's tables
@@ -73,6 +78,7 @@ final class StandInCatalog
     int scale;
     boolean nullable;
     int rowIdType;
+    String description;
   }
 
   StandInCatalog() throws SQLException
@@ -258,6 +264,146 @@ final class StandInCatalog
       return SE_TABLE_NOEXIST;
     }
     return execute(db, "DELETE FROM " + quote(table));
+  }
+
+  synchronized int alterColumn(Connection db, String table, Column changed)
+  {
+    List<Column> cols = tables.get(key(table));
+    if (cols == null)
+    {
+      return SE_TABLE_NOEXIST;
+    }
+    for (int i = 0; i < cols.size(); i++)
+    {
+      if (key(cols.get(i).name).equals(key(changed.name)))
+      {
+        changed.rowIdType = cols.get(i).rowIdType;
+        int rc = execute(db, "ALTER TABLE " + quote(table) + " ALTER COLUMN " + columnSql(changed));
+        if (rc == 0)
+        {
+          cols.set(i, changed);
+        }
+        return rc;
+      }
+    }
+    return SE_ATTR_NOEXIST;
+  }
+
+  synchronized int deleteIndex(Connection db, String table, String index)
+  {
+    if (!tables.containsKey(key(table)))
+    {
+      return SE_TABLE_NOEXIST;
+    }
+    return execute(db, "DROP INDEX " + quote(index)) == 0 ? 0 : SE_INDEX_NOEXIST;
+  }
+
+  /** A view of columns of tables joined by a WHERE text; its columns are theirs. */
+  synchronized int createView(Connection db, String view, List<String> columns, List<String> from,
+    String where)
+  {
+    if (tables.containsKey(key(view)))
+    {
+      return SE_TABLE_EXISTS;
+    }
+    List<Column> defs = new ArrayList<>();
+    StringBuilder sql = new StringBuilder("CREATE VIEW " + quote(view) + " AS SELECT ");
+    for (String c : columns)
+    {
+      int dot = c.lastIndexOf('.');
+      Column found = null;
+      for (String t : from)
+      {
+        if (!tables.containsKey(key(t)))
+        {
+          return SE_TABLE_NOEXIST;
+        }
+        for (Column d : tables.get(key(t)))
+        {
+          if (found == null && key(d.name).equals(key(c)) && (dot < 0 || key(c.substring(0, dot)).equals(key(t))))
+          {
+            found = d;
+          }
+        }
+      }
+      if (found == null)
+      {
+        return SE_ATTR_NOEXIST;
+      }
+      sql.append(defs.isEmpty() ? "" : ", ").append(dot < 0 ? "" : quote(c.substring(0, dot)) + ".").append(quote(c));
+      defs.add(found);
+    }
+    sql.append(" FROM ").append(String.join(", ", from.stream().map(StandInCatalog::quote).toList()));
+    sql.append(where != null && where.trim().length() > 0 ? " WHERE " + where : "");
+    int rc = execute(db, sql.toString());
+    if (rc == 0)
+    {
+      tables.put(key(view), defs);
+    }
+    return rc;
+  }
+
+  synchronized int rename(Connection db, String table, String name)
+  {
+    if (!tables.containsKey(key(table)))
+    {
+      return SE_TABLE_NOEXIST;
+    }
+    if (tables.containsKey(key(name)))
+    {
+      return SE_TABLE_EXISTS;
+    }
+    int rc = execute(db, "ALTER TABLE " + quote(table) + " RENAME TO " + quote(name));
+    if (rc == 0)
+    {
+      tables.put(key(name), tables.remove(key(table)));
+      Registration r = registrations.remove(key(table));
+      if (r != null)
+      {
+        r.table = key(name);
+        registrations.put(r.table, r);
+      }
+      registry.renameTable(table, name);
+    }
+    return rc;
+  }
+
+  synchronized int grant(String table, String users, int privileges)
+  {
+    if (!tables.containsKey(key(table)))
+    {
+      return SE_TABLE_NOEXIST;
+    }
+    for (String u : users.split(","))
+    {
+      grants.computeIfAbsent(key(table), k -> new LinkedHashMap<>()).merge(u.trim().toUpperCase(), privileges, (a, b) -> a | b);
+    }
+    return 0;
+  }
+
+  // select, update, insert and delete for the owner (the registration's, else the administrator)
+  synchronized int privileges(String table, String user, String administrator)
+  {
+    Registration r = registrations.get(key(table));
+    String owner = r != null && r.owner != null && r.owner.length() > 0 ? r.owner : administrator;
+    int granted = grants.getOrDefault(key(table), Map.of()).getOrDefault(user.toUpperCase(), 0);
+    return owner.equalsIgnoreCase(user) ? 2 | 4 | 8 | 16 : granted;
+  }
+
+  /** The first of n new row ids of a registered table, or an error. */
+  synchronized int takeIds(String table, int n)
+  {
+    if (!registrations.containsKey(key(table)))
+    {
+      return tables.containsKey(key(table)) ? SE_TABLE_NOREGISTERED : SE_TABLE_NOEXIST;
+    }
+    if (n <= 0)
+    {
+      return SE_INVALID_PARAM_VALUE;
+    }
+    int start = nextIds.getOrDefault(key(table), registrations.get(key(table)).minimumId);
+    nextIds.put(key(table), start + n);
+    return start;
   }
 
   synchronized int addColumn(Connection db, String table, Column c)

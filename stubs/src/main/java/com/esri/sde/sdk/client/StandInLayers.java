@@ -62,6 +62,20 @@ final class StandInLayers
       return 0;
     }
 
+    /** The layers of a table that was renamed. */
+    synchronized void renameTable(String from, String to)
+    {
+      for (Layer l : all())
+      {
+        if (StandInCatalog.key(l.table).equals(StandInCatalog.key(from)))
+        {
+          layers.remove(key(l.table, l.column));
+          l.table = StandInCatalog.key(to);
+          layers.put(key(l.table, l.column), l);
+        }
+      }
+    }
+
     synchronized void remove(Layer l)
     {
       layers.remove(key(l.table, l.column));

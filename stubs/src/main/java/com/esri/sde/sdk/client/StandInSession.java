@@ -304,6 +304,37 @@ final class StandInSession implements Runnable
         case 31:
           createIndex();
           break;
+        // tables: registered columns, indexes, views, names, statistics, privileges and ids
+        case 230:
+          columnList();
+          break;
+        case 229:
+          alterColumn();
+          break;
+        case 91:
+          describeIndexes();
+          break;
+        case 32:
+          deleteIndex();
+          break;
+        case 92:
+          createView();
+          break;
+        case 87:
+          renameTable();
+          break;
+        case 195: // DBMS statistics of a table: owner, table and flags follow its name
+          updateDbmsStats();
+          break;
+        case 85:
+          grantAccess();
+          break;
+        case 30:
+          permissions();
+          break;
+        case 205:
+          tableIds();
+          break;
         case 77: // create registration
           status(catalog.register(readRegistration()));
           break;
@@ -348,6 +379,12 @@ final class StandInSession implements Runnable
           break;
         case 53: // query
           statements.query();
+          break;
+        case 49: // the client's own SQL
+          statements.prepareSql();
+          break;
+        case 50:
+          statements.executeSql();
           break;
         case 54: // execute query
           statements.execute();
@@ -555,7 +592,11 @@ final class StandInSession implements Runnable
 
   private void updateTableStats() throws IOException, SQLException
   {
-    String table = wire.readString();
+    updateStats(wire.readString());
+  }
+
+  private void updateStats(String table) throws IOException, SQLException
+  {
     if (catalog.describe(table) == null)
     {
       status(StandInCatalog.SE_TABLE_NOEXIST);
@@ -663,6 +704,171 @@ final class StandInSession implements Runnable
     String columns = wire.readString();
     wire.readString(); // configuration keyword
     status(catalog.createIndex(db, table, index, unique, ascending, columns));
+  }
+
+  // the registered columns of a table: database, owner, table, name, type, size, digits, flags
+  // (1 row id, 2 kept by the server, 4 nullable), the table's registration id and a description
+  private void columnList() throws IOException
+  {
+    String table = wire.readString();
+    List<StandInCatalog.Column> columns = catalog.describe(table);
+    if (columns == null)
+    {
+      status(StandInCatalog.SE_TABLE_NOEXIST);
+      return;
+    }
+    StandInCatalog.Registration r = catalog.registration(table);
+    status(0);
+    wire.sendInt(columns.size());
+    StandInWire.Body b = wire.body().writeInt(columns.size());
+    for (StandInCatalog.Column c : columns)
+    {
+      int rowId = c.rowIdType == 1 ? 3 : c.rowIdType == 2 ? 1 : 0;
+      b.writePlainString(nonNull(r == null ? null : r.database)).writePlainString(nonNull(r == null ? null : r.owner))
+        .writePlainString(StandInCatalog.key(table)).writePlainString(c.name).writeInt(c.type).writeInt(c.size)
+        .writeInt(c.scale).writeInt(rowId | (c.nullable ? 4 : 0)).writeInt(r == null ? 0 : r.id)
+        .writePlainString(nonNull(c.description));
+    }
+    wire.send(b);
+  }
+
+  // a text of a fixed-width field, without its NUL filling
+  private String readField() throws IOException
+  {
+    String t = nonNull(wire.readString());
+    int end = t.indexOf('\0');
+    return end < 0 ? t : t.substring(0, end);
+  }
+
+  private void alterColumn() throws IOException
+  {
+    String table = wire.readString();
+    readField(); // database
+    readField(); // owner
+    readField(); // table
+    StandInCatalog.Column c = new StandInCatalog.Column();
+    c.name = readField();
+    c.type = wire.readInt();
+    c.size = wire.readInt();
+    c.scale = wire.readInt();
+    c.nullable = (wire.readInt() & 4) != 0;
+    wire.readInt(); // registration id
+    c.description = readField();
+    status(catalog.alterColumn(db, table, c));
+  }
+
+  // the indexes of a table: per index its columns with their order, its name and whether unique
+  private void describeIndexes() throws IOException, SQLException
+  {
+    String table = wire.readString();
+    if (catalog.describe(table) == null)
+    {
+      status(StandInCatalog.SE_TABLE_NOEXIST);
+      return;
+    }
+    java.util.Map<String, List<String[]>> indexes = new java.util.LinkedHashMap<>();
+    try (java.sql.ResultSet rs = db.getMetaData().getIndexInfo(null, null, StandInCatalog.key(table), false, false))
+    {
+      while (rs.next())
+      {
+        indexes.computeIfAbsent(rs.getString("INDEX_NAME"), k -> new ArrayList<>())
+          .add(new String[] {rs.getString("COLUMN_NAME"), rs.getString("ASC_OR_DESC"), rs.getString("NON_UNIQUE")});
+      }
+    }
+    status(0);
+    StandInWire.Body b = wire.body().writeInt(indexes.size());
+    for (java.util.Map.Entry<String, List<String[]>> e : indexes.entrySet())
+    {
+      b.writeInt(e.getValue().size());
+      for (String[] c : e.getValue())
+      {
+        b.writePlainString(c[0]).writeInt("D".equals(c[1]) ? 0 : 1);
+      }
+      b.writePlainString(e.getKey()).writeInt(Boolean.parseBoolean(e.getValue().get(0)[2]) ? 0 : 1);
+    }
+    wire.send(b);
+  }
+
+  private void deleteIndex() throws IOException
+  {
+    String table = wire.readString();
+    String index = wire.readString();
+    status(catalog.deleteIndex(db, table, index));
+  }
+
+  // a view: its name, the columns and tables it selects from, and their WHERE text
+  private void createView() throws IOException
+  {
+    String view = wire.readString();
+    int nc = wire.readInt();
+    int nt = wire.readInt();
+    List<String> columns = new ArrayList<>();
+    for (int i = 0; i < nc; i++)
+    {
+      columns.add(wire.readString());
+    }
+    for (int i = 0; i < nt; i++)
+    {
+      wire.readString();
+    }
+    List<String> tables = new ArrayList<>();
+    for (int i = wire.readInt(); i > 0; i--)
+    {
+      tables.add(wire.readString());
+    }
+    status(catalog.createView(db, view, columns, tables, wire.readString()));
+  }
+
+  private void renameTable() throws IOException
+  {
+    String table = wire.readString();
+    status(catalog.rename(db, table, wire.readString()));
+  }
+
+  private void updateDbmsStats() throws IOException, SQLException
+  {
+    String table = wire.readString();
+    wire.readString(); // owner
+    wire.readString(); // table
+    wire.readInt(); // flags
+    updateStats(table);
+  }
+
+  private void grantAccess() throws IOException
+  {
+    String table = wire.readString();
+    int privileges = wire.readInt();
+    wire.readInt(); // cascade
+    status(catalog.grant(table, wire.readString(), privileges));
+  }
+
+  // the privileges of the session's user: all for the table's owner, else those granted
+  private void permissions() throws IOException
+  {
+    String table = wire.readString();
+    if (catalog.describe(table) == null)
+    {
+      status(StandInCatalog.SE_TABLE_NOEXIST);
+      return;
+    }
+    status(0);
+    wire.sendInt(catalog.privileges(table, user, server.getUser()));
+  }
+
+  // a range of new row ids of a registered table
+  private void tableIds() throws IOException
+  {
+    String table = wire.readString();
+    int n = wire.readInt();
+    int start = catalog.takeIds(table, n);
+    if (start < 0)
+    {
+      status(start);
+      return;
+    }
+    status(0);
+    wire.sendInt(start);
+    wire.sendInt(n);
   }
 
   // a registration as the client writes it

@@ -26,6 +26,7 @@ final class StandInStatements
   static final int NOT_NULL_VALUE = 2;
   // the column type of large binary objects, sent after the row's other values
   static final int BLOB_TYPE = 6;
+  static final int SE_INVALID_SQL = -42;
 
   private final StandInWire wire;
   private final StandInCatalog catalog;
@@ -609,6 +610,106 @@ final class StandInStatements
       default:
         b.writeString(v.toString());
     }
+  }
+
+  /** A statement of the client's own SQL, prepared at once: the columns of its result go back. */
+  void prepareSql() throws IOException
+  {
+    Statement s = statement();
+    String sql = wire.readString();
+    List<StandInCatalog.Column> columns = new ArrayList<>();
+    try (PreparedStatement ps = db.prepareStatement(sql))
+    {
+      java.sql.ResultSetMetaData md = ps.getMetaData();
+      for (int i = 1; md != null && i <= md.getColumnCount(); i++)
+      {
+        columns.add(sqlColumn(md, i));
+      }
+    }
+    catch (SQLException e)
+    {
+      status(SE_INVALID_SQL);
+      return;
+    }
+    if (s == null)
+    {
+      status(StandInCatalog.SE_FAILURE);
+      return;
+    }
+    s.sql = sql;
+    s.columns = columns;
+    s.table = null;
+    s.from = null;
+    s.filters = null;
+    s.xpaths = null;
+    s.rows = null;
+    wire.sendInt(0);
+    StandInWire.Body b = wire.body().writeInt(columns.size());
+    for (StandInCatalog.Column c : columns)
+    {
+      b.writePlainString(c.name).writeInt(c.type).writeInt(c.size).writeInt(c.scale)
+        .writeInt(c.nullable ? 1 : 0).writeInt(c.rowIdType);
+    }
+    wire.send(b);
+  }
+
+  // a column of an SQL result: the table's own definition where it has one, else by its SQL type
+  private StandInCatalog.Column sqlColumn(java.sql.ResultSetMetaData md, int i) throws SQLException
+  {
+    List<StandInCatalog.Column> own = columnsOf(md.getTableName(i), List.of(md.getColumnName(i)));
+    if (own != null)
+    {
+      return own.get(0);
+    }
+    StandInCatalog.Column c = new StandInCatalog.Column();
+    c.name = md.getColumnLabel(i);
+    int t = md.getColumnType(i);
+    c.type = t == Types.SMALLINT ? 1 : t == Types.INTEGER ? 2 : t == Types.REAL ? 3 : t == Types.BIGINT ? 11
+      : t == Types.DOUBLE || t == Types.FLOAT || t == Types.DECIMAL || t == Types.NUMERIC ? 4
+      : t == Types.TIMESTAMP || t == Types.DATE ? 7 : t == Types.VARBINARY || t == Types.BLOB ? BLOB_TYPE : 5;
+    c.size = md.getPrecision(i);
+    c.scale = md.getScale(i);
+    c.nullable = md.isNullable(i) != java.sql.ResultSetMetaData.columnNoNulls;
+    c.rowIdType = 3;
+    return c;
+  }
+
+  /** Runs a statement of the client's SQL; a query keeps its rows for fetching. */
+  void executeSql() throws IOException
+  {
+    Statement s = statement();
+    if (s == null || s.sql == null)
+    {
+      status(StandInCatalog.SE_FAILURE);
+      return;
+    }
+    try (PreparedStatement ps = db.prepareStatement(s.sql))
+    {
+      if (ps.execute())
+      {
+        List<Object[]> rows = new ArrayList<>();
+        try (ResultSet rs = ps.getResultSet())
+        {
+          while (rs.next())
+          {
+            Object[] r = new Object[s.columns.size()];
+            for (int i = 0; i < r.length; i++)
+            {
+              r[i] = rs.getObject(i + 1);
+            }
+            rows.add(r);
+          }
+        }
+        s.rows = rows;
+        s.sent = false;
+      }
+    }
+    catch (SQLException e)
+    {
+      status(StandInCatalog.SE_DBMS_ERROR);
+      return;
+    }
+    wire.sendInt(0);
   }
 
   /** The spatial filters of a query: result type, whether all must hold, and the filters. */
