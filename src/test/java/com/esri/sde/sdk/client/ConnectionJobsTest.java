@@ -207,6 +207,26 @@ class ConnectionJobsTest extends StandInTestBase {
     assertEquals(SeError.SE_TABLE_NOEXIST, code(assertThrows(SeException.class, () -> conn.updateTableStats("NOPE"))));
   }
 
+  @Test
+  void oneRowIsUpdatedByItsIdAndRowsAreDeletedByAnIdList() throws Exception {
+    tableWithRowIds("K");
+    insert("K", 1, 2, 3, 4);
+    SeUpdate up = new SeUpdate(conn);
+    up.singleRow(new SeObjectId(3), "K", new String[] {"NAME"}).setString(0, "three");
+    up.execute();
+    up.close();
+    SeDelete del = new SeDelete(conn);
+    del.byIdList("K", new SeObjectId[] {new SeObjectId(1), new SeObjectId(4)});
+    del.close();
+    assertEquals(List.of("2:n2:3.0", "3:three:4.5"), rows("K", null));
+    SeUpdate bad = new SeUpdate(conn);
+    assertEquals(-66, code(assertThrows(SeException.class, () -> bad.singleRow(new SeObjectId(0), "K", new String[] {"NAME"}))));
+    bad.close();
+    SeDelete none = new SeDelete(conn);
+    assertEquals(-66, code(assertThrows(SeException.class, () -> none.byIdList("K", new SeObjectId[0]))));
+    none.close();
+  }
+
   // ---- error paths the jobs rest on
 
   @Test

@@ -197,6 +197,40 @@ class LayerJobsTest extends StandInTestBase {
     assertEquals(-255, errorOf(() -> conn.getSRText(stored.getSrid().intValue() + 99)));
   }
 
+  @Test
+  void queryGivesTheExtentAndStatisticsOfItsShapes() throws Exception {
+    SeLayer layer = parcels();
+    SeRegistration reg = new SeRegistration(conn, "PARCELS");
+    reg.setRowIdColumnName("ID");
+    reg.setRowIdColumnType(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_USER);
+    reg.alter();
+    insert(layer, "a", square(layer, 10, 10, 20));
+    insert(layer, "b", square(layer, 100, 50, 10));
+    insert(layer, "c", square(layer, 500, 500, 50));
+    SeQueryInfo info = new SeQueryInfo();
+    info.setColumns(new String[] {"SHAPE"});
+    info.setConstruct(new SeSqlConstruct("PARCELS", "NAME < 'c'"));
+    SeQuery query = new SeQuery(conn);
+    SeExtent e = query.calculateLayerExtent(info);
+    assertEquals(10.0, e.getMinX(), 1e-9);
+    assertEquals(10.0, e.getMinY(), 1e-9);
+    assertEquals(110.0, e.getMaxX(), 1e-9);
+    assertEquals(60.0, e.getMaxY(), 1e-9);
+    SeLayer.SeLayerStats stats = query.calculateLayerStatistics(info);
+    assertEquals(2, stats.getAreas());
+    assertEquals(2, stats.getTotFeatures());
+    assertEquals(100.0, stats.getMinArea(), 1e-9); // 10 x 10
+    assertEquals(400.0, stats.getMaxArea(), 1e-9); // 20 x 20
+    assertEquals(250.0, stats.getAverageArea(), 1e-9);
+    assertEquals(80.0, stats.getMaxLength(), 1e-9); // the perimeter of the larger square
+    assertEquals('a', stats.getMinFid());
+    assertEquals('b', stats.getMaxFid());
+    assertEquals(110.0, stats.getBounds().getMaxX(), 1e-9);
+    assertEquals(-66, errorOf(() -> query.calculateLayerExtent(null)));
+    assertEquals(-66, errorOf(() -> query.calculateLayerStatistics(new SeQueryInfo())));
+    query.close();
+  }
+
   private static int errorOf(org.junit.jupiter.api.function.Executable call) {
     return assertThrows(SeException.class, call).getSeError().getSdeError();
   }

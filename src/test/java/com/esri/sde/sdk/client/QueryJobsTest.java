@@ -149,4 +149,23 @@ class QueryJobsTest extends StandInTestBase {
     assertEquals(-42, assertThrows(SeException.class, () -> bad.prepareSql("SELECT NOPE FROM S")).getSeError().getSdeError());
     bad.close();
   }
+
+  @Test
+  void invalidShapeModeAndRowLockingAreSetOnAQuery() throws Exception {
+    table("M", integer("VAL"));
+    SeQuery q = new SeQuery(conn, new String[] {"VAL"}, new SeSqlConstruct("M"));
+    q.setRowLocking(1);
+    q.prepareQuery();
+    q.setInvalidShapeMode(true);
+    assertTrue(q.getInvalidShapeMode());
+    q.execute();
+    assertNull(q.fetch());
+    q.close();
+    SeQuery fresh = new SeQuery(conn);
+    assertEquals(-66, assertThrows(SeException.class, () -> fresh.setRowLocking(0)).getSeError().getSdeError());
+    fresh.prepareSql("SELECT VAL FROM M");
+    // a statement of the client's SQL has no shapes to keep
+    assertEquals(-128, assertThrows(SeException.class, () -> fresh.setInvalidShapeMode(true)).getSeError().getSdeError());
+    fresh.close();
+  }
 }

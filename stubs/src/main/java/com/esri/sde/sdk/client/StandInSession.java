@@ -377,6 +377,24 @@ final class StandInSession implements Runnable
         case 66: // delete a row by id
           statements.deleteRow();
           break;
+        case 64: // update of the row with an id
+          statements.updateByKey();
+          break;
+        case 121: // delete rows by their ids
+          statements.deleteRows();
+          break;
+        case 245:
+          statements.setInvalidShapeMode();
+          break;
+        case 164:
+          statements.setRowLocking();
+          break;
+        case 190: // extent and statistics of the shapes a query selects
+          statements.queryExtent();
+          break;
+        case 191:
+          statements.layerStatistics();
+          break;
         case 53: // query
           statements.query();
           break;

@@ -49,6 +49,11 @@ final class StandInStatements
     StandInShapes.Filters filters;
     List<Object[]> rows;
     boolean sent;
+    // the row id an update of a single row is kept to
+    Integer keyId;
+    // the invalid shape mode and the row locking options the client set
+    boolean invalidShapes;
+    int rowLocking;
   }
 
   StandInStatements(StandInWire wire, StandInCatalog catalog, Connection db)
@@ -474,6 +479,168 @@ final class StandInStatements
     }
   }
 
+  // the layer of the first shape column a query over one table names, or null
+  private StandInLayers.Layer layerOf(QueryInfo q)
+  {
+    for (String c : q.columns)
+    {
+      StandInLayers.Layer l = q.tables.size() == 1 ? catalog.registry.get(q.tables.get(0), c) : null;
+      if (l != null)
+      {
+        return l;
+      }
+    }
+    return null;
+  }
+
+  // the shapes of a layer's column over the rows a query selects, null for a row without one
+  private List<SeShape> shapesOf(QueryInfo q, StandInLayers.Layer l) throws IOException, SQLException
+  {
+    SeCoordinateReference cr = StandInShapes.coordRef(wire, l.coordRef);
+    List<SeShape> out = new ArrayList<>();
+    try (PreparedStatement ps = db.prepareStatement("SELECT " + StandInCatalog.quote(l.column) + " FROM "
+      + StandInCatalog.quote(l.table) + whereClause(q.where)); ResultSet rs = ps.executeQuery())
+    {
+      while (rs.next())
+      {
+        byte[] b = rs.getBytes(1);
+        out.add(b == null ? null : StandInShapes.decode(b, cr));
+      }
+    }
+    return out;
+  }
+
+  /** The extent of the shapes a query selects: x, y minimum and maximum, then z minimum and maximum. */
+  void queryExtent() throws IOException
+  {
+    statement();
+    QueryInfo q = readQueryInfo();
+    double[] box = {Double.MAX_VALUE, Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE, 0, 0};
+    StandInLayers.Layer layer = layerOf(q);
+    if (layer == null)
+    {
+      status(StandInLayers.SE_LAYER_NOEXIST);
+      return;
+    }
+    try
+    {
+      for (SeShape sh : shapesOf(q, layer))
+      {
+        if (sh != null && !sh.isNil())
+        {
+          SeExtent e = sh.getExtent();
+          box[0] = Math.min(box[0], e.getMinX());
+          box[1] = Math.min(box[1], e.getMinY());
+          box[2] = Math.max(box[2], e.getMaxX());
+          box[3] = Math.max(box[3], e.getMaxY());
+        }
+      }
+    }
+    catch (SQLException | SeException e)
+    {
+      status(StandInCatalog.SE_INVALID_WHERE);
+      return;
+    }
+    if (box[0] > box[2])
+    {
+      box = new double[6];
+    }
+    wire.sendInt(0);
+    for (double v : box)
+    {
+      wire.send(wire.body().writeDouble(v));
+    }
+  }
+
+  /**
+   * Statistics of the shapes a query selects: the layer id, counts of nil shapes and of each shape
+   * type, the features, their bounds, the last change, the lowest and highest row id, and the
+   * least, greatest and average points, area and length.
+   */
+  void layerStatistics() throws IOException
+  {
+    statement();
+    QueryInfo q = readQueryInfo();
+    int[] types = {SeShape.TYPE_POINT, SeShape.TYPE_MULTI_POINT, SeShape.TYPE_LINE, SeShape.TYPE_MULTI_LINE,
+      SeShape.TYPE_SIMPLE_LINE, SeShape.TYPE_MULTI_SIMPLE_LINE, SeShape.TYPE_POLYGON, SeShape.TYPE_MULTI_POLYGON};
+    int[] counts = new int[1 + types.length];
+    double[] box = {Double.MAX_VALUE, Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE};
+    double[] least = {Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE};
+    double[] most = new double[3];
+    double[] sum = new double[3];
+    int n = 0;
+    int[] ids = {0, 0};
+    StandInLayers.Layer layer = layerOf(q);
+    if (layer == null)
+    {
+      status(StandInLayers.SE_LAYER_NOEXIST);
+      return;
+    }
+    try
+    {
+      for (SeShape sh : shapesOf(q, layer))
+      {
+        if (sh == null || sh.isNil())
+        {
+          counts[0]++;
+          continue;
+        }
+        for (int t = 0; t < types.length; t++)
+        {
+          counts[t + 1] += sh.getType() == types[t] ? 1 : 0;
+        }
+        SeExtent e = sh.getExtent();
+        box[0] = Math.min(box[0], e.getMinX());
+        box[1] = Math.min(box[1], e.getMinY());
+        box[2] = Math.max(box[2], e.getMaxX());
+        box[3] = Math.max(box[3], e.getMaxY());
+        double[] v = {sh.getNumOfPoints(), sh.getArea(), sh.getLength()};
+        for (int k = 0; k < 3; k++)
+        {
+          least[k] = Math.min(least[k], v[k]);
+          most[k] = Math.max(most[k], v[k]);
+          sum[k] += v[k];
+        }
+        n++;
+      }
+      StandInCatalog.Registration r = catalog.registration(q.tables.get(0));
+      if (r != null && r.rowIdColumn != null && r.rowIdColumn.length() > 0)
+      {
+        String id = StandInCatalog.quote(r.rowIdColumn);
+        try (PreparedStatement ps = db.prepareStatement("SELECT MIN(" + id + "), MAX(" + id + ") FROM "
+          + StandInCatalog.quote(q.tables.get(0)) + whereClause(q.where)); ResultSet rs = ps.executeQuery())
+        {
+          rs.next();
+          ids = new int[] {rs.getInt(1), rs.getInt(2)};
+        }
+      }
+    }
+    catch (SQLException | SeException e)
+    {
+      status(StandInCatalog.SE_INVALID_WHERE);
+      return;
+    }
+    if (n == 0)
+    {
+      box = new double[4];
+      least = new double[3];
+    }
+    StandInWire.Body b = wire.body().writeInt(layer.id);
+    // nils, points, multipoints, lines, multilines, simple lines, multi simple lines, areas, multi areas
+    b.writeInt(counts[0]).writeInt(counts[1]).writeInt(counts[2]).writeInt(counts[3]).writeInt(counts[4])
+      .writeInt(counts[5]).writeInt(counts[6]).writeInt(counts[7]).writeInt(counts[8]).writeInt(n);
+    b.writeDouble(box[0]).writeDouble(box[1]).writeDouble(box[2]).writeDouble(box[3]);
+    // the stand-in keeps no time of a layer's last change but that of its creation
+    b.writeInt(layer.creationTime).writeInt(ids[0]).writeInt(ids[1]).writeInt((int) least[0]).writeInt((int) most[0])
+      .writeDouble(least[1]).writeDouble(most[1]).writeDouble(least[2]).writeDouble(most[2]);
+    for (int k = 0; k < 3; k++)
+    {
+      b.writeDouble(n == 0 ? 0 : sum[k] / n);
+    }
+    wire.sendInt(0);
+    wire.send(b);
+  }
+
   // an optional text: a length of 0, or the length and then the string
   private String readNullable() throws IOException
   {
@@ -754,6 +921,7 @@ final class StandInStatements
     s.table = table;
     s.columns = columns;
     s.where = where;
+    s.keyId = null;
     wire.sendInt(0);
     sendColumns(table, columns, false);
   }
@@ -785,7 +953,92 @@ final class StandInStatements
     {
       sql.append(" WHERE ").append(s.where);
     }
+    if (s.keyId != null)
+    {
+      values = java.util.Arrays.copyOf(values, values.length + 1);
+      values[values.length - 1] = s.keyId;
+    }
     run(sql.toString(), values);
+  }
+
+  /** An update of the one row with the given id, through the row id column of the registration. */
+  void updateByKey() throws IOException
+  {
+    Statement s = statement();
+    String table = wire.readString();
+    int id = wire.readInt();
+    List<String> names = new ArrayList<>();
+    for (int n = wire.readInt(); n > 0; n--)
+    {
+      names.add(wire.readString());
+    }
+    List<StandInCatalog.Column> columns = columnsOf(table, names);
+    StandInCatalog.Registration r = catalog.registration(table);
+    if (s == null || columns == null)
+    {
+      status(columns == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_FAILURE);
+      return;
+    }
+    if (r == null || r.rowIdColumn == null || r.rowIdColumn.length() == 0)
+    {
+      status(StandInCatalog.SE_TABLE_NOREGISTERED);
+      return;
+    }
+    s.table = table;
+    s.columns = columns;
+    s.where = StandInCatalog.quote(r.rowIdColumn) + " = ?";
+    s.keyId = id;
+    wire.sendInt(0);
+    sendColumns(table, columns, false);
+  }
+
+  /** Deletes the rows with the given ids, through the row id column of the registration. */
+  void deleteRows() throws IOException
+  {
+    statement();
+    String table = wire.readString();
+    wire.readInt(); // id count
+    Object[] ids = new Object[wire.readInt()];
+    for (int i = 0; i < ids.length; i++)
+    {
+      ids[i] = wire.readInt();
+    }
+    StandInCatalog.Registration r = catalog.registration(table);
+    if (r == null || r.rowIdColumn == null || r.rowIdColumn.length() == 0)
+    {
+      status(catalog.describe(table) == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_TABLE_NOREGISTERED);
+      return;
+    }
+    run("DELETE FROM " + StandInCatalog.quote(table) + " WHERE " + StandInCatalog.quote(r.rowIdColumn)
+      + " IN (" + String.join(", ", java.util.Collections.nCopies(ids.length, "?")) + ")", ids);
+  }
+
+  /** Whether a query keeps shapes that are not valid: kept on the statement. */
+  void setInvalidShapeMode() throws IOException
+  {
+    Statement s = statement();
+    int mode = wire.readInt();
+    if (s == null)
+    {
+      status(StandInCatalog.SE_FAILURE);
+      return;
+    }
+    s.invalidShapes = mode == 1;
+    wire.sendInt(0);
+  }
+
+  /** The row locking options of a statement: kept on it. */
+  void setRowLocking() throws IOException
+  {
+    Statement s = statement();
+    int options = wire.readInt();
+    if (s == null)
+    {
+      status(StandInCatalog.SE_FAILURE);
+      return;
+    }
+    s.rowLocking = options;
+    wire.sendInt(0);
   }
 
   /** Deletes the row with the given id, through the row id column of the table's registration. */
