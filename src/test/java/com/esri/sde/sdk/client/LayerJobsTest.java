@@ -231,6 +231,34 @@ class LayerJobsTest extends StandInTestBase {
     query.close();
   }
 
+  @Test
+  void areaLocksAreTakenChangedAndListed() throws Exception {
+    SeLayer layer = parcels();
+    layer.lockArea(SeLayer.SE_WRITE_LOCK, new SeExtent(10, 20, 30, 40));
+    SeLayer.SeLayerLock held = layer.getLocks()[0];
+    assertEquals(SeLayer.SE_WRITE_LOCK, held.getLockType());
+    assertEquals(30.0, held.getExtent().getMaxX());
+    layer.modifyLock(SeLayer.SE_READ_LOCK, null); // no area: the lock keeps its own
+    held = layer.getLocks()[0];
+    assertEquals(SeLayer.SE_READ_LOCK, held.getLockType());
+    assertEquals(40.0, held.getExtent().getMaxY());
+    layer.modifyLock(SeLayer.SE_READ_LOCK, new SeExtent(0, 0, 5, 5));
+    assertEquals(5.0, layer.getLocks()[0].getExtent().getMaxX());
+    layer.freeLock();
+    assertEquals(SeError.SE_NO_LOCKS, errorOf(() -> layer.modifyLock(SeLayer.SE_READ_LOCK, null)));
+    assertEquals(-66, errorOf(() -> layer.lockArea(SeLayer.SE_WRITE_LOCK, null)));
+  }
+
+  @Test
+  void layerStorageAndAccessAreChanged() throws Exception {
+    SeLayer layer = parcels();
+    layer.migrateStorage("defaults");
+    layer.grantAccess(2, false, "BOB");
+    assertEquals(-87, errorOf(() -> layer.migrateStorage("NO_SUCH_KEYWORD")));
+    assertEquals(-66, errorOf(() -> layer.migrateStorage("")));
+    assertEquals(-66, errorOf(() -> layer.grantAccess(2, false, "")));
+  }
+
   private static int errorOf(org.junit.jupiter.api.function.Executable call) {
     return assertThrows(SeException.class, call).getSeError().getSdeError();
   }

@@ -110,6 +110,9 @@ class TableJobsTest extends StandInTestBase {
     assertEquals(2, count("BIG"));
     assertEquals(2, new SeTable(conn, "BIG").describe().length);
     assertEquals(-66, code(() -> t.createView("V2", null, new String[] {"SRC"}, new SeSqlConstruct("SRC"))));
+    // the view is a table that depends on its source
+    assertArrayEquals(new String[] {"BIG"}, new SeRegistration(conn, "SRC").getDependentTables());
+    assertEquals(SeError.SE_TABLE_NOEXIST, code(() -> new SeRegistration(conn).getDependentTables())); // no table named
   }
 
   @Test

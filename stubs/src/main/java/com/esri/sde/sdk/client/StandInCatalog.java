@@ -60,6 +60,8 @@ final class StandInCatalog
   // privileges granted on tables, by table and user, and the next row id of registered tables
   private final Map<String, Map<String, Integer>> grants = new LinkedHashMap<>();
   private final Map<String, Integer> nextIds = new LinkedHashMap<>();
+  // the tables each view selects from
+  private final Map<String, List<String>> viewSources = new LinkedHashMap<>();
   // raster columns, rasters and bands
   final StandInRaster.Store rasters = new StandInRaster.Store();
   // the layers of the server's tables
@@ -339,8 +341,26 @@ final class StandInCatalog
     if (rc == 0)
     {
       tables.put(key(view), defs);
+      viewSources.put(key(view), from.stream().map(StandInCatalog::key).toList());
     }
     return rc;
+  }
+
+  /** The views that select from a table, or null if there is no such table. */
+  synchronized List<String> dependents(String table)
+  {
+    if (!tables.containsKey(key(table)))
+    {
+      return null;
+    }
+    List<String> out = new ArrayList<>();
+    viewSources.forEach((view, from) -> {
+      if (from.contains(key(table)) && tables.containsKey(view))
+      {
+        out.add(view);
+      }
+    });
+    return out;
   }
 
   synchronized int rename(Connection db, String table, String name)

@@ -26,6 +26,7 @@ final class StandInSession implements Runnable
   static final String CHARSET_PROPERTY = "sde.client.charset";
   static final int SE_INVALID_DATABASE = -162;
   static final int SE_SPATIALREF_NOEXIST = -255;
+  static final int SE_INVALID_LAYER_KEYWORD = -87;
 
   private final StandInServer server;
   private final StandInCatalog catalog;
@@ -353,6 +354,9 @@ final class StandInSession implements Runnable
         case 82: // registration list
           listRegistrations();
           break;
+        case 211: // the views over a table
+          sendNames(catalog.dependents(wire.readString()));
+          break;
         case 44: // new statement
           statements.create();
           break;
@@ -518,6 +522,16 @@ final class StandInSession implements Runnable
           break;
         case 35:
           layers.calculateExtent();
+          break;
+        case 10: // lock an area of a layer, change a layer lock
+        case 11:
+          catalog.versions.serve(code, new StandInVersions.Call(wire, this::status, user, sessionId, db));
+          break;
+        case 69: // grant access to a layer: to its table
+          layerGrant();
+          break;
+        case 303:
+          migrateStorage();
           break;
         case 55:
           statements.setFilters();
@@ -887,6 +901,52 @@ final class StandInSession implements Runnable
     status(0);
     wire.sendInt(start);
     wire.sendInt(n);
+  }
+
+  private void layerGrant() throws IOException
+  {
+    String table = wire.readString();
+    String column = wire.readString();
+    int access = wire.readInt();
+    wire.readInt(); // grant option
+    String users = wire.readString();
+    status(catalog.registry.get(table, column) == null ? StandInLayers.SE_LAYER_NOEXIST
+      : catalog.grant(table, users, access));
+  }
+
+  // the spatial column's storage becomes the one a DBTune keyword names
+  private void migrateStorage() throws IOException
+  {
+    StandInLayers.Layer l = catalog.registry.get(wire.readString(), wire.readString());
+    String keyword = wire.readString();
+    if (l == null)
+    {
+      status(StandInLayers.SE_LAYER_NOEXIST);
+      return;
+    }
+    if (!server.admin.keywordNames().contains(keyword.toUpperCase()))
+    {
+      status(SE_INVALID_LAYER_KEYWORD);
+      return;
+    }
+    l.keyword = keyword.toUpperCase();
+    status(0);
+  }
+
+  // names, or a table that does not exist (null)
+  private void sendNames(List<String> names) throws IOException
+  {
+    if (names == null)
+    {
+      status(StandInCatalog.SE_TABLE_NOEXIST);
+      return;
+    }
+    status(0);
+    wire.sendInt(names.size());
+    for (String n : names)
+    {
+      wire.sendString(n);
+    }
   }
 
   // a registration as the client writes it

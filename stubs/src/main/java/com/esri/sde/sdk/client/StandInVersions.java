@@ -75,6 +75,7 @@ final class StandInVersions
     int mode;
     boolean exclusive;
     int[] object; // object id, object type, application id of an object lock
+    double[] extent = new double[4]; // the area of a layer lock: minimum x, y, maximum x, y
   }
 
   static final class Log
@@ -300,6 +301,15 @@ final class StandInVersions
         int mode = w.readInt();
         c.status.send(layer == null ? StandInCatalog.SE_TABLE_NOEXIST
           : lock(c, "layer", layer, mode, mode == SeLayer.SE_WRITE_LOCK, null));
+        break;
+      }
+      case 10: // lock an area of a layer
+      case 11: // change the session's lock of a layer
+      {
+        String layer = layerKey(w.readString(), w.readString());
+        int mode = w.readInt();
+        double[] extent = {w.readDouble(), w.readDouble(), w.readDouble(), w.readDouble()};
+        c.status.send(layer == null ? StandInCatalog.SE_TABLE_NOEXIST : areaLock(c, layer, mode, extent, code == 11));
         break;
       }
       case 12: // free a layer lock
@@ -666,6 +676,25 @@ final class StandInVersions
     return 0;
   }
 
+  // a layer lock on an area; a change needs the lock, and keeps its area when given none (its
+  // minimum above its maximum)
+  private int areaLock(Call c, String layer, int mode, double[] extent, boolean change)
+  {
+    if (change && locks.stream().noneMatch(l -> l.kind.equals("layer") && l.key.equals(layer) && l.session == c.session))
+    {
+      return SeError.SE_NO_LOCKS;
+    }
+    int rc = lock(c, "layer", layer, mode, mode == SeLayer.SE_WRITE_LOCK, null);
+    for (Lock l : rc == 0 ? locksOn("layer", layer) : List.<Lock>of())
+    {
+      if (l.session == c.session)
+      {
+        l.extent = extent[0] > extent[2] ? l.extent : extent;
+      }
+    }
+    return rc;
+  }
+
   private int unlock(Call c, String kind, String key)
   {
     return locks.removeIf(l -> l.kind.equals(kind) && l.key.equals(key) && l.session == c.session)
@@ -768,7 +797,7 @@ final class StandInVersions
       : StandInCatalog.key(table) + "." + nonNull(column).toUpperCase();
   }
 
-  // whole-layer locks: the extent is left empty
+  // layer locks with their areas; a whole-layer lock has an empty one
   private void listLayerLocks(Call c, String layer) throws IOException
   {
     if (layer == null)
@@ -784,8 +813,8 @@ final class StandInVersions
       StandInWire.Body b = c.wire.body().writeInt(found.size());
       for (Lock l : found)
       {
-        b.writePlainString(l.user).writeInt(l.mode).writeDouble(0).writeDouble(0).writeDouble(0)
-          .writeDouble(0);
+        b.writePlainString(l.user).writeInt(l.mode).writeDouble(l.extent[0]).writeDouble(l.extent[1])
+          .writeDouble(l.extent[2]).writeDouble(l.extent[3]);
       }
       c.wire.send(b);
     }
