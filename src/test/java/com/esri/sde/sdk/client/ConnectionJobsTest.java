@@ -227,6 +227,36 @@ class ConnectionJobsTest extends StandInTestBase {
     none.close();
   }
 
+  @Test
+  void bufferedInsertsArriveAtFlushAndWhenTheBufferIsFull() throws Exception {
+    table("B");
+    SeInsert ins = new SeInsert(conn);
+    ins.intoTable("B", new String[] {"ID", "NAME", "AREA"});
+    ins.setWriteMode(true);
+    for (int id = 1; id <= 5; id++) {
+      SeRow row = ins.getRowToSet();
+      row.setInteger(0, Integer.valueOf(id));
+      row.setString(1, "n" + id);
+      row.setDouble(2, Double.valueOf(id * 1.5));
+      ins.execute();
+    }
+    ins.flushBufferedWrites();
+    assertEquals(List.of("1:n1:1.5", "2:n2:3.0", "3:n3:4.5", "4:n4:6.0", "5:n5:7.5"), rows("B", null));
+    // more rows than the client's buffer holds go out in several blocks, the last on close
+    for (int id = 6; id <= 3000; id++) {
+      SeRow row = ins.getRowToSet();
+      row.setInteger(0, Integer.valueOf(id));
+      row.setString(1, "n" + id);
+      ins.execute();
+    }
+    ins.close();
+    assertEquals(3000, rows("B", null).size());
+    assertEquals(List.of("3000:n3000:null"), rows("B", "ID = 3000"));
+    SeInsert fresh = new SeInsert(conn);
+    assertEquals(-113, code(assertThrows(SeException.class, () -> fresh.setWriteMode(true))));
+    fresh.close();
+  }
+
   // ---- error paths the jobs rest on
 
   @Test

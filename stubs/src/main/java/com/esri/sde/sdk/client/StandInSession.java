@@ -372,6 +372,12 @@ final class StandInSession implements Runnable
         case 60: // insert row
           statements.insertRow();
           break;
+        case 67: // buffered writes
+          statements.setDeferred();
+          break;
+        case 68: // the rows still buffered
+          statements.flush();
+          break;
         case 61: // update target
           statements.updateOf();
           break;

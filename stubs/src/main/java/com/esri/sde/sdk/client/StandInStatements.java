@@ -28,7 +28,7 @@ final class StandInStatements
   static final int BLOB_TYPE = 6;
   static final int SE_INVALID_SQL = -42;
 
-  private final StandInWire wire;
+  private StandInWire wire; // the rows of a deferred insert are read from their own block
   private final StandInCatalog catalog;
   private final Connection db;
   private final Map<Integer, Statement> statements = new HashMap<>();
@@ -49,8 +49,11 @@ final class StandInStatements
     StandInShapes.Filters filters;
     List<Object[]> rows;
     boolean sent;
+    int next; // the first row of the next batch
     // the row id an update of a single row is kept to
     Integer keyId;
+    // rows of an insert are buffered by the client and sent in blocks
+    boolean deferred;
     // the invalid shape mode and the row locking options the client set
     boolean invalidShapes;
     int rowLocking;
@@ -190,6 +193,12 @@ final class StandInStatements
   void insertRow() throws IOException
   {
     Statement s = statement();
+    if (s.deferred)
+    {
+      wire.sendInt(0);
+      insertBuffered(s); // no reply follows the block
+      return;
+    }
     Object[] values = readRow(s);
     for (int i = 0; i < values.length; i++)
     {
@@ -198,6 +207,11 @@ final class StandInStatements
         return;
       }
     }
+    insert(s, values);
+  }
+
+  private void insert(Statement s, Object[] values) throws IOException
+  {
     StringBuilder sql = new StringBuilder("INSERT INTO " + StandInCatalog.quote(s.table) + " (");
     StringBuilder marks = new StringBuilder();
     for (int i = 0; i < values.length; i++)
@@ -207,6 +221,80 @@ final class StandInStatements
     }
     sql.append(") VALUES (").append(marks).append(")");
     run(sql.toString(), values);
+  }
+
+  /** Whether the client buffers the rows of an insert. */
+  void setDeferred() throws IOException
+  {
+    Statement s = statement();
+    int deferred = wire.readInt();
+    if (s == null)
+    {
+      status(StandInCatalog.SE_FAILURE);
+      return;
+    }
+    s.deferred = deferred == 1;
+    wire.sendInt(0);
+  }
+
+  /** The rows a deferred insert still buffers: the status of the first row that failed follows. */
+  void flush() throws IOException
+  {
+    Statement s = statement();
+    if (s == null || !s.deferred)
+    {
+      status(StandInCatalog.SE_FAILURE);
+      return;
+    }
+    wire.sendInt(0);
+    lastError = 0;
+    insertBuffered(s);
+    status(lastError);
+  }
+
+  // a block of rows as the client's row buffer sends it: status, data length, row count, large
+  // object column, complete and out-of-band flags, then per row the indicators and the values of
+  // the columns that are not null; the replies to its rows go nowhere, their errors are kept
+  private void insertBuffered(Statement s) throws IOException
+  {
+    if (wire.readInt() != 0)
+    {
+      return;
+    }
+    int length = wire.readInt();
+    int count = wire.readInt();
+    wire.readInt(); // large object column
+    wire.readInt(); // complete
+    byte[] data = wire.readInt() == 1 || length < 1 ? new byte[0] : wire.readBytes(length);
+    StandInWire client = wire;
+    wire = client.over(data);
+    try
+    {
+      int n = s.columns.size();
+      for (int r = 0; r < count; r++)
+      {
+        int[] indicators = new int[n];
+        for (int i = 0; i < n; i++)
+        {
+          indicators[i] = wire.readInt();
+        }
+        Object[] values = new Object[n];
+        for (int i = 0; i < n; i++)
+        {
+          if (indicators[i] == NOT_NULL_VALUE && s.columns.get(i).type != BLOB_TYPE)
+          {
+            values[i] = readValue(s.columns.get(i).type);
+          }
+        }
+        int before = lastError;
+        insert(s, values);
+        lastError = before != 0 ? before : lastError;
+      }
+    }
+    finally
+    {
+      wire = client;
+    }
   }
 
   private Object readValue(int type) throws IOException
@@ -687,8 +775,9 @@ final class StandInStatements
   }
 
   /**
-   * The rows of a query, all in one batch marked complete: status, data length, row count, large
-   * object column, complete and out-of-band flags, then the row data.
+   * The rows of a query, in batches that fit the client's row buffer, the last marked complete:
+   * status, data length, row count, large object column, complete and out-of-band flags, then the
+   * row data.
    */
   void fetch() throws IOException
   {
@@ -699,39 +788,49 @@ final class StandInStatements
       return;
     }
     StandInWire.Body data = wire.body();
-    int count = s.sent ? 0 : s.rows.size();
-    for (int r = 0; r < count; r++)
+    if (!s.sent)
     {
-      Object[] row = s.rows.get(r);
+      s.next = 0;
+    }
+    int count = 0;
+    for (; s.next < s.rows.size(); s.next++, count++)
+    {
+      Object[] row = s.rows.get(s.next);
+      StandInWire.Body one = wire.body();
       for (Object v : row)
       {
-        data.writeInt(v == null ? NULL_VALUE : NOT_NULL_VALUE);
+        one.writeInt(v == null ? NULL_VALUE : NOT_NULL_VALUE);
       }
       for (int i = 0; s.filters != null && s.filters.all && i < s.filters.filters.size(); i++)
       {
-        data.writeInt(1); // the row meets each of the filters
+        one.writeInt(1); // the row meets each of the filters
       }
       for (int i = 0; i < row.length; i++)
       {
         if (row[i] != null && s.columns.get(i).type != BLOB_TYPE)
         {
-          writeValue(data, s.columns.get(i).type, row[i]);
+          writeValue(one, s.columns.get(i).type, row[i]);
         }
       }
       for (int i = 0; i < row.length; i++)
       {
         if (row[i] != null && s.columns.get(i).type == BLOB_TYPE)
         {
-          data.writeInt(((byte[]) row[i]).length).writeBytes((byte[]) row[i]);
+          one.writeInt(((byte[]) row[i]).length).writeBytes((byte[]) row[i]);
         }
       }
+      if (count > 0 && data.size() + one.size() > CACHE_CAPACITY)
+      {
+        break;
+      }
+      data.append(one);
     }
     s.sent = true;
     wire.sendInt(0);
     wire.sendInt(data.size());
     wire.sendInt(count);
     wire.sendInt(-1); // no large object column
-    wire.sendInt(1); // complete
+    wire.sendInt(s.next >= s.rows.size() ? 1 : 0); // complete
     wire.sendInt(0); // in band
     if (data.size() > 0)
     {

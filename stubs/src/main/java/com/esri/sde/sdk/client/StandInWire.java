@@ -122,6 +122,15 @@ final class StandInWire
     return b;
   }
 
+  /** A reader of bytes the client sent as one block, with strings in this wire's form. */
+  StandInWire over(byte[] b)
+  {
+    StandInWire w = new StandInWire(new java.io.ByteArrayInputStream(b), OutputStream.nullOutputStream());
+    w.remaining = b.length;
+    w.compressed = compressed;
+    return w;
+  }
+
   /**
    * Skips what is left of a request: the rest of its record and the records the client sent
    * with it, which arrive before the client waits for the reply.
@@ -244,6 +253,13 @@ final class StandInWire
       {
         data.writeByte(0);
       }
+      return this;
+    }
+
+    /** The bytes of another body. */
+    Body append(Body b) throws IOException
+    {
+      b.writeTo(data);
       return this;
     }
 
