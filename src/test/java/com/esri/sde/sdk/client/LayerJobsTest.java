@@ -195,6 +195,11 @@ class LayerJobsTest extends StandInTestBase {
     assertTrue(wkt.startsWith("GEOGCS[\"GCS_WGS_1984\""), wkt);
     assertEquals(stored.getCoordSysDescription(), wkt);
     assertEquals(-255, errorOf(() -> conn.getSRText(stored.getSrid().intValue() + 99)));
+    Vector refs = conn.getSpatialRefList();
+    assertEquals(1, refs.size());
+    SeSpatialReference ref = (SeSpatialReference) refs.get(0);
+    assertEquals(stored.getSrid().longValue(), ref.getSrId().longValue());
+    assertEquals(wkt, ref.getCoordRef().getCoordSysDescription());
   }
 
   @Test

@@ -151,7 +151,7 @@ class QueryJobsTest extends StandInTestBase {
   }
 
   @Test
-  void invalidShapeModeAndRowLockingAreSetOnAQuery() throws Exception {
+  void invalidShapeModeRowLockingAndStatesAreSetOnAQuery() throws Exception {
     table("M", integer("VAL"));
     SeQuery q = new SeQuery(conn, new String[] {"VAL"}, new SeSqlConstruct("M"));
     q.setRowLocking(1);
@@ -163,6 +163,10 @@ class QueryJobsTest extends StandInTestBase {
     q.close();
     SeQuery fresh = new SeQuery(conn);
     assertEquals(-66, assertThrows(SeException.class, () -> fresh.setRowLocking(0)).getSeError().getSdeError());
+    fresh.setState(new SeObjectId(0), new SeObjectId(0), 0); // the base state of the default version
+    assertEquals(SeError.SE_STATE_NOEXIST,
+      assertThrows(SeException.class, () -> fresh.setState(new SeObjectId(99), new SeObjectId(0), 0)).getSeError().getSdeError());
+    assertEquals(-181, assertThrows(SeException.class, () -> fresh.setState(new SeObjectId(-5), new SeObjectId(0), 0)).getSeError().getSdeError());
     fresh.prepareSql("SELECT VAL FROM M");
     // a statement of the client's SQL has no shapes to keep
     assertEquals(-128, assertThrows(SeException.class, () -> fresh.setInvalidShapeMode(true)).getSeError().getSdeError());

@@ -277,6 +277,9 @@ final class StandInSession implements Runnable
         case 300:
           spatialReferenceText();
           break;
+        case 172:
+          spatialReferences();
+          break;
         case 302:
           updateTableStats();
           break;
@@ -398,6 +401,9 @@ final class StandInSession implements Runnable
           break;
         case 164:
           statements.setRowLocking();
+          break;
+        case 119: // the states of a statement
+          statements.setState();
           break;
         case 190: // extent and statistics of the shapes a query selects
           statements.queryExtent();
@@ -626,6 +632,32 @@ final class StandInSession implements Runnable
       }
     }
     status(SE_SPATIALREF_NOEXIST);
+  }
+
+  // the spatial references of the layers, one per id: id, description, authority name and id of
+  // the coordinate system where its text names one, and the coordinate reference
+  private void spatialReferences() throws IOException
+  {
+    java.util.Map<Integer, StandInLayers.CoordRef> refs = new java.util.LinkedHashMap<>();
+    for (StandInLayers.Layer l : catalog.registry.all())
+    {
+      refs.putIfAbsent(l.coordRef.srid, l.coordRef);
+    }
+    status(0);
+    wire.sendInt(refs.size());
+    if (refs.isEmpty())
+    {
+      return;
+    }
+    StandInWire.Body b = wire.body().writeInt(refs.size());
+    for (StandInLayers.CoordRef c : refs.values())
+    {
+      com.esri.sde.sdk.pe.engine.PeCoordsys cs = StandInShapes.coordRef(wire, c).getCoordSys();
+      int code = cs == null ? 0 : cs.getCode();
+      b.writeInt(c.srid).writePlainString("").writePlainString(code > 0 ? "EPSG" : "").writeInt(Math.max(code, 0));
+      StandInLayers.writeCoordRef(b, c);
+    }
+    wire.send(b);
   }
 
   private void updateTableStats() throws IOException, SQLException

@@ -57,6 +57,8 @@ final class StandInStatements
     // the invalid shape mode and the row locking options the client set
     boolean invalidShapes;
     int rowLocking;
+    // the state rows are read and written in, the state differences are taken to and their kind
+    long[] states = {-2, -1, 0};
   }
 
   StandInStatements(StandInWire wire, StandInCatalog catalog, Connection db)
@@ -1123,6 +1125,22 @@ final class StandInStatements
       return;
     }
     s.invalidShapes = mode == 1;
+    wire.sendInt(0);
+  }
+
+  /** The states of a statement (-2 for none) and the kind of differences between them. */
+  void setState() throws IOException
+  {
+    Statement s = statement();
+    long[] states = {wire.readLong(), wire.readLong(), wire.readInt()};
+    boolean known = (states[0] == -2 || catalog.versions.hasState(states[0]))
+      && (states[2] == 0 || catalog.versions.hasState(states[1]));
+    if (s == null || !known)
+    {
+      status(s == null ? StandInCatalog.SE_FAILURE : SeError.SE_STATE_NOEXIST);
+      return;
+    }
+    s.states = states;
     wire.sendInt(0);
   }
 

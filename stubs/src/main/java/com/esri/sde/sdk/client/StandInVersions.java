@@ -432,6 +432,11 @@ final class StandInVersions
     }
   }
 
+  synchronized boolean hasState(long id)
+  {
+    return states.containsKey(id);
+  }
+
   /** Frees the locks of a session. */
   synchronized void freeLocks(int session)
   {
