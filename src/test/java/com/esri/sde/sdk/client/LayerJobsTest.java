@@ -264,6 +264,29 @@ class LayerJobsTest extends StandInTestBase {
     assertEquals(-66, errorOf(() -> layer.grantAccess(2, false, "")));
   }
 
+  @Test
+  void spatialIndexStatisticsCountTheGridCellsOfTheShapes() throws Exception {
+    SeLayer layer = parcels(); // one grid of 100
+    insert(layer, "a", square(layer, 10, 10, 20));
+    insert(layer, "b", square(layer, 25, 25, 20));
+    insert(layer, "c", square(layer, 500, 500, 50));
+    insert(layer, "d", square(layer, 90, 90, 20)); // across four cells
+    SeLayer.SeLayerSpatialIndexStats stats = layer.getSpatialIndexStats();
+    assertEquals("PARCELS", stats.getTableName());
+    assertEquals(1, stats.getNumGrids());
+    SeLayer.SeLayerGridStats grid = stats.getGrids()[0];
+    assertEquals(4, grid.getFeature().intValue());
+    assertEquals(1 + 1 + 1 + 4, grid.getIndexRecords());
+    assertEquals(4, grid.getGroupCounts()[0]); // each in at most four cells
+    assertEquals(5, grid.getGridCells()); // a, b and d share the cell at the origin
+    assertEquals(3, grid.getFeaturesInside());
+    assertEquals(3, grid.getMaxFPG());
+    assertEquals(0, stats.getGrids()[1].getIndexRecords());
+    SeLayer none = new SeLayer(conn);
+    none.setTableName("PARCELS");
+    assertEquals(-161, errorOf(() -> none.getSpatialIndexStats())); // no spatial column named
+  }
+
   private static int errorOf(org.junit.jupiter.api.function.Executable call) {
     return assertThrows(SeException.class, call).getSeError().getSdeError();
   }

@@ -459,4 +459,77 @@ final class StandInLayers
       wire.send(wire.body().writeDouble(v));
     }
   }
+
+  /**
+   * The spatial index of a layer's grids as the stored shapes fill it, per grid: the features, the
+   * index records (a feature's record in each grid cell its envelope meets), the features by
+   * cells per feature (up to 4, over 4, 10, 25, 50, 100, 250 and 500), the most features in a
+   * cell, the cells in use and the features inside one cell.
+   */
+  void spatialIndexStats() throws IOException
+  {
+    String table = readText();
+    String column = readText();
+    Layer l = catalog.registry.get(table, column);
+    if (l == null)
+    {
+      wire.sendInt(SE_LAYER_NOEXIST);
+      return;
+    }
+    List<double[]> boxes = new ArrayList<>();
+    SeCoordinateReference cr = StandInShapes.coordRef(wire, l.coordRef);
+    try (PreparedStatement ps = db.prepareStatement("SELECT " + StandInCatalog.quote(l.column) + " FROM "
+      + StandInCatalog.quote(l.table)); ResultSet rs = ps.executeQuery())
+    {
+      while (rs.next())
+      {
+        if (rs.getBytes(1) != null)
+        {
+          boxes.add(StandInShapes.envelope(rs.getBytes(1), cr));
+        }
+      }
+    }
+    catch (SQLException e)
+    {
+      wire.sendInt(StandInCatalog.SE_DBMS_ERROR);
+      return;
+    }
+    int[] groups = {4, 10, 25, 50, 100, 250, 500};
+    StandInWire.Body b = wire.body().writePlainString(l.table).writePlainString(l.column)
+      .writeInt((int) java.util.Arrays.stream(l.gridSizes).filter(g -> g > 0).count());
+    for (double g : l.gridSizes)
+    {
+      int[] counts = new int[8];
+      Map<String, Integer> cells = new LinkedHashMap<>();
+      int records = 0;
+      int inside = 0;
+      for (double[] e : boxes)
+      {
+        int n = 0;
+        for (long x = (long) Math.floor(e[0] / g); g > 0 && x <= (long) Math.floor(e[2] / g); x++)
+        {
+          for (long y = (long) Math.floor(e[1] / g); y <= (long) Math.floor(e[3] / g); y++, n++)
+          {
+            cells.merge(x + "," + y, 1, Integer::sum);
+          }
+        }
+        int group = 0;
+        while (group < groups.length && n > groups[group])
+        {
+          group++;
+        }
+        counts[group] += g > 0 ? 1 : 0;
+        records += n;
+        inside += n == 1 ? 1 : 0;
+      }
+      b.writeInt(g > 0 ? boxes.size() : 0).writeInt(records);
+      for (int c : counts)
+      {
+        b.writeInt(c);
+      }
+      b.writeInt(cells.values().stream().max(Integer::compare).orElse(0)).writeInt(cells.size()).writeInt(inside);
+    }
+    wire.sendInt(0);
+    wire.send(b);
+  }
 }

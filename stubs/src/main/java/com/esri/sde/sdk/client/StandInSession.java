@@ -539,6 +539,9 @@ final class StandInSession implements Runnable
         case 11:
           catalog.versions.serve(code, new StandInVersions.Call(wire, this::status, user, sessionId, db));
           break;
+        case 72:
+          layers.spatialIndexStats();
+          break;
         case 69: // grant access to a layer: to its table
           layerGrant();
           break;
