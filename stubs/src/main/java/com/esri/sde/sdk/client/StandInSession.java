@@ -663,12 +663,12 @@ final class StandInSession implements Runnable
     wire.send(b);
   }
 
-  private void updateTableStats() throws IOException, SQLException
+  private void updateTableStats() throws IOException
   {
     updateStats(wire.readString());
   }
 
-  private void updateStats(String table) throws IOException, SQLException
+  private void updateStats(String table) throws IOException
   {
     if (catalog.describe(table) == null)
     {
@@ -678,6 +678,11 @@ final class StandInSession implements Runnable
     try (java.sql.Statement st = db.createStatement())
     {
       st.execute("ANALYZE TABLE " + StandInCatalog.quote(table));
+    }
+    catch (SQLException e)
+    {
+      status(StandInCatalog.SE_DBMS_ERROR);
+      return;
     }
     status(0);
   }
@@ -869,7 +874,8 @@ final class StandInSession implements Runnable
     status(catalog.deleteIndex(db, table, index));
   }
 
-  // a view: its name, the columns and tables it selects from, and their WHERE text
+  // a view: its name, the columns and tables it selects from, then a construct whose WHERE text
+  // joins and selects them
   private void createView() throws IOException
   {
     String view = wire.readString();
@@ -880,14 +886,14 @@ final class StandInSession implements Runnable
     {
       columns.add(wire.readString());
     }
+    List<String> tables = new ArrayList<>();
     for (int i = 0; i < nt; i++)
     {
-      wire.readString();
+      tables.add(wire.readString());
     }
-    List<String> tables = new ArrayList<>();
     for (int i = wire.readInt(); i > 0; i--)
     {
-      tables.add(wire.readString());
+      wire.readString(); // the construct's tables
     }
     status(catalog.createView(db, view, columns, tables, wire.readString()));
   }
@@ -898,7 +904,7 @@ final class StandInSession implements Runnable
     status(catalog.rename(db, table, wire.readString()));
   }
 
-  private void updateDbmsStats() throws IOException, SQLException
+  private void updateDbmsStats() throws IOException
   {
     String table = wire.readString();
     wire.readString(); // owner

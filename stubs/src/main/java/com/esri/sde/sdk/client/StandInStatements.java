@@ -94,6 +94,7 @@ final class StandInStatements
     {
       s.rows = null;
       s.sent = false;
+      s.deferred = false; // as the client's statement after closing
     }
     wire.sendInt(0);
   }
