@@ -115,6 +115,34 @@ class RowJobsTest extends StandInTestBase {
     assertEquals(12, t.describe()[2].getType());
   }
 
+  @Test
+  void clobAndNClobColumnsReadBack() throws Exception {
+    new SeTable(conn, "C").create(new SeColumnDefinition[] {
+      new SeColumnDefinition("ID", SeColumnDefinition.TYPE_INTEGER, 10, 0, false),
+      new SeColumnDefinition("TEXT", 13, 0, 0, true),
+      new SeColumnDefinition("NTEXT", 15, 0, 0, true)});
+    byte[] text = "a text of some length".getBytes();
+    byte[] ntext = "Gr\u00fc\u00dfe".getBytes(java.nio.charset.StandardCharsets.UTF_16LE);
+    SeInsert ins = new SeInsert(conn);
+    ins.intoTable("C", new String[] {"ID", "TEXT", "NTEXT"});
+    SeRow row = ins.getRowToSet();
+    row.setInteger(0, 1);
+    row.setClob(1, new java.io.ByteArrayInputStream(text));
+    row.setNClob(2, new java.io.ByteArrayInputStream(ntext));
+    ins.execute();
+    ins.close();
+    // a row keeps one large object at a time: each is read by a query of its own
+    for (String column : new String[] {"TEXT", "NTEXT"}) {
+      SeQuery q = new SeQuery(conn, new String[] {column}, new SeSqlConstruct("C"));
+      q.prepareQuery();
+      q.execute();
+      SeRow r = q.fetch();
+      assertArrayEquals(column.equals("TEXT") ? text : ntext,
+        (column.equals("TEXT") ? r.getClob(0) : r.getNClob(0)).readAllBytes());
+      q.close();
+    }
+  }
+
   private List<Integer> ids(SeQueryInfo info) throws SeException {
     SeQuery q = new SeQuery(conn);
     q.prepareQueryInfo(info);

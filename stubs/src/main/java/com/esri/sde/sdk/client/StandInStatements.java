@@ -321,7 +321,7 @@ final class StandInStatements
         Object[] values = new Object[n];
         for (int i = 0; i < n; i++)
         {
-          if (indicators[i] == NOT_NULL_VALUE && s.columns.get(i).type != BLOB_TYPE)
+          if (indicators[i] == NOT_NULL_VALUE && !lob(s.columns.get(i).type))
           {
             values[i] = readValue(s.columns.get(i).type);
           }
@@ -987,14 +987,14 @@ final class StandInStatements
       }
       for (int i = 0; i < row.length; i++)
       {
-        if (row[i] != null && s.columns.get(i).type != BLOB_TYPE)
+        if (row[i] != null && !lob(s.columns.get(i).type))
         {
           writeValue(one, s.columns.get(i).type, row[i]);
         }
       }
       for (int i = 0; i < row.length; i++)
       {
-        if (row[i] != null && s.columns.get(i).type == BLOB_TYPE)
+        if (row[i] != null && lob(s.columns.get(i).type))
         {
           one.writeInt(((byte[]) row[i]).length).writeBytes((byte[]) row[i]);
         }
@@ -1474,7 +1474,7 @@ final class StandInStatements
     Object[] values = new Object[n];
     for (int i = 0; i < n; i++)
     {
-      if (indicators[i] == NOT_NULL_VALUE && s.columns.get(i).type != BLOB_TYPE)
+      if (indicators[i] == NOT_NULL_VALUE && !lob(s.columns.get(i).type))
       {
         values[i] = s.columns.get(i).type == StandInCatalog.SE_XML_TYPE
           ? catalog.xml.readDocument(wire, s.table, s.columns.get(i).name) : readValue(s.columns.get(i).type);
@@ -1482,12 +1482,18 @@ final class StandInStatements
     }
     for (int i = 0; i < n; i++)
     {
-      if (indicators[i] == NOT_NULL_VALUE && s.columns.get(i).type == BLOB_TYPE)
+      if (indicators[i] == NOT_NULL_VALUE && lob(s.columns.get(i).type))
       {
         values[i] = readBlob();
       }
     }
     return values;
+  }
+
+  // blob, clob and nclob values travel after the row's other values
+  static boolean lob(int type)
+  {
+    return type == BLOB_TYPE || type == 13 || type == 15;
   }
 
   // a large object as the client sends it after the row: its length, chunks of (length, last
