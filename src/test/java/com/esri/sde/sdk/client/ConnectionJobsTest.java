@@ -166,6 +166,108 @@ class ConnectionJobsTest extends StandInTestBase {
     assertEquals(3, stats.getCount());
   }
 
+  @Test
+  @org.junit.jupiter.api.Timeout(value = 30, threadMode = org.junit.jupiter.api.Timeout.ThreadMode.SEPARATE_THREAD)
+  void callAfterAnUnservedRequestIsServed() throws Exception {
+    SeTable t = table("U");
+    // deleting metadata by a WHERE text is a request the stand-in does not serve
+    assertThrows(SeException.class, () -> t.deleteMetaDataByWhere("ID > 1 AND NAME = 'a long text'"));
+    assertEquals("sde", conn.getUser());
+    assertEquals(List.of("U"), tableNames());
+  }
+
+  @Test
+  void theDatabaseIsListedNamedAndUsed() throws Exception {
+    String[] dbs = conn.getDatabaseList();
+    assertEquals(1, dbs.length);
+    assertTrue(dbs[0].length() > 0);
+    assertEquals(dbs[0], conn.getDatabaseName());
+    assertEquals(dbs[0], conn.getDefaultDatabase());
+    assertEquals(dbs[0], conn.getAdminDatabaseName());
+    conn.databaseUse(dbs[0].toLowerCase());
+    assertEquals(SeError.SE_INVALID_DATABASE, code(assertThrows(SeException.class, () -> conn.databaseUse("NOPE"))));
+    assertEquals(-66, code(assertThrows(SeException.class, () -> conn.databaseUse("D".repeat(32)))));
+  }
+
+  @Test
+  void settingsSetOnTheConnectionAreReadBack() throws Exception {
+    assertTrue(List.of(conn.getKeywordInfo()).contains("DEFAULTS"));
+    SeConnection.SeStreamSpec spec = conn.getStreamSpec();
+    spec.setMaxSizePerBlob(4096);
+    spec.setStreamPoolSize(7);
+    conn.setStreamSpec(spec);
+    assertEquals(4096, conn.getStreamSpec().getMaxSizePerBlob());
+    assertEquals(7, conn.getStreamSpec().getStreamPoolSize());
+    conn.setTransactionAutoCommit(500);
+    assertEquals(500, conn.getTransactionAutoCommit());
+    assertEquals(-66, code(assertThrows(SeException.class, () -> conn.setTransactionAutoCommit(-1))));
+  }
+
+  @Test
+  void serverTellsItsTimesAdministratorAndKeepsTables() throws Exception {
+    long now = System.currentTimeMillis();
+    assertEquals(now, conn.getServerTime().getTime(), 2000);
+    assertEquals(now, conn.getDatabaseTime().getTime(), 2000);
+    assertEquals("sde", conn.getSdeDbaName());
+    assertTrue(conn.isAdmin());
+    conn.testServer(0);
+    conn.enableTlmCheck();
+    conn.freeAllLocks();
+    table("S");
+    conn.updateTableStats("S");
+    assertEquals(SeError.SE_TABLE_NOEXIST, code(assertThrows(SeException.class, () -> conn.updateTableStats("NOPE"))));
+  }
+
+  @Test
+  void oneRowIsUpdatedByItsIdAndRowsAreDeletedByAnIdList() throws Exception {
+    tableWithRowIds("K");
+    insert("K", 1, 2, 3, 4);
+    SeUpdate up = new SeUpdate(conn);
+    up.singleRow(new SeObjectId(3), "K", new String[] {"NAME"}).setString(0, "three");
+    up.execute();
+    up.close();
+    SeDelete del = new SeDelete(conn);
+    del.byIdList("K", new SeObjectId[] {new SeObjectId(1), new SeObjectId(4)});
+    del.close();
+    assertEquals(List.of("2:n2:3.0", "3:three:4.5"), rows("K", null));
+    SeUpdate bad = new SeUpdate(conn);
+    assertEquals(-66, code(assertThrows(SeException.class, () -> bad.singleRow(new SeObjectId(0), "K", new String[] {"NAME"}))));
+    bad.close();
+    SeDelete none = new SeDelete(conn);
+    assertEquals(-66, code(assertThrows(SeException.class, () -> none.byIdList("K", new SeObjectId[0]))));
+    none.close();
+  }
+
+  @Test
+  void bufferedInsertsArriveAtFlushAndWhenTheBufferIsFull() throws Exception {
+    table("B");
+    SeInsert ins = new SeInsert(conn);
+    ins.intoTable("B", new String[] {"ID", "NAME", "AREA"});
+    ins.setWriteMode(true);
+    for (int id = 1; id <= 5; id++) {
+      SeRow row = ins.getRowToSet();
+      row.setInteger(0, Integer.valueOf(id));
+      row.setString(1, "n" + id);
+      row.setDouble(2, Double.valueOf(id * 1.5));
+      ins.execute();
+    }
+    ins.flushBufferedWrites();
+    assertEquals(List.of("1:n1:1.5", "2:n2:3.0", "3:n3:4.5", "4:n4:6.0", "5:n5:7.5"), rows("B", null));
+    // more rows than the client's buffer holds go out in several blocks, the last on close
+    for (int id = 6; id <= 3000; id++) {
+      SeRow row = ins.getRowToSet();
+      row.setInteger(0, Integer.valueOf(id));
+      row.setString(1, "n" + id);
+      ins.execute();
+    }
+    ins.close();
+    assertEquals(3000, rows("B", null).size());
+    assertEquals(List.of("3000:n3000:null"), rows("B", "ID = 3000"));
+    SeInsert fresh = new SeInsert(conn);
+    assertEquals(-113, code(assertThrows(SeException.class, () -> fresh.setWriteMode(true))));
+    fresh.close();
+  }
+
   // ---- error paths the jobs rest on
 
   @Test

@@ -103,6 +103,31 @@ class LayerJobsTest extends StandInTestBase {
     SeExtent extent = layer.calculateExtent(true, null);
     assertEquals(100.0, extent.getMinX(), 1e-9);
     assertEquals(550.0, extent.getMaxY(), 1e-9);
+
+    layer.truncate(); // all the rows go, the layer stays
+    SeQuery query = new SeQuery(conn, new String[] {"NAME"}, new SeSqlConstruct("PARCELS"));
+    query.prepareQuery();
+    query.execute();
+    assertNull(query.fetch());
+    query.close();
+    assertEquals("SHAPE", new SeLayer(conn, "PARCELS", "SHAPE").getSpatialColumn());
+  }
+
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void rowWithAShapeIsFetchedById() throws Exception {
+    SeLayer layer = parcels();
+    SeRegistration reg = new SeRegistration(conn, "PARCELS");
+    reg.setRowIdColumnName("ID");
+    reg.setRowIdColumnType(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_USER);
+    reg.alter();
+    SeShape a = square(layer, 10, 10, 20);
+    insert(layer, "a", a);
+    SeQuery query = new SeQuery(conn);
+    SeRow row = query.fetchRow("PARCELS", new SeObjectId('a'), new String[] {"NAME", "SHAPE"});
+    assertEquals("a", row.getString(0));
+    assertTrue(row.getShape(1).isEqual(a));
+    query.close();
   }
 
   private java.util.List<String> namesMeeting(SeFilter filter) throws SeException {
@@ -133,6 +158,143 @@ class LayerJobsTest extends StandInTestBase {
       namesMeeting(new SeShapeFilter("PARCELS", "SHAPE", window, SeFilter.METHOD_SC)));
     assertEquals(java.util.Arrays.asList("a", "b"), namesMeeting(
       new SeShapeIdFilter("PARCELS", "SHAPE", "ID", new SeObjectId('a'), SeFilter.METHOD_ENVP)));
+  }
+
+  @Test
+  void noEdgeTouchAndDisabledFiltersSelectTheirRows() throws Exception {
+    SeLayer layer = parcels();
+    insert(layer, "a", square(layer, 10, 10, 20));
+    insert(layer, "b", square(layer, 0, 0, 40));
+    insert(layer, "e", square(layer, 0, 10, 10));
+    SeInsert noShape = new SeInsert(conn);
+    noShape.intoTable("PARCELS", new String[] {"NAME"});
+    noShape.getRowToSet().setString(0, "n");
+    noShape.execute();
+    noShape.close();
+    SeShape window = square(layer, 0, 0, 40);
+    SeShape small = square(layer, 10, 12, 5); // on the left edge of a
+    assertEquals(java.util.Arrays.asList("a", "b", "e"),
+      namesMeeting(new SeShapeFilter("PARCELS", "SHAPE", window, SeFilter.METHOD_SC)));
+    assertEquals(java.util.Arrays.asList("a"),
+      namesMeeting(new SeShapeFilter("PARCELS", "SHAPE", window, SeFilter.METHOD_SC_NO_ET)));
+    assertEquals(java.util.Arrays.asList("a", "b"),
+      namesMeeting(new SeShapeFilter("PARCELS", "SHAPE", small, SeFilter.METHOD_PC)));
+    assertEquals(java.util.Arrays.asList("b"),
+      namesMeeting(new SeShapeFilter("PARCELS", "SHAPE", small, SeFilter.METHOD_PC_NO_ET)));
+    assertEquals(java.util.Arrays.asList("a", "b", "e", "n"),
+      namesMeeting(new SeShapeFilter("PARCELS", "SHAPE", small, SeFilter.METHOD_PC, false)));
+  }
+
+  @Test
+  void spatialReferenceTextIsTheLayersCoordinateSystem() throws Exception {
+    SeTable table = new SeTable(conn, "WORLD");
+    table.create(new SeColumnDefinition[] {new SeColumnDefinition("ID", SeColumnDefinition.TYPE_INTEGER, 10, 0, true)});
+    SeCoordinateReference cr = new SeCoordinateReference();
+    cr.setCoordSysByID(new SeObjectId(4326));
+    cr.setXY(-400.0, -400.0, 1000000.0);
+    SeLayer layer = new SeLayer(conn);
+    layer.setTableName("WORLD");
+    layer.setSpatialColumnName("SHAPE");
+    layer.setShapeTypes(SeLayer.SE_POINT_TYPE_MASK);
+    layer.setExtent(new SeExtent(-180.0, -90.0, 180.0, 90.0));
+    layer.setCoordRef(cr);
+    layer.setGridSizes(10.0, 0.0, 0.0);
+    layer.create(3, 4);
+    SeCoordinateReference stored = new SeLayer(conn, "WORLD", "SHAPE").getCoordRef();
+    String wkt = conn.getSRText(stored.getSrid().intValue());
+    assertTrue(wkt.startsWith("GEOGCS[\"GCS_WGS_1984\""), wkt);
+    assertEquals(stored.getCoordSysDescription(), wkt);
+    assertEquals(-255, errorOf(() -> conn.getSRText(stored.getSrid().intValue() + 99)));
+    Vector refs = conn.getSpatialRefList();
+    assertEquals(1, refs.size());
+    SeSpatialReference ref = (SeSpatialReference) refs.get(0);
+    assertEquals(stored.getSrid().longValue(), ref.getSrId().longValue());
+    assertEquals(wkt, ref.getCoordRef().getCoordSysDescription());
+  }
+
+  @Test
+  void queryGivesTheExtentAndStatisticsOfItsShapes() throws Exception {
+    SeLayer layer = parcels();
+    SeRegistration reg = new SeRegistration(conn, "PARCELS");
+    reg.setRowIdColumnName("ID");
+    reg.setRowIdColumnType(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_USER);
+    reg.alter();
+    insert(layer, "a", square(layer, 10, 10, 20));
+    insert(layer, "b", square(layer, 100, 50, 10));
+    insert(layer, "c", square(layer, 500, 500, 50));
+    SeQueryInfo info = new SeQueryInfo();
+    info.setColumns(new String[] {"SHAPE"});
+    info.setConstruct(new SeSqlConstruct("PARCELS", "NAME < 'c'"));
+    SeQuery query = new SeQuery(conn);
+    SeExtent e = query.calculateLayerExtent(info);
+    assertEquals(10.0, e.getMinX(), 1e-9);
+    assertEquals(10.0, e.getMinY(), 1e-9);
+    assertEquals(110.0, e.getMaxX(), 1e-9);
+    assertEquals(60.0, e.getMaxY(), 1e-9);
+    SeLayer.SeLayerStats stats = query.calculateLayerStatistics(info);
+    assertEquals(2, stats.getAreas());
+    assertEquals(2, stats.getTotFeatures());
+    assertEquals(100.0, stats.getMinArea(), 1e-9); // 10 x 10
+    assertEquals(400.0, stats.getMaxArea(), 1e-9); // 20 x 20
+    assertEquals(250.0, stats.getAverageArea(), 1e-9);
+    assertEquals(80.0, stats.getMaxLength(), 1e-9); // the perimeter of the larger square
+    assertEquals('a', stats.getMinFid());
+    assertEquals('b', stats.getMaxFid());
+    assertEquals(110.0, stats.getBounds().getMaxX(), 1e-9);
+    assertEquals(-66, errorOf(() -> query.calculateLayerExtent(null)));
+    assertEquals(-66, errorOf(() -> query.calculateLayerStatistics(new SeQueryInfo())));
+    query.close();
+  }
+
+  @Test
+  void areaLocksAreTakenChangedAndListed() throws Exception {
+    SeLayer layer = parcels();
+    layer.lockArea(SeLayer.SE_WRITE_LOCK, new SeExtent(10, 20, 30, 40));
+    SeLayer.SeLayerLock held = layer.getLocks()[0];
+    assertEquals(SeLayer.SE_WRITE_LOCK, held.getLockType());
+    assertEquals(30.0, held.getExtent().getMaxX());
+    layer.modifyLock(SeLayer.SE_READ_LOCK, null); // no area: the lock keeps its own
+    held = layer.getLocks()[0];
+    assertEquals(SeLayer.SE_READ_LOCK, held.getLockType());
+    assertEquals(40.0, held.getExtent().getMaxY());
+    layer.modifyLock(SeLayer.SE_READ_LOCK, new SeExtent(0, 0, 5, 5));
+    assertEquals(5.0, layer.getLocks()[0].getExtent().getMaxX());
+    layer.freeLock();
+    assertEquals(SeError.SE_NO_LOCKS, errorOf(() -> layer.modifyLock(SeLayer.SE_READ_LOCK, null)));
+    assertEquals(-66, errorOf(() -> layer.lockArea(SeLayer.SE_WRITE_LOCK, null)));
+  }
+
+  @Test
+  void layerStorageAndAccessAreChanged() throws Exception {
+    SeLayer layer = parcels();
+    layer.migrateStorage("defaults");
+    layer.grantAccess(2, false, "BOB");
+    assertEquals(-87, errorOf(() -> layer.migrateStorage("NO_SUCH_KEYWORD")));
+    assertEquals(-66, errorOf(() -> layer.migrateStorage("")));
+    assertEquals(-66, errorOf(() -> layer.grantAccess(2, false, "")));
+  }
+
+  @Test
+  void spatialIndexStatisticsCountTheGridCellsOfTheShapes() throws Exception {
+    SeLayer layer = parcels(); // one grid of 100
+    insert(layer, "a", square(layer, 10, 10, 20));
+    insert(layer, "b", square(layer, 25, 25, 20));
+    insert(layer, "c", square(layer, 500, 500, 50));
+    insert(layer, "d", square(layer, 90, 90, 20)); // across four cells
+    SeLayer.SeLayerSpatialIndexStats stats = layer.getSpatialIndexStats();
+    assertEquals("PARCELS", stats.getTableName());
+    assertEquals(1, stats.getNumGrids());
+    SeLayer.SeLayerGridStats grid = stats.getGrids()[0];
+    assertEquals(4, grid.getFeature().intValue());
+    assertEquals(1 + 1 + 1 + 4, grid.getIndexRecords());
+    assertEquals(4, grid.getGroupCounts()[0]); // each in at most four cells
+    assertEquals(5, grid.getGridCells()); // a, b and d share the cell at the origin
+    assertEquals(3, grid.getFeaturesInside());
+    assertEquals(3, grid.getMaxFPG());
+    assertEquals(0, stats.getGrids()[1].getIndexRecords());
+    SeLayer none = new SeLayer(conn);
+    none.setTableName("PARCELS");
+    assertEquals(-161, errorOf(() -> none.getSpatialIndexStats())); // no spatial column named
   }
 
   private static int errorOf(org.junit.jupiter.api.function.Executable call) {

@@ -1,6 +1,6 @@
 // Stand-in for the server's layers: spatial columns added to tables with their coordinate
-// references, as the client's SeLayer writes and reads them, and the extent of the shapes kept in
-// a spatial column.
+// references, as the client's SeLayer writes and reads them, the extent of the shapes kept in
+// a spatial column, and a layer's dimension table.
 package com.esri.sde.sdk.client;
 
 import java.io.IOException;
@@ -60,6 +60,20 @@ final class StandInLayers
       l.id = nextId++;
       layers.put(key(l.table, l.column), l);
       return 0;
+    }
+
+    /** The layers of a table that was renamed. */
+    synchronized void renameTable(String from, String to)
+    {
+      for (Layer l : all())
+      {
+        if (StandInCatalog.key(l.table).equals(StandInCatalog.key(from)))
+        {
+          layers.remove(key(l.table, l.column));
+          l.table = StandInCatalog.key(to);
+          layers.put(key(l.table, l.column), l);
+        }
+      }
     }
 
     synchronized void remove(Layer l)
@@ -360,7 +374,7 @@ final class StandInLayers
     }
   }
 
-  /** Deletes a layer with its spatial column (1), or empties the column (0). */
+  /** Deletes a layer with its spatial column (1), or deletes all the rows of the layer (0). */
   void delete() throws IOException
   {
     String table = readText();
@@ -384,8 +398,7 @@ final class StandInLayers
     }
     else
     {
-      rc = StandInShapes.update(db, "UPDATE " + StandInCatalog.quote(table) + " SET "
-        + StandInCatalog.quote(column) + " = NULL");
+      rc = StandInShapes.update(db, "DELETE FROM " + StandInCatalog.quote(table));
     }
     wire.sendInt(rc);
   }
@@ -447,4 +460,134 @@ final class StandInLayers
       wire.send(wire.body().writeDouble(v));
     }
   }
-}
+
+  /**
+   * The x and y dimensions of a table's layer written to the table's dimension table (made when
+   * missing): dimension number, lower and upper bound, tolerance and name.
+   */
+  void sdoDimTable() throws IOException
+  {
+    wire.readInt(); // statement
+    String table = readText();
+    Layer layer = null;
+    for (Layer l : catalog.registry.all())
+    {
+      layer = StandInCatalog.key(l.table).equals(StandInCatalog.key(table)) ? l : layer;
+    }
+    if (layer == null)
+    {
+      wire.sendInt(SE_LAYER_NOEXIST);
+      return;
+    }
+    String dim = layer.table + "_SDODIM";
+    int rc = 0;
+    if (catalog.describe(dim) == null)
+    {
+      List<StandInCatalog.Column> columns = new ArrayList<>();
+      String[] names = {"SDO_DIMNUM", "SDO_LB", "SDO_UB", "SDO_TOLERANCE", "SDO_DIMNAME"};
+      int[] types = {2, 4, 4, 4, 5};
+      for (int i = 0; i < names.length; i++)
+      {
+        StandInCatalog.Column c = new StandInCatalog.Column();
+        c.name = names[i];
+        c.type = types[i];
+        c.size = types[i] == 5 ? 32 : 0;
+        columns.add(c);
+      }
+      rc = catalog.create(db, dim, columns);
+    }
+    double tolerance = 1 / StandInShapes.coordRef(wire, layer.coordRef).getXYUnits();
+    String insert = "INSERT INTO " + StandInCatalog.quote(dim) + " VALUES (?, ?, ?, ?, ?)";
+    try (PreparedStatement clear = db.prepareStatement("DELETE FROM " + StandInCatalog.quote(dim));
+      PreparedStatement ps = db.prepareStatement(insert))
+    {
+      clear.executeUpdate();
+      for (int d = 0; d < 2; d++)
+      {
+        Object[] row = {d + 1, layer.extent[d], layer.extent[d + 2], tolerance, d == 0 ? "X" : "Y"};
+        for (int i = 0; i < row.length; i++)
+        {
+          ps.setObject(i + 1, row[i]);
+        }
+        ps.executeUpdate();
+      }
+    }
+    catch (SQLException e)
+    {
+      rc = rc != 0 ? rc : StandInCatalog.SE_DBMS_ERROR;
+    }
+    wire.sendInt(rc);
+  }
+
+  /**
+   * The spatial index of a layer's grids as the stored shapes fill it, per grid: the features, the
+   * index records (a feature's record in each grid cell its envelope meets), the features by
+   * cells per feature (up to 4, over 4, 10, 25, 50, 100, 250 and 500), the most features in a
+   * cell, the cells in use and the features inside one cell.
+   */
+  void spatialIndexStats() throws IOException
+  {
+    String table = readText();
+    String column = readText();
+    Layer l = catalog.registry.get(table, column);
+    if (l == null)
+    {
+      wire.sendInt(SE_LAYER_NOEXIST);
+      return;
+    }
+    List<double[]> boxes = new ArrayList<>();
+    SeCoordinateReference cr = StandInShapes.coordRef(wire, l.coordRef);
+    try (PreparedStatement ps = db.prepareStatement("SELECT " + StandInCatalog.quote(l.column) + " FROM "
+      + StandInCatalog.quote(l.table)); ResultSet rs = ps.executeQuery())
+    {
+      while (rs.next())
+      {
+        if (rs.getBytes(1) != null)
+        {
+          boxes.add(StandInShapes.envelope(rs.getBytes(1), cr));
+        }
+      }
+    }
+    catch (SQLException e)
+    {
+      wire.sendInt(StandInCatalog.SE_DBMS_ERROR);
+      return;
+    }
+    int[] groups = {4, 10, 25, 50, 100, 250, 500};
+    StandInWire.Body b = wire.body().writePlainString(l.table).writePlainString(l.column)
+      .writeInt((int) java.util.Arrays.stream(l.gridSizes).filter(g -> g > 0).count());
+    for (double g : l.gridSizes)
+    {
+      int[] counts = new int[8];
+      Map<String, Integer> cells = new LinkedHashMap<>();
+      int records = 0;
+      int inside = 0;
+      for (double[] e : boxes)
+      {
+        int n = 0;
+        for (long x = (long) Math.floor(e[0] / g); g > 0 && x <= (long) Math.floor(e[2] / g); x++)
+        {
+          for (long y = (long) Math.floor(e[1] / g); y <= (long) Math.floor(e[3] / g); y++, n++)
+          {
+            cells.merge(x + "," + y, 1, Integer::sum);
+          }
+        }
+        int group = 0;
+        while (group < groups.length && n > groups[group])
+        {
+          group++;
+        }
+        counts[group] += g > 0 ? 1 : 0;
+        records += n;
+        inside += n == 1 ? 1 : 0;
+      }
+      b.writeInt(g > 0 ? boxes.size() : 0).writeInt(records);
+      for (int c : counts)
+      {
+        b.writeInt(c);
+      }
+      b.writeInt(cells.values().stream().max(Integer::compare).orElse(0)).writeInt(cells.size()).writeInt(inside);
+    }
+    wire.sendInt(0);
+    wire.send(b);
+  }}

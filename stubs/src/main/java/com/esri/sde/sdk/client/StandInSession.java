@@ -26,6 +26,9 @@ final class StandInSession implements Runnable
   static final int QUALIFIED_SHAPE_ATTRIBUTES = 1;
   // the name of the property holding the client character set
   static final String CHARSET_PROPERTY = "sde.client.charset";
+  static final int SE_INVALID_DATABASE = -162;
+  static final int SE_SPATIALREF_NOEXIST = -255;
+  static final int SE_INVALID_LAYER_KEYWORD = -87;
 
   private final StandInServer server;
   private final StandInCatalog catalog;
@@ -40,12 +43,14 @@ final class StandInSession implements Runnable
   // the session in the instance's users list
   private StandInAdmin.User entry;
 
-  // the session's properties, and whether its table locks are checked
+  // the session's properties
   private final java.util.Map<String, String> properties = new java.util.HashMap<>();
-  private boolean tlmCheck = true;
 
   // the last error, for the client's error request
   private int lastError;
+  // the stream settings and the auto commit interval the client set
+  private final int[] streamSpec = STREAM_SPEC.clone();
+  private int autoCommit;
 
   StandInSession(StandInServer server, StandInCatalog catalog, Socket socket, int sessionId)
   {
@@ -221,7 +226,7 @@ final class StandInSession implements Runnable
           wire.send(wire.body().writeFixedString(NAME_SEPARATORS, 4));
           break;
         case 48: // stream settings: buffer sizes, object and array counts, blob size, pool size
-          for (int v : STREAM_SPEC)
+          for (int v : streamSpec)
           {
             wire.sendInt(v);
           }
@@ -235,10 +240,6 @@ final class StandInSession implements Runnable
           break;
         case 298: // a property of the session
           properties.put(wire.readString(), wire.readString());
-          status(0);
-          break;
-        case 252: // disable the table lock check
-          tlmCheck = false;
           status(0);
           break;
         case 20: // start transaction
@@ -257,6 +258,57 @@ final class StandInSession implements Runnable
           break;
         case 23: // close
           return;
+        // connection: databases, keywords, settings, times and the administrator
+        case 28:
+          listDatabases();
+          break;
+        case 29:
+          useDatabase();
+          break;
+        case 203:
+          listKeywords();
+          break;
+        case 47:
+          setStreamSpec();
+          break;
+        case 248:
+          status(0);
+          wire.sendInt(autoCommit);
+          break;
+        case 37:
+          autoCommit = wire.readInt();
+          status(0);
+          break;
+        case 252: // table lock checks off
+        case 253: // table lock checks: the stand-in's locks are always checked
+        case 259: // test server
+          status(0);
+          break;
+        case 213:
+          wire.send(wire.body().writeFixedString(server.getUser(), 33));
+          break;
+        case 287:
+          wire.sendInt(user.equalsIgnoreCase(server.getUser()) ? 1 : 0);
+          break;
+        case 43: // server time in seconds
+          wire.sendInt((int) (System.currentTimeMillis() / 1000));
+          break;
+        case 293:
+          databaseTime();
+          break;
+        case 300:
+          spatialReferenceText();
+          break;
+        case 172:
+          spatialReferences();
+          break;
+        case 302:
+          updateTableStats();
+          break;
+        case 13: // free the session's locks
+          catalog.versions.freeLocks(sessionId);
+          status(0);
+          break;
         case 27: // table list
           listTables();
           break;
@@ -299,6 +351,37 @@ final class StandInSession implements Runnable
         case 96: // a locator of a table
           server.admin.locatorOfTable(wire, catalog);
           break;
+        // tables: registered columns, indexes, views, names, statistics, privileges and ids
+        case 230:
+          columnList();
+          break;
+        case 229:
+          alterColumn();
+          break;
+        case 91:
+          describeIndexes();
+          break;
+        case 32:
+          deleteIndex();
+          break;
+        case 92:
+          createView();
+          break;
+        case 87:
+          renameTable();
+          break;
+        case 195: // DBMS statistics of a table: owner, table and flags follow its name
+          updateDbmsStats();
+          break;
+        case 85:
+          grantAccess();
+          break;
+        case 30:
+          permissions();
+          break;
+        case 205:
+          tableIds();
+          break;
         case 77: // create registration
           status(catalog.register(readRegistration()));
           break;
@@ -316,6 +399,9 @@ final class StandInSession implements Runnable
           break;
         case 82: // registration list
           listRegistrations();
+          break;
+        case 211: // the views over a table
+          sendNames(catalog.dependents(wire.readString()));
           break;
         case 44: // new statement
           statements.create();
@@ -338,6 +424,12 @@ final class StandInSession implements Runnable
         case 84: // row ids of a range returned unused
           statements.returnRowIds();
           break;
+        case 67: // buffered writes
+          statements.setDeferred();
+          break;
+        case 68: // the rows still buffered
+          statements.flush();
+          break;
         case 61: // update target
           statements.updateOf();
           break;
@@ -347,8 +439,35 @@ final class StandInSession implements Runnable
         case 66: // delete a row by id
           statements.deleteRow();
           break;
+        case 64: // update of the row with an id
+          statements.updateByKey();
+          break;
+        case 121: // delete rows by their ids
+          statements.deleteRows();
+          break;
+        case 245:
+          statements.setInvalidShapeMode();
+          break;
+        case 164:
+          statements.setRowLocking();
+          break;
+        case 119: // the states of a statement
+          statements.setState();
+          break;
+        case 190: // extent and statistics of the shapes a query selects
+          statements.queryExtent();
+          break;
+        case 191:
+          statements.layerStatistics();
+          break;
         case 53: // query
           statements.query();
+          break;
+        case 49: // the client's own SQL
+          statements.prepareSql();
+          break;
+        case 50:
+          statements.executeSql();
           break;
         case 54: // execute query
           statements.execute();
@@ -465,6 +584,7 @@ final class StandInSession implements Runnable
         case 16: case 17: case 18: case 19: case 150: case 151: case 154: case 155: case 157:
         case 158: case 159: case 240: case 241: case 242: case 243:
         case 33: case 36: case 39: case 40: case 41: case 156: case 192: case 193: case 152: case 153:
+        case 118: case 120: case 255: case 123: case 124: case 256:
           catalog.versions.serve(code, new StandInVersions.Call(wire, this::status, user, sessionId, db));
           break;
         // raster
@@ -541,6 +661,22 @@ final class StandInSession implements Runnable
         case 35:
           layers.calculateExtent();
           break;
+        case 166: // a layer's dimensions written to its dimension table
+          layers.sdoDimTable();
+          break;
+        case 10: // lock an area of a layer, change a layer lock
+        case 11:
+          catalog.versions.serve(code, new StandInVersions.Call(wire, this::status, user, sessionId, db));
+          break;
+        case 72:
+          layers.spatialIndexStats();
+          break;
+        case 69: // grant access to a layer: to its table
+          layerGrant();
+          break;
+        case 303:
+          migrateStorage();
+          break;
         case 55:
           statements.setFilters();
           break;
@@ -552,8 +688,8 @@ final class StandInSession implements Runnable
           functions.execute();
           break;
         default:
-          // the arguments of a request the stand-in does not serve cannot be skipped
           System.err.println("stand-in server: request " + code + " is not served");
+          wire.skipRequest();
           status(StandInCatalog.SE_FAILURE);
       }
     }
@@ -566,6 +702,118 @@ final class StandInSession implements Runnable
       lastError = rc;
     }
     wire.sendInt(rc);
+  }
+
+  // the one database the stand-in holds
+  private void listDatabases() throws IOException, SQLException
+  {
+    status(0);
+    wire.sendInt(1);
+    wire.sendString(db.getCatalog());
+  }
+
+  private void useDatabase() throws IOException, SQLException
+  {
+    String name = wire.readString();
+    status(db.getCatalog().equalsIgnoreCase(name) ? 0 : SE_INVALID_DATABASE);
+  }
+
+  // the DBTune keywords, each in a field of 32 bytes
+  private void listKeywords() throws IOException
+  {
+    List<String> names = server.admin.keywordNames();
+    status(0);
+    wire.sendInt(names.size());
+    for (String k : names)
+    {
+      wire.send(wire.body().writeFixedString(k, 32));
+    }
+  }
+
+  private void setStreamSpec() throws IOException
+  {
+    for (int i = 0; i < streamSpec.length; i++)
+    {
+      streamSpec[i] = wire.readInt();
+    }
+    status(0);
+  }
+
+  // the database's clock in seconds, as the status
+  private void databaseTime() throws IOException, SQLException
+  {
+    try (java.sql.Statement st = db.createStatement();
+      java.sql.ResultSet rs = st.executeQuery("SELECT CURRENT_TIMESTAMP"))
+    {
+      rs.next();
+      wire.sendInt((int) (rs.getTimestamp(1).getTime() / 1000));
+    }
+  }
+
+  // the text of the coordinate system of a layer's spatial reference, by its id
+  private void spatialReferenceText() throws IOException
+  {
+    int srid = wire.readInt();
+    for (StandInLayers.Layer l : catalog.registry.all())
+    {
+      if (l.coordRef != null && l.coordRef.srid == srid)
+      {
+        status(0);
+        wire.send(wire.body().writeFixedString(l.coordRef.description, 1024));
+        return;
+      }
+    }
+    status(SE_SPATIALREF_NOEXIST);
+  }
+
+  // the spatial references of the layers, one per id: id, description, authority name and id of
+  // the coordinate system where its text names one, and the coordinate reference
+  private void spatialReferences() throws IOException
+  {
+    java.util.Map<Integer, StandInLayers.CoordRef> refs = new java.util.LinkedHashMap<>();
+    for (StandInLayers.Layer l : catalog.registry.all())
+    {
+      refs.putIfAbsent(l.coordRef.srid, l.coordRef);
+    }
+    status(0);
+    wire.sendInt(refs.size());
+    if (refs.isEmpty())
+    {
+      return;
+    }
+    StandInWire.Body b = wire.body().writeInt(refs.size());
+    for (StandInLayers.CoordRef c : refs.values())
+    {
+      com.esri.sde.sdk.pe.engine.PeCoordsys cs = StandInShapes.coordRef(wire, c).getCoordSys();
+      int code = cs == null ? 0 : cs.getCode();
+      b.writeInt(c.srid).writePlainString("").writePlainString(code > 0 ? "EPSG" : "").writeInt(Math.max(code, 0));
+      StandInLayers.writeCoordRef(b, c);
+    }
+    wire.send(b);
+  }
+
+  private void updateTableStats() throws IOException
+  {
+    updateStats(wire.readString());
+  }
+
+  private void updateStats(String table) throws IOException
+  {
+    if (catalog.describe(table) == null)
+    {
+      status(StandInCatalog.SE_TABLE_NOEXIST);
+      return;
+    }
+    try (java.sql.Statement st = db.createStatement())
+    {
+      st.execute("ANALYZE TABLE " + StandInCatalog.quote(table));
+    }
+    catch (SQLException e)
+    {
+      status(StandInCatalog.SE_DBMS_ERROR);
+      return;
+    }
+    status(0);
   }
 
   private void listTables() throws IOException
@@ -616,8 +864,8 @@ final class StandInSession implements Runnable
   private void deleteTable() throws IOException
   {
     String table = wire.readString();
-    wire.readInt();
-    status(catalog.delete(db, table));
+    boolean drop = wire.readInt() != 0; // 0: truncate
+    status(drop ? catalog.delete(db, table) : catalog.truncate(db, table));
   }
 
   private void describeTable() throws IOException
@@ -721,21 +969,230 @@ final class StandInSession implements Runnable
     status(catalog.populateUuids(db, table, column));
   }
 
-  // the stand-in keeps no privileges of its own: the table and the tables whose privileges it
-  // takes must exist
+  // the privileges granted on the reference tables are granted on the table as well
   private void duplicatePrivileges() throws IOException
   {
     wire.readString(); // owner
-    int rc = catalog.describe(wire.readString()) == null ? StandInCatalog.SE_TABLE_NOEXIST : 0;
+    String table = wire.readString();
+    List<String> from = new ArrayList<>();
     int n = wire.readInt();
     for (int i = 0; i < n; i++)
     {
-      if (catalog.describe(wire.readString()) == null)
+      from.add(wire.readString());
+    }
+    status(catalog.duplicateGrants(table, from));
+  }
+
+  // the registered columns of a table: database, owner, table, name, type, size, digits, flags
+  // (1 row id, 2 kept by the server, 4 nullable), the table's registration id and a description
+  private void columnList() throws IOException
+  {
+    String table = wire.readString();
+    List<StandInCatalog.Column> columns = catalog.describe(table);
+    if (columns == null)
+    {
+      status(StandInCatalog.SE_TABLE_NOEXIST);
+      return;
+    }
+    StandInCatalog.Registration r = catalog.registration(table);
+    status(0);
+    wire.sendInt(columns.size());
+    StandInWire.Body b = wire.body().writeInt(columns.size());
+    for (StandInCatalog.Column c : columns)
+    {
+      int rowId = c.rowIdType == 1 ? 3 : c.rowIdType == 2 ? 1 : 0;
+      b.writePlainString(nonNull(r == null ? null : r.database)).writePlainString(nonNull(r == null ? null : r.owner))
+        .writePlainString(StandInCatalog.key(table)).writePlainString(c.name).writeInt(c.type).writeInt(c.size)
+        .writeInt(c.scale).writeInt(rowId | (c.nullable ? 4 : 0)).writeInt(r == null ? 0 : r.id)
+        .writePlainString(nonNull(c.description));
+    }
+    wire.send(b);
+  }
+
+  // a text of a fixed-width field, without its NUL filling
+  private String readField() throws IOException
+  {
+    String t = nonNull(wire.readString());
+    int end = t.indexOf('\0');
+    return end < 0 ? t : t.substring(0, end);
+  }
+
+  private void alterColumn() throws IOException
+  {
+    String table = wire.readString();
+    readField(); // database
+    readField(); // owner
+    readField(); // table
+    StandInCatalog.Column c = new StandInCatalog.Column();
+    c.name = readField();
+    c.type = wire.readInt();
+    c.size = wire.readInt();
+    c.scale = wire.readInt();
+    c.nullable = (wire.readInt() & 4) != 0;
+    wire.readInt(); // registration id
+    c.description = readField();
+    status(catalog.alterColumn(db, table, c));
+  }
+
+  // the indexes of a table: per index its columns with their order, its name and whether unique
+  private void describeIndexes() throws IOException, SQLException
+  {
+    String table = wire.readString();
+    if (catalog.describe(table) == null)
+    {
+      status(StandInCatalog.SE_TABLE_NOEXIST);
+      return;
+    }
+    java.util.Map<String, List<String[]>> indexes = new java.util.LinkedHashMap<>();
+    try (java.sql.ResultSet rs = db.getMetaData().getIndexInfo(null, null, StandInCatalog.key(table), false, false))
+    {
+      while (rs.next())
       {
-        rc = StandInCatalog.SE_TABLE_NOEXIST;
+        indexes.computeIfAbsent(rs.getString("INDEX_NAME"), k -> new ArrayList<>())
+          .add(new String[] {rs.getString("COLUMN_NAME"), rs.getString("ASC_OR_DESC"), rs.getString("NON_UNIQUE")});
       }
     }
-    status(rc);
+    status(0);
+    StandInWire.Body b = wire.body().writeInt(indexes.size());
+    for (java.util.Map.Entry<String, List<String[]>> e : indexes.entrySet())
+    {
+      b.writeInt(e.getValue().size());
+      for (String[] c : e.getValue())
+      {
+        b.writePlainString(c[0]).writeInt("D".equals(c[1]) ? 0 : 1);
+      }
+      b.writePlainString(e.getKey()).writeInt(Boolean.parseBoolean(e.getValue().get(0)[2]) ? 0 : 1);
+    }
+    wire.send(b);
+  }
+
+  private void deleteIndex() throws IOException
+  {
+    String table = wire.readString();
+    String index = wire.readString();
+    status(catalog.deleteIndex(db, table, index));
+  }
+
+  // a view: its name, the columns and tables it selects from, then a construct whose WHERE text
+  // joins and selects them
+  private void createView() throws IOException
+  {
+    String view = wire.readString();
+    int nc = wire.readInt();
+    int nt = wire.readInt();
+    List<String> columns = new ArrayList<>();
+    for (int i = 0; i < nc; i++)
+    {
+      columns.add(wire.readString());
+    }
+    List<String> tables = new ArrayList<>();
+    for (int i = 0; i < nt; i++)
+    {
+      tables.add(wire.readString());
+    }
+    for (int i = wire.readInt(); i > 0; i--)
+    {
+      wire.readString(); // the construct's tables
+    }
+    status(catalog.createView(db, view, columns, tables, wire.readString()));
+  }
+
+  private void renameTable() throws IOException
+  {
+    String table = wire.readString();
+    status(catalog.rename(db, table, wire.readString()));
+  }
+
+  private void updateDbmsStats() throws IOException
+  {
+    String table = wire.readString();
+    wire.readString(); // owner
+    wire.readString(); // table
+    wire.readInt(); // flags
+    updateStats(table);
+  }
+
+  private void grantAccess() throws IOException
+  {
+    String table = wire.readString();
+    int privileges = wire.readInt();
+    wire.readInt(); // cascade
+    status(catalog.grant(table, wire.readString(), privileges));
+  }
+
+  // the privileges of the session's user: all for the table's owner, else those granted
+  private void permissions() throws IOException
+  {
+    String table = wire.readString();
+    if (catalog.describe(table) == null)
+    {
+      status(StandInCatalog.SE_TABLE_NOEXIST);
+      return;
+    }
+    status(0);
+    wire.sendInt(catalog.privileges(table, user, server.getUser()));
+  }
+
+  // a range of new row ids of a registered table
+  private void tableIds() throws IOException
+  {
+    String table = wire.readString();
+    int n = wire.readInt();
+    int start = catalog.takeIds(table, n);
+    if (start < 0)
+    {
+      status(start);
+      return;
+    }
+    status(0);
+    wire.sendInt(start);
+    wire.sendInt(n);
+  }
+
+  private void layerGrant() throws IOException
+  {
+    String table = wire.readString();
+    String column = wire.readString();
+    int access = wire.readInt();
+    wire.readInt(); // grant option
+    String users = wire.readString();
+    status(catalog.registry.get(table, column) == null ? StandInLayers.SE_LAYER_NOEXIST
+      : catalog.grant(table, users, access));
+  }
+
+  // the spatial column's storage becomes the one a DBTune keyword names
+  private void migrateStorage() throws IOException
+  {
+    StandInLayers.Layer l = catalog.registry.get(wire.readString(), wire.readString());
+    String keyword = wire.readString();
+    if (l == null)
+    {
+      status(StandInLayers.SE_LAYER_NOEXIST);
+      return;
+    }
+    if (!server.admin.keywordNames().contains(keyword.toUpperCase()))
+    {
+      status(SE_INVALID_LAYER_KEYWORD);
+      return;
+    }
+    l.keyword = keyword.toUpperCase();
+    status(0);
+  }
+
+  // names, or a table that does not exist (null)
+  private void sendNames(List<String> names) throws IOException
+  {
+    if (names == null)
+    {
+      status(StandInCatalog.SE_TABLE_NOEXIST);
+      return;
+    }
+    status(0);
+    wire.sendInt(names.size());
+    for (String n : names)
+    {
+      wire.sendString(n);
+    }
   }
 
   // a registration as the client writes it

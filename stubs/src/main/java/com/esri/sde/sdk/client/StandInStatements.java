@@ -24,8 +24,11 @@ final class StandInStatements
   static final int CACHE_ROWS = 100;
   static final int NULL_VALUE = 1;
   static final int NOT_NULL_VALUE = 2;
+  // the column type of large binary objects, sent after the row's other values
+  static final int BLOB_TYPE = 6;
+  static final int SE_INVALID_SQL = -42;
 
-  private final StandInWire wire;
+  private StandInWire wire; // the rows of a deferred insert are read from their own block
   private final StandInCatalog catalog;
   private final Connection db;
   private final Map<Integer, Statement> statements = new HashMap<>();
@@ -53,6 +56,16 @@ final class StandInStatements
     boolean logAppend;
     // the rows are the outputs of a function call, each led by a flag for each shape column
     boolean function;
+    int next; // the first row of the next batch
+    // the row id an update of a single row is kept to
+    Integer keyId;
+    // rows of an insert are buffered by the client and sent in blocks
+    boolean deferred;
+    // the invalid shape mode and the row locking options the client set
+    boolean invalidShapes;
+    int rowLocking;
+    // the state rows are read and written in, the state differences are taken to and their kind
+    long[] states = {-2, -1, 0};
   }
 
   StandInStatements(StandInWire wire, StandInCatalog catalog, Connection db)
@@ -88,6 +101,7 @@ final class StandInStatements
     {
       s.rows = null;
       s.sent = false;
+      s.deferred = false; // as the client's statement after closing
     }
     wire.sendInt(0);
   }
@@ -129,6 +143,13 @@ final class StandInStatements
   private void sendColumns(String table, List<StandInCatalog.Column> columns, boolean flagged)
     throws IOException
   {
+    sendColumns(table, columns, flagged, flagged);
+  }
+
+  // as above; the raster column ids of a flagged layout only if asked for
+  private void sendColumns(String table, List<StandInCatalog.Column> columns, boolean flagged,
+    boolean rasterIds) throws IOException
+  {
     StandInWire.Body b = wire.body().writeInt(columns.size());
     for (StandInCatalog.Column c : columns)
     {
@@ -147,7 +168,7 @@ final class StandInStatements
       {
         StandInLayers.sendColumn(wire, catalog, table, c.name, flagged);
       }
-      else if (flagged && c.type == 9)
+      else if (rasterIds && c.type == 9)
       {
         raster.sendColumnIds(table, List.of(c));
       }
@@ -188,6 +209,12 @@ final class StandInStatements
   void insertRow() throws IOException
   {
     Statement s = statement();
+    if (s.deferred)
+    {
+      wire.sendInt(0);
+      insertBuffered(s); // no reply follows the block
+      return;
+    }
     Object[] values = readRow(s);
     for (int i = 0; i < values.length; i++)
     {
@@ -196,6 +223,11 @@ final class StandInStatements
         return;
       }
     }
+    insert(s, values);
+  }
+
+  private void insert(Statement s, Object[] values) throws IOException
+  {
     StringBuilder sql = new StringBuilder("INSERT INTO " + StandInCatalog.quote(s.table) + " (");
     StringBuilder marks = new StringBuilder();
     for (int i = 0; i < values.length; i++)
@@ -230,6 +262,80 @@ final class StandInStatements
   }
 
   private static final int UUID_SIZE = 38;
+
+  /** Whether the client buffers the rows of an insert. */
+  void setDeferred() throws IOException
+  {
+    Statement s = statement();
+    int deferred = wire.readInt();
+    if (s == null)
+    {
+      status(StandInCatalog.SE_FAILURE);
+      return;
+    }
+    s.deferred = deferred == 1;
+    wire.sendInt(0);
+  }
+
+  /** The rows a deferred insert still buffers: the status of the first row that failed follows. */
+  void flush() throws IOException
+  {
+    Statement s = statement();
+    if (s == null || !s.deferred)
+    {
+      status(StandInCatalog.SE_FAILURE);
+      return;
+    }
+    wire.sendInt(0);
+    lastError = 0;
+    insertBuffered(s);
+    status(lastError);
+  }
+
+  // a block of rows as the client's row buffer sends it: status, data length, row count, large
+  // object column, complete and out-of-band flags, then per row the indicators and the values of
+  // the columns that are not null; the replies to its rows go nowhere, their errors are kept
+  private void insertBuffered(Statement s) throws IOException
+  {
+    if (wire.readInt() != 0)
+    {
+      return;
+    }
+    int length = wire.readInt();
+    int count = wire.readInt();
+    wire.readInt(); // large object column
+    wire.readInt(); // complete
+    byte[] data = wire.readInt() == 1 || length < 1 ? new byte[0] : wire.readBytes(length);
+    StandInWire client = wire;
+    wire = client.over(data);
+    try
+    {
+      int n = s.columns.size();
+      for (int r = 0; r < count; r++)
+      {
+        int[] indicators = new int[n];
+        for (int i = 0; i < n; i++)
+        {
+          indicators[i] = wire.readInt();
+        }
+        Object[] values = new Object[n];
+        for (int i = 0; i < n; i++)
+        {
+          if (indicators[i] == NOT_NULL_VALUE && !lob(s.columns.get(i).type))
+          {
+            values[i] = readValue(s.columns.get(i).type);
+          }
+        }
+        int before = lastError;
+        insert(s, values);
+        lastError = before != 0 ? before : lastError;
+      }
+    }
+    finally
+    {
+      wire = client;
+    }
+  }
 
   private Object readValue(int type) throws IOException
   {
@@ -280,6 +386,7 @@ final class StandInStatements
     List<String> tables = new ArrayList<>();
     String where;
     String log;
+    String by;
     // xpath constraints: the xpath, table and column of each
     List<String[]> xpaths = new ArrayList<>();
   }
@@ -299,7 +406,7 @@ final class StandInStatements
     }
     q.where = readNullable();
     wire.readInt(); // query type
-    readNullable(); // by clause
+    q.by = readNullable();
     int nh = wire.readInt();
     for (int i = 0; i < nh; i++)
     {
@@ -399,7 +506,7 @@ final class StandInStatements
       // the rows whose ids the log holds
       q.where = StandInCatalog.quote(r.rowIdColumn) + " = ANY(?)" + (whereClause(q.where).length() > 0 ? " AND (" + q.where + ")" : "");
     }
-    List<StandInCatalog.Column> columns = q.tables.size() == 1 ? columnsOf(q.tables.get(0), q.columns) : null;
+    List<StandInCatalog.Column> columns = q.tables.size() == 1 ? columnsOf(q.tables.get(0), q.columns) : joinColumns(q);
     if (s == null || columns == null)
     {
       status(columns == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_FAILURE);
@@ -408,9 +515,10 @@ final class StandInStatements
     StringBuilder sql = new StringBuilder("SELECT ");
     for (int i = 0; i < columns.size(); i++)
     {
-      sql.append(i > 0 ? ", " : "").append(StandInCatalog.quote(columns.get(i).name));
+      sql.append(i > 0 ? ", " : "").append(q.tables.size() == 1 ? StandInCatalog.quote(columns.get(i).name) : qualified(q.columns.get(i)));
     }
-    sql.append(" FROM ").append(StandInCatalog.quote(q.tables.get(0))).append(whereClause(q.where));
+    String from = " FROM " + String.join(", ", q.tables.stream().map(StandInCatalog::quote).toList()) + whereClause(q.where);
+    sql.append(from).append(q.by == null ? "" : " " + q.by);
     try (PreparedStatement ps = db.prepareStatement(sql.toString()))
     {
       // the statement is only prepared here, so a bad WHERE is reported before execution
@@ -424,12 +532,51 @@ final class StandInStatements
     s.columns = columns;
     s.sql = sql.toString();
     s.xpaths = q.xpaths;
-    s.from = " FROM " + StandInCatalog.quote(q.tables.get(0)) + whereClause(q.where);
+    s.from = from;
     s.filters = null;
     s.rows = null;
     s.logIds = logIds;
     wire.sendInt(0);
     sendColumns(s.table, columns, true);
+  }
+
+  // the columns of a query over several tables: each in the table that qualifies it, or else in
+  // the first table that has it
+  private List<StandInCatalog.Column> joinColumns(QueryInfo q)
+  {
+    List<StandInCatalog.Column> out = new ArrayList<>();
+    for (String n : q.columns)
+    {
+      int dot = n.lastIndexOf('.');
+      List<StandInCatalog.Column> found = null;
+      for (int t = 0; t < q.tables.size() && found == null; t++)
+      {
+        if (dot < 0 || StandInCatalog.key(n.substring(0, dot)).equals(StandInCatalog.key(q.tables.get(t))))
+        {
+          found = columnsOf(q.tables.get(t), List.of(n));
+        }
+      }
+      if (found == null)
+      {
+        return null;
+      }
+      out.add(found.get(0));
+    }
+    for (String t : q.tables)
+    {
+      if (catalog.describe(t) == null)
+      {
+        return null;
+      }
+    }
+    return out;
+  }
+
+  // a column name as the client gives it, with its table if qualified
+  private static String qualified(String column)
+  {
+    int dot = column.lastIndexOf('.');
+    return (dot < 0 ? "" : StandInCatalog.quote(column.substring(0, dot)) + ".") + StandInCatalog.quote(column);
   }
 
   /**
@@ -526,6 +673,168 @@ final class StandInStatements
     {
       status(StandInCatalog.SE_DBMS_ERROR);
     }
+  }
+
+  // the layer of the first shape column a query over one table names, or null
+  private StandInLayers.Layer layerOf(QueryInfo q)
+  {
+    for (String c : q.columns)
+    {
+      StandInLayers.Layer l = q.tables.size() == 1 ? catalog.registry.get(q.tables.get(0), c) : null;
+      if (l != null)
+      {
+        return l;
+      }
+    }
+    return null;
+  }
+
+  // the shapes of a layer's column over the rows a query selects, null for a row without one
+  private List<SeShape> shapesOf(QueryInfo q, StandInLayers.Layer l) throws IOException, SQLException
+  {
+    SeCoordinateReference cr = StandInShapes.coordRef(wire, l.coordRef);
+    List<SeShape> out = new ArrayList<>();
+    try (PreparedStatement ps = db.prepareStatement("SELECT " + StandInCatalog.quote(l.column) + " FROM "
+      + StandInCatalog.quote(l.table) + whereClause(q.where)); ResultSet rs = ps.executeQuery())
+    {
+      while (rs.next())
+      {
+        byte[] b = rs.getBytes(1);
+        out.add(b == null ? null : StandInShapes.decode(b, cr));
+      }
+    }
+    return out;
+  }
+
+  /** The extent of the shapes a query selects: x, y minimum and maximum, then z minimum and maximum. */
+  void queryExtent() throws IOException
+  {
+    statement();
+    QueryInfo q = readQueryInfo();
+    double[] box = {Double.MAX_VALUE, Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE, 0, 0};
+    StandInLayers.Layer layer = layerOf(q);
+    if (layer == null)
+    {
+      status(StandInLayers.SE_LAYER_NOEXIST);
+      return;
+    }
+    try
+    {
+      for (SeShape sh : shapesOf(q, layer))
+      {
+        if (sh != null && !sh.isNil())
+        {
+          SeExtent e = sh.getExtent();
+          box[0] = Math.min(box[0], e.getMinX());
+          box[1] = Math.min(box[1], e.getMinY());
+          box[2] = Math.max(box[2], e.getMaxX());
+          box[3] = Math.max(box[3], e.getMaxY());
+        }
+      }
+    }
+    catch (SQLException | SeException e)
+    {
+      status(StandInCatalog.SE_INVALID_WHERE);
+      return;
+    }
+    if (box[0] > box[2])
+    {
+      box = new double[6];
+    }
+    wire.sendInt(0);
+    for (double v : box)
+    {
+      wire.send(wire.body().writeDouble(v));
+    }
+  }
+
+  /**
+   * Statistics of the shapes a query selects: the layer id, counts of nil shapes and of each shape
+   * type, the features, their bounds, the last change, the lowest and highest row id, and the
+   * least, greatest and average points, area and length.
+   */
+  void layerStatistics() throws IOException
+  {
+    statement();
+    QueryInfo q = readQueryInfo();
+    int[] types = {SeShape.TYPE_POINT, SeShape.TYPE_MULTI_POINT, SeShape.TYPE_LINE, SeShape.TYPE_MULTI_LINE,
+      SeShape.TYPE_SIMPLE_LINE, SeShape.TYPE_MULTI_SIMPLE_LINE, SeShape.TYPE_POLYGON, SeShape.TYPE_MULTI_POLYGON};
+    int[] counts = new int[1 + types.length];
+    double[] box = {Double.MAX_VALUE, Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE};
+    double[] least = {Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE};
+    double[] most = new double[3];
+    double[] sum = new double[3];
+    int n = 0;
+    int[] ids = {0, 0};
+    StandInLayers.Layer layer = layerOf(q);
+    if (layer == null)
+    {
+      status(StandInLayers.SE_LAYER_NOEXIST);
+      return;
+    }
+    try
+    {
+      for (SeShape sh : shapesOf(q, layer))
+      {
+        if (sh == null || sh.isNil())
+        {
+          counts[0]++;
+          continue;
+        }
+        for (int t = 0; t < types.length; t++)
+        {
+          counts[t + 1] += sh.getType() == types[t] ? 1 : 0;
+        }
+        SeExtent e = sh.getExtent();
+        box[0] = Math.min(box[0], e.getMinX());
+        box[1] = Math.min(box[1], e.getMinY());
+        box[2] = Math.max(box[2], e.getMaxX());
+        box[3] = Math.max(box[3], e.getMaxY());
+        double[] v = {sh.getNumOfPoints(), sh.getArea(), sh.getLength()};
+        for (int k = 0; k < 3; k++)
+        {
+          least[k] = Math.min(least[k], v[k]);
+          most[k] = Math.max(most[k], v[k]);
+          sum[k] += v[k];
+        }
+        n++;
+      }
+      StandInCatalog.Registration r = catalog.registration(q.tables.get(0));
+      if (r != null && r.rowIdColumn != null && r.rowIdColumn.length() > 0)
+      {
+        String id = StandInCatalog.quote(r.rowIdColumn);
+        try (PreparedStatement ps = db.prepareStatement("SELECT MIN(" + id + "), MAX(" + id + ") FROM "
+          + StandInCatalog.quote(q.tables.get(0)) + whereClause(q.where)); ResultSet rs = ps.executeQuery())
+        {
+          rs.next();
+          ids = new int[] {rs.getInt(1), rs.getInt(2)};
+        }
+      }
+    }
+    catch (SQLException | SeException e)
+    {
+      status(StandInCatalog.SE_INVALID_WHERE);
+      return;
+    }
+    if (n == 0)
+    {
+      box = new double[4];
+      least = new double[3];
+    }
+    StandInWire.Body b = wire.body().writeInt(layer.id);
+    // nils, points, multipoints, lines, multilines, simple lines, multi simple lines, areas, multi areas
+    b.writeInt(counts[0]).writeInt(counts[1]).writeInt(counts[2]).writeInt(counts[3]).writeInt(counts[4])
+      .writeInt(counts[5]).writeInt(counts[6]).writeInt(counts[7]).writeInt(counts[8]).writeInt(n);
+    b.writeDouble(box[0]).writeDouble(box[1]).writeDouble(box[2]).writeDouble(box[3]);
+    // the stand-in keeps no time of a layer's last change but that of its creation
+    b.writeInt(layer.creationTime).writeInt(ids[0]).writeInt(ids[1]).writeInt((int) least[0]).writeInt((int) most[0])
+      .writeDouble(least[1]).writeDouble(most[1]).writeDouble(least[2]).writeDouble(most[2]);
+    for (int k = 0; k < 3; k++)
+    {
+      b.writeDouble(n == 0 ? 0 : sum[k] / n);
+    }
+    wire.sendInt(0);
+    wire.send(b);
   }
 
   // an optional text: a length of 0, or the length and then the string
@@ -639,8 +948,9 @@ final class StandInStatements
   }
 
   /**
-   * The rows of a query, all in one batch marked complete: status, data length, row count, large
-   * object column, complete and out-of-band flags, then the row data.
+   * The rows of a query, in batches that fit the client's row buffer, the last marked complete:
+   * status, data length, row count, large object column, complete and out-of-band flags, then the
+   * row data.
    */
   void fetch() throws IOException
   {
@@ -651,39 +961,56 @@ final class StandInStatements
       return;
     }
     StandInWire.Body data = wire.body();
-    int count = s.sent ? 0 : s.rows.size();
-    for (int r = 0; r < count; r++)
+    if (!s.sent)
     {
-      Object[] row = s.rows.get(r);
+      s.next = 0;
+    }
+    int count = 0;
+    for (; s.next < s.rows.size(); s.next++, count++)
+    {
+      Object[] row = s.rows.get(s.next);
+      StandInWire.Body one = wire.body();
       for (int i = 0; s.function && i < row.length; i++)
       {
         if (s.columns.get(i).type == StandInShapes.SHAPE_TYPE)
         {
-          data.writeInt(0); // no coordinate reference of its own
+          one.writeInt(0); // no coordinate reference of its own
         }
       }
       for (Object v : row)
       {
-        data.writeInt(v == null ? NULL_VALUE : NOT_NULL_VALUE);
+        one.writeInt(v == null ? NULL_VALUE : NOT_NULL_VALUE);
       }
       for (int i = 0; s.filters != null && s.filters.all && i < s.filters.filters.size(); i++)
       {
-        data.writeInt(1); // the row meets each of the filters
+        one.writeInt(1); // the row meets each of the filters
       }
       for (int i = 0; i < row.length; i++)
       {
-        if (row[i] != null)
+        if (row[i] != null && !lob(s.columns.get(i).type))
         {
-          writeValue(data, s.columns.get(i).type, row[i]);
+          writeValue(one, s.columns.get(i).type, row[i]);
         }
       }
+      for (int i = 0; i < row.length; i++)
+      {
+        if (row[i] != null && lob(s.columns.get(i).type))
+        {
+          one.writeInt(((byte[]) row[i]).length).writeBytes((byte[]) row[i]);
+        }
+      }
+      if (count > 0 && data.size() + one.size() > CACHE_CAPACITY)
+      {
+        break;
+      }
+      data.append(one);
     }
     s.sent = true;
     wire.sendInt(0);
     wire.sendInt(data.size());
     wire.sendInt(count);
-    wire.sendInt(0); // no large object column
-    wire.sendInt(1); // complete
+    wire.sendInt(-1); // no large object column
+    wire.sendInt(s.next >= s.rows.size() ? 1 : 0); // complete
     wire.sendInt(0); // in band
     if (data.size() > 0)
     {
@@ -734,6 +1061,106 @@ final class StandInStatements
     }
   }
 
+  /** A statement of the client's own SQL, prepared at once: the columns of its result go back. */
+  void prepareSql() throws IOException
+  {
+    Statement s = statement();
+    String sql = wire.readString();
+    List<StandInCatalog.Column> columns = new ArrayList<>();
+    try (PreparedStatement ps = db.prepareStatement(sql))
+    {
+      java.sql.ResultSetMetaData md = ps.getMetaData();
+      for (int i = 1; md != null && i <= md.getColumnCount(); i++)
+      {
+        columns.add(sqlColumn(md, i));
+      }
+    }
+    catch (SQLException e)
+    {
+      status(SE_INVALID_SQL);
+      return;
+    }
+    if (s == null)
+    {
+      status(StandInCatalog.SE_FAILURE);
+      return;
+    }
+    s.sql = sql;
+    s.columns = columns;
+    s.table = null;
+    s.from = null;
+    s.filters = null;
+    s.xpaths = null;
+    s.rows = null;
+    wire.sendInt(0);
+    StandInWire.Body b = wire.body().writeInt(columns.size());
+    for (StandInCatalog.Column c : columns)
+    {
+      b.writePlainString(c.name).writeInt(c.type).writeInt(c.size).writeInt(c.scale)
+        .writeInt(c.nullable ? 1 : 0).writeInt(c.rowIdType);
+    }
+    wire.send(b);
+  }
+
+  // a column of an SQL result: the table's own definition where it has one, else by its SQL type
+  private StandInCatalog.Column sqlColumn(java.sql.ResultSetMetaData md, int i) throws SQLException
+  {
+    List<StandInCatalog.Column> own = columnsOf(md.getTableName(i), List.of(md.getColumnName(i)));
+    if (own != null)
+    {
+      return own.get(0);
+    }
+    StandInCatalog.Column c = new StandInCatalog.Column();
+    c.name = md.getColumnLabel(i);
+    int t = md.getColumnType(i);
+    c.type = t == Types.SMALLINT ? 1 : t == Types.INTEGER ? 2 : t == Types.REAL ? 3 : t == Types.BIGINT ? 11
+      : t == Types.DOUBLE || t == Types.FLOAT || t == Types.DECIMAL || t == Types.NUMERIC ? 4
+      : t == Types.TIMESTAMP || t == Types.DATE ? 7 : t == Types.VARBINARY || t == Types.BLOB ? BLOB_TYPE : 5;
+    c.size = md.getPrecision(i);
+    c.scale = md.getScale(i);
+    c.nullable = md.isNullable(i) != java.sql.ResultSetMetaData.columnNoNulls;
+    c.rowIdType = 3;
+    return c;
+  }
+
+  /** Runs a statement of the client's SQL; a query keeps its rows for fetching. */
+  void executeSql() throws IOException
+  {
+    Statement s = statement();
+    if (s == null || s.sql == null)
+    {
+      status(StandInCatalog.SE_FAILURE);
+      return;
+    }
+    try (PreparedStatement ps = db.prepareStatement(s.sql))
+    {
+      if (ps.execute())
+      {
+        List<Object[]> rows = new ArrayList<>();
+        try (ResultSet rs = ps.getResultSet())
+        {
+          while (rs.next())
+          {
+            Object[] r = new Object[s.columns.size()];
+            for (int i = 0; i < r.length; i++)
+            {
+              r[i] = rs.getObject(i + 1);
+            }
+            rows.add(r);
+          }
+        }
+        s.rows = rows;
+        s.sent = false;
+      }
+    }
+    catch (SQLException e)
+    {
+      status(StandInCatalog.SE_DBMS_ERROR);
+      return;
+    }
+    wire.sendInt(0);
+  }
+
   /** The spatial filters of a query: result type, whether all must hold, and the filters. */
   void setFilters() throws IOException
   {
@@ -776,6 +1203,7 @@ final class StandInStatements
     s.table = table;
     s.columns = columns;
     s.where = where;
+    s.keyId = null;
     wire.sendInt(0);
     sendColumns(table, columns, false);
   }
@@ -809,8 +1237,109 @@ final class StandInStatements
     }
     // the rasters the rows held before the update go when no row holds them after it
     List<Integer> old = raster.rastersIn(s.table, whereClause(s.where));
+    if (s.keyId != null)
+    {
+      values = java.util.Arrays.copyOf(values, values.length + 1);
+      values[values.length - 1] = s.keyId;
+    }
     run(sql.toString(), values);
     raster.dropUnheld(s.table, old);
+  }
+
+  /** An update of the one row with the given id, through the row id column of the registration. */
+  void updateByKey() throws IOException
+  {
+    Statement s = statement();
+    String table = wire.readString();
+    int id = wire.readInt();
+    List<String> names = new ArrayList<>();
+    for (int n = wire.readInt(); n > 0; n--)
+    {
+      names.add(wire.readString());
+    }
+    List<StandInCatalog.Column> columns = columnsOf(table, names);
+    StandInCatalog.Registration r = catalog.registration(table);
+    if (s == null || columns == null)
+    {
+      status(columns == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_FAILURE);
+      return;
+    }
+    if (r == null || r.rowIdColumn == null || r.rowIdColumn.length() == 0)
+    {
+      status(StandInCatalog.SE_TABLE_NOREGISTERED);
+      return;
+    }
+    s.table = table;
+    s.columns = columns;
+    s.where = StandInCatalog.quote(r.rowIdColumn) + " = ?";
+    s.keyId = id;
+    wire.sendInt(0);
+    sendColumns(table, columns, false);
+  }
+
+  /** Deletes the rows with the given ids, through the row id column of the registration. */
+  void deleteRows() throws IOException
+  {
+    statement();
+    String table = wire.readString();
+    wire.readInt(); // id count
+    Object[] ids = new Object[wire.readInt()];
+    for (int i = 0; i < ids.length; i++)
+    {
+      ids[i] = wire.readInt();
+    }
+    StandInCatalog.Registration r = catalog.registration(table);
+    if (r == null || r.rowIdColumn == null || r.rowIdColumn.length() == 0)
+    {
+      status(catalog.describe(table) == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_TABLE_NOREGISTERED);
+      return;
+    }
+    run("DELETE FROM " + StandInCatalog.quote(table) + " WHERE " + StandInCatalog.quote(r.rowIdColumn)
+      + " IN (" + String.join(", ", java.util.Collections.nCopies(ids.length, "?")) + ")", ids);
+  }
+
+  /** Whether a query keeps shapes that are not valid: kept on the statement. */
+  void setInvalidShapeMode() throws IOException
+  {
+    Statement s = statement();
+    int mode = wire.readInt();
+    if (s == null)
+    {
+      status(StandInCatalog.SE_FAILURE);
+      return;
+    }
+    s.invalidShapes = mode == 1;
+    wire.sendInt(0);
+  }
+
+  /** The states of a statement (-2 for none) and the kind of differences between them. */
+  void setState() throws IOException
+  {
+    Statement s = statement();
+    long[] states = {wire.readLong(), wire.readLong(), wire.readInt()};
+    boolean known = (states[0] == -2 || catalog.versions.hasState(states[0]))
+      && (states[2] == 0 || catalog.versions.hasState(states[1]));
+    if (s == null || !known)
+    {
+      status(s == null ? StandInCatalog.SE_FAILURE : SeError.SE_STATE_NOEXIST);
+      return;
+    }
+    s.states = states;
+    wire.sendInt(0);
+  }
+
+  /** The row locking options of a statement: kept on it. */
+  void setRowLocking() throws IOException
+  {
+    Statement s = statement();
+    int options = wire.readInt();
+    if (s == null)
+    {
+      status(StandInCatalog.SE_FAILURE);
+      return;
+    }
+    s.rowLocking = options;
+    wire.sendInt(0);
   }
 
   /** Deletes the row with the given id, through the row id column of the table's registration. */
@@ -825,6 +1354,7 @@ final class StandInStatements
       status(StandInCatalog.SE_TABLE_NOREGISTERED);
       return;
     }
+    catalog.versions.keepDeleted(db, table, StandInCatalog.quote(r.rowIdColumn) + " = ?", id);
     run("DELETE FROM " + StandInCatalog.quote(table) + " WHERE " + StandInCatalog.quote(r.rowIdColumn)
       + " = ?", new Object[] {id});
   }
@@ -840,6 +1370,7 @@ final class StandInStatements
       status(StandInCatalog.SE_TABLE_NOEXIST);
       return;
     }
+    catalog.versions.keepDeleted(db, table, where);
     run("DELETE FROM " + StandInCatalog.quote(table) + whereClause(where), new Object[0]);
   }
 
@@ -900,7 +1431,7 @@ final class StandInStatements
       return;
     }
     wire.sendInt(0);
-    sendColumns(table, columns, false);
+    sendColumns(table, columns, true, false); // the flag word from release 92007 on
     StandInWire.Body indicators = wire.body().writeInt(n);
     for (Object v : row)
     {
@@ -943,13 +1474,43 @@ final class StandInStatements
     Object[] values = new Object[n];
     for (int i = 0; i < n; i++)
     {
-      if (indicators[i] == NOT_NULL_VALUE)
+      if (indicators[i] == NOT_NULL_VALUE && !lob(s.columns.get(i).type))
       {
         values[i] = s.columns.get(i).type == StandInCatalog.SE_XML_TYPE
           ? catalog.xml.readDocument(wire, s.table, s.columns.get(i).name) : readValue(s.columns.get(i).type);
       }
     }
+    for (int i = 0; i < n; i++)
+    {
+      if (indicators[i] == NOT_NULL_VALUE && lob(s.columns.get(i).type))
+      {
+        values[i] = readBlob();
+      }
+    }
     return values;
+  }
+
+  // blob, clob and nclob values travel after the row's other values
+  static boolean lob(int type)
+  {
+    return type == BLOB_TYPE || type == 13 || type == 15;
+  }
+
+  // a large object as the client sends it after the row: its length, chunks of (length, last
+  // flag, bytes), then the padding of the length
+  private byte[] readBlob() throws IOException
+  {
+    byte[] b = new byte[wire.readInt()];
+    int off = 0;
+    for (boolean last = false; !last; )
+    {
+      int k = wire.readInt();
+      last = wire.readInt() == 1;
+      System.arraycopy(wire.readRaw(k), 0, b, off, k);
+      off += k;
+    }
+    wire.readRaw((4 - b.length % 4) % 4);
+    return b;
   }
 
   private void run(String sql, Object[] values) throws IOException
