@@ -56,6 +56,80 @@ class TableJobsTest extends StandInTestBase {
   }
 
   @Test
+  void indexesCreatedAndRebuilt() throws Exception {
+    SeTable t = table("T");
+    insert("T", 1);
+    SeTable.SeTableIndexDefs def = new SeTable.SeTableIndexDefs(conn);
+    def.setNumColumns((short) 1);
+    def.setColumnNames(new String[] {"ID"});
+    def.setAscending(new boolean[] {true});
+    def.setIndexName("T_ID");
+    def.setUnique(true);
+    t.createIndexes((short) 1, new SeTable.SeTableIndexDefs[] {def}, null);
+    // the unique index refuses a second row with the same id
+    assertThrows(SeException.class, () -> insert("T", 1));
+    insert("T", 2);
+    assertEquals(-66, code(() -> t.createIndexes((short) 0, new SeTable.SeTableIndexDefs[] {def}, null)));
+    t.rebuildIndex(new SeObjectId(0x10));
+    // a mask of no index
+    assertEquals(-374, code(() -> t.rebuildIndex(new SeObjectId(0x20))));
+  }
+
+  @Test
+  void uuidColumnAddedAndPopulated() throws Exception {
+    SeTable t = table("U");
+    insert("U", 1, 2, 3);
+    // a uuid column that may be empty, so it can be added to a table with rows
+    t.addColumn(new SeColumnDefinition("GID", 12, 38, 0, true));
+    t.populateUUIDColumn("GID");
+    SeQuery q = new SeQuery(conn, new String[] {"GID"}, new SeSqlConstruct("U"));
+    q.prepareQuery();
+    q.execute();
+    java.util.Set<String> seen = new java.util.HashSet<>();
+    for (SeRow r = q.fetch(); r != null; r = q.fetch()) {
+      String uuid = r.getUuid(0);
+      assertTrue(uuid.matches("\\{[0-9A-F]{8}(-[0-9A-F]{4}){3}-[0-9A-F]{12}\\}"), uuid);
+      seen.add(uuid);
+    }
+    q.close();
+    assertEquals(3, seen.size());
+    assertEquals(-56, code(() -> t.populateUUIDColumn("")));
+  }
+
+  @Test
+  void multiVersionViewCreatedAndDeleted() throws Exception {
+    SeTable t = table("M");
+    SeRegistration reg = new SeRegistration(conn, "M");
+    reg.setMultiVersion(true);
+    reg.alter();
+    t.createMultiVersionView("M_MV");
+    assertEquals("M_MV", new SeRegistration(conn, "M").getMvViewName());
+    t.deleteMultiVersionView();
+    assertEquals("", new SeRegistration(conn, "M").getMvViewName());
+    assertEquals(-239, code(t::deleteMultiVersionView));
+    assertEquals(-66, code(() -> t.createMultiVersionView(" ")));
+  }
+
+  @Test
+  void privilegesDuplicatedAndLocatorAdded() throws Exception {
+    SeTable t = table("P");
+    table("REF").grantAccess(2, false, "BOB");
+    t.duplicatePrivileges(new String[] {"SDE.REF"});
+    assertEquals(-37, code(() -> t.duplicatePrivileges(new String[] {"MISSING"})));
+    assertEquals(-66, code(() -> t.duplicatePrivileges(new String[] {""})));
+
+    SeLocator locator = new SeLocator(conn);
+    locator.setName("BY_ID");
+    locator.setCategory("Address");
+    locator.setType(SeLocator.SE_LOCATOR_VALIDATED);
+    locator.setDescription("ids");
+    locator.setPropertiesValues(1, new String[] {"Style"}, new String[] {"US"});
+    t.addLocator(locator);
+    assertEquals("P", new SeLocator(conn, "BY_ID").getProperty("ReferenceTable")[0]);
+    assertEquals(-37, code(() -> new SeTable(conn, "NONE").addLocator(locator)));
+  }
+
+  @Test
   void registeredColumnsAreListedAndAltered() throws Exception {
     SeTable t = table("C");
     SeRegisteredColumn[] cols = t.getColumnList();
