@@ -79,20 +79,23 @@ class TableJobsTest extends StandInTestBase {
   void uuidColumnAddedAndPopulated() throws Exception {
     SeTable t = table("U");
     insert("U", 1, 2, 3);
-    // a uuid column that may be empty, so it can be added to a table with rows
-    t.addColumn(new SeColumnDefinition("GID", 12, 38, 0, true));
-    t.populateUUIDColumn("GID");
-    SeQuery q = new SeQuery(conn, new String[] {"GID"}, new SeSqlConstruct("U"));
+    // a uuid column the rows must have gets theirs as it is added; one that may be empty, when filled
+    t.addUUIDColumn("GID");
+    t.addColumn(new SeColumnDefinition("GID2", 12, 38, 0, true));
+    t.populateUUIDColumn("GID2");
+    SeQuery q = new SeQuery(conn, new String[] {"GID", "GID2"}, new SeSqlConstruct("U"));
     q.prepareQuery();
     q.execute();
     java.util.Set<String> seen = new java.util.HashSet<>();
     for (SeRow r = q.fetch(); r != null; r = q.fetch()) {
-      String uuid = r.getUuid(0);
-      assertTrue(uuid.matches("\\{[0-9A-F]{8}(-[0-9A-F]{4}){3}-[0-9A-F]{12}\\}"), uuid);
-      seen.add(uuid);
+      for (int i = 0; i < 2; i++) {
+        String uuid = r.getUuid(i);
+        assertTrue(uuid.matches("\\{[0-9A-F]{8}(-[0-9A-F]{4}){3}-[0-9A-F]{12}\\}"), uuid);
+        seen.add(uuid);
+      }
     }
     q.close();
-    assertEquals(3, seen.size());
+    assertEquals(6, seen.size());
     assertEquals(-56, code(() -> t.populateUUIDColumn("")));
   }
 

@@ -538,10 +538,17 @@ final class StandInCatalog
     {
       return SE_TABLE_NOEXIST;
     }
-    int rc = execute(db, "ALTER TABLE " + quote(table) + " ADD COLUMN " + columnSql(c));
+    // a uuid column the rows must have is added empty, then each row gets a new uuid
+    boolean fill = c.type == 12 && !c.nullable;
+    int rc = execute(db, "ALTER TABLE " + quote(table) + " ADD COLUMN "
+      + (fill ? quote(c.name) + " " + sqlType(c) : columnSql(c)));
     if (rc == 0)
     {
       cols.add(c);
+    }
+    if (rc == 0 && fill && (rc = populateUuids(db, table, c.name)) == 0)
+    {
+      rc = execute(db, "ALTER TABLE " + quote(table) + " ALTER COLUMN " + quote(c.name) + " SET NOT NULL");
     }
     return rc;
   }
