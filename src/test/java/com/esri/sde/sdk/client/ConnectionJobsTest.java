@@ -159,8 +159,10 @@ class ConnectionJobsTest extends StandInTestBase {
   @org.junit.jupiter.api.Timeout(value = 30, threadMode = org.junit.jupiter.api.Timeout.ThreadMode.SEPARATE_THREAD)
   void callAfterAnUnservedRequestIsServed() throws Exception {
     SeTable t = table("U");
-    // deleting metadata by a WHERE text is a request the stand-in does not serve
-    assertThrows(SeException.class, () -> t.deleteMetaDataByWhere("ID > 1 AND NAME = 'a long text'"));
+    // altering metadata is a request the stand-in does not serve
+    SeMetaData m = new SeMetaData(conn, "U", SeMetaData.SE_METADATA_OBJECT_TYPE_TABLE);
+    m.setValue("a long text");
+    assertThrows(SeException.class, () -> t.alterMetaData(1, new SeMetaData[] {m}));
     assertEquals("sde", conn.getUser());
     assertEquals(List.of("U"), tableNames());
   }
@@ -284,5 +286,20 @@ class ConnectionJobsTest extends StandInTestBase {
     conn.close();
     SeException e = assertThrows(SeException.class, () -> conn.getUser());
     assertEquals(SeError.SE_INVALID_CONNECTION, code(e));
+  }
+
+  @Test
+  @org.junit.jupiter.api.Timeout(value = 30, threadMode = org.junit.jupiter.api.Timeout.ThreadMode.SEPARATE_THREAD)
+  void theInstanceListHoldsTheServerItself() throws Exception {
+    long now = System.currentTimeMillis() / 1000;
+    java.util.Vector list = conn.getInstanceList();
+    assertEquals(1, list.size());
+    SeInstance.SeInstanceId self = (SeInstance.SeInstanceId) list.get(0);
+    assertEquals(Integer.toString(port), self.getName());
+    assertEquals("sde", self.getOwnerName());
+    assertEquals(conn.getDatabaseName(), self.getDatabase());
+    assertTrue(self.getCreationDate() <= now && self.getCreationDate() > now - 60);
+    conn.close();
+    assertEquals(-92, code(assertThrows(SeException.class, () -> conn.getInstanceList())));
   }
 }

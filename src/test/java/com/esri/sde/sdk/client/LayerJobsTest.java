@@ -340,4 +340,51 @@ class LayerJobsTest extends StandInTestBase {
     assertEquals(-35, errorOf(() -> row.setShape(0, line)));
     insert.close();
   }
+
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void spatialReferencesAreCreatedReadListedAndDeleted() throws Exception {
+    SeCoordinateReference cr = new SeCoordinateReference();
+    cr.setCoordSysByID(new SeObjectId(4326));
+    cr.setXY(-400.0, -400.0, 1000000.0);
+    SeSpatialReference created = new SeSpatialReference(conn);
+    created.setCoordRef(cr);
+    created.setDescription("world");
+    created.setAuthName("EPSG");
+    created.setAuthId(new SeObjectId(4326));
+    created.create();
+    SeObjectId id = created.getSrId();
+    assertTrue(id.longValue() > 0);
+    SeSpatialReference read = new SeSpatialReference(conn, id);
+    assertEquals("world", read.getDescription());
+    assertEquals("EPSG", read.getAuthName());
+    assertEquals(4326, read.getAuthId().longValue());
+    assertEquals(cr.getCoordSysDescription(), read.getCoordRef().getCoordSysDescription());
+    assertEquals(-400.0, read.getCoordRef().getFalseX(), 0.0);
+    assertEquals(1000000.0, read.getCoordRef().getXYUnits(), 0.0);
+    SeSpatialReference again = new SeSpatialReference(conn);
+    again.setCoordRef(cr);
+    again.create(); // the same coordinate reference: the one kept
+    assertEquals(id.longValue(), again.getSrId().longValue());
+    Vector refs = conn.getSpatialRefList();
+    assertEquals(1, refs.size());
+    assertEquals("world", ((SeSpatialReference) refs.get(0)).getDescription());
+    created.delete(id);
+    assertEquals(SeError.SE_SPATIALREF_NOEXIST, errorOf(() -> new SeSpatialReference(conn, id)));
+    assertEquals(SeError.SE_SPATIALREF_NOEXIST, errorOf(() -> created.delete(id)));
+    assertEquals(-66, errorOf(() -> new SeSpatialReference(conn, new SeObjectId(0))));
+  }
+
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void layerAccessGrantedIsRevoked() throws Exception {
+    SeLayer layer = parcels();
+    layer.grantAccess(2 | 4, false, "BOB");
+    layer.revokeAccess(4, "BOB");
+    SeLayer none = new SeLayer(conn);
+    none.setTableName("PARCELS");
+    none.setSpatialColumnName("NO_SHAPE");
+    assertEquals(StandInLayers.SE_LAYER_NOEXIST, errorOf(() -> none.revokeAccess(2, "BOB")));
+    assertEquals(-66, errorOf(() -> layer.revokeAccess(2, "")));
+  }
 }

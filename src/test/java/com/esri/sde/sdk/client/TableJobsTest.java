@@ -141,4 +141,48 @@ class TableJobsTest extends StandInTestBase {
     assertEquals(first.getStartId().longValue() + 5, next.getStartId().longValue());
     assertEquals(-66, code(() -> t.getIds(0)));
   }
+
+  @Test
+  void metadataOfATableIsAddedListedReadAndDeleted() throws Exception {
+    SeTable t = table("M");
+    SeMetaData author = new SeMetaData(conn, "M", SeMetaData.SE_METADATA_OBJECT_TYPE_TABLE);
+    author.setClassName("doc");
+    author.setProperty("author");
+    author.setValue("Ann");
+    author.setDescription("who wrote it");
+    SeMetaData scale = new SeMetaData(conn, "M", SeMetaData.SE_METADATA_OBJECT_TYPE_TABLE);
+    scale.setProperty("scale");
+    scale.setValue("1:5000");
+    long before = System.currentTimeMillis() / 1000;
+    t.addMetaData(2, new SeMetaData[] {author, scale});
+    SeMetaData[] kept = t.getMetaDataInfoList();
+    assertEquals(2, kept.length);
+    assertEquals("M", kept[0].getObjectName());
+    assertEquals("sde", kept[0].getObjectOwner());
+    assertEquals("doc", kept[0].getClassName());
+    assertEquals("Ann", kept[0].getValue());
+    assertEquals("who wrote it", kept[0].getDescription());
+    assertTrue(kept[0].getDate().getTime() / 1000 >= before);
+    assertEquals("1:5000", new SeMetaData(conn, kept[1].getId()).getValue());
+    SeMetaData[] found = conn.getMetaDataList("PROPERTY = 'scale' AND OBJECT_TYPE = 1");
+    assertEquals(1, found.length);
+    assertEquals(kept[1].getId().longValue(), found[0].getId().longValue());
+    t.deleteMetaDataByWhere("PROPERTY = 'author'");
+    assertEquals("scale", t.getMetaDataInfoList()[0].getProperty());
+    assertEquals(1, conn.getMetaDataList(null).length);
+    assertEquals(-66, code(() -> t.addMetaData(0, new SeMetaData[] {author})));
+    assertEquals(-66, code(() -> t.deleteMetaDataByWhere(null)));
+    assertEquals(-66, code(() -> new SeMetaData(conn, new SeObjectId(-1))));
+    assertEquals(SeError.SE_METADATA_RECORD_NOEXIST, code(() -> new SeMetaData(conn, kept[0].getId())));
+    assertEquals(SeError.SE_TABLE_NOEXIST, code(() -> new SeTable(conn, "NONE").getMetaDataInfoList()));
+  }
+
+  @Test
+  void accessGrantedIsRevoked() throws Exception {
+    SeTable t = table("R");
+    t.grantAccess(2 | 4, false, "BOB");
+    t.revokeAccess(4, "BOB");
+    assertEquals(SeError.SE_TABLE_NOEXIST, code(() -> new SeTable(conn, "NONE").revokeAccess(2, "BOB")));
+    assertEquals(-66, code(() -> t.revokeAccess(2, "")));
+  }
 }

@@ -94,6 +94,11 @@ final class StandInAdmin
     keywords.put("DEFAULTS", new LinkedHashMap<>());
   }
 
+  int started()
+  {
+    return started;
+  }
+
   synchronized void opened(User u)
   {
     users.add(u);

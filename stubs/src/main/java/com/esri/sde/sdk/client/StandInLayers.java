@@ -98,6 +98,21 @@ final class StandInLayers
     final double[] tolerances = new double[3];
   }
 
+  /** A spatial reference: its id (its coordinate reference's srid), description and authority. */
+  static final class SpatialRef
+  {
+    String description;
+    String authName;
+    int authId;
+    CoordRef coordRef;
+
+    // the same coordinate system, false origins, units and rounding
+    boolean sameAs(SpatialRef o)
+    {
+      return coordRef.description.equals(o.coordRef.description) && java.util.Arrays.equals(coordRef.values, o.coordRef.values);
+    }
+  }
+
   /** A layer: the fields of the client's SeLayer. */
   static final class Layer
   {

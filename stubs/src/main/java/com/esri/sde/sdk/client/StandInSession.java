@@ -282,6 +282,18 @@ final class StandInSession implements Runnable
         case 172:
           spatialReferences();
           break;
+        case 169:
+          createSpatialRef();
+          break;
+        case 170:
+          status(catalog.deleteSpatialRef(wire.readInt()));
+          break;
+        case 171:
+          spatialRefById();
+          break;
+        case 268:
+          instanceList();
+          break;
         case 302:
           updateTableStats();
           break;
@@ -335,11 +347,30 @@ final class StandInSession implements Runnable
         case 85:
           grantAccess();
           break;
+        case 86:
+          revokeAccess();
+          break;
         case 30:
           permissions();
           break;
         case 205:
           tableIds();
+          break;
+        // metadata records of tables
+        case 174:
+          addMetaData();
+          break;
+        case 176:
+          deleteMetaData();
+          break;
+        case 177:
+          tableMetaData();
+          break;
+        case 178:
+          metaDataById();
+          break;
+        case 179:
+          metaDataList();
           break;
         case 77: // create registration
           status(catalog.register(readRegistration()));
@@ -633,6 +664,9 @@ final class StandInSession implements Runnable
         case 69: // grant access to a layer: to its table
           layerGrant();
           break;
+        case 70:
+          layerRevoke();
+          break;
         case 303:
           migrateStorage();
           break;
@@ -730,6 +764,10 @@ final class StandInSession implements Runnable
   private void spatialReferences() throws IOException
   {
     java.util.Map<Integer, StandInLayers.CoordRef> refs = new java.util.LinkedHashMap<>();
+    for (StandInLayers.SpatialRef s : catalog.spatialRefs())
+    {
+      refs.put(s.coordRef.srid, s.coordRef);
+    }
     for (StandInLayers.Layer l : catalog.registry.all())
     {
       refs.putIfAbsent(l.coordRef.srid, l.coordRef);
@@ -743,12 +781,88 @@ final class StandInSession implements Runnable
     StandInWire.Body b = wire.body().writeInt(refs.size());
     for (StandInLayers.CoordRef c : refs.values())
     {
-      com.esri.sde.sdk.pe.engine.PeCoordsys cs = StandInShapes.coordRef(wire, c).getCoordSys();
-      int code = cs == null ? 0 : cs.getCode();
-      b.writeInt(c.srid).writePlainString("").writePlainString(code > 0 ? "EPSG" : "").writeInt(Math.max(code, 0));
-      StandInLayers.writeCoordRef(b, c);
+      writeSpatialRef(b, spatialRef(c));
     }
     wire.send(b);
+  }
+
+  // the kept spatial reference of a coordinate reference, else that of a layer's: no description,
+  // and the code of its coordinate system where its text names one
+  private StandInLayers.SpatialRef spatialRef(StandInLayers.CoordRef c) throws IOException
+  {
+    StandInLayers.SpatialRef s = catalog.spatialRef(c.srid);
+    if (s == null)
+    {
+      com.esri.sde.sdk.pe.engine.PeCoordsys cs = StandInShapes.coordRef(wire, c).getCoordSys();
+      int code = cs == null ? 0 : cs.getCode();
+      s = new StandInLayers.SpatialRef();
+      s.description = "";
+      s.authName = code > 0 ? "EPSG" : "";
+      s.authId = Math.max(code, 0);
+      s.coordRef = c;
+    }
+    return s;
+  }
+
+  private static void writeSpatialRef(StandInWire.Body b, StandInLayers.SpatialRef s) throws IOException
+  {
+    b.writeInt(s.coordRef.srid).writePlainString(s.description).writePlainString(s.authName).writeInt(s.authId);
+    StandInLayers.writeCoordRef(b, s.coordRef);
+  }
+
+  // a spatial reference as the client writes it: its id, description, authority name and id, and
+  // its coordinate reference with the cluster tolerances; answered with the one kept
+  private void createSpatialRef() throws IOException
+  {
+    StandInLayers.SpatialRef s = new StandInLayers.SpatialRef();
+    wire.readInt(); // id: the server's
+    s.description = nonNull(wire.readString());
+    s.authName = nonNull(wire.readString());
+    s.authId = wire.readInt();
+    s.coordRef = layers.readCoordRef();
+    for (int i = 0; i < 3; i++)
+    {
+      s.coordRef.tolerances[i] = wire.readDouble();
+    }
+    StandInLayers.SpatialRef kept = catalog.createSpatialRef(s);
+    status(kept == s ? 0 : SeError.SE_SPATIALREF_EXISTS);
+    wire.send(spatialRefBody(kept));
+  }
+
+  private StandInWire.Body spatialRefBody(StandInLayers.SpatialRef s) throws IOException
+  {
+    StandInWire.Body b = wire.body();
+    writeSpatialRef(b, s);
+    return b;
+  }
+
+  // a kept spatial reference, or that of a layer, by its id
+  private void spatialRefById() throws IOException
+  {
+    int srid = wire.readInt();
+    StandInLayers.SpatialRef s = catalog.spatialRef(srid);
+    for (StandInLayers.Layer l : catalog.registry.all())
+    {
+      s = s == null && l.coordRef.srid == srid ? spatialRef(l.coordRef) : s;
+    }
+    if (s == null)
+    {
+      status(SE_SPATIALREF_NOEXIST);
+      return;
+    }
+    status(0);
+    wire.send(spatialRefBody(s));
+  }
+
+  // the one instance the stand-in is: the administrator's, under the port it was asked by, with
+  // its database and start time
+  private void instanceList() throws IOException, SQLException
+  {
+    status(0);
+    wire.sendInt(1);
+    wire.send(wire.body().writeInt(1).writeInt(0).writePlainString(server.getUser())
+      .writePlainString(Integer.toString(socket.getLocalPort())).writePlainString(db.getCatalog())
+      .writeInt(StandInAdmin.INSTANCE_ACCEPTING).writeInt(server.admin.started()));
   }
 
   private void updateTableStats() throws IOException
@@ -1009,6 +1123,13 @@ final class StandInSession implements Runnable
     status(catalog.grant(table, wire.readString(), privileges));
   }
 
+  private void revokeAccess() throws IOException
+  {
+    String table = wire.readString();
+    int privileges = wire.readInt();
+    status(catalog.revoke(table, wire.readString(), privileges));
+  }
+
   // the privileges of the session's user: all for the table's owner, else those granted
   private void permissions() throws IOException
   {
@@ -1038,6 +1159,158 @@ final class StandInSession implements Runnable
     wire.sendInt(n);
   }
 
+  // ---- metadata records, kept in the store's metadata table: id, object name, owner and type,
+  // class name, property, value, description and time; WHERE texts name its columns
+
+  // records added to a table: they are the table's, added by the session's user now
+  private void addMetaData() throws IOException
+  {
+    String table = wire.readString();
+    List<Object[]> records = new ArrayList<>();
+    for (int i = wire.readInt(); i > 0; i--)
+    {
+      wire.readInt(); // id
+      wire.readString(); // object name
+      wire.readString(); // owner
+      Object[] r = {StandInCatalog.key(table), user, wire.readInt(), null, null, null, null, null};
+      for (int k = 3; k < 7; k++)
+      {
+        r[k] = nonNull(wire.readString());
+      }
+      wire.readInt(); // time
+      r[7] = (int) (System.currentTimeMillis() / 1000);
+      records.add(r);
+    }
+    if (catalog.describe(table) == null)
+    {
+      status(StandInCatalog.SE_TABLE_NOEXIST);
+      return;
+    }
+    try (java.sql.PreparedStatement ps = db.prepareStatement("INSERT INTO " + StandInCatalog.METADATA
+      + " (OBJECT_NAME, OBJECT_OWNER, OBJECT_TYPE, CLASS_NAME, PROPERTY, PROP_VALUE, DESCRIPTION, CREATION_DATE)"
+      + " VALUES (?, ?, ?, ?, ?, ?, ?, ?)"))
+    {
+      for (Object[] r : records)
+      {
+        for (int k = 0; k < r.length; k++)
+        {
+          ps.setObject(k + 1, r[k]);
+        }
+        ps.executeUpdate();
+      }
+    }
+    catch (SQLException e)
+    {
+      status(StandInCatalog.SE_DBMS_ERROR);
+      return;
+    }
+    status(0);
+  }
+
+  // the records of a table that a WHERE text selects
+  private void deleteMetaData() throws IOException
+  {
+    String table = wire.readString();
+    String where = nonNull(wire.readString()).trim();
+    if (catalog.describe(table) == null)
+    {
+      status(StandInCatalog.SE_TABLE_NOEXIST);
+      return;
+    }
+    try (java.sql.PreparedStatement ps = db.prepareStatement("DELETE FROM " + StandInCatalog.METADATA
+      + " WHERE OBJECT_NAME = ?" + (where.isEmpty() ? "" : " AND (" + where + ")")))
+    {
+      ps.setString(1, StandInCatalog.key(table));
+      ps.executeUpdate();
+    }
+    catch (SQLException e)
+    {
+      status(StandInCatalog.SE_INVALID_WHERE);
+      return;
+    }
+    status(0);
+  }
+
+  private void tableMetaData() throws IOException
+  {
+    String table = wire.readString();
+    if (catalog.describe(table) == null)
+    {
+      status(StandInCatalog.SE_TABLE_NOEXIST);
+      return;
+    }
+    sendMetaData(selectMetaData("OBJECT_NAME = ?", StandInCatalog.key(table)));
+  }
+
+  private void metaDataById() throws IOException
+  {
+    List<StandInWire.Body> found = selectMetaData("RECORD_ID = ?", wire.readInt());
+    if (found == null || found.isEmpty())
+    {
+      status(SeError.SE_METADATA_RECORD_NOEXIST);
+      return;
+    }
+    status(0);
+    wire.send(found.get(0));
+  }
+
+  // the records a WHERE text selects; all for none
+  private void metaDataList() throws IOException
+  {
+    String where = nonNull(wire.readString()).trim();
+    sendMetaData(selectMetaData(where.isEmpty() ? "1 = 1" : "(" + where + ")"));
+  }
+
+  // each record selected, in the layout the client reads; null for a WHERE text in error
+  private List<StandInWire.Body> selectMetaData(String where, Object... values) throws IOException
+  {
+    List<StandInWire.Body> found = new ArrayList<>();
+    try (java.sql.PreparedStatement ps = db.prepareStatement("SELECT RECORD_ID, OBJECT_NAME, OBJECT_OWNER, OBJECT_TYPE,"
+      + " CLASS_NAME, PROPERTY, PROP_VALUE, DESCRIPTION, CREATION_DATE FROM " + StandInCatalog.METADATA + " WHERE " + where
+      + " ORDER BY RECORD_ID"))
+    {
+      for (int i = 0; i < values.length; i++)
+      {
+        ps.setObject(i + 1, values[i]);
+      }
+      try (java.sql.ResultSet rs = ps.executeQuery())
+      {
+        while (rs.next())
+        {
+          found.add(wire.body().writeInt(rs.getInt(1)).writePlainString(rs.getString(2)).writePlainString(rs.getString(3))
+            .writeInt(rs.getInt(4)).writePlainString(rs.getString(5)).writePlainString(rs.getString(6))
+            .writePlainString(rs.getString(7)).writePlainString(rs.getString(8)).writeInt(rs.getInt(9)));
+        }
+      }
+    }
+    catch (SQLException e)
+    {
+      return null;
+    }
+    return found;
+  }
+
+  // a status, the count, then the records in one record of their own, with the count again
+  private void sendMetaData(List<StandInWire.Body> found) throws IOException
+  {
+    if (found == null)
+    {
+      status(StandInCatalog.SE_INVALID_WHERE);
+      return;
+    }
+    status(0);
+    wire.sendInt(found.size());
+    if (found.size() > 0)
+    {
+      StandInWire.Body b = wire.body().writeInt(found.size());
+      for (StandInWire.Body r : found)
+      {
+        b.append(r);
+      }
+      wire.send(b);
+    }
+  }
+
   private void layerGrant() throws IOException
   {
     String table = wire.readString();
@@ -1047,6 +1320,16 @@ final class StandInSession implements Runnable
     String users = wire.readString();
     status(catalog.registry.get(table, column) == null ? StandInLayers.SE_LAYER_NOEXIST
       : catalog.grant(table, users, access));
+  }
+
+  private void layerRevoke() throws IOException
+  {
+    String table = wire.readString();
+    String column = wire.readString();
+    int access = wire.readInt();
+    String users = wire.readString();
+    status(catalog.registry.get(table, column) == null ? StandInLayers.SE_LAYER_NOEXIST
+      : catalog.revoke(table, users, access));
   }
 
   // the spatial column's storage becomes the one a DBTune keyword names
