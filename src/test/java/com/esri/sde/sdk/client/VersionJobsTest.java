@@ -294,4 +294,29 @@ class VersionJobsTest extends StandInTestBase {
     p.waitFor();
     assertEquals("-106", out.trim()); // direct connect runtime libraries not found
   }
+
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void registrationsDifferBetweenStatesWhereTheirTablesWereWritten() throws Exception {
+    table(conn, "EDITED");
+    table(conn, "UNTOUCHED");
+    SeObjectId state = child(conn, "edits", true).getStateId();
+    SeInsert ins = new SeInsert(conn);
+    ins.setState(state, state, 0);
+    ins.intoTable("EDITED", new String[] {"ID", "NAME"});
+    SeRow row = ins.getRowToSet();
+    row.setInteger(0, 1);
+    row.setString(1, "a");
+    ins.execute();
+    ins.close();
+    SeRegistration reg = new SeRegistration(conn, "EDITED");
+    SeObjectId base = new SeObjectId(0);
+    SeRegistration[] written = reg.getDifferenceList(base, state);
+    assertEquals(1, written.length);
+    assertEquals("EDITED", written[0].getTableName());
+    assertEquals(1, reg.getDifferenceList(state, base).length);
+    assertNull(reg.getDifferenceList(state, state));
+    assertRefused(SeError.SE_STATE_NOEXIST, () -> reg.getDifferenceList(base, new SeObjectId(999)));
+    assertRefused(-181, () -> reg.getDifferenceList(new SeObjectId(-1), state));
+  }
 }

@@ -575,6 +575,7 @@ final class StandInSession implements Runnable
         case 158: case 159: case 240: case 241: case 242: case 243:
         case 33: case 36: case 39: case 40: case 41: case 156: case 192: case 193: case 152: case 153:
         case 118: case 120: case 255: case 123: case 124: case 256:
+        case 81:
           catalog.versions.serve(code, new StandInVersions.Call(wire, this::status, user, sessionId, db));
           break;
         // raster

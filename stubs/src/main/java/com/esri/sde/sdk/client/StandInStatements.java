@@ -236,7 +236,10 @@ final class StandInStatements
       marks.append(i > 0 ? ", ?" : "?");
     }
     sql.append(") VALUES (").append(marks).append(")");
-    run(sql.toString(), values);
+    if (run(sql.toString(), values))
+    {
+      written(s, s.table);
+    }
   }
 
   /** The next range of row ids of the source that the insert target named: first id and count. */
@@ -1242,7 +1245,10 @@ final class StandInStatements
       values = java.util.Arrays.copyOf(values, values.length + 1);
       values[values.length - 1] = s.keyId;
     }
-    run(sql.toString(), values);
+    if (run(sql.toString(), values))
+    {
+      written(s, s.table);
+    }
     raster.dropUnheld(s.table, old);
   }
 
@@ -1280,7 +1286,7 @@ final class StandInStatements
   /** Deletes the rows with the given ids, through the row id column of the registration. */
   void deleteRows() throws IOException
   {
-    statement();
+    Statement s = statement();
     String table = wire.readString();
     wire.readInt(); // id count
     Object[] ids = new Object[wire.readInt()];
@@ -1294,8 +1300,11 @@ final class StandInStatements
       status(catalog.describe(table) == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_TABLE_NOREGISTERED);
       return;
     }
-    run("DELETE FROM " + StandInCatalog.quote(table) + " WHERE " + StandInCatalog.quote(r.rowIdColumn)
-      + " IN (" + String.join(", ", java.util.Collections.nCopies(ids.length, "?")) + ")", ids);
+    if (run("DELETE FROM " + StandInCatalog.quote(table) + " WHERE " + StandInCatalog.quote(r.rowIdColumn)
+      + " IN (" + String.join(", ", java.util.Collections.nCopies(ids.length, "?")) + ")", ids))
+    {
+      written(s, table);
+    }
   }
 
   /** Whether a query keeps shapes that are not valid: kept on the statement. */
@@ -1345,7 +1354,7 @@ final class StandInStatements
   /** Deletes the row with the given id, through the row id column of the table's registration. */
   void deleteRow() throws IOException
   {
-    statement();
+    Statement s = statement();
     String table = wire.readString();
     int id = wire.readInt();
     StandInCatalog.Registration r = catalog.registration(table);
@@ -1355,8 +1364,11 @@ final class StandInStatements
       return;
     }
     catalog.versions.keepDeleted(db, table, StandInCatalog.quote(r.rowIdColumn) + " = ?", id);
-    run("DELETE FROM " + StandInCatalog.quote(table) + " WHERE " + StandInCatalog.quote(r.rowIdColumn)
-      + " = ?", new Object[] {id});
+    if (run("DELETE FROM " + StandInCatalog.quote(table) + " WHERE " + StandInCatalog.quote(r.rowIdColumn)
+      + " = ?", new Object[] {id}))
+    {
+      written(s, table);
+    }
   }
 
   /** Deletes the rows of a table that a WHERE text selects; no text deletes every row. */
@@ -1507,7 +1519,7 @@ final class StandInStatements
     return b;
   }
 
-  private void run(String sql, Object[] values) throws IOException
+  private boolean run(String sql, Object[] values) throws IOException
   {
     try (PreparedStatement ps = db.prepareStatement(sql))
     {
@@ -1517,10 +1529,21 @@ final class StandInStatements
       }
       ps.executeUpdate();
       wire.sendInt(0);
+      return true;
     }
     catch (SQLException e)
     {
       status(StandInCatalog.SE_DBMS_ERROR);
+      return false;
+    }
+  }
+
+  // a table written in the state the statement works in
+  private void written(Statement s, String table)
+  {
+    if (s != null)
+    {
+      catalog.versions.written(s.states[0], table);
     }
   }
 

@@ -128,6 +128,8 @@ final class StandInVersions
   private final Map<String, Map<Integer, Map<String, Object>>> deleted = new LinkedHashMap<>();
   // the rows of each table marked equivalent
   private final Map<String, TreeSet<Integer>> equivalent = new LinkedHashMap<>();
+  // the tables written in each state
+  private final Map<Long, TreeSet<String>> written = new LinkedHashMap<>();
   private int nextVersion = 1;
   private long nextState = 0;
   private int nextLog = 1;
@@ -241,6 +243,9 @@ final class StandInVersions
         break;
       case 117: // state list
         listStates(c, w.readString());
+        break;
+      case 81: // the registrations of the tables written between two states
+        differences(c, w.readInt(), w.readInt());
         break;
       case 199: // lock a version
       {
@@ -694,6 +699,65 @@ final class StandInVersions
   }
 
   // the states owned by the users matching the pattern; each lineage follows the whole list
+  /** A table written by a statement working in a state. */
+  synchronized void written(long state, String table)
+  {
+    if (states.containsKey(state))
+    {
+      written.computeIfAbsent(state, k -> new TreeSet<>()).add(StandInCatalog.key(table));
+    }
+  }
+
+  // the tables written in the states of one lineage that are not of the other's, as registrations
+  private void differences(Call c, long first, long second) throws IOException
+  {
+    if (!states.containsKey(first) || !states.containsKey(second))
+    {
+      c.status.send(SeError.SE_STATE_NOEXIST);
+      return;
+    }
+    java.util.Set<Long> one = lineage(first);
+    java.util.Set<Long> other = lineage(second);
+    TreeSet<String> tables = new TreeSet<>();
+    for (Map.Entry<Long, TreeSet<String>> e : written.entrySet())
+    {
+      if (one.contains(e.getKey()) != other.contains(e.getKey()))
+      {
+        tables.addAll(e.getValue());
+      }
+    }
+    List<StandInCatalog.Registration> found = new ArrayList<>();
+    for (String t : tables)
+    {
+      if (catalog.registration(t) != null)
+      {
+        found.add(catalog.registration(t));
+      }
+    }
+    c.status.send(0);
+    c.wire.sendInt(found.size());
+    if (found.size() > 0)
+    {
+      StandInWire.Body b = c.wire.body().writeInt(found.size());
+      for (StandInCatalog.Registration r : found)
+      {
+        StandInSession.writeRegistration(b, r);
+      }
+      c.wire.send(b);
+    }
+  }
+
+  // a state and its ancestors
+  private java.util.Set<Long> lineage(long id)
+  {
+    java.util.Set<Long> found = new java.util.HashSet<>();
+    for (State s = states.get(id); s != null && found.add(s.id); s = states.get(s.parentId))
+    {
+      // up to the base state, its own parent
+    }
+    return found;
+  }
+
   private void listStates(Call c, String pattern) throws IOException
   {
     List<State> found = new ArrayList<>();
