@@ -760,8 +760,8 @@ final class StandInSession implements Runnable
     status(SE_SPATIALREF_NOEXIST);
   }
 
-  // the spatial references of the layers, one per id: id, description, authority name and id of
-  // the coordinate system where its text names one, and the coordinate reference
+  // the spatial references created and those of the layers, one per id: id, description,
+  // authority name and id, and the coordinate reference
   private void spatialReferences() throws IOException
   {
     java.util.Map<Integer, StandInLayers.CoordRef> refs = new java.util.LinkedHashMap<>();

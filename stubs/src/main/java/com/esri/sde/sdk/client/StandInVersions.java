@@ -2,8 +2,9 @@
 // rows), delta logs and archives: the requests of SeVersion, SeConnection.getVersionList and
 // getStateList, SeObjectLock, SeTable and SeLayer locks, SeLog and SeArchive, read and answered
 // the way those classes write and read them; the rows of multiversioned tables held since their
-// delete for restores and copies, equivalent rows, and logs of the rows found by uuid. Kept in
-// memory for all sessions of one server.
+// delete for restores and copies, equivalent rows, and logs of the rows found by uuid; the tables
+// written in each state, for SeRegistration.getDifferenceList. Kept in memory for all sessions of
+// one server.
 package com.esri.sde.sdk.client;
 
 import java.io.IOException;
