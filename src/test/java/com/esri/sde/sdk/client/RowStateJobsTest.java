@@ -77,7 +77,8 @@ class RowStateJobsTest extends StandInTestBase {
   void restoreOfDeletedRowsBringsThemBackAndAFailingOneRaises() throws Exception {
     SeDelete del = new SeDelete(conn);
     del.byId("PARCELS", new SeObjectId(2));
-    del.fromTable("PARCELS", "ID >= 3");
+    del.byIdList("PARCELS", ids(3));
+    del.fromTable("PARCELS", "ID >= 4");
     assertEquals(List.of("1"), rows("PARCELS", "ID"));
 
     SeUpdate up = new SeUpdate(conn);

@@ -1300,8 +1300,10 @@ final class StandInStatements
       status(catalog.describe(table) == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_TABLE_NOREGISTERED);
       return;
     }
-    if (run("DELETE FROM " + StandInCatalog.quote(table) + " WHERE " + StandInCatalog.quote(r.rowIdColumn)
-      + " IN (" + String.join(", ", java.util.Collections.nCopies(ids.length, "?")) + ")", ids))
+    String in = StandInCatalog.quote(r.rowIdColumn) + " IN ("
+      + String.join(", ", java.util.Collections.nCopies(ids.length, "?")) + ")";
+    catalog.versions.keepDeleted(db, table, in, ids);
+    if (run("DELETE FROM " + StandInCatalog.quote(table) + " WHERE " + in, ids))
     {
       written(s, table);
     }
