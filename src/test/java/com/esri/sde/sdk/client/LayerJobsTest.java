@@ -378,6 +378,7 @@ class LayerJobsTest extends StandInTestBase {
     Vector refs = conn.getSpatialRefList();
     assertEquals(1, refs.size());
     assertEquals("world", ((SeSpatialReference) refs.get(0)).getDescription());
+    assertEquals(cr.getCoordSysDescription(), conn.getSRText(id.intValue()));
     created.delete(id);
     assertEquals(SeError.SE_SPATIALREF_NOEXIST, errorOf(() -> new SeSpatialReference(conn, id)));
     assertEquals(SeError.SE_SPATIALREF_NOEXIST, errorOf(() -> created.delete(id)));

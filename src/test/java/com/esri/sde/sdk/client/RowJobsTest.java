@@ -131,16 +131,16 @@ class RowJobsTest extends StandInTestBase {
     row.setNClob(2, new java.io.ByteArrayInputStream(ntext));
     ins.execute();
     ins.close();
-    // a row keeps one large object at a time: each is read by a query of its own
-    for (String column : new String[] {"TEXT", "NTEXT"}) {
-      SeQuery q = new SeQuery(conn, new String[] {column}, new SeSqlConstruct("C"));
-      q.prepareQuery();
-      q.execute();
-      SeRow r = q.fetch();
-      assertArrayEquals(column.equals("TEXT") ? text : ntext,
-        (column.equals("TEXT") ? r.getClob(0) : r.getNClob(0)).readAllBytes());
-      q.close();
-    }
+    new SeTable(conn, "C").addUUIDColumn("GID");
+    // both large objects of the row, after a uuid
+    SeQuery q = new SeQuery(conn, new String[] {"GID", "TEXT", "NTEXT"}, new SeSqlConstruct("C"));
+    q.prepareQuery();
+    q.execute();
+    SeRow r = q.fetch();
+    assertEquals(38, r.getUuid(0).length());
+    assertArrayEquals(text, r.getClob(1).readAllBytes());
+    assertArrayEquals(ntext, r.getNClob(2).readAllBytes());
+    q.close();
   }
 
   private List<Integer> ids(SeQueryInfo info) throws SeException {

@@ -116,6 +116,15 @@ class XmlJobsTest extends StandInTestBase
     SeQuery query = new SeQuery(conn);
     query.prepareQueryInfo(info);
     assertEquals(List.of(DOC1), fetchDocs(query));
+    // the documents searched need not be selected
+    info.setColumns(new String[] {"ID"});
+    query = new SeQuery(conn);
+    query.prepareQueryInfo(info);
+    query.execute();
+    SeRow row = query.fetch();
+    assertEquals(1, row.getInteger(0).intValue());
+    assertNull(query.fetch());
+    query.close();
   }
 
   private static int errorOf(org.junit.jupiter.api.function.Executable job)

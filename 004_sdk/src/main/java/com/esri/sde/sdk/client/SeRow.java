@@ -676,7 +676,8 @@ public class SeRow
       if (indicators[columnIndex] == SE_IS_ALREADY_FETCHED)
           throwError(statement, -113, "", -100);    
 
-      // request the blob from the server
+      // request the blob from the server, into a buffer of its own
+      blobData = null;
       statement.setRowIdRange(columnIndex);
 
       ByteArrayInputStream blob = null;
@@ -716,7 +717,8 @@ public class SeRow
       if (indicators[columnIndex] == SE_IS_ALREADY_FETCHED)
           throwError(statement, -113, "", -100);    
 
-      // request the blob from the server
+      // request the blob from the server, into a buffer of its own
+      blobData = null;
       statement.setRowIdRange(columnIndex);
 
       ByteArrayInputStream blob = null;
@@ -756,7 +758,8 @@ public class SeRow
       if (indicators[columnIndex] == SE_IS_ALREADY_FETCHED)
           throwError(statement, -113, "", -100);    
 
-      // request the blob from the server
+      // request the blob from the server, into a buffer of its own
+      blobData = null;
       statement.setRowIdRange(columnIndex);
 
       ByteArrayInputStream blob = null;

@@ -1390,7 +1390,7 @@ class RowBuffer
 	private String readTextBlock() throws IOException
 	{
 		String stringValue = stream.readFixedString();
-		advance(38);
+		advance(40); // 38 characters and their padding
 		return stringValue;
 	}
 

@@ -789,16 +789,19 @@ final class StandInSession implements Runnable
   private void spatialReferenceText() throws IOException
   {
     int srid = wire.readInt();
+    StandInLayers.SpatialRef created = catalog.spatialRef(srid);
+    StandInLayers.CoordRef found = created == null ? null : created.coordRef;
     for (StandInLayers.Layer l : catalog.registry.all())
     {
-      if (l.coordRef != null && l.coordRef.srid == srid)
-      {
-        status(0);
-        wire.send(wire.body().writeFixedString(l.coordRef.description, 1024));
-        return;
-      }
+      found = found == null && l.coordRef != null && l.coordRef.srid == srid ? l.coordRef : found;
     }
-    status(SE_SPATIALREF_NOEXIST);
+    if (found == null)
+    {
+      status(SE_SPATIALREF_NOEXIST);
+      return;
+    }
+    status(0);
+    wire.send(wire.body().writeFixedString(found.description, 1024));
   }
 
   // the spatial references created and those of the layers, one per id: id, description,

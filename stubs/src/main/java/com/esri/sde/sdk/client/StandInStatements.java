@@ -856,10 +856,18 @@ final class StandInStatements
       return;
     }
     List<Object[]> rows = new ArrayList<>();
-    // with spatial filters, the columns they test follow the selected ones
-    String sql = s.filters == null ? s.sql : s.sql.replace(s.from, StandInShapes.columns(s.filters) + s.from);
+    // with spatial filters, the columns they test follow the selected ones, then the XML columns of
+    // the xpath constraints
+    StringBuilder tested = new StringBuilder(s.filters == null ? "" : StandInShapes.columns(s.filters));
+    for (int i = 0; s.xpaths != null && s.from != null && i < s.xpaths.size(); i++)
+    {
+      tested.append(", ").append(StandInCatalog.quote(s.xpaths.get(i)[2]));
+    }
+    String sql = tested.length() == 0 ? s.sql : s.sql.replace(s.from, tested + s.from);
     int n = s.columns.size();
     int m = n + (s.filters == null ? 0 : s.filters.filters.size());
+    int xml = m;
+    m += s.xpaths != null && s.from != null ? s.xpaths.size() : 0;
     try (PreparedStatement ps = prepare(sql, s.logIds); ResultSet rs = ps.executeQuery())
     {
       while (rs.next())
@@ -869,7 +877,7 @@ final class StandInStatements
         {
           r[i] = rs.getObject(i + 1);
         }
-        if (s.xpaths == null || StandInXml.matches(s.xpaths, s.columns, r))
+        if (s.xpaths == null || StandInXml.matches(s.xpaths, r, xml))
         {
           rows.add(r);
         }
@@ -881,6 +889,10 @@ final class StandInStatements
       return;
     }
     s.rows = s.filters == null ? rows : StandInShapes.select(wire, catalog, db, s.filters, rows, n);
+    for (int i = 0; s.filters == null && m > n && i < s.rows.size(); i++)
+    {
+      s.rows.set(i, java.util.Arrays.copyOf(s.rows.get(i), n)); // the documents tested go no further
+    }
     s.sent = false;
     logRows(s);
     wire.sendInt(0);

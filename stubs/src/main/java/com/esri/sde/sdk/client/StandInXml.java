@@ -620,20 +620,18 @@ final class StandInXml
 
   /**
    * Whether a row meets the xpath constraints of a query: each constraint names a table, an XML
-   * column and an xpath that the column's document must satisfy.
+   * column and an xpath that the column's document must satisfy; the documents stand in the row
+   * from the given place on, one for each constraint.
    */
-  static boolean matches(List<String[]> xpaths, List<StandInCatalog.Column> columns, Object[] row)
+  static boolean matches(List<String[]> xpaths, Object[] row, int first)
   {
-    for (String[] x : xpaths)
+    for (int k = 0; k < xpaths.size(); k++)
     {
-      int i = 0;
-      while (i < columns.size() && !StandInCatalog.key(columns.get(i).name).equals(StandInCatalog.key(x[2])))
-      {
-        i++;
-      }
+      String[] x = xpaths.get(k);
+      int i = first + k;
       try
       {
-        if (i == columns.size() || row[i] == null || !(Boolean) XPathFactory.newInstance().newXPath()
+        if (i >= row.length || row[i] == null || !(Boolean) XPathFactory.newInstance().newXPath()
           .evaluate(x[0], DocumentBuilderFactory.newInstance().newDocumentBuilder()
             .parse(new ByteArrayInputStream(text((byte[]) row[i]).getBytes(StandardCharsets.UTF_8))),
             XPathConstants.BOOLEAN))
