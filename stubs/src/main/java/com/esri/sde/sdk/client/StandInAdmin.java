@@ -510,7 +510,12 @@ final class StandInAdmin
   /** Creates a locator as the client writes it, under a new id. */
   void locatorCreate(StandInWire wire) throws IOException
   {
-    Locator l = readLocator(wire);
+    keepLocator(wire, readLocator(wire));
+  }
+
+  // a new locator kept under a new id, unless one of its name exists
+  private void keepLocator(StandInWire wire, Locator l) throws IOException
+  {
     synchronized (this)
     {
       if (locators.containsKey(l.name.toUpperCase()))
@@ -536,17 +541,7 @@ final class StandInAdmin
       return;
     }
     l.properties.add(new String[] {REFERENCE_TABLE, StandInCatalog.key(table)});
-    synchronized (this)
-    {
-      if (locators.containsKey(l.name.toUpperCase()))
-      {
-        wire.sendInt(SE_LOCATOR_EXISTS);
-        return;
-      }
-      l.id = nextLocator++;
-      locators.put(l.name.toUpperCase(), l);
-    }
-    wire.sendInt(0);
+    keepLocator(wire, l);
   }
 
   /** Alters the locator of the name written. */
