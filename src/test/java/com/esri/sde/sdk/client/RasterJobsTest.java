@@ -446,7 +446,8 @@ class RasterJobsTest extends StandInTestBase {
   void rasterWithAnExtentAndAPyramidLevelReadsBackPixelExact() throws Exception {
     createRasterTable(conn, "MAPS");
     SeRasterAttr attr = image(0, 0);
-    attr.setExtent(new SeExtent(1000, 2000, 1000 + WIDTH - 1, 2000 + HEIGHT - 1));
+    // an extent on the tile grid: its upper left corner is whole tiles from the origin
+    attr.setExtent(new SeExtent(1024, 2048 - HEIGHT + 1, 1024 + WIDTH - 1, 2048));
     attr.setPyramidInfo(1, false, 1);
     SeInsert insert = new SeInsert(conn);
     insert.intoTable("MAPS", new String[] {"NAME", "IMAGE"});
@@ -486,6 +487,69 @@ class RasterJobsTest extends StandInTestBase {
     }
     query.close();
     assertEquals(4, tiles);
+  }
+
+  // the pixels of the tiles of a level in envelope (0, 0, maxColumn, maxRow), by tile grid place
+  static byte[][] gridPixels(SeConnection conn, int level, int maxColumn, int maxRow, int tile)
+      throws Exception {
+    SeQuery query = new SeQuery(conn, new String[] {"NAME", "IMAGE"}, new SeSqlConstruct("MAPS"));
+    SeRow fetched = fetchRow(query);
+    SeRasterConstraint c = new SeRasterConstraint();
+    c.setBands(new int[] {1});
+    c.setLevel(level);
+    c.setEnvelope(0, 0, maxColumn, maxRow);
+    query.queryRasterTile(c);
+    byte[][] grid = new byte[(maxRow + 1) * tile][(maxColumn + 1) * tile];
+    int tiles = 0;
+    for (SeRasterTile t = fetched.getRasterTile(); t != null; t = fetched.getRasterTile()) {
+      byte[] p = t.getPixels((byte[]) null);
+      tiles++;
+      for (int i = 0; i < p.length; i++) {
+        grid[t.getRowIndex() * tile + i / tile][t.getColumnIndex() * tile + i % tile] = p[i];
+      }
+    }
+    query.close();
+    assertEquals((maxColumn + 1) * (maxRow + 1), tiles);
+    return grid;
+  }
+
+  @Test
+  void rasterWithAnExtentOffTheTileGridReadsBackPixelExactAtEachLevel() throws Exception {
+    createRasterTable(conn, "MAPS");
+    byte[] values = new byte[64 * 48];
+    for (int i = 0; i < values.length; i++) {
+      values[i] = pixel(i % 64, i / 64);
+    }
+    SeRasterAttr attr = new SeRasterAttr(true);
+    attr.setImageSize(64, 48, 1);
+    attr.setTileSize(16, 16);
+    attr.setPixelType(65);
+    attr.setCompressionType(0);
+    attr.setMaskMode(false);
+    attr.setImportMode(false);
+    attr.setRasterProducer(new ValuesProducer(64, values));
+    attr.setExtent(new SeExtent(500, 600, 563, 647));
+    attr.setPyramidInfo(2, false, 1);
+    SeRasterAttr fetched = insertAndFetch(conn, attr);
+    // the tile grid starts at (496, 656), a multiple of 16 from the origin: the image lies 4
+    // columns and 9 rows into it, over 5 x 4 tiles; level 1 halves the grid: 32 x 25 pixels from
+    // (2, 4), in 3 x 2 tiles
+    assertEquals(9, (int) fetched.getImageOffsetByLevel(0).getY());
+    assertEquals(25, fetched.getImageHeightByLevel(1));
+    byte[][] level0 = gridPixels(conn, 0, 4, 3, 16);
+    for (int y = 0; y < 48; y++) {
+      for (int x = 0; x < 64; x++) {
+        assertEquals(pixel(x, y), level0[9 + y][4 + x], "pixel " + x + "," + y);
+      }
+    }
+    // each level 1 pixel is the one at twice its grid place at level 0: image pixel (2x, 2y - 1),
+    // so its first row lies above the image
+    byte[][] level1 = gridPixels(conn, 1, 2, 1, 16);
+    for (int y = 1; y < 25; y++) {
+      for (int x = 0; x < 32; x++) {
+        assertEquals(pixel(2 * x, 2 * y - 1), level1[4 + y][2 + x], "level 1 pixel " + x + "," + y);
+      }
+    }
   }
 
   @Test

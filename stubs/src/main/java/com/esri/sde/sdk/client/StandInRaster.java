@@ -662,10 +662,13 @@ final class StandInRaster
   }
 
   /**
-   * The pyramid levels a raster asks for, up to maxLevel (-1: until a level fits one tile), which
-   * the server builds from the level below: each pixel is the one at twice its place there, and a
-   * level is half as wide and high, rounded up. Bands of compressed tiles are not built; the
-   * built tiles carry no mask.
+   * The base level moved onto the tile grid, and the pyramid levels a raster asks for, up to
+   * maxLevel (-1: until a level fits one tile). The client sends the base level from tile (0, 0),
+   * and reads it back on the grid of the tile that holds the extent's upper left corner, the image
+   * lying at its pixel offset there. The server builds each level from the grid of the level
+   * below: each pixel is the one at twice its place there, and a level is half as wide and high,
+   * rounded up. Bands of compressed tiles are neither moved nor built; the tiles cut here carry no
+   * mask.
    */
   private static void addPyramid(Raster r, List<Object[]> tiles, int maxLevel, int compression)
   {
@@ -686,8 +689,23 @@ final class StandInRaster
           copyTile((byte[]) t[6], image, w, h, tw, th, depth, (Integer) t[3], (Integer) t[4], true);
         }
       }
-      for (int level = 1; first != null && (compression & 0xffff) == 0 && depth > 0
-        && (maxLevel < 0 ? w > tw || h > th : level <= maxLevel); level++)
+      int[] offset = imageOffset(b);
+      boolean built = first != null && (compression & 0xffff) == 0 && depth > 0;
+      if (built && offset[0] + offset[1] > 0)
+      {
+        byte[] grid = new byte[(w + offset[0]) * (h + offset[1]) * depth];
+        for (int y = 0; y < h; y++)
+        {
+          System.arraycopy(image, y * w * depth, grid, ((y + offset[1]) * (w + offset[0]) + offset[0]) * depth,
+            w * depth);
+        }
+        tiles.removeIf(t -> (Integer) t[0] == b.id && (Integer) t[5] == 0);
+        image = grid;
+        w += offset[0];
+        h += offset[1];
+        cutTiles(tiles, first, image, w, h, tw, th, depth, 0);
+      }
+      for (int level = 1; built && (maxLevel < 0 ? w > tw || h > th : level <= maxLevel); level++)
       {
         int nw = (w + 1) / 2;
         int nh = (h + 1) / 2;
@@ -699,20 +717,45 @@ final class StandInRaster
             System.arraycopy(image, (2 * y * w + 2 * x) * depth, next, (y * nw + x) * depth, depth);
           }
         }
-        for (int row = 0; row * th < nh; row++)
-        {
-          for (int col = 0; col * tw < nw; col++)
-          {
-            byte[] data = new byte[tw * th * depth];
-            copyTile(data, next, nw, nh, tw, th, depth, row, col, false);
-            tiles.add(new Object[] {b.id, first[1], first[2], row, col, level, data});
-          }
-        }
+        cutTiles(tiles, first, next, nw, nh, tw, th, depth, level);
         image = next;
         w = nw;
         h = nh;
       }
     }
+  }
+
+  // the tiles of a level's image, with the band and codes of a base level tile
+  private static void cutTiles(List<Object[]> tiles, Object[] first, byte[] image, int w, int h, int tw, int th,
+    int depth, int level)
+  {
+    for (int row = 0; row * th < h; row++)
+    {
+      for (int col = 0; col * tw < w; col++)
+      {
+        byte[] data = new byte[tw * th * depth];
+        copyTile(data, image, w, h, tw, th, depth, row, col, false);
+        tiles.add(new Object[] {first[0], first[1], first[2], row, col, level, data});
+      }
+    }
+  }
+
+  /**
+   * The place of a band's first pixel in its tile, as the client reckons it: the extent's upper
+   * left corner in whole cells from the block origin, y downwards, modulo the tile size; (0, 0)
+   * for a band without an extent.
+   */
+  private static int[] imageOffset(Band b)
+  {
+    double[] e = b.extent;
+    if (e[2] <= e[0] || e[3] <= e[1])
+    {
+      return new int[2];
+    }
+    double x = (e[0] - b.originX) / ((e[2] - e[0]) / (b.width - 1));
+    double y = -(e[3] - b.originY) / ((e[3] - e[1]) / (b.height - 1));
+    return new int[] {(int) Math.floorMod((long) (x + (x >= 0 ? 0.5 : -0.5)), b.tileWidth),
+      (int) Math.floorMod((long) (y + (y >= 0 ? 0.5 : -0.5)), b.tileHeight)};
   }
 
   // the pixels of tile (row, col) from the tile into the image, or from the image into the tile
@@ -1041,6 +1084,7 @@ final class StandInRaster
     }
     int pixelType = b.types >>> 16;
     List<Double> values = new ArrayList<>();
+    int[] offset = imageOffset(b);
     ensureTileTable();
     try (PreparedStatement ps = db.prepareStatement(
       "SELECT TILE_ROW, TILE_COL, DATA FROM SDE_RASTER_TILES WHERE BAND_ID = ? AND LVL = 0"))
@@ -1055,7 +1099,9 @@ final class StandInRaster
           {
             for (int x = 0; x < b.tileWidth; x++)
             {
-              if (rs.getInt(2) * b.tileWidth + x < b.width && rs.getInt(1) * b.tileHeight + y < b.height)
+              int ix = rs.getInt(2) * b.tileWidth + x - offset[0];
+              int iy = rs.getInt(1) * b.tileHeight + y - offset[1];
+              if (ix >= 0 && ix < b.width && iy >= 0 && iy < b.height)
               {
                 values.add(pixel(data, pixelType, y * b.tileWidth + x));
               }
@@ -1176,7 +1222,8 @@ final class StandInRaster
       }
     }
     int interleave = wire.readInt();
-    // the envelope comes moved by the tile offsets of the band's extent, the tiles are kept unmoved
+    // the envelope comes moved by the tile offsets of the band's extent, the tiles are kept from
+    // the tile that holds its upper left corner
     int columnOffset = wire.readInt();
     int rowOffset = wire.readInt();
     wire.readInt(); // buffer size
