@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.Vector;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -110,6 +111,54 @@ class RowStateJobsTest extends StandInTestBase {
     assertRefused(SeError.SE_INVALID_PARAM_VALUE, () -> up.copyStateRows("PARCELS", ids()));
     up.close();
     del.close();
+  }
+
+  @Test
+  void restoresAndCopiesKeepToTheStatesRowsWereDeletedIn() throws Exception {
+    // a version with a state of its own, a child of the base state, and one with a child of that
+    SeVersion spec = new SeVersion(conn, SeVersion.SE_QUALIFIED_DEFAULT_VERSION_NAME);
+    spec.setName("parent");
+    spec.setParentName(SeVersion.SE_QUALIFIED_DEFAULT_VERSION_NAME);
+    SeVersion parentVersion = new SeVersion(conn);
+    parentVersion.create(true, spec);
+    spec = new SeVersion(conn, "sde.parent");
+    spec.setName("child");
+    spec.setParentName("sde.parent");
+    SeVersion childVersion = new SeVersion(conn);
+    childVersion.create(true, spec);
+    SeObjectId parent = parentVersion.getStateId();
+    SeObjectId child = childVersion.getStateId();
+
+    SeDelete inParent = new SeDelete(conn);
+    inParent.setState(parent, parent, 0);
+    inParent.byId("PARCELS", new SeObjectId(1));
+    SeDelete inChild = new SeDelete(conn);
+    inChild.setState(child, child, 0);
+    inChild.byIdList("PARCELS", ids(2, 3));
+    inChild.byId("PARCELS", new SeObjectId(4));
+    SeUpdate up = new SeUpdate(conn);
+    up.setState(child, child, 0);
+    // row 1 was deleted in the parent: refused by the plain restore, all or none
+    assertRefused(SeError.SE_ROW_NOEXIST, () -> up.restoreRows("PARCELS", ids(2, 1)));
+    up.restoreRows("PARCELS", ids(2, 3));
+    assertEquals(Set.of("2", "3"), Set.copyOf(rows("PARCELS", "ID")));
+    up.restoreRowsFromLineageByRowId("PARCELS", ids(1));
+    assertEquals(Set.of("1:p1", "2:p2", "3:p3"), Set.copyOf(rows("PARCELS", "ID", "NAME")));
+    // the parent's lineage does not hold the child's delete of row 4
+    SeUpdate upParent = new SeUpdate(conn);
+    upParent.setState(parent, parent, 0);
+    assertRefused(SeError.SE_ROW_NOEXIST, () -> upParent.restoreRowsFromLineageByRowId("PARCELS", ids(4)));
+
+    // a copy from the parent into the child: row 4 still stands in the parent, row 1 deleted there does not
+    inParent.byId("PARCELS", new SeObjectId(1));
+    up.setState(child, parent, 1);
+    assertRefused(SeError.SE_ROW_NOEXIST, () -> up.copyStateRows("PARCELS", ids(4, 1)));
+    up.copyStateRows("PARCELS", ids(2, 4));
+    assertEquals(Set.of("2:p2", "3:p3", "4:p4"), Set.copyOf(rows("PARCELS", "ID", "NAME")));
+    upParent.close();
+    up.close();
+    inChild.close();
+    inParent.close();
   }
 
   @Test

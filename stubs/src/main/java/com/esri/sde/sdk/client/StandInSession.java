@@ -617,7 +617,8 @@ final class StandInSession implements Runnable
         case 33: case 36: case 39: case 40: case 41: case 156: case 192: case 193: case 152: case 153:
         case 118: case 120: case 255: case 123: case 124: case 256:
         case 81:
-          catalog.versions.serve(code, new StandInVersions.Call(wire, this::status, user, sessionId, db));
+          catalog.versions.serve(code, new StandInVersions.Call(wire, this::status, user, sessionId, db,
+            statements::states));
           break;
         // raster
         case 129:
@@ -698,7 +699,8 @@ final class StandInSession implements Runnable
           break;
         case 10: // lock an area of a layer, change a layer lock
         case 11:
-          catalog.versions.serve(code, new StandInVersions.Call(wire, this::status, user, sessionId, db));
+          catalog.versions.serve(code, new StandInVersions.Call(wire, this::status, user, sessionId, db,
+            statements::states));
           break;
         case 72:
           layers.spatialIndexStats();

@@ -1314,7 +1314,7 @@ final class StandInStatements
     }
     String in = StandInCatalog.quote(r.rowIdColumn) + " IN ("
       + String.join(", ", java.util.Collections.nCopies(ids.length, "?")) + ")";
-    catalog.versions.keepDeleted(db, table, in, ids);
+    catalog.versions.keepDeleted(db, s == null ? -2 : s.states[0], table, in, ids);
     if (run("DELETE FROM " + StandInCatalog.quote(table) + " WHERE " + in, ids))
     {
       written(s, table);
@@ -1351,6 +1351,13 @@ final class StandInStatements
     wire.sendInt(0);
   }
 
+  /** The states a statement works in, as {@link #setState} keeps them. */
+  long[] states(int id)
+  {
+    Statement s = statements.get(id);
+    return s == null ? new long[] {-2, -1, 0} : s.states;
+  }
+
   /** The row locking options of a statement: kept on it. */
   void setRowLocking() throws IOException
   {
@@ -1377,7 +1384,8 @@ final class StandInStatements
       status(StandInCatalog.SE_TABLE_NOREGISTERED);
       return;
     }
-    catalog.versions.keepDeleted(db, table, StandInCatalog.quote(r.rowIdColumn) + " = ?", id);
+    catalog.versions.keepDeleted(db, s == null ? -2 : s.states[0], table,
+      StandInCatalog.quote(r.rowIdColumn) + " = ?", id);
     if (run("DELETE FROM " + StandInCatalog.quote(table) + " WHERE " + StandInCatalog.quote(r.rowIdColumn)
       + " = ?", new Object[] {id}))
     {
@@ -1388,7 +1396,7 @@ final class StandInStatements
   /** Deletes the rows of a table that a WHERE text selects; no text deletes every row. */
   void deleteWhere() throws IOException
   {
-    statement();
+    Statement s = statement();
     String table = wire.readString();
     String where = wire.readString();
     if (catalog.describe(table) == null)
@@ -1396,7 +1404,7 @@ final class StandInStatements
       status(StandInCatalog.SE_TABLE_NOEXIST);
       return;
     }
-    catalog.versions.keepDeleted(db, table, where);
+    catalog.versions.keepDeleted(db, s == null ? -2 : s.states[0], table, where);
     run("DELETE FROM " + StandInCatalog.quote(table) + whereClause(where), new Object[0]);
   }
 

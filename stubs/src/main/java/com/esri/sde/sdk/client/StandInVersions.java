@@ -32,14 +32,18 @@ final class StandInVersions
     final String user;
     final int session;
     final Connection db;
+    // the states a statement of the session works in, by its id
+    final java.util.function.IntFunction<long[]> states;
 
-    Call(StandInWire wire, Status status, String user, int session, Connection db)
+    Call(StandInWire wire, Status status, String user, int session, Connection db,
+      java.util.function.IntFunction<long[]> states)
     {
       this.wire = wire;
       this.status = status;
       this.user = user;
       this.session = session;
       this.db = db;
+      this.states = states;
     }
   }
 
@@ -127,6 +131,8 @@ final class StandInVersions
   private final Map<String, Archive> archives = new LinkedHashMap<>();
   // rows deleted from multiversioned tables, by table and row id: the values of their columns
   private final Map<String, Map<Integer, Map<String, Object>>> deleted = new LinkedHashMap<>();
+  // the state each of those rows was deleted in (-2 for none), by table and row id
+  private final Map<String, Map<Integer, Long>> deletedIn = new LinkedHashMap<>();
   // the rows of each table marked equivalent
   private final Map<String, TreeSet<Integer>> equivalent = new LinkedHashMap<>();
   // the tables written in each state
@@ -509,10 +515,10 @@ final class StandInVersions
       case 243: // archive by history table
         sendArchive(c, code == 242, w.readString());
         break;
-      case 118: // copy rows into the statement's state: rows held deleted come back from the lineage
-      case 120: // restore rows deleted
-      case 255: // restore rows deleted, from the lineage, by row id
-        restoreRows(c, code == 118);
+      case 118: // copy rows into the statement's state as they stand in its differences state
+      case 120: // restore rows deleted in the statement's state
+      case 255: // restore rows deleted in the statement's state or its ancestors, by row id
+        restoreRows(c, code);
         break;
       case 123: // mark rows equivalent
       case 124: // take the mark off
@@ -1097,8 +1103,11 @@ final class StandInVersions
 
   // ---- rows held deleted, equivalent rows
 
-  /** Holds the rows of a multiversioned table that a WHERE text selects, before they are deleted. */
-  synchronized void keepDeleted(Connection db, String table, String where, Object... values)
+  /**
+   * Holds the rows of a multiversioned table that a WHERE text selects, before they are deleted in
+   * a state.
+   */
+  synchronized void keepDeleted(Connection db, long state, String table, String where, Object... values)
   {
     StandInCatalog.Registration r = catalog.registration(table);
     if (r == null || (r.flags & 8) == 0 || nonNull(r.rowIdColumn).length() == 0)
@@ -1106,6 +1115,7 @@ final class StandInVersions
       return;
     }
     Map<Integer, Map<String, Object>> held = deleted.computeIfAbsent(r.table, k -> new LinkedHashMap<>());
+    Map<Integer, Long> heldIn = deletedIn.computeIfAbsent(r.table, k -> new LinkedHashMap<>());
     String sql = "SELECT * FROM " + StandInCatalog.quote(table)
       + (where != null && where.trim().length() > 0 ? " WHERE " + where : "");
     try (java.sql.PreparedStatement ps = db.prepareStatement(sql))
@@ -1124,6 +1134,7 @@ final class StandInVersions
             row.put(rs.getMetaData().getColumnName(i), rs.getObject(i));
           }
           held.put(rs.getInt(StandInCatalog.key(r.rowIdColumn)), row);
+          heldIn.put(rs.getInt(StandInCatalog.key(r.rowIdColumn)), state);
         }
       }
     }
@@ -1135,11 +1146,13 @@ final class StandInVersions
 
   /**
    * Puts rows of a multiversioned table held since their delete, and not in it again, back into
-   * the table, all or none; a copy also takes rows the table holds, which stay as they are.
+   * the table, all or none: a restore takes rows deleted in the statement's state, one from the
+   * lineage also those deleted in its ancestors; a copy takes rows the table holds, which stay as
+   * they are, and rows deleted outside the lineage of the statement's differences state.
    */
-  private void restoreRows(Call c, boolean copy) throws IOException
+  private void restoreRows(Call c, int code) throws IOException
   {
-    c.wire.readInt(); // statement
+    long[] states = c.states.apply(c.wire.readInt()); // of the statement
     String table = nonNull(c.wire.readString());
     c.wire.readInt(); // count
     int[] ids = readIds(c.wire);
@@ -1147,16 +1160,23 @@ final class StandInVersions
     int rc = catalog.describe(table) == null ? StandInCatalog.SE_TABLE_NOEXIST
       : r == null || (r.flags & 8) == 0 ? SeError.SE_TABLE_NOT_MULTIVERSION : 0;
     Map<Integer, Map<String, Object>> held = rc == 0 ? deleted.getOrDefault(r.table, new LinkedHashMap<>()) : null;
+    Map<Integer, Long> heldIn = rc == 0 ? deletedIn.getOrDefault(r.table, new LinkedHashMap<>()) : null;
+    long from = states[code == 118 ? 1 : 0];
+    java.util.Set<Long> lineage = code == 120 ? new java.util.HashSet<>() : lineage(from);
+    lineage.add(from);
     List<Integer> present = rc == 0 ? rowsPresent(c.db, r, ids) : new ArrayList<>();
     for (int i = 0; rc == 0 && i < ids.length; i++)
     {
-      rc = (present.contains(ids[i]) ? copy : held.containsKey(ids[i])) ? 0 : SeError.SE_ROW_NOEXIST;
+      rc = (present.contains(ids[i]) ? code == 118
+        : held.containsKey(ids[i]) && lineage.contains(heldIn.get(ids[i])) != (code == 118)) ? 0
+        : SeError.SE_ROW_NOEXIST;
     }
     for (int i = 0; rc == 0 && i < ids.length; i++)
     {
       Map<String, Object> row = present.contains(ids[i]) ? null : held.remove(ids[i]);
       if (row != null)
       {
+        heldIn.remove(ids[i]);
         StringBuilder sql = new StringBuilder("INSERT INTO " + StandInCatalog.quote(table) + " (");
         StringBuilder marks = new StringBuilder();
         for (String column : row.keySet())
