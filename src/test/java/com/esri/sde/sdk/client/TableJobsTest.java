@@ -205,6 +205,20 @@ class TableJobsTest extends StandInTestBase {
   }
 
   @Test
+  void renamedTableTakesItsXmlAndRasterColumnsAlong() throws Exception {
+    RasterJobsTest.createRasterTable(conn, "OLD");
+    SeTable t = new SeTable(conn, "OLD");
+    SeXmlColumn xml = new SeXmlColumn(conn);
+    xml.setXmlColumn("OLD", "DOC");
+    xml.create();
+    t.rename("FRESH");
+    assertEquals("FRESH", new SeXmlColumn(conn, "FRESH", "DOC").getXmlColumn()[0]);
+    assertEquals("FRESH", new SeRasterColumn(conn, "FRESH", "IMAGE").getTableName());
+    assertEquals(SeError.SE_TABLE_NOEXIST, code(() -> new SeXmlColumn(conn, "OLD", "DOC")));
+    assertEquals(-226, code(() -> new SeRasterColumn(conn, "OLD", "IMAGE")));
+  }
+
+  @Test
   void statisticsPrivilegesAndIdsOfATable() throws Exception {
     SeTable t = table("P");
     t.updateDBMSStats("SDE", "P", SeTable.SE_UPDATE_ADDS_TABLE_STATS);

@@ -39,6 +39,20 @@ final class StandInRaster
     int nextRasterId = 1;
     int nextBandId = 1;
     boolean tileTable;
+
+    /** The raster columns of a renamed table, kept under its new name. */
+    synchronized void renameTable(String from, String to)
+    {
+      for (RasterColumn c : new ArrayList<>(columns.values()))
+      {
+        if (c.table.equals(StandInCatalog.key(from)))
+        {
+          columns.remove(key(c.table, c.column));
+          c.table = StandInCatalog.key(to);
+          columns.put(key(c.table, c.column), c);
+        }
+      }
+    }
   }
 
   /** A raster column as the client describes it. */

@@ -1220,7 +1220,14 @@ final class StandInSession implements Runnable
   private void renameTable() throws IOException
   {
     String table = wire.readString();
-    status(catalog.rename(db, table, wire.readString()));
+    String name = wire.readString();
+    int rc = catalog.rename(db, table, name);
+    if (rc == 0)
+    {
+      catalog.xml.renameTable(table, name);
+      catalog.rasters.renameTable(table, name);
+    }
+    status(rc);
   }
 
   private void updateDbmsStats() throws IOException

@@ -483,6 +483,20 @@ final class StandInXml
     return text.toByteArray();
   }
 
+  /** The XML columns of a renamed table, kept under its new name. */
+  synchronized void renameTable(String from, String to)
+  {
+    for (Column c : new ArrayList<>(columns.values()))
+    {
+      if (StandInCatalog.key(c.table).equals(StandInCatalog.key(from)))
+      {
+        columns.remove(key(c.table, c.column));
+        c.table = to;
+        columns.put(key(c.table, c.column), c);
+      }
+    }
+  }
+
   synchronized Column column(String table, String column)
   {
     return columns.get(key(table, column));
