@@ -221,6 +221,23 @@ class ConnectionJobsTest extends StandInTestBase {
   }
 
   @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void proxySessionSignsInAsALoginDoesAndIsLeft() throws Exception {
+    conn.switchToProxySession("sde", "sde", new String[] {"sde"}, 1, null);
+    assertEquals("sde", conn.getUser());
+    conn.restorePrimarySession();
+    conn.switchToProxySession(null, null, null, 0, "sde");
+    conn.restorePrimarySession();
+    assertEquals(SeError.SE_INVALID_USER, code(assertThrows(SeException.class, () -> conn.switchToProxySession("sde", "wrong", null, 0, null))));
+    assertEquals(SeError.SE_INVALID_USER, code(assertThrows(SeException.class, () -> conn.switchToProxySession("sde", null, null, 0, null))));
+    assertEquals(SeError.SE_INVALID_USER, code(assertThrows(SeException.class, () -> conn.switchToProxySession(null, null, null, 0, "wrong"))));
+    assertEquals(-473, code(assertThrows(SeException.class, () -> conn.switchToProxySession("sde", "sde", null, 0, "sde"))));
+    assertEquals("sde", conn.getUser());
+    conn.close();
+    assertEquals(SeError.SE_INVALID_CONNECTION, code(assertThrows(SeException.class, () -> conn.restorePrimarySession())));
+  }
+
+  @Test
   void oneRowIsUpdatedByItsIdAndRowsAreDeletedByAnIdList() throws Exception {
     tableWithRowIds("K");
     insert("K", 1, 2, 3, 4);

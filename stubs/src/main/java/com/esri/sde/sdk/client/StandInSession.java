@@ -42,6 +42,8 @@ final class StandInSession implements Runnable
   private String user;
   // the session in the instance's users list
   private StandInAdmin.User entry;
+  // the user the session logged in as while it is switched to a proxy session, else null
+  private String primary;
 
   // the session's properties
   private final java.util.Map<String, String> properties = new java.util.HashMap<>();
@@ -316,6 +318,12 @@ final class StandInSession implements Runnable
           break;
         case 302:
           updateTableStats();
+          break;
+        case 301:
+          switchToProxy();
+          break;
+        case 295:
+          restorePrimary();
           break;
         case 13: // free the session's locks
           catalog.versions.freeLocks(sessionId);
@@ -910,6 +918,41 @@ final class StandInSession implements Runnable
     wire.send(wire.body().writeInt(1).writeInt(0).writePlainString(server.getUser())
       .writePlainString(Integer.toString(socket.getLocalPort())).writePlainString(db.getCatalog())
       .writeInt(StandInAdmin.INSTANCE_ACCEPTING).writeInt(server.admin.started()));
+  }
+
+  // a proxy session: the user named, else the session's own user with the proxy password, signed
+  // in as a login is; the users it acts for follow the user's password
+  private void switchToProxy() throws IOException
+  {
+    String name = wire.readInt() == 2 ? wire.readString() : null;
+    String password = wire.readInt() == 2 ? wire.readString() : "";
+    for (long i = wire.readLong(); i > 0; i--)
+    {
+      wire.readString();
+    }
+    String proxyPassword = null;
+    if (wire.readInt() == 2)
+    {
+      wire.readInt(); // length
+      proxyPassword = wire.readString();
+    }
+    String login = primary != null ? primary : user;
+    String to = name != null ? name : login;
+    if (!server.checkLogin(to, name != null ? password : proxyPassword))
+    {
+      status(StandInAdmin.SE_INVALID_USER);
+      return;
+    }
+    primary = login;
+    user = to;
+    status(0);
+  }
+
+  private void restorePrimary() throws IOException
+  {
+    user = primary != null ? primary : user;
+    primary = null;
+    status(0);
   }
 
   private void updateTableStats() throws IOException
