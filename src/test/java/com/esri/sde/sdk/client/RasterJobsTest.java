@@ -515,6 +515,17 @@ class RasterJobsTest extends StandInTestBase {
 
   @Test
   void rasterWithAnExtentOffTheTileGridReadsBackPixelExactAtEachLevel() throws Exception {
+    offTheTileGridReadsBackPixelExact(0);
+  }
+
+  // LZ77 tiles are inflated on the server to be moved onto the grid, and deflated again
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void lz77RasterWithAnExtentOffTheTileGridReadsBackPixelExactAtEachLevel() throws Exception {
+    offTheTileGridReadsBackPixelExact(1);
+  }
+
+  void offTheTileGridReadsBackPixelExact(int compression) throws Exception {
     createRasterTable(conn, "MAPS");
     byte[] values = new byte[64 * 48];
     for (int i = 0; i < values.length; i++) {
@@ -524,7 +535,7 @@ class RasterJobsTest extends StandInTestBase {
     attr.setImageSize(64, 48, 1);
     attr.setTileSize(16, 16);
     attr.setPixelType(65);
-    attr.setCompressionType(0);
+    attr.setCompressionType(compression);
     attr.setMaskMode(false);
     attr.setImportMode(false);
     attr.setRasterProducer(new ValuesProducer(64, values));

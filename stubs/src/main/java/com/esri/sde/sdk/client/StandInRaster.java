@@ -667,8 +667,9 @@ final class StandInRaster
    * and reads it back on the grid of the tile that holds the extent's upper left corner, the image
    * lying at its pixel offset there. The server builds each level from the grid of the level
    * below: each pixel is the one at twice its place there, and a level is half as wide and high,
-   * rounded up. Bands of compressed tiles are neither moved nor built; the tiles cut here carry no
-   * mask.
+   * rounded up. LZ77 tiles are inflated for this and the tiles cut here deflated, as the client
+   * does; bands of JPEG tiles, which are lossy, are neither moved nor built. The tiles cut here
+   * carry no mask.
    */
   private static void addPyramid(Raster r, List<Object[]> tiles, int maxLevel, int compression)
   {
@@ -681,16 +682,18 @@ final class StandInRaster
       int th = b.tileHeight;
       byte[] image = new byte[w * h * depth];
       Object[] first = null;
+      boolean lz77 = (compression & 0xffff) == 1;
       for (Object[] t : tiles)
       {
         if ((Integer) t[0] == b.id && (Integer) t[5] == 0)
         {
           first = t;
-          copyTile((byte[]) t[6], image, w, h, tw, th, depth, (Integer) t[3], (Integer) t[4], true);
+          copyTile(lz77 ? inflate((byte[]) t[6]) : (byte[]) t[6], image, w, h, tw, th, depth, (Integer) t[3],
+            (Integer) t[4], true);
         }
       }
       int[] offset = imageOffset(b);
-      boolean built = first != null && (compression & 0xffff) == 0 && depth > 0;
+      boolean built = first != null && (compression & 0xffff) <= 1 && depth > 0;
       if (built && offset[0] + offset[1] > 0)
       {
         byte[] grid = new byte[(w + offset[0]) * (h + offset[1]) * depth];
@@ -703,7 +706,7 @@ final class StandInRaster
         image = grid;
         w += offset[0];
         h += offset[1];
-        cutTiles(tiles, first, image, w, h, tw, th, depth, 0);
+        cutTiles(tiles, first, image, w, h, tw, th, depth, 0, lz77);
       }
       for (int level = 1; built && (maxLevel < 0 ? w > tw || h > th : level <= maxLevel); level++)
       {
@@ -717,7 +720,7 @@ final class StandInRaster
             System.arraycopy(image, (2 * y * w + 2 * x) * depth, next, (y * nw + x) * depth, depth);
           }
         }
-        cutTiles(tiles, first, next, nw, nh, tw, th, depth, level);
+        cutTiles(tiles, first, next, nw, nh, tw, th, depth, level, lz77);
         image = next;
         w = nw;
         h = nh;
@@ -725,9 +728,9 @@ final class StandInRaster
     }
   }
 
-  // the tiles of a level's image, with the band and codes of a base level tile
+  // the tiles of a level's image, with the band and codes of a base level tile, deflated for LZ77
   private static void cutTiles(List<Object[]> tiles, Object[] first, byte[] image, int w, int h, int tw, int th,
-    int depth, int level)
+    int depth, int level, boolean lz77)
   {
     for (int row = 0; row * th < h; row++)
     {
@@ -735,9 +738,47 @@ final class StandInRaster
       {
         byte[] data = new byte[tw * th * depth];
         copyTile(data, image, w, h, tw, th, depth, row, col, false);
-        tiles.add(new Object[] {first[0], first[1], first[2], row, col, level, data});
+        tiles.add(new Object[] {first[0], first[1], first[2], row, col, level, lz77 ? deflate(data) : data});
       }
     }
+  }
+
+  // an LZ77 tile's pixels (and mask), as the client's Inflater reads them; none when it is no tile
+  private static byte[] inflate(byte[] tile)
+  {
+    java.util.zip.Inflater inflater = new java.util.zip.Inflater();
+    inflater.setInput(tile);
+    java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+    byte[] buffer = new byte[4096];
+    try
+    {
+      while (!inflater.finished() && !inflater.needsInput())
+      {
+        out.write(buffer, 0, inflater.inflate(buffer));
+      }
+    }
+    catch (java.util.zip.DataFormatException e)
+    {
+      out.reset();
+    }
+    inflater.end();
+    return out.toByteArray();
+  }
+
+  // pixels deflated as the client's Deflater does
+  private static byte[] deflate(byte[] data)
+  {
+    java.util.zip.Deflater deflater = new java.util.zip.Deflater();
+    deflater.setInput(data);
+    deflater.finish();
+    java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+    byte[] buffer = new byte[4096];
+    while (!deflater.finished())
+    {
+      out.write(buffer, 0, deflater.deflate(buffer));
+    }
+    deflater.end();
+    return out.toByteArray();
   }
 
   /**
