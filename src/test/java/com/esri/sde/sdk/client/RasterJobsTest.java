@@ -226,6 +226,19 @@ class RasterJobsTest extends StandInTestBase {
     assertTrue(sum <= WIDTH * HEIGHT, "mean error " + (double) sum / (WIDTH * HEIGHT));
   }
 
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void jpegQualityIsReckonedFromTheStoredTiles() throws Exception {
+    createRasterTable(conn, "MAPS");
+    insertImage(conn, "MAPS", 2);
+    SeQuery query = new SeQuery(conn, new String[] {"NAME", "IMAGE"}, new SeSqlConstruct("MAPS"));
+    SeRasterAttr raster = fetchRow(query).getRaster(1);
+    query.close();
+    // the client sends no quality of its own, so its JPEG writer keeps its default, 0.75
+    assertEquals(75, raster.getCompressionProperty("Quality"), 0);
+    assertEquals(-66, errorOf(() -> raster.getCompressionProperty("Ratio")));
+  }
+
   static int errorOf(org.junit.jupiter.api.function.Executable job) {
     return assertThrows(SeException.class, job).getSeError().getSdeError();
   }

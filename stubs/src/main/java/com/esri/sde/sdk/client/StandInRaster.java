@@ -1114,6 +1114,77 @@ final class StandInRaster
   }
 
   /**
+   * A command on a band: kind 6 asks for the JPEG quality of its tiles, answered as 8 bytes, the
+   * band's compression type (which the client skips) and the quality.
+   */
+  void bandCommand() throws IOException
+  {
+    int columnId = wire.readInt();
+    Band b = band(wire.readInt());
+    int kind = wire.readInt();
+    int quality = b == null || kind != 6 ? -1 : jpegQuality(b);
+    if (b == null || b.columnId != columnId || quality < 0)
+    {
+      status(b == null || b.columnId != columnId ? SE_RASTERBAND_NOEXIST : StandInFunctions.SE_INVALID_PARAM_VALUE);
+      return;
+    }
+    status(0);
+    wire.sendInt(8);
+    wire.send(wire.body().writeInt(b.types >> 10 & 0x3f).writeInt(quality));
+  }
+
+  /**
+   * The quality of a band's first JPEG tile, from its luminance table: the standard table scaled by
+   * 200 - 2q percent (5000 / q below 50), over the entries not clipped to 1 or 255; -1 for none.
+   */
+  private int jpegQuality(Band b)
+  {
+    ensureTileTable();
+    try (PreparedStatement ps = db.prepareStatement("SELECT DATA FROM SDE_RASTER_TILES WHERE BAND_ID = ? AND LVL = 0"))
+    {
+      ps.setInt(1, b.id);
+      try (ResultSet rs = ps.executeQuery())
+      {
+        while (rs.next())
+        {
+          // a 0 and the JPEG stream, or 0xFF, the stream's little-endian length, the stream, a mask
+          byte[] t = rs.getBytes(1);
+          if ((b.types >> 10 & 0x3f) != 2 || t.length < 5)
+          {
+            continue;
+          }
+          int at = t[0] == (byte) 0xFF ? 5 : 1;
+          int length = at == 5 ? readInt(new byte[] {t[4], t[3], t[2], t[1]}, 0) : t.length - 1;
+          javax.imageio.ImageReader reader = javax.imageio.ImageIO.getImageReadersByFormatName("jpeg").next();
+          reader.setInput(javax.imageio.ImageIO.createImageInputStream(new java.io.ByteArrayInputStream(t, at, length)));
+          javax.imageio.metadata.IIOMetadataNode tree = (javax.imageio.metadata.IIOMetadataNode) reader
+            .getImageMetadata(0).getAsTree("javax_imageio_jpeg_image_1.0");
+          int[] table = ((javax.imageio.plugins.jpeg.JPEGQTable) ((javax.imageio.metadata.IIOMetadataNode) tree
+            .getElementsByTagName("dqtable").item(0)).getUserObject()).getTable();
+          int[] standard = javax.imageio.plugins.jpeg.JPEGQTable.K1Luminance.getTable();
+          double sum = 0;
+          double standardSum = 0;
+          for (int i = 0; i < 64; i++)
+          {
+            if (table[i] > 1 && table[i] < 255)
+            {
+              sum += table[i];
+              standardSum += standard[i];
+            }
+          }
+          double scale = 100 * sum / standardSum;
+          return (int) Math.round(scale <= 100 ? (200 - scale) / 2 : 5000 / scale);
+        }
+      }
+    }
+    catch (SQLException | IOException | RuntimeException e)
+    {
+      // no tile that holds a JPEG stream
+    }
+    return -1;
+  }
+
+  /**
    * Minimum, maximum, mean, standard deviation and histogram of the pixels of a band's base level
    * tiles that lie in the image, serialized as the client reads them; null without statistics.
    */

@@ -672,6 +672,9 @@ final class StandInSession implements Runnable
         case 249: // a band's statistics, colour map or transform list
           statements.raster.bandData();
           break;
+        case 143: // a command on a band: the JPEG quality of its tiles
+          statements.raster.bandCommand();
+          break;
         // layers, and the spatial filters of queries
         case 3:
           layers.create();
