@@ -426,6 +426,12 @@ class RasterJobsTest extends StandInTestBase {
   @Test
   void updatedRasterLeavesNoOldBandsBehind() throws Exception {
     SeRasterColumn column = createRasterTable(conn, "MAPS");
+    // an id column the server fills, to update the row by its id too
+    new SeTable(conn, "MAPS").addColumn(new SeColumnDefinition("ID", SeColumnDefinition.TYPE_INTEGER, 10, 0, true));
+    SeRegistration reg = new SeRegistration(conn, "MAPS");
+    reg.setRowIdColumnName("ID");
+    reg.setRowIdColumnType(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_SDE);
+    reg.alter();
     SeRasterAttr old = insertAndFetch(conn, smallImage(null));
     SeUpdate update = new SeUpdate(conn);
     update.toTable("MAPS", new String[] {"IMAGE"}, "NAME = 'sheet 1'");
@@ -436,6 +442,13 @@ class RasterJobsTest extends StandInTestBase {
     assertEquals(1, listed.length);
     assertNotEquals(old.getRasterId().longValue(), listed[0].getRasterId().longValue());
     assertEquals(-235, errorOf(old::getRasterInfo));
+    update = new SeUpdate(conn);
+    update.singleRow(new SeObjectId(1), "MAPS", new String[] {"IMAGE"}).setRaster(0, smallImage(null));
+    update.execute();
+    update.close();
+    SeRasterBand[] after = SeRasterBand.getInfoList(conn, column.getID());
+    assertEquals(1, after.length);
+    assertNotEquals(listed[0].getRasterId().longValue(), after[0].getRasterId().longValue());
   }
 
   @Test

@@ -413,8 +413,11 @@ final class StandInRaster
     dropRasters(gone);
   }
 
-  /** The rasters held in the raster columns of a table's rows that a WHERE clause selects. */
-  List<Integer> rastersIn(String table, String whereClause)
+  /**
+   * The rasters held in the raster columns of a table's rows that a WHERE clause selects, with the
+   * row id its marker stands for when it has one.
+   */
+  List<Integer> rastersIn(String table, String whereClause, Integer keyId)
   {
     List<Integer> ids = new ArrayList<>();
     synchronized (store)
@@ -423,13 +426,19 @@ final class StandInRaster
       {
         if (c.table.equals(StandInCatalog.key(table)))
         {
-          try (Statement st = db.createStatement();
-            ResultSet rs = st.executeQuery("SELECT " + StandInCatalog.quote(c.column) + " FROM "
+          try (PreparedStatement st = db.prepareStatement("SELECT " + StandInCatalog.quote(c.column) + " FROM "
               + StandInCatalog.quote(table) + whereClause))
           {
-            while (rs.next())
+            if (keyId != null)
             {
-              ids.add(rs.getInt(1));
+              st.setInt(1, keyId);
+            }
+            try (ResultSet rs = st.executeQuery())
+            {
+              while (rs.next())
+              {
+                ids.add(rs.getInt(1));
+              }
             }
           }
           catch (SQLException e)
@@ -445,7 +454,7 @@ final class StandInRaster
   /** Drops those of the rasters that no row of the table holds any more, with their tiles. */
   void dropUnheld(String table, List<Integer> ids)
   {
-    ids.removeAll(rastersIn(table, ""));
+    ids.removeAll(rastersIn(table, "", null));
     synchronized (store)
     {
       dropRasters(ids);

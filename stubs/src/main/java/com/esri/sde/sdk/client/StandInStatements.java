@@ -1251,7 +1251,7 @@ final class StandInStatements
       sql.append(" WHERE ").append(s.where);
     }
     // the rasters the rows held before the update go when no row holds them after it
-    List<Integer> old = raster.rastersIn(s.table, whereClause(s.where));
+    List<Integer> old = raster.rastersIn(s.table, whereClause(s.where), s.keyId);
     if (s.keyId != null)
     {
       values = java.util.Arrays.copyOf(values, values.length + 1);
