@@ -1131,7 +1131,7 @@ final class StandInRaster
     int columnId = wire.readInt();
     Band b = band(wire.readInt());
     int kind = wire.readInt();
-    int quality = b == null || kind != 6 ? -1 : jpegQuality(b);
+    int quality = b == null || kind != 6 || (b.types >> 10 & 0x3f) != 2 ? -1 : jpegQuality(b);
     if (b == null || b.columnId != columnId || quality < 0)
     {
       status(b == null || b.columnId != columnId ? SE_RASTERBAND_NOEXIST : StandInFunctions.SE_INVALID_PARAM_VALUE);
@@ -1158,14 +1158,15 @@ final class StandInRaster
         {
           // a 0 and the JPEG stream, or 0xFF, the stream's little-endian length, the stream, a mask
           byte[] t = rs.getBytes(1);
-          if ((b.types >> 10 & 0x3f) != 2 || t.length < 5)
+          if (t.length < 5)
           {
             continue;
           }
           int at = t[0] == (byte) 0xFF ? 5 : 1;
           int length = at == 5 ? readInt(new byte[] {t[4], t[3], t[2], t[1]}, 0) : t.length - 1;
           javax.imageio.ImageReader reader = javax.imageio.ImageIO.getImageReadersByFormatName("jpeg").next();
-          reader.setInput(javax.imageio.ImageIO.createImageInputStream(new java.io.ByteArrayInputStream(t, at, length)));
+          reader.setInput(
+            javax.imageio.ImageIO.createImageInputStream(new java.io.ByteArrayInputStream(t, at, length)));
           javax.imageio.metadata.IIOMetadataNode tree = (javax.imageio.metadata.IIOMetadataNode) reader
             .getImageMetadata(0).getAsTree("javax_imageio_jpeg_image_1.0");
           int[] table = ((javax.imageio.plugins.jpeg.JPEGQTable) ((javax.imageio.metadata.IIOMetadataNode) tree
