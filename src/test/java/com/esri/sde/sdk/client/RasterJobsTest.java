@@ -226,6 +226,19 @@ class RasterJobsTest extends StandInTestBase {
     assertTrue(sum <= WIDTH * HEIGHT, "mean error " + (double) sum / (WIDTH * HEIGHT));
   }
 
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void jpegQualityIsReckonedFromTheStoredTiles() throws Exception {
+    createRasterTable(conn, "MAPS");
+    insertImage(conn, "MAPS", 2);
+    SeQuery query = new SeQuery(conn, new String[] {"NAME", "IMAGE"}, new SeSqlConstruct("MAPS"));
+    SeRasterAttr raster = fetchRow(query).getRaster(1);
+    query.close();
+    // the client sends no quality of its own, so its JPEG writer keeps its default, 0.75
+    assertEquals(75, raster.getCompressionProperty("Quality"), 0);
+    assertEquals(-66, errorOf(() -> raster.getCompressionProperty("Ratio")));
+  }
+
   static int errorOf(org.junit.jupiter.api.function.Executable job) {
     return assertThrows(SeException.class, job).getSeError().getSdeError();
   }
@@ -413,6 +426,12 @@ class RasterJobsTest extends StandInTestBase {
   @Test
   void updatedRasterLeavesNoOldBandsBehind() throws Exception {
     SeRasterColumn column = createRasterTable(conn, "MAPS");
+    // an id column the server fills, to update the row by its id too
+    new SeTable(conn, "MAPS").addColumn(new SeColumnDefinition("ID", SeColumnDefinition.TYPE_INTEGER, 10, 0, true));
+    SeRegistration reg = new SeRegistration(conn, "MAPS");
+    reg.setRowIdColumnName("ID");
+    reg.setRowIdColumnType(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_SDE);
+    reg.alter();
     SeRasterAttr old = insertAndFetch(conn, smallImage(null));
     SeUpdate update = new SeUpdate(conn);
     update.toTable("MAPS", new String[] {"IMAGE"}, "NAME = 'sheet 1'");
@@ -423,6 +442,13 @@ class RasterJobsTest extends StandInTestBase {
     assertEquals(1, listed.length);
     assertNotEquals(old.getRasterId().longValue(), listed[0].getRasterId().longValue());
     assertEquals(-235, errorOf(old::getRasterInfo));
+    update = new SeUpdate(conn);
+    update.singleRow(new SeObjectId(1), "MAPS", new String[] {"IMAGE"}).setRaster(0, smallImage(null));
+    update.execute();
+    update.close();
+    SeRasterBand[] after = SeRasterBand.getInfoList(conn, column.getID());
+    assertEquals(1, after.length);
+    assertNotEquals(listed[0].getRasterId().longValue(), after[0].getRasterId().longValue());
   }
 
   @Test
@@ -515,6 +541,17 @@ class RasterJobsTest extends StandInTestBase {
 
   @Test
   void rasterWithAnExtentOffTheTileGridReadsBackPixelExactAtEachLevel() throws Exception {
+    offTheTileGridReadsBackPixelExact(0);
+  }
+
+  // LZ77 tiles are inflated on the server to be moved onto the grid, and deflated again
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void lz77RasterWithAnExtentOffTheTileGridReadsBackPixelExactAtEachLevel() throws Exception {
+    offTheTileGridReadsBackPixelExact(1);
+  }
+
+  void offTheTileGridReadsBackPixelExact(int compression) throws Exception {
     createRasterTable(conn, "MAPS");
     byte[] values = new byte[64 * 48];
     for (int i = 0; i < values.length; i++) {
@@ -524,7 +561,7 @@ class RasterJobsTest extends StandInTestBase {
     attr.setImageSize(64, 48, 1);
     attr.setTileSize(16, 16);
     attr.setPixelType(65);
-    attr.setCompressionType(0);
+    attr.setCompressionType(compression);
     attr.setMaskMode(false);
     attr.setImportMode(false);
     attr.setRasterProducer(new ValuesProducer(64, values));

@@ -427,8 +427,11 @@ final class StandInRaster
     dropRasters(gone);
   }
 
-  /** The rasters held in the raster columns of a table's rows that a WHERE clause selects. */
-  List<Integer> rastersIn(String table, String whereClause)
+  /**
+   * The rasters held in the raster columns of a table's rows that a WHERE clause selects, with the
+   * row id its marker stands for when it has one.
+   */
+  List<Integer> rastersIn(String table, String whereClause, Integer keyId)
   {
     List<Integer> ids = new ArrayList<>();
     synchronized (store)
@@ -437,13 +440,19 @@ final class StandInRaster
       {
         if (c.table.equals(StandInCatalog.key(table)))
         {
-          try (Statement st = db.createStatement();
-            ResultSet rs = st.executeQuery("SELECT " + StandInCatalog.quote(c.column) + " FROM "
+          try (PreparedStatement st = db.prepareStatement("SELECT " + StandInCatalog.quote(c.column) + " FROM "
               + StandInCatalog.quote(table) + whereClause))
           {
-            while (rs.next())
+            if (keyId != null)
             {
-              ids.add(rs.getInt(1));
+              st.setInt(1, keyId);
+            }
+            try (ResultSet rs = st.executeQuery())
+            {
+              while (rs.next())
+              {
+                ids.add(rs.getInt(1));
+              }
             }
           }
           catch (SQLException e)
@@ -459,7 +468,7 @@ final class StandInRaster
   /** Drops those of the rasters that no row of the table holds any more, with their tiles. */
   void dropUnheld(String table, List<Integer> ids)
   {
-    ids.removeAll(rastersIn(table, ""));
+    ids.removeAll(rastersIn(table, "", null));
     synchronized (store)
     {
       dropRasters(ids);
@@ -681,8 +690,9 @@ final class StandInRaster
    * and reads it back on the grid of the tile that holds the extent's upper left corner, the image
    * lying at its pixel offset there. The server builds each level from the grid of the level
    * below: each pixel is the one at twice its place there, and a level is half as wide and high,
-   * rounded up. Bands of compressed tiles are neither moved nor built; the tiles cut here carry no
-   * mask.
+   * rounded up. LZ77 tiles are inflated for this and the tiles cut here deflated, as the client
+   * does; bands of JPEG tiles, which are lossy, are neither moved nor built. The tiles cut here
+   * carry no mask.
    */
   private static void addPyramid(Raster r, List<Object[]> tiles, int maxLevel, int compression)
   {
@@ -695,16 +705,18 @@ final class StandInRaster
       int th = b.tileHeight;
       byte[] image = new byte[w * h * depth];
       Object[] first = null;
+      boolean lz77 = (compression & 0xffff) == 1;
       for (Object[] t : tiles)
       {
         if ((Integer) t[0] == b.id && (Integer) t[5] == 0)
         {
           first = t;
-          copyTile((byte[]) t[6], image, w, h, tw, th, depth, (Integer) t[3], (Integer) t[4], true);
+          copyTile(lz77 ? inflate((byte[]) t[6]) : (byte[]) t[6], image, w, h, tw, th, depth, (Integer) t[3],
+            (Integer) t[4], true);
         }
       }
       int[] offset = imageOffset(b);
-      boolean built = first != null && (compression & 0xffff) == 0 && depth > 0;
+      boolean built = first != null && (compression & 0xffff) <= 1 && depth > 0;
       if (built && offset[0] + offset[1] > 0)
       {
         byte[] grid = new byte[(w + offset[0]) * (h + offset[1]) * depth];
@@ -717,7 +729,7 @@ final class StandInRaster
         image = grid;
         w += offset[0];
         h += offset[1];
-        cutTiles(tiles, first, image, w, h, tw, th, depth, 0);
+        cutTiles(tiles, first, image, w, h, tw, th, depth, 0, lz77);
       }
       for (int level = 1; built && (maxLevel < 0 ? w > tw || h > th : level <= maxLevel); level++)
       {
@@ -731,7 +743,7 @@ final class StandInRaster
             System.arraycopy(image, (2 * y * w + 2 * x) * depth, next, (y * nw + x) * depth, depth);
           }
         }
-        cutTiles(tiles, first, next, nw, nh, tw, th, depth, level);
+        cutTiles(tiles, first, next, nw, nh, tw, th, depth, level, lz77);
         image = next;
         w = nw;
         h = nh;
@@ -739,9 +751,9 @@ final class StandInRaster
     }
   }
 
-  // the tiles of a level's image, with the band and codes of a base level tile
+  // the tiles of a level's image, with the band and codes of a base level tile, deflated for LZ77
   private static void cutTiles(List<Object[]> tiles, Object[] first, byte[] image, int w, int h, int tw, int th,
-    int depth, int level)
+    int depth, int level, boolean lz77)
   {
     for (int row = 0; row * th < h; row++)
     {
@@ -749,9 +761,47 @@ final class StandInRaster
       {
         byte[] data = new byte[tw * th * depth];
         copyTile(data, image, w, h, tw, th, depth, row, col, false);
-        tiles.add(new Object[] {first[0], first[1], first[2], row, col, level, data});
+        tiles.add(new Object[] {first[0], first[1], first[2], row, col, level, lz77 ? deflate(data) : data});
       }
     }
+  }
+
+  // an LZ77 tile's pixels (and mask), as the client's Inflater reads them; none when it is no tile
+  private static byte[] inflate(byte[] tile)
+  {
+    java.util.zip.Inflater inflater = new java.util.zip.Inflater();
+    inflater.setInput(tile);
+    java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+    byte[] buffer = new byte[4096];
+    try
+    {
+      while (!inflater.finished() && !inflater.needsInput())
+      {
+        out.write(buffer, 0, inflater.inflate(buffer));
+      }
+    }
+    catch (java.util.zip.DataFormatException e)
+    {
+      out.reset();
+    }
+    inflater.end();
+    return out.toByteArray();
+  }
+
+  // pixels deflated as the client's Deflater does
+  private static byte[] deflate(byte[] data)
+  {
+    java.util.zip.Deflater deflater = new java.util.zip.Deflater();
+    deflater.setInput(data);
+    deflater.finish();
+    java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+    byte[] buffer = new byte[4096];
+    while (!deflater.finished())
+    {
+      out.write(buffer, 0, deflater.deflate(buffer));
+    }
+    deflater.end();
+    return out.toByteArray();
   }
 
   /**
@@ -1084,6 +1134,78 @@ final class StandInRaster
     {
       wire.send(wire.body().writeBytes(data));
     }
+  }
+
+  /**
+   * A command on a band: kind 6 asks for the JPEG quality of its tiles, answered as 8 bytes, the
+   * band's compression type (which the client skips) and the quality.
+   */
+  void bandCommand() throws IOException
+  {
+    int columnId = wire.readInt();
+    Band b = band(wire.readInt());
+    int kind = wire.readInt();
+    int quality = b == null || kind != 6 || (b.types >> 10 & 0x3f) != 2 ? -1 : jpegQuality(b);
+    if (b == null || b.columnId != columnId || quality < 0)
+    {
+      status(b == null || b.columnId != columnId ? SE_RASTERBAND_NOEXIST : StandInFunctions.SE_INVALID_PARAM_VALUE);
+      return;
+    }
+    status(0);
+    wire.sendInt(8);
+    wire.send(wire.body().writeInt(b.types >> 10 & 0x3f).writeInt(quality));
+  }
+
+  /**
+   * The quality of a band's first JPEG tile, from its luminance table: the standard table scaled by
+   * 200 - 2q percent (5000 / q below 50), over the entries not clipped to 1 or 255; -1 for none.
+   */
+  private int jpegQuality(Band b)
+  {
+    ensureTileTable();
+    try (PreparedStatement ps = db.prepareStatement("SELECT DATA FROM SDE_RASTER_TILES WHERE BAND_ID = ? AND LVL = 0"))
+    {
+      ps.setInt(1, b.id);
+      try (ResultSet rs = ps.executeQuery())
+      {
+        while (rs.next())
+        {
+          // a 0 and the JPEG stream, or 0xFF, the stream's little-endian length, the stream, a mask
+          byte[] t = rs.getBytes(1);
+          if (t.length < 5)
+          {
+            continue;
+          }
+          int at = t[0] == (byte) 0xFF ? 5 : 1;
+          int length = at == 5 ? readInt(new byte[] {t[4], t[3], t[2], t[1]}, 0) : t.length - 1;
+          javax.imageio.ImageReader reader = javax.imageio.ImageIO.getImageReadersByFormatName("jpeg").next();
+          reader.setInput(
+            javax.imageio.ImageIO.createImageInputStream(new java.io.ByteArrayInputStream(t, at, length)));
+          javax.imageio.metadata.IIOMetadataNode tree = (javax.imageio.metadata.IIOMetadataNode) reader
+            .getImageMetadata(0).getAsTree("javax_imageio_jpeg_image_1.0");
+          int[] table = ((javax.imageio.plugins.jpeg.JPEGQTable) ((javax.imageio.metadata.IIOMetadataNode) tree
+            .getElementsByTagName("dqtable").item(0)).getUserObject()).getTable();
+          int[] standard = javax.imageio.plugins.jpeg.JPEGQTable.K1Luminance.getTable();
+          double sum = 0;
+          double standardSum = 0;
+          for (int i = 0; i < 64; i++)
+          {
+            if (table[i] > 1 && table[i] < 255)
+            {
+              sum += table[i];
+              standardSum += standard[i];
+            }
+          }
+          double scale = 100 * sum / standardSum;
+          return (int) Math.round(scale <= 100 ? (200 - scale) / 2 : 5000 / scale);
+        }
+      }
+    }
+    catch (SQLException | IOException | RuntimeException e)
+    {
+      // no tile that holds a JPEG stream
+    }
+    return -1;
   }
 
   /**
