@@ -132,6 +132,40 @@ class QueryJobsTest extends StandInTestBase {
   }
 
   @Test
+  void blobsOfBufferedRowsAreWrittenAndARowByIdReadsItsBlob() throws Exception {
+    table("W", integer("ID"), new SeColumnDefinition("DATA", SeColumnDefinition.TYPE_BLOB, 0, 0, true));
+    SeRegistration reg = new SeRegistration(conn, "W");
+    reg.setRowIdColumnName("ID");
+    reg.setRowIdColumnType(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_USER);
+    reg.alter();
+    String[] cols = {"ID", "DATA"};
+    // the third has no room left in the block: it follows the block apart
+    byte[][] blobs = {bytes(3), bytes(30000), bytes(50001)};
+    SeInsert ins = new SeInsert(conn);
+    ins.intoTable("W", cols);
+    ins.setWriteMode(true);
+    for (int i = 0; i < blobs.length; i++) {
+      SeRow row = ins.getRowToSet();
+      row.setInteger(0, i + 1);
+      row.setBlob(1, new ByteArrayInputStream(blobs[i]));
+      ins.execute();
+    }
+    ins.close(); // the buffered rows go at close
+    SeQuery q = new SeQuery(conn, cols, new SeSqlConstruct("W"));
+    q.prepareQuery();
+    q.execute();
+    int n = 0;
+    for (SeRow r = q.fetch(); r != null; r = q.fetch(), n++) {
+      assertArrayEquals(blobs[r.getInteger(0) - 1], r.getBlob(1).readAllBytes());
+    }
+    q.close();
+    assertEquals(3, n);
+    SeQuery byId = new SeQuery(conn);
+    assertArrayEquals(blobs[2], byId.fetchRow("W", new SeObjectId(3), cols).getBlob(1).readAllBytes());
+    byId.close();
+  }
+
+  @Test
   void sqlOfTheClientIsRunAndItsRowsFetched() throws Exception {
     table("S", integer("VAL"), string("NAME"));
     insert("S", new String[] {"VAL", "NAME"}, new Object[] {1, "a"}, new Object[] {2, "b"}, new Object[] {3, "c"});

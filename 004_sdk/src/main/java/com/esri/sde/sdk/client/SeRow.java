@@ -1702,12 +1702,12 @@ public class SeRow
     }
     
     /**
-     * The checks run in this order: query type 4 (-113), column index in range (-66), then
-     * matching column type (-114).
+     * The checks run in this order: stream state 4, a row fetched (-113), column index in range
+     * (-66), then matching column type (-114).
      */
     void checkColumn(int column, int type) throws SeException
     {
-        if (this.statement.getStreamType() != 4)
+        if (this.statement.getStreamState() != 4)
             throwError(statement, -113, "", -100);    
 
         if ( (column < 0) || (column >= this.numColumns) )

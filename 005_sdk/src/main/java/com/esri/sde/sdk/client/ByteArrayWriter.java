@@ -428,6 +428,7 @@ final class ByteArrayWriter
                     break;
             }
         }
+        bufferCount = 0;
     }
 
     /**

@@ -516,6 +516,9 @@ final class StandInSession implements Runnable
         case 57:
           statements.rowById();
           break;
+        case 51: // a large object of a row held apart
+          statements.largeObject();
+          break;
         // XML columns
         case 219:
           catalog.xml.create(wire, db, RELEASE);

@@ -66,6 +66,8 @@ final class StandInStatements
     int rowLocking;
     // the state rows are read and written in, the state differences are taken to and their kind
     long[] states = {-2, -1, 0};
+    // the row whose large objects the client asks for apart: one fetched by id or out of band
+    Object[] lobRow;
   }
 
   StandInStatements(StandInWire wire, StandInCatalog catalog, Connection db)
@@ -296,8 +298,10 @@ final class StandInStatements
   }
 
   // a block of rows as the client's row buffer sends it: status, data length, row count, large
-  // object column, complete and out-of-band flags, then per row the indicators and the values of
-  // the columns that are not null; the replies to its rows go nowhere, their errors are kept
+  // object column, complete and out-of-band flags, then per row the indicators, the values of
+  // the columns that are not null and its large objects, each as the protocol word, length and
+  // bytes; those of the last row that the block has no room for follow it as the client sends
+  // them apart. The replies to its rows go nowhere, their errors are kept
   private void insertBuffered(Statement s) throws IOException
   {
     if (wire.readInt() != 0)
@@ -329,6 +333,13 @@ final class StandInStatements
             values[i] = readValue(s.columns.get(i).type);
           }
         }
+        for (int i = 0; i < n; i++)
+        {
+          if (indicators[i] == NOT_NULL_VALUE && lob(s.columns.get(i).type))
+          {
+            values[i] = wire.hasMore() ? bufferedLob() : readBlob(client);
+          }
+        }
         int before = lastError;
         insert(s, values);
         lastError = before != 0 ? before : lastError;
@@ -338,6 +349,13 @@ final class StandInStatements
     {
       wire = client;
     }
+  }
+
+  // a large object in a block: the protocol word, then its length, bytes and padding
+  private byte[] bufferedLob() throws IOException
+  {
+    wire.readInt();
+    return wire.readBytes(wire.readInt());
   }
 
   private Object readValue(int type) throws IOException
@@ -1414,7 +1432,7 @@ final class StandInStatements
    */
   void rowById() throws IOException
   {
-    statement();
+    Statement s = statement();
     String table = wire.readString();
     int id = wire.readInt();
     int n = wire.readInt();
@@ -1472,9 +1490,13 @@ final class StandInStatements
       indicators.writeInt(v == null ? NULL_VALUE : NOT_NULL_VALUE);
     }
     wire.send(indicators);
+    if (s != null)
+    {
+      s.lobRow = row;
+    }
     for (int i = 0; i < n; i++)
     {
-      if (row[i] != null)
+      if (row[i] != null && !lob(columns.get(i).type)) // large objects are asked for apart
       {
         StandInCatalog.Column c = columns.get(i);
         StandInWire.Body b = wire.body();
@@ -1494,6 +1516,28 @@ final class StandInStatements
         wire.send(b);
       }
     }
+  }
+
+  /**
+   * A large object of the row the client holds apart from a block, by its column: chunks of
+   * (length, last flag, bytes) no longer than the client's segment, then the padding of the length.
+   */
+  void largeObject() throws IOException
+  {
+    Statement s = statement();
+    int column = wire.readInt();
+    Object v = s == null || s.lobRow == null || column < 0 || column >= s.lobRow.length ? null : s.lobRow[column];
+    byte[] b = v instanceof byte[] ? (byte[]) v : new byte[0];
+    StandInWire.Body body = wire.body();
+    int off = 0;
+    do
+    {
+      int k = Math.min(SeRow.BLOB_SEG_SIZE, b.length - off);
+      body.writeInt(k).writeInt(off + k == b.length ? 1 : 0).writeBytes(java.util.Arrays.copyOfRange(b, off, off + k));
+      off += k;
+    }
+    while (off < b.length);
+    wire.send(body);
   }
 
   // indicators, then the values of the columns that are not null
@@ -1518,7 +1562,7 @@ final class StandInStatements
     {
       if (indicators[i] == NOT_NULL_VALUE && lob(s.columns.get(i).type))
       {
-        values[i] = readBlob();
+        values[i] = readBlob(wire);
       }
     }
     return values;
@@ -1532,7 +1576,7 @@ final class StandInStatements
 
   // a large object as the client sends it after the row: its length, chunks of (length, last
   // flag, bytes), then the padding of the length
-  private byte[] readBlob() throws IOException
+  private static byte[] readBlob(StandInWire wire) throws IOException
   {
     byte[] b = new byte[wire.readInt()];
     int off = 0;

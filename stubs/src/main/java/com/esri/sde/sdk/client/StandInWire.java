@@ -131,6 +131,12 @@ final class StandInWire
     return w;
   }
 
+  /** Whether bytes are left of a block read through {@link #over}. */
+  boolean hasMore()
+  {
+    return remaining > 0;
+  }
+
   /**
    * Skips what is left of a request: the rest of its record and the records the client sent
    * with it, which arrive before the client waits for the reply.
