@@ -166,6 +166,42 @@ class QueryJobsTest extends StandInTestBase {
   }
 
   @Test
+  void rowsOverTheClientsBufferComeApartFromTheBlock() throws Exception {
+    table("G", integer("ID"), new SeColumnDefinition("TEXT", SeColumnDefinition.TYPE_STRING, 70000, 0, true),
+      new SeColumnDefinition("DATA", SeColumnDefinition.TYPE_BLOB, 0, 0, true));
+    String[] cols = {"ID", "TEXT", "DATA"};
+    String text = new String(bytes(70000), java.nio.charset.StandardCharsets.ISO_8859_1).replaceAll("[^a-z]", "q");
+    byte[][] blobs = {bytes(100000), null, bytes(10)};
+    String[] texts = {"short", text, "after"};
+    SeInsert ins = new SeInsert(conn);
+    ins.intoTable("G", cols);
+    ins.setWriteMode(true);
+    for (int i = 0; i < 3; i++) {
+      SeRow row = ins.getRowToSet();
+      row.setInteger(0, i + 1);
+      row.setString(1, texts[i]);
+      if (blobs[i] != null) {
+        row.setBlob(2, new ByteArrayInputStream(blobs[i]));
+      }
+      ins.execute();
+    }
+    ins.close();
+    SeQuery q = new SeQuery(conn, cols, new SeSqlConstruct("G"));
+    q.prepareQuery();
+    q.execute();
+    int n = 0;
+    for (SeRow r = q.fetch(); r != null; r = q.fetch(), n++) {
+      int i = r.getInteger(0) - 1;
+      assertEquals(texts[i], r.getString(1));
+      if (blobs[i] != null) {
+        assertArrayEquals(blobs[i], r.getBlob(2).readAllBytes());
+      }
+    }
+    q.close();
+    assertEquals(3, n);
+  }
+
+  @Test
   void sqlOfTheClientIsRunAndItsRowsFetched() throws Exception {
     table("S", integer("VAL"), string("NAME"));
     insert("S", new String[] {"VAL", "NAME"}, new Object[] {1, "a"}, new Object[] {2, "b"}, new Object[] {3, "c"});

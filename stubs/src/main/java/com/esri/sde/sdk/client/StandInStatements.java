@@ -301,7 +301,8 @@ final class StandInStatements
   // object column, complete and out-of-band flags, then per row the indicators, the values of
   // the columns that are not null and its large objects, each as the protocol word, length and
   // bytes; those of the last row that the block has no room for follow it as the client sends
-  // them apart. The replies to its rows go nowhere, their errors are kept
+  // them apart, and so does a row out of band, too big for a block. The replies to its rows go
+  // nowhere, their errors are kept
   private void insertBuffered(Statement s) throws IOException
   {
     if (wire.readInt() != 0)
@@ -312,7 +313,13 @@ final class StandInStatements
     int count = wire.readInt();
     wire.readInt(); // large object column
     wire.readInt(); // complete
-    byte[] data = wire.readInt() == 1 || length < 1 ? new byte[0] : wire.readBytes(length);
+    boolean apart = wire.readInt() == 1;
+    byte[] data = apart || length < 1 ? new byte[0] : wire.readBytes(length);
+    List<Object[]> rows = new ArrayList<>();
+    if (apart)
+    {
+      rows.add(readRow(s));
+    }
     StandInWire client = wire;
     wire = client.over(data);
     try
@@ -340,6 +347,10 @@ final class StandInStatements
             values[i] = wire.hasMore() ? bufferedLob() : readBlob(client);
           }
         }
+        rows.add(values);
+      }
+      for (Object[] values : rows)
+      {
         int before = lastError;
         insert(s, values);
         lastError = before != 0 ? before : lastError;
@@ -983,7 +994,7 @@ final class StandInStatements
   /**
    * The rows of a query, in batches that fit the client's row buffer, the last marked complete:
    * status, data length, row count, large object column, complete and out-of-band flags, then the
-   * row data.
+   * row data. A row the buffer can't hold comes alone and out of band, as a row by id comes.
    */
   void fetch() throws IOException
   {
@@ -999,6 +1010,7 @@ final class StandInStatements
       s.next = 0;
     }
     int count = 0;
+    Object[] apart = null;
     for (; s.next < s.rows.size(); s.next++, count++)
     {
       Object[] row = s.rows.get(s.next);
@@ -1032,6 +1044,11 @@ final class StandInStatements
           one.writeInt(((byte[]) row[i]).length).writeBytes((byte[]) row[i]);
         }
       }
+      if (!s.function && one.size() > CACHE_CAPACITY)
+      {
+        apart = count == 0 ? s.rows.get(s.next++) : null;
+        break;
+      }
       if (count > 0 && data.size() + one.size() > CACHE_CAPACITY)
       {
         break;
@@ -1044,10 +1061,15 @@ final class StandInStatements
     wire.sendInt(count);
     wire.sendInt(-1); // no large object column
     wire.sendInt(s.next >= s.rows.size() ? 1 : 0); // complete
-    wire.sendInt(0); // in band
+    wire.sendInt(apart == null ? 0 : 1); // out of band
     if (data.size() > 0)
     {
       wire.send(data);
+    }
+    if (apart != null)
+    {
+      s.lobRow = apart;
+      sendRow(s.columns, apart, s.filters != null && s.filters.all ? s.filters.filters.size() : 0);
     }
   }
 
@@ -1484,17 +1506,28 @@ final class StandInStatements
     }
     wire.sendInt(0);
     sendColumns(table, columns, true, false); // the flag word from release 92007 on
-    StandInWire.Body indicators = wire.body().writeInt(n);
+    if (s != null)
+    {
+      s.lobRow = row;
+    }
+    sendRow(columns, row, 0);
+  }
+
+  // a row as the client reads one apart from a block: the indicators, a mask for each spatial
+  // filter it meets, then one value a record
+  private void sendRow(List<StandInCatalog.Column> columns, Object[] row, int masks) throws IOException
+  {
+    StandInWire.Body indicators = wire.body().writeInt(row.length);
     for (Object v : row)
     {
       indicators.writeInt(v == null ? NULL_VALUE : NOT_NULL_VALUE);
     }
     wire.send(indicators);
-    if (s != null)
+    for (int i = 0; i < masks; i++)
     {
-      s.lobRow = row;
+      wire.sendInt(1);
     }
-    for (int i = 0; i < n; i++)
+    for (int i = 0; i < row.length; i++)
     {
       if (row[i] != null && !lob(columns.get(i).type)) // large objects are asked for apart
       {
