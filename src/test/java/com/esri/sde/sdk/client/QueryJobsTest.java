@@ -35,6 +35,8 @@ class QueryJobsTest extends StandInTestBase {
           row.setInteger(i, (Integer) values[i]);
         } else if (values[i] instanceof String) {
           row.setString(i, (String) values[i]);
+        } else if (values[i] instanceof SeShape) {
+          row.setShape(i, (SeShape) values[i]);
         } else {
           row.setBlob(i, new ByteArrayInputStream((byte[]) values[i]));
         }
@@ -92,6 +94,47 @@ class QueryJobsTest extends StandInTestBase {
     SeException e = assertThrows(SeException.class,
       () -> rows(cols, info(cols, new SeSqlConstruct(new String[] {"A", "C"}, "A.ID = C.AID"))));
     assertEquals(SeError.SE_TABLE_NOEXIST, e.getSeError().getSdeError());
+  }
+
+  // a layer on the table's SHAPE column, with its own false origin and units
+  private SeCoordinateReference layer(String table, double origin, double units) throws SeException {
+    SeLayer layer = new SeLayer(conn);
+    layer.setTableName(table);
+    layer.setSpatialColumnName("SHAPE");
+    layer.setShapeTypes(SeLayer.SE_AREA_TYPE_MASK);
+    SeCoordinateReference cr = new SeCoordinateReference();
+    cr.setXY(origin, origin, units);
+    layer.setExtent(new SeExtent(origin, origin, origin + 1000, origin + 1000));
+    layer.setCoordRef(cr);
+    layer.setGridSizes(100.0, 0.0, 0.0);
+    layer.create(3, 4);
+    return cr;
+  }
+
+  private static SeShape square(SeCoordinateReference cr, double x, double y) throws SeException {
+    SeShape s = new SeShape(cr);
+    s.generateRectangle(new SeExtent(x, y, x + 1, y + 1));
+    return s;
+  }
+
+  @Test
+  void shapesOfAJoinAreReadInTheLayerOfTheirOwnTable() throws Exception {
+    table("P", integer("ID"));
+    table("R", integer("PID"));
+    SeCoordinateReference p = layer("P", 0, 1000);
+    SeCoordinateReference r = layer("R", -400, 10);
+    insert("P", new String[] {"ID", "SHAPE"}, new Object[] {1, square(p, 10, 20)});
+    insert("R", new String[] {"PID", "SHAPE"}, new Object[] {1, square(r, 5, 7)});
+    SeQuery q = new SeQuery(conn);
+    q.prepareQueryInfo(info(new String[] {"P.SHAPE", "R.SHAPE"}, new SeSqlConstruct(new String[] {"P", "R"}, "P.ID = R.PID")));
+    q.execute();
+    SeRow row = q.fetch();
+    SeExtent a = row.getShape(0).getExtent();
+    SeExtent b = row.getShape(1).getExtent();
+    assertNull(q.fetch());
+    q.close();
+    assertArrayEquals(new double[] {10, 20, 11, 21}, new double[] {a.getMinX(), a.getMinY(), a.getMaxX(), a.getMaxY()}, 1e-9);
+    assertArrayEquals(new double[] {5, 7, 6, 8}, new double[] {b.getMinX(), b.getMinY(), b.getMaxX(), b.getMaxY()}, 1e-9);
   }
 
   private static byte[] bytes(int n) {

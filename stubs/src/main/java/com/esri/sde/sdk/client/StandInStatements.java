@@ -152,6 +152,13 @@ final class StandInStatements
   private void sendColumns(String table, List<StandInCatalog.Column> columns, boolean flagged,
     boolean rasterIds) throws IOException
   {
+    sendColumns(java.util.Collections.nCopies(columns.size(), table), columns, flagged, rasterIds);
+  }
+
+  // as above, each column in the table given for it (those of a join in their own tables)
+  private void sendColumns(List<String> tables, List<StandInCatalog.Column> columns, boolean flagged,
+    boolean rasterIds) throws IOException
+  {
     StandInWire.Body b = wire.body().writeInt(columns.size());
     for (StandInCatalog.Column c : columns)
     {
@@ -159,20 +166,21 @@ final class StandInStatements
         .writeInt(c.nullable ? 1 : 0).writeInt(c.rowIdType);
     }
     wire.send(b);
-    if (!flagged)
+    for (int i = 0; !flagged && i < columns.size(); i++)
     {
       // the raster column id comes before the layers of the shape columns
-      raster.sendColumnIds(table, columns);
+      raster.sendColumnIds(tables.get(i), List.of(columns.get(i)));
     }
-    for (StandInCatalog.Column c : columns)
+    for (int i = 0; i < columns.size(); i++)
     {
+      StandInCatalog.Column c = columns.get(i);
       if (c.type == StandInShapes.SHAPE_TYPE)
       {
-        StandInLayers.sendColumn(wire, catalog, table, c.name, flagged);
+        StandInLayers.sendColumn(wire, catalog, tables.get(i), c.name, flagged);
       }
       else if (rasterIds && c.type == 9)
       {
-        raster.sendColumnIds(table, List.of(c));
+        raster.sendColumnIds(tables.get(i), List.of(c));
       }
     }
   }
@@ -538,7 +546,8 @@ final class StandInStatements
       // the rows whose ids the log holds
       q.where = StandInCatalog.quote(r.rowIdColumn) + " = ANY(?)" + (whereClause(q.where).length() > 0 ? " AND (" + q.where + ")" : "");
     }
-    List<StandInCatalog.Column> columns = q.tables.size() == 1 ? columnsOf(q.tables.get(0), q.columns) : joinColumns(q);
+    List<String> owners = new ArrayList<>(); // the table of each column of a join
+    List<StandInCatalog.Column> columns = q.tables.size() == 1 ? columnsOf(q.tables.get(0), q.columns) : joinColumns(q, owners);
     if (s == null || columns == null)
     {
       status(columns == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_FAILURE);
@@ -569,12 +578,12 @@ final class StandInStatements
     s.rows = null;
     s.logIds = logIds;
     wire.sendInt(0);
-    sendColumns(s.table, columns, true);
+    sendColumns(owners.isEmpty() ? java.util.Collections.nCopies(columns.size(), s.table) : owners, columns, true, true);
   }
 
   // the columns of a query over several tables: each in the table that qualifies it, or else in
-  // the first table that has it
-  private List<StandInCatalog.Column> joinColumns(QueryInfo q)
+  // the first table that has it; that table goes into the owners
+  private List<StandInCatalog.Column> joinColumns(QueryInfo q, List<String> owners)
   {
     List<StandInCatalog.Column> out = new ArrayList<>();
     for (String n : q.columns)
@@ -586,6 +595,10 @@ final class StandInStatements
         if (dot < 0 || StandInCatalog.key(n.substring(0, dot)).equals(StandInCatalog.key(q.tables.get(t))))
         {
           found = columnsOf(q.tables.get(t), List.of(n));
+          if (found != null)
+          {
+            owners.add(q.tables.get(t));
+          }
         }
       }
       if (found == null)
@@ -994,7 +1007,8 @@ final class StandInStatements
   /**
    * The rows of a query, in batches that fit the client's row buffer, the last marked complete:
    * status, data length, row count, large object column, complete and out-of-band flags, then the
-   * row data. A row the buffer can't hold comes alone and out of band, as a row by id comes.
+   * row data. A row the buffer can't hold, or whose shapes are of several layers (the client
+   * reads all shapes of its buffer in one), comes alone and out of band, as a row by id comes.
    */
   void fetch() throws IOException
   {
@@ -1011,6 +1025,7 @@ final class StandInStatements
     }
     int count = 0;
     Object[] apart = null;
+    boolean layers = s.columns.stream().filter(c -> c.type == StandInShapes.SHAPE_TYPE).count() > 1;
     for (; s.next < s.rows.size(); s.next++, count++)
     {
       Object[] row = s.rows.get(s.next);
@@ -1044,7 +1059,7 @@ final class StandInStatements
           one.writeInt(((byte[]) row[i]).length).writeBytes((byte[]) row[i]);
         }
       }
-      if (!s.function && one.size() > CACHE_CAPACITY)
+      if (!s.function && (layers || one.size() > CACHE_CAPACITY))
       {
         apart = count == 0 ? s.rows.get(s.next++) : null;
         break;
