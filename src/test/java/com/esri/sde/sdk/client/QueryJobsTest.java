@@ -35,6 +35,8 @@ class QueryJobsTest extends StandInTestBase {
           row.setInteger(i, (Integer) values[i]);
         } else if (values[i] instanceof String) {
           row.setString(i, (String) values[i]);
+        } else if (values[i] instanceof SeShape) {
+          row.setShape(i, (SeShape) values[i]);
         } else {
           row.setBlob(i, new ByteArrayInputStream((byte[]) values[i]));
         }
@@ -94,6 +96,47 @@ class QueryJobsTest extends StandInTestBase {
     assertEquals(SeError.SE_TABLE_NOEXIST, e.getSeError().getSdeError());
   }
 
+  // a layer on the table's SHAPE column, with its own false origin and units
+  private SeCoordinateReference layer(String table, double origin, double units) throws SeException {
+    SeLayer layer = new SeLayer(conn);
+    layer.setTableName(table);
+    layer.setSpatialColumnName("SHAPE");
+    layer.setShapeTypes(SeLayer.SE_AREA_TYPE_MASK);
+    SeCoordinateReference cr = new SeCoordinateReference();
+    cr.setXY(origin, origin, units);
+    layer.setExtent(new SeExtent(origin, origin, origin + 1000, origin + 1000));
+    layer.setCoordRef(cr);
+    layer.setGridSizes(100.0, 0.0, 0.0);
+    layer.create(3, 4);
+    return cr;
+  }
+
+  private static SeShape square(SeCoordinateReference cr, double x, double y) throws SeException {
+    SeShape s = new SeShape(cr);
+    s.generateRectangle(new SeExtent(x, y, x + 1, y + 1));
+    return s;
+  }
+
+  @Test
+  void shapesOfAJoinAreReadInTheLayerOfTheirOwnTable() throws Exception {
+    table("P", integer("ID"));
+    table("R", integer("PID"));
+    SeCoordinateReference p = layer("P", 0, 1000);
+    SeCoordinateReference r = layer("R", -400, 10);
+    insert("P", new String[] {"ID", "SHAPE"}, new Object[] {1, square(p, 10, 20)});
+    insert("R", new String[] {"PID", "SHAPE"}, new Object[] {1, square(r, 5, 7)});
+    SeQuery q = new SeQuery(conn);
+    q.prepareQueryInfo(info(new String[] {"P.SHAPE", "R.SHAPE"}, new SeSqlConstruct(new String[] {"P", "R"}, "P.ID = R.PID")));
+    q.execute();
+    SeRow row = q.fetch();
+    SeExtent a = row.getShape(0).getExtent();
+    SeExtent b = row.getShape(1).getExtent();
+    assertNull(q.fetch());
+    q.close();
+    assertArrayEquals(new double[] {10, 20, 11, 21}, new double[] {a.getMinX(), a.getMinY(), a.getMaxX(), a.getMaxY()}, 1e-9);
+    assertArrayEquals(new double[] {5, 7, 6, 8}, new double[] {b.getMinX(), b.getMinY(), b.getMaxX(), b.getMaxY()}, 1e-9);
+  }
+
   private static byte[] bytes(int n) {
     byte[] b = new byte[n];
     for (int i = 0; i < n; i++) {
@@ -129,6 +172,76 @@ class QueryJobsTest extends StandInTestBase {
       () -> ins.getRowToSet().setBlob(1, new ByteArrayInputStream(new byte[StandInSession.STREAM_SPEC[7] + 1])));
     assertEquals(-80, e.getSeError().getSdeError());
     ins.close();
+  }
+
+  @Test
+  void blobsOfBufferedRowsAreWrittenAndARowByIdReadsItsBlob() throws Exception {
+    table("W", integer("ID"), new SeColumnDefinition("DATA", SeColumnDefinition.TYPE_BLOB, 0, 0, true));
+    SeRegistration reg = new SeRegistration(conn, "W");
+    reg.setRowIdColumnName("ID");
+    reg.setRowIdColumnType(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_USER);
+    reg.alter();
+    String[] cols = {"ID", "DATA"};
+    // the third has no room left in the block: it follows the block apart
+    byte[][] blobs = {bytes(3), bytes(30000), bytes(50001)};
+    SeInsert ins = new SeInsert(conn);
+    ins.intoTable("W", cols);
+    ins.setWriteMode(true);
+    for (int i = 0; i < blobs.length; i++) {
+      SeRow row = ins.getRowToSet();
+      row.setInteger(0, i + 1);
+      row.setBlob(1, new ByteArrayInputStream(blobs[i]));
+      ins.execute();
+    }
+    ins.close(); // the buffered rows go at close
+    SeQuery q = new SeQuery(conn, cols, new SeSqlConstruct("W"));
+    q.prepareQuery();
+    q.execute();
+    int n = 0;
+    for (SeRow r = q.fetch(); r != null; r = q.fetch(), n++) {
+      assertArrayEquals(blobs[r.getInteger(0) - 1], r.getBlob(1).readAllBytes());
+    }
+    q.close();
+    assertEquals(3, n);
+    SeQuery byId = new SeQuery(conn);
+    assertArrayEquals(blobs[2], byId.fetchRow("W", new SeObjectId(3), cols).getBlob(1).readAllBytes());
+    byId.close();
+  }
+
+  @Test
+  void rowsOverTheClientsBufferComeApartFromTheBlock() throws Exception {
+    table("G", integer("ID"), new SeColumnDefinition("TEXT", SeColumnDefinition.TYPE_STRING, 70000, 0, true),
+      new SeColumnDefinition("DATA", SeColumnDefinition.TYPE_BLOB, 0, 0, true));
+    String[] cols = {"ID", "TEXT", "DATA"};
+    String text = new String(bytes(70000), java.nio.charset.StandardCharsets.ISO_8859_1).replaceAll("[^a-z]", "q");
+    byte[][] blobs = {bytes(100000), null, bytes(10)};
+    String[] texts = {"short", text, "after"};
+    SeInsert ins = new SeInsert(conn);
+    ins.intoTable("G", cols);
+    ins.setWriteMode(true);
+    for (int i = 0; i < 3; i++) {
+      SeRow row = ins.getRowToSet();
+      row.setInteger(0, i + 1);
+      row.setString(1, texts[i]);
+      if (blobs[i] != null) {
+        row.setBlob(2, new ByteArrayInputStream(blobs[i]));
+      }
+      ins.execute();
+    }
+    ins.close();
+    SeQuery q = new SeQuery(conn, cols, new SeSqlConstruct("G"));
+    q.prepareQuery();
+    q.execute();
+    int n = 0;
+    for (SeRow r = q.fetch(); r != null; r = q.fetch(), n++) {
+      int i = r.getInteger(0) - 1;
+      assertEquals(texts[i], r.getString(1));
+      if (blobs[i] != null) {
+        assertArrayEquals(blobs[i], r.getBlob(2).readAllBytes());
+      }
+    }
+    q.close();
+    assertEquals(3, n);
   }
 
   @Test

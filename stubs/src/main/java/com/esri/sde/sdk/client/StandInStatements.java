@@ -66,6 +66,8 @@ final class StandInStatements
     int rowLocking;
     // the state rows are read and written in, the state differences are taken to and their kind
     long[] states = {-2, -1, 0};
+    // the row whose large objects the client asks for apart: one fetched by id or out of band
+    Object[] lobRow;
   }
 
   StandInStatements(StandInWire wire, StandInCatalog catalog, Connection db)
@@ -150,6 +152,13 @@ final class StandInStatements
   private void sendColumns(String table, List<StandInCatalog.Column> columns, boolean flagged,
     boolean rasterIds) throws IOException
   {
+    sendColumns(java.util.Collections.nCopies(columns.size(), table), columns, flagged, rasterIds);
+  }
+
+  // as above, each column in the table given for it (those of a join in their own tables)
+  private void sendColumns(List<String> tables, List<StandInCatalog.Column> columns, boolean flagged,
+    boolean rasterIds) throws IOException
+  {
     StandInWire.Body b = wire.body().writeInt(columns.size());
     for (StandInCatalog.Column c : columns)
     {
@@ -157,20 +166,21 @@ final class StandInStatements
         .writeInt(c.nullable ? 1 : 0).writeInt(c.rowIdType);
     }
     wire.send(b);
-    if (!flagged)
+    for (int i = 0; !flagged && i < columns.size(); i++)
     {
       // the raster column id comes before the layers of the shape columns
-      raster.sendColumnIds(table, columns);
+      raster.sendColumnIds(tables.get(i), List.of(columns.get(i)));
     }
-    for (StandInCatalog.Column c : columns)
+    for (int i = 0; i < columns.size(); i++)
     {
+      StandInCatalog.Column c = columns.get(i);
       if (c.type == StandInShapes.SHAPE_TYPE)
       {
-        StandInLayers.sendColumn(wire, catalog, table, c.name, flagged);
+        StandInLayers.sendColumn(wire, catalog, tables.get(i), c.name, flagged);
       }
       else if (rasterIds && c.type == 9)
       {
-        raster.sendColumnIds(table, List.of(c));
+        raster.sendColumnIds(tables.get(i), List.of(c));
       }
     }
   }
@@ -296,8 +306,11 @@ final class StandInStatements
   }
 
   // a block of rows as the client's row buffer sends it: status, data length, row count, large
-  // object column, complete and out-of-band flags, then per row the indicators and the values of
-  // the columns that are not null; the replies to its rows go nowhere, their errors are kept
+  // object column, complete and out-of-band flags, then per row the indicators, the values of
+  // the columns that are not null and its large objects, each as the protocol word, length and
+  // bytes; those of the last row that the block has no room for follow it as the client sends
+  // them apart, and so does a row out of band, too big for a block. The replies to its rows go
+  // nowhere, their errors are kept
   private void insertBuffered(Statement s) throws IOException
   {
     if (wire.readInt() != 0)
@@ -308,7 +321,13 @@ final class StandInStatements
     int count = wire.readInt();
     wire.readInt(); // large object column
     wire.readInt(); // complete
-    byte[] data = wire.readInt() == 1 || length < 1 ? new byte[0] : wire.readBytes(length);
+    boolean apart = wire.readInt() == 1;
+    byte[] data = apart || length < 1 ? new byte[0] : wire.readBytes(length);
+    List<Object[]> rows = new ArrayList<>();
+    if (apart)
+    {
+      rows.add(readRow(s));
+    }
     StandInWire client = wire;
     wire = client.over(data);
     try
@@ -329,6 +348,17 @@ final class StandInStatements
             values[i] = readValue(s.columns.get(i).type);
           }
         }
+        for (int i = 0; i < n; i++)
+        {
+          if (indicators[i] == NOT_NULL_VALUE && lob(s.columns.get(i).type))
+          {
+            values[i] = wire.hasMore() ? bufferedLob() : readBlob(client);
+          }
+        }
+        rows.add(values);
+      }
+      for (Object[] values : rows)
+      {
         int before = lastError;
         insert(s, values);
         lastError = before != 0 ? before : lastError;
@@ -338,6 +368,13 @@ final class StandInStatements
     {
       wire = client;
     }
+  }
+
+  // a large object in a block: the protocol word, then its length, bytes and padding
+  private byte[] bufferedLob() throws IOException
+  {
+    wire.readInt();
+    return wire.readBytes(wire.readInt());
   }
 
   private Object readValue(int type) throws IOException
@@ -509,7 +546,8 @@ final class StandInStatements
       // the rows whose ids the log holds
       q.where = StandInCatalog.quote(r.rowIdColumn) + " = ANY(?)" + (whereClause(q.where).length() > 0 ? " AND (" + q.where + ")" : "");
     }
-    List<StandInCatalog.Column> columns = q.tables.size() == 1 ? columnsOf(q.tables.get(0), q.columns) : joinColumns(q);
+    List<String> owners = new ArrayList<>(); // the table of each column of a join
+    List<StandInCatalog.Column> columns = q.tables.size() == 1 ? columnsOf(q.tables.get(0), q.columns) : joinColumns(q, owners);
     if (s == null || columns == null)
     {
       status(columns == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_FAILURE);
@@ -540,12 +578,12 @@ final class StandInStatements
     s.rows = null;
     s.logIds = logIds;
     wire.sendInt(0);
-    sendColumns(s.table, columns, true);
+    sendColumns(owners.isEmpty() ? java.util.Collections.nCopies(columns.size(), s.table) : owners, columns, true, true);
   }
 
   // the columns of a query over several tables: each in the table that qualifies it, or else in
-  // the first table that has it
-  private List<StandInCatalog.Column> joinColumns(QueryInfo q)
+  // the first table that has it; that table goes into the owners
+  private List<StandInCatalog.Column> joinColumns(QueryInfo q, List<String> owners)
   {
     List<StandInCatalog.Column> out = new ArrayList<>();
     for (String n : q.columns)
@@ -557,6 +595,10 @@ final class StandInStatements
         if (dot < 0 || StandInCatalog.key(n.substring(0, dot)).equals(StandInCatalog.key(q.tables.get(t))))
         {
           found = columnsOf(q.tables.get(t), List.of(n));
+          if (found != null)
+          {
+            owners.add(q.tables.get(t));
+          }
         }
       }
       if (found == null)
@@ -965,7 +1007,8 @@ final class StandInStatements
   /**
    * The rows of a query, in batches that fit the client's row buffer, the last marked complete:
    * status, data length, row count, large object column, complete and out-of-band flags, then the
-   * row data.
+   * row data. A row the buffer can't hold, or whose shapes are of several layers (the client
+   * reads all shapes of its buffer in one), comes alone and out of band, as a row by id comes.
    */
   void fetch() throws IOException
   {
@@ -981,6 +1024,8 @@ final class StandInStatements
       s.next = 0;
     }
     int count = 0;
+    Object[] apart = null;
+    boolean layers = s.columns.stream().filter(c -> c.type == StandInShapes.SHAPE_TYPE).count() > 1;
     for (; s.next < s.rows.size(); s.next++, count++)
     {
       Object[] row = s.rows.get(s.next);
@@ -1014,6 +1059,11 @@ final class StandInStatements
           one.writeInt(((byte[]) row[i]).length).writeBytes((byte[]) row[i]);
         }
       }
+      if (!s.function && (layers || one.size() > CACHE_CAPACITY))
+      {
+        apart = count == 0 ? s.rows.get(s.next++) : null;
+        break;
+      }
       if (count > 0 && data.size() + one.size() > CACHE_CAPACITY)
       {
         break;
@@ -1026,10 +1076,15 @@ final class StandInStatements
     wire.sendInt(count);
     wire.sendInt(-1); // no large object column
     wire.sendInt(s.next >= s.rows.size() ? 1 : 0); // complete
-    wire.sendInt(0); // in band
+    wire.sendInt(apart == null ? 0 : 1); // out of band
     if (data.size() > 0)
     {
       wire.send(data);
+    }
+    if (apart != null)
+    {
+      s.lobRow = apart;
+      sendRow(s.columns, apart, s.filters != null && s.filters.all ? s.filters.filters.size() : 0);
     }
   }
 
@@ -1414,7 +1469,7 @@ final class StandInStatements
    */
   void rowById() throws IOException
   {
-    statement();
+    Statement s = statement();
     String table = wire.readString();
     int id = wire.readInt();
     int n = wire.readInt();
@@ -1466,15 +1521,30 @@ final class StandInStatements
     }
     wire.sendInt(0);
     sendColumns(table, columns, true, false); // the flag word from release 92007 on
-    StandInWire.Body indicators = wire.body().writeInt(n);
+    if (s != null)
+    {
+      s.lobRow = row;
+    }
+    sendRow(columns, row, 0);
+  }
+
+  // a row as the client reads one apart from a block: the indicators, a mask for each spatial
+  // filter it meets, then one value a record
+  private void sendRow(List<StandInCatalog.Column> columns, Object[] row, int masks) throws IOException
+  {
+    StandInWire.Body indicators = wire.body().writeInt(row.length);
     for (Object v : row)
     {
       indicators.writeInt(v == null ? NULL_VALUE : NOT_NULL_VALUE);
     }
     wire.send(indicators);
-    for (int i = 0; i < n; i++)
+    for (int i = 0; i < masks; i++)
     {
-      if (row[i] != null)
+      wire.sendInt(1);
+    }
+    for (int i = 0; i < row.length; i++)
+    {
+      if (row[i] != null && !lob(columns.get(i).type)) // large objects are asked for apart
       {
         StandInCatalog.Column c = columns.get(i);
         StandInWire.Body b = wire.body();
@@ -1494,6 +1564,28 @@ final class StandInStatements
         wire.send(b);
       }
     }
+  }
+
+  /**
+   * A large object of the row the client holds apart from a block, by its column: chunks of
+   * (length, last flag, bytes) no longer than the client's segment, then the padding of the length.
+   */
+  void largeObject() throws IOException
+  {
+    Statement s = statement();
+    int column = wire.readInt();
+    Object v = s == null || s.lobRow == null || column < 0 || column >= s.lobRow.length ? null : s.lobRow[column];
+    byte[] b = v instanceof byte[] ? (byte[]) v : new byte[0];
+    StandInWire.Body body = wire.body();
+    int off = 0;
+    do
+    {
+      int k = Math.min(SeRow.BLOB_SEG_SIZE, b.length - off);
+      body.writeInt(k).writeInt(off + k == b.length ? 1 : 0).writeBytes(java.util.Arrays.copyOfRange(b, off, off + k));
+      off += k;
+    }
+    while (off < b.length);
+    wire.send(body);
   }
 
   // indicators, then the values of the columns that are not null
@@ -1518,7 +1610,7 @@ final class StandInStatements
     {
       if (indicators[i] == NOT_NULL_VALUE && lob(s.columns.get(i).type))
       {
-        values[i] = readBlob();
+        values[i] = readBlob(wire);
       }
     }
     return values;
@@ -1532,7 +1624,7 @@ final class StandInStatements
 
   // a large object as the client sends it after the row: its length, chunks of (length, last
   // flag, bytes), then the padding of the length
-  private byte[] readBlob() throws IOException
+  private static byte[] readBlob(StandInWire wire) throws IOException
   {
     byte[] b = new byte[wire.readInt()];
     int off = 0;
