@@ -115,6 +115,16 @@ class LayerJobsTest extends StandInTestBase {
 
   @Test
   @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void nilShapeIsStoredAndReadBackNil() throws Exception {
+    SeLayer layer = parcels();
+    layer.setShapeTypes(layer.getShapeTypes() | SeLayer.SE_NIL_TYPE_MASK);
+    layer.alter();
+    insert(layer, "n", new SeShape(layer.getCoordRef()));
+    assertTrue(shapeOf("n").isNil());
+  }
+
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
   void rowWithAShapeIsFetchedById() throws Exception {
     SeLayer layer = parcels();
     SeRegistration reg = new SeRegistration(conn, "PARCELS");

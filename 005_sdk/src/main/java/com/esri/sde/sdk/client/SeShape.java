@@ -4690,7 +4690,7 @@ public class SeShape extends SeStreamable implements Cloneable
             // Returns new SDEPoint objects wrapping clones of the integer points, or null when
             // there are none. Callers may rewrite them without touching the shape.
             SgSimpleIntPoint points[] = ShapeFieldAccess.getIntPoints(sgShape);
-            if (points == null || points.length <= 0)
+            if (points == null || getPointCount() <= 0)
                 return null;
 
             posn = new SDEPoint[getPointCount()];
