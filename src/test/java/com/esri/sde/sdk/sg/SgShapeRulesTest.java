@@ -207,6 +207,15 @@ class SgShapeRulesTest {
 		return s;
 	}
 
+	@Test
+	void lengthIn3DTakesEachSegmentsOwnZ() throws SgException {
+		// (0,0,0)-(3,4,12) is 13 long and (3,4,12)-(3,10,12) 6; the second part (20,0,0)-(20,0,5) is 5
+		SgShape s = lines(new int[] { 0, 3 }, new double[] { 0, 12, 12, 0, 5 }, 0, 0, 3, 4, 3, 10, 20, 0, 20, 0);
+		assertEquals(24.0, s.get3DLength(0), 1e-9);
+		assertEquals(19.0, s.get3DLength(1), 1e-9);
+		assertEquals(5.0, s.get3DLength(2), 1e-9);
+	}
+
 	private static String build(SgShape s, int mode) throws SgException {
 		return s.build(new SgShapeBuildMode(mode), false, 0).toText(0, 1000);
 	}
