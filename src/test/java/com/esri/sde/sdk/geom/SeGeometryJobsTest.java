@@ -37,6 +37,7 @@ class SeGeometryJobsTest {
         assertEquals("POLYGON (( 1 1, 5 1, 5 5, 1 1))", hull.asText());
         SeMultiLinestring lines = (SeMultiLinestring) src.geometryFromWKT("MULTILINESTRING ((0 0, 3 4), (6 8, 9 12))", ref);
         assertEquals(10.0, lines.length(), 1e-9);
+        assertEquals(4, lines.numPoints());
 
         SeGeometry two = (SeGeometry) src.geometryFromWKT("MULTIPOLYGON (((0 0, 1 0, 1 1, 0 1, 0 0)), ((5 5, 6 5, 6 6, 5 6, 5 5)))", ref);
         SeGeometry other = (SeGeometry) src.geometryFromWKT("POLYGON ((5 5, 15 5, 15 15, 5 15, 5 5))", ref);

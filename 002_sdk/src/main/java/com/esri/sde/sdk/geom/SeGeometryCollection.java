@@ -66,7 +66,7 @@ public class SeGeometryCollection extends SeGeometry implements
 	}
 
 	public int numPoints() throws SeGeometryException {
-		return 0;
+		return pointCount;
 	}
 
 	public Geometry envelope() throws SeGeometryException {
