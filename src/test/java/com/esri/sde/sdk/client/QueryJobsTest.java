@@ -137,6 +137,61 @@ class QueryJobsTest extends StandInTestBase {
     assertArrayEquals(new double[] {5, 7, 6, 8}, new double[] {b.getMinX(), b.getMinY(), b.getMaxX(), b.getMaxY()}, 1e-9);
   }
 
+  private static SeShape shape(SeCoordinateReference cr, double... xy) throws SeException {
+    SeShape s = new SeShape(cr);
+    SDEPoint[] pts = new SDEPoint[xy.length / 2];
+    for (int i = 0; i < pts.length; i++) {
+      pts[i] = new SDEPoint(xy[2 * i], xy[2 * i + 1]);
+    }
+    if (pts.length == 1) {
+      s.generatePoint(1, pts);
+    } else {
+      s.generateSimpleLine(pts.length, 1, new int[] {0}, pts);
+    }
+    return s;
+  }
+
+  private static SeShape rectangle(SeCoordinateReference cr, double x1, double y1, double x2, double y2) throws SeException {
+    SeShape s = new SeShape(cr);
+    s.generateRectangle(new SeExtent(x1, y1, x2, y2));
+    return s;
+  }
+
+  // Filter (0,0)-(10,10) against rows that share its right edge, touch its corner, overlap it
+  // with edges crossing at (10,5) and (5,10), lie inside, cross it with a line, run along its
+  // right edge, lie on that edge as a point, lie inside as a point, or are apart.
+  @Test
+  void filterMethodsTwoToEightSelectByHowTheShapesMeet() throws Exception {
+    table("F", string("NAME"));
+    SeCoordinateReference cr = layer("F", 0, 1000);
+    SeLayer l = new SeLayer(conn, "F", "SHAPE");
+    l.setShapeTypes(SeLayer.SE_POINT_TYPE_MASK | SeLayer.SE_SIMPLE_LINE_TYPE_MASK | SeLayer.SE_AREA_TYPE_MASK);
+    l.alter();
+    insert("F", new String[] {"NAME", "SHAPE"}, new Object[] {"touch", rectangle(cr, 10, 0, 20, 10)},
+      new Object[] {"corner", rectangle(cr, 10, 10, 20, 20)}, new Object[] {"over", rectangle(cr, 5, 5, 15, 15)},
+      new Object[] {"in", rectangle(cr, 2, 2, 8, 8)}, new Object[] {"cross", shape(cr, 2, 12, 12, 2)},
+      new Object[] {"edge", shape(cr, 10, 0, 10, 10)}, new Object[] {"on", shape(cr, 10, 5)},
+      new Object[] {"pin", shape(cr, 5, 5)}, new Object[] {"out", rectangle(cr, 30, 30, 40, 40)});
+    int[] methods = {SeFilter.METHOD_CP, SeFilter.METHOD_LCROSS, SeFilter.METHOD_COMMON, SeFilter.METHOD_CP_OR_LCROSS,
+      SeFilter.METHOD_ET_OR_AI, SeFilter.METHOD_AI, SeFilter.METHOD_AI_NO_ET};
+    String[] expected = {"corner edge touch", "cross over", "edge touch", "corner cross edge over touch",
+      "corner cross edge in on over pin touch", "cross in over pin", "in pin"};
+    for (int i = 0; i < methods.length; i++) {
+      SeQuery q = new SeQuery(conn, new String[] {"NAME"}, new SeSqlConstruct("F"));
+      q.prepareQuery();
+      q.setSpatialConstraints(SeQuery.SE_OPTIMIZE, false,
+        new SeFilter[] {new SeShapeFilter("F", "SHAPE", rectangle(cr, 0, 0, 10, 10), methods[i])});
+      q.execute();
+      List<String> names = new ArrayList<>();
+      for (SeRow r = q.fetch(); r != null; r = q.fetch()) {
+        names.add(r.getString(0));
+      }
+      q.close();
+      java.util.Collections.sort(names);
+      assertEquals(expected[i], String.join(" ", names), "method " + methods[i]);
+    }
+  }
+
   private static byte[] bytes(int n) {
     byte[] b = new byte[n];
     for (int i = 0; i < n; i++) {

@@ -6,6 +6,7 @@ package com.esri.sde.sdk.client;
 import com.esri.sde.sdk.sg.SgException;
 import com.esri.sde.sdk.sg.SgShape;
 import com.esri.sde.sdk.sg.SgShapeEnvelope;
+import com.esri.sde.sdk.sg.Sgs;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -144,7 +145,11 @@ final class StandInShapes
   /**
    * Whether a row's shape meets a filter. The filter shape (an id filter's is the shape of the
    * row with that id) is the primary shape and the row's shape the secondary one: envelopes
-   * overlapping (0, 1), shapes meeting (2 to 8), the filter shape inside the row's shape (9, 13),
+   * overlapping (0, 1); for 2 to 8 the sg search comparison of the method, which gives a mask only
+   * for a pair that matches: a common node point of their lines or edges (2), their lines or
+   * edges crossing (3), a common edge or line (4), a common point or a crossing (5), any touch or
+   * interior intersection (6), interiors intersecting (7), and interiors intersecting with no line
+   * or edge of one touching the other (8); the filter shape inside the row's shape (9, 13),
    * the row's shape inside the filter shape (10), each of them inside the other's interior with no
    * edge touching (11, 12), and equal shapes (15).
    */
@@ -166,6 +171,14 @@ final class StandInShapes
           SgShapeEnvelope eb = b.getExtent(0);
           return ea.getMinX() <= eb.getMaxX() && eb.getMinX() <= ea.getMaxX()
             && ea.getMinY() <= eb.getMaxY() && eb.getMinY() <= ea.getMaxY();
+        case SeFilter.METHOD_CP:
+        case SeFilter.METHOD_LCROSS:
+        case SeFilter.METHOD_COMMON:
+        case SeFilter.METHOD_CP_OR_LCROSS:
+        case SeFilter.METHOD_ET_OR_AI:
+        case SeFilter.METHOD_AI:
+        case SeFilter.METHOD_AI_NO_ET:
+          return Sgs.shapeFindRelation(a, b, f.method) != 0;
         case SeFilter.METHOD_PC:
         case SeFilter.METHOD_PIP:
           return SgShape.isWithin(a, b);
