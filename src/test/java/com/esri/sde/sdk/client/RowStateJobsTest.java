@@ -46,7 +46,15 @@ class RowStateJobsTest extends StandInTestBase {
   }
 
   private List<String> rows(String table, String... columns) throws SeException {
+    return rowsIn(null, table, columns);
+  }
+
+  // the rows as a query in a state (null for none) reads them
+  private List<String> rowsIn(SeObjectId state, String table, String... columns) throws SeException {
     SeQuery q = new SeQuery(conn, columns, new SeSqlConstruct(table));
+    if (state != null) {
+      q.setState(state, state, 0);
+    }
     q.prepareQuery();
     q.execute();
     List<String> out = new ArrayList<>();
@@ -141,20 +149,22 @@ class RowStateJobsTest extends StandInTestBase {
     // row 1 was deleted in the parent: refused by the plain restore, all or none
     assertRefused(SeError.SE_ROW_NOEXIST, () -> up.restoreRows("PARCELS", ids(2, 1)));
     up.restoreRows("PARCELS", ids(2, 3));
-    assertEquals(Set.of("2", "3"), Set.copyOf(rows("PARCELS", "ID")));
+    assertEquals(Set.of("2", "3"), Set.copyOf(rowsIn(child, "PARCELS", "ID")));
     up.restoreRowsFromLineageByRowId("PARCELS", ids(1));
-    assertEquals(Set.of("1:p1", "2:p2", "3:p3"), Set.copyOf(rows("PARCELS", "ID", "NAME")));
+    assertEquals(Set.of("1:p1", "2:p2", "3:p3"), Set.copyOf(rowsIn(child, "PARCELS", "ID", "NAME")));
+    // the edits stay in the states they were made in
+    assertEquals(Set.of("2", "3", "4"), Set.copyOf(rowsIn(parent, "PARCELS", "ID")));
+    assertEquals(Set.of("1", "2", "3", "4"), Set.copyOf(rows("PARCELS", "ID")));
     // the parent's lineage does not hold the child's delete of row 4
     SeUpdate upParent = new SeUpdate(conn);
     upParent.setState(parent, parent, 0);
     assertRefused(SeError.SE_ROW_NOEXIST, () -> upParent.restoreRowsFromLineageByRowId("PARCELS", ids(4)));
 
     // a copy from the parent into the child: row 4 still stands in the parent, row 1 deleted there does not
-    inParent.byId("PARCELS", new SeObjectId(1));
     up.setState(child, parent, 1);
     assertRefused(SeError.SE_ROW_NOEXIST, () -> up.copyStateRows("PARCELS", ids(4, 1)));
     up.copyStateRows("PARCELS", ids(2, 4));
-    assertEquals(Set.of("2:p2", "3:p3", "4:p4"), Set.copyOf(rows("PARCELS", "ID", "NAME")));
+    assertEquals(Set.of("1:p1", "2:p2", "3:p3", "4:p4"), Set.copyOf(rowsIn(child, "PARCELS", "ID", "NAME")));
     upParent.close();
     up.close();
     inChild.close();

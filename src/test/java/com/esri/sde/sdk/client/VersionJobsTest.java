@@ -295,6 +295,88 @@ class VersionJobsTest extends StandInTestBase {
     assertEquals("-106", out.trim()); // direct connect runtime libraries not found
   }
 
+  // the rows of a table as a query in a state (null for none) reads them, as ID:NAME in order of ID
+  private List<String> rowsIn(SeObjectId state, String table) throws SeException {
+    SeQuery q = new SeQuery(conn, new String[] {"ID", "NAME"}, new SeSqlConstruct(table));
+    if (state != null) {
+      q.setState(state, state, 0);
+    }
+    q.prepareQuery();
+    q.execute();
+    List<String> out = new ArrayList<>();
+    for (SeRow r = q.fetch(); r != null; r = q.fetch()) {
+      out.add(r.getInteger(0) + ":" + r.getString(1));
+    }
+    q.close();
+    out.sort(null);
+    return out;
+  }
+
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void editsInAVersionsStateStayThereUntilDefaultTakesTheState() throws Exception {
+    table(conn, "PARCELS");
+    SeRegistration reg = new SeRegistration(conn, "PARCELS");
+    reg.setRowIdColumnName("ID");
+    reg.setRowIdColumnType(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_USER);
+    reg.setMultiVersion(true);
+    reg.alter();
+    SeInsert ins = new SeInsert(conn);
+    ins.intoTable("PARCELS", new String[] {"ID", "NAME"});
+    for (String r : new String[] {"1:a", "2:b", "3:c"}) {
+      ins.getRowToSet().setInteger(0, Integer.valueOf(r.substring(0, 1)));
+      ins.getRowToSet().setString(1, r.substring(2));
+      ins.execute();
+    }
+    ins.close();
+    SeObjectId st = child(conn, "edits", true).getStateId();
+    SeObjectId sibling = child(conn, "other", true).getStateId();
+
+    // in the version's state: row 4 added, row 2 changed, row 3 deleted
+    SeInsert add = new SeInsert(conn);
+    add.setState(st, st, 0);
+    add.intoTable("PARCELS", new String[] {"ID", "NAME"});
+    add.getRowToSet().setInteger(0, 4);
+    add.getRowToSet().setString(1, "d");
+    add.execute();
+    add.close();
+    SeUpdate up = new SeUpdate(conn);
+    up.setState(st, st, 0);
+    up.toTable("PARCELS", new String[] {"NAME"}, "ID = 2");
+    up.getRowToSet().setString(0, "B");
+    up.execute();
+    up.close();
+    SeDelete del = new SeDelete(conn);
+    del.setState(st, st, 0);
+    del.byId("PARCELS", new SeObjectId(3));
+    del.close();
+
+    List<String> base = List.of("1:a", "2:b", "3:c");
+    List<String> edited = List.of("1:a", "2:B", "4:d");
+    assertEquals(edited, rowsIn(st, "PARCELS"));
+    assertEquals(base, rowsIn(null, "PARCELS"));
+    assertEquals(base, rowsIn(new SeObjectId(0), "PARCELS"));
+    assertEquals(base, rowsIn(sibling, "PARCELS"));
+    SeQuery byId = new SeQuery(conn);
+    byId.setState(st, st, 0);
+    assertEquals("B", byId.fetchRow("PARCELS", new SeObjectId(2), new String[] {"NAME"}).getString(0));
+    byId.close();
+
+    // DEFAULT takes the version's state: its readers see the edits; a child state edits them on
+    new SeVersion(conn, SeVersion.SE_QUALIFIED_DEFAULT_VERSION_NAME).changeState(st);
+    assertEquals(edited, rowsIn(new SeVersion(conn, SeVersion.SE_QUALIFIED_DEFAULT_VERSION_NAME).getStateId(), "PARCELS"));
+    SeObjectId next = child(conn, "next", true).getStateId();
+    assertEquals(edited, rowsIn(next, "PARCELS"));
+    SeUpdate again = new SeUpdate(conn);
+    again.setState(next, next, 0);
+    again.toTable("PARCELS", new String[] {"NAME"}, "ID = 2");
+    again.getRowToSet().setString(0, "C");
+    again.execute();
+    again.close();
+    assertEquals(List.of("1:a", "2:C", "4:d"), rowsIn(next, "PARCELS"));
+    assertEquals(edited, rowsIn(st, "PARCELS"));
+  }
+
   @Test
   @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
   void registrationsDifferBetweenStatesWhereTheirTablesWereWritten() throws Exception {

@@ -51,6 +51,8 @@ final class StandInStatements
     boolean sent;
     // the ids of the log the query is restricted to, the parameter of its SQL
     Integer[] logIds;
+    // the parameters of its tables as its state reads them, before those of its WHERE text
+    Object[] seen = {};
     // the open log the ids of the rows a query selects are written to, and whether they are added
     int logHandle;
     boolean logAppend;
@@ -98,12 +100,13 @@ final class StandInStatements
   void close() throws IOException
   {
     Statement s = statements.get(wire.readInt());
-    wire.readInt(); // kept for reuse or not
+    boolean reuse = wire.readInt() == 1; // kept for reuse: in no state, as a new statement
     if (s != null)
     {
       s.rows = null;
       s.sent = false;
       s.deferred = false; // as the client's statement after closing
+      s.states = reuse ? new long[] {-2, -1, 0} : s.states;
     }
     wire.sendInt(0);
   }
@@ -238,6 +241,20 @@ final class StandInStatements
 
   private void insert(Statement s, Object[] values) throws IOException
   {
+    if (catalog.versions.seen(s.table, s.states[0]) != null)
+    {
+      // added in the state, which keeps the table's edits
+      Map<String, Object> row = new java.util.LinkedHashMap<>();
+      for (int i = 0; i < values.length; i++)
+      {
+        row.put(StandInCatalog.key(s.columns.get(i).name), values[i]);
+      }
+      if (answer(catalog.versions.put(db, s.states[0], s.table, row)))
+      {
+        written(s, s.table);
+      }
+      return;
+    }
     StringBuilder sql = new StringBuilder("INSERT INTO " + StandInCatalog.quote(s.table) + " (");
     StringBuilder marks = new StringBuilder();
     for (int i = 0; i < values.length; i++)
@@ -558,7 +575,9 @@ final class StandInStatements
     {
       sql.append(i > 0 ? ", " : "").append(q.tables.size() == 1 ? StandInCatalog.quote(columns.get(i).name) : qualified(q.columns.get(i)));
     }
-    String from = " FROM " + String.join(", ", q.tables.stream().map(StandInCatalog::quote).toList()) + whereClause(q.where);
+    List<Object> seen = new ArrayList<>();
+    String from = " FROM " + String.join(", ", q.tables.stream().map(t -> catalog.versions.from(t, s.states[0], seen)).toList())
+      + whereClause(q.where);
     sql.append(from).append(q.by == null ? "" : " " + q.by);
     try (PreparedStatement ps = db.prepareStatement(sql.toString()))
     {
@@ -577,6 +596,7 @@ final class StandInStatements
     s.filters = null;
     s.rows = null;
     s.logIds = logIds;
+    s.seen = seen.toArray();
     wire.sendInt(0);
     sendColumns(owners.isEmpty() ? java.util.Collections.nCopies(columns.size(), s.table) : owners, columns, true, true);
   }
@@ -910,7 +930,7 @@ final class StandInStatements
     int m = n + (s.filters == null ? 0 : s.filters.filters.size());
     int xml = m;
     m += s.xpaths != null && s.from != null ? s.xpaths.size() : 0;
-    try (PreparedStatement ps = prepare(sql, s.logIds); ResultSet rs = ps.executeQuery())
+    try (PreparedStatement ps = prepare(sql, s); ResultSet rs = ps.executeQuery())
     {
       while (rs.next())
       {
@@ -940,13 +960,17 @@ final class StandInStatements
     wire.sendInt(0);
   }
 
-  // a statement's SQL with the ids of its log, if any, as the parameter
-  private PreparedStatement prepare(String sql, Integer[] logIds) throws SQLException
+  // a statement's SQL with the parameters of its tables, then the ids of its log, if any
+  private PreparedStatement prepare(String sql, Statement s) throws SQLException
   {
     PreparedStatement ps = db.prepareStatement(sql);
-    if (logIds != null)
+    for (int i = 0; i < s.seen.length; i++)
     {
-      ps.setObject(1, logIds);
+      ps.setObject(i + 1, s.seen[i]);
+    }
+    if (s.logIds != null)
+    {
+      ps.setObject(s.seen.length + 1, s.logIds);
     }
     return ps;
   }
@@ -989,7 +1013,7 @@ final class StandInStatements
       return;
     }
     List<Integer> ids = new ArrayList<>();
-    try (PreparedStatement ps = prepare("SELECT " + StandInCatalog.quote(r.rowIdColumn) + s.from, s.logIds);
+    try (PreparedStatement ps = prepare("SELECT " + StandInCatalog.quote(r.rowIdColumn) + s.from, s);
       ResultSet rs = ps.executeQuery())
     {
       while (rs.next())
@@ -1312,7 +1336,8 @@ final class StandInStatements
       values = java.util.Arrays.copyOf(values, values.length + 1);
       values[values.length - 1] = s.keyId;
     }
-    if (run(sql.toString(), values))
+    if (catalog.versions.seen(s.table, s.states[0]) == null ? run(sql.toString(), values)
+      : answer(catalog.versions.updateIn(db, s.states[0], s.table, s.columns, values, s.where)))
     {
       written(s, s.table);
     }
@@ -1369,8 +1394,7 @@ final class StandInStatements
     }
     String in = StandInCatalog.quote(r.rowIdColumn) + " IN ("
       + String.join(", ", java.util.Collections.nCopies(ids.length, "?")) + ")";
-    catalog.versions.keepDeleted(db, s == null ? -2 : s.states[0], table, in, ids);
-    if (run("DELETE FROM " + StandInCatalog.quote(table) + " WHERE " + in, ids))
+    if (delete(s, table, in, ids))
     {
       written(s, table);
     }
@@ -1439,10 +1463,7 @@ final class StandInStatements
       status(StandInCatalog.SE_TABLE_NOREGISTERED);
       return;
     }
-    catalog.versions.keepDeleted(db, s == null ? -2 : s.states[0], table,
-      StandInCatalog.quote(r.rowIdColumn) + " = ?", id);
-    if (run("DELETE FROM " + StandInCatalog.quote(table) + " WHERE " + StandInCatalog.quote(r.rowIdColumn)
-      + " = ?", new Object[] {id}))
+    if (delete(s, table, StandInCatalog.quote(r.rowIdColumn) + " = ?", id))
     {
       written(s, table);
     }
@@ -1459,8 +1480,18 @@ final class StandInStatements
       status(StandInCatalog.SE_TABLE_NOEXIST);
       return;
     }
-    catalog.versions.keepDeleted(db, s == null ? -2 : s.states[0], table, where);
-    run("DELETE FROM " + StandInCatalog.quote(table) + whereClause(where), new Object[0]);
+    delete(s, table, where);
+  }
+
+  // deletes the rows of a table that a WHERE text selects as the statement's state reads them,
+  // those of a multiversioned table held first
+  private boolean delete(Statement s, String table, String where, Object... values) throws IOException
+  {
+    long state = s == null ? -2 : s.states[0];
+    catalog.versions.keepDeleted(db, state, table, where, values);
+    return catalog.versions.seen(table, state) == null
+      ? run("DELETE FROM " + StandInCatalog.quote(table) + whereClause(where), values)
+      : answer(catalog.versions.deleteIn(db, state, table, where, values));
   }
 
   /**
@@ -1495,12 +1526,17 @@ final class StandInStatements
     {
       sql.append(i > 0 ? ", " : "").append(StandInCatalog.quote(columns.get(i).name));
     }
-    sql.append(" FROM ").append(StandInCatalog.quote(table)).append(" WHERE ")
+    List<Object> seen = new ArrayList<>();
+    sql.append(" FROM ").append(catalog.versions.from(table, s == null ? -2 : s.states[0], seen)).append(" WHERE ")
       .append(StandInCatalog.quote(r.rowIdColumn)).append(" = ?");
     Object[] row = new Object[n];
     try (PreparedStatement ps = db.prepareStatement(sql.toString()))
     {
-      ps.setInt(1, id);
+      for (int i = 0; i < seen.size(); i++)
+      {
+        ps.setObject(i + 1, seen.get(i));
+      }
+      ps.setInt(seen.size() + 1, id);
       try (ResultSet rs = ps.executeQuery())
       {
         if (!rs.next())
@@ -1656,6 +1692,18 @@ final class StandInStatements
       status(StandInCatalog.SE_DBMS_ERROR);
       return false;
     }
+  }
+
+  // the status of a write in a state, answered as run answers it
+  private boolean answer(int rc) throws IOException
+  {
+    if (rc != 0)
+    {
+      status(rc);
+      return false;
+    }
+    wire.sendInt(0);
+    return true;
   }
 
   // a table written in the state the statement works in

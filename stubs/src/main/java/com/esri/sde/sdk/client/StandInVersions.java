@@ -4,7 +4,8 @@
 // the way those classes write and read them; the rows of multiversioned tables held since their
 // delete for restores and copies, equivalent rows, and logs of the rows found by uuid; the tables
 // written in each state, for SeRegistration.getDifferenceList. Kept in memory for all sessions of
-// one server.
+// one server; the rows each state adds to and deletes from a multiversioned table are kept in the
+// database, and read with the table's rows by the states of a lineage.
 package com.esri.sde.sdk.client;
 
 import java.io.IOException;
@@ -137,6 +138,8 @@ final class StandInVersions
   private final Map<String, TreeSet<Integer>> equivalent = new LinkedHashMap<>();
   // the tables written in each state
   private final Map<Long, TreeSet<String>> written = new LinkedHashMap<>();
+  // the registrations whose adds and deletes tables stand
+  private final java.util.Set<Integer> deltas = new java.util.HashSet<>();
   private int nextVersion = 1;
   private long nextState = 0;
   private int nextLog = 1;
@@ -1116,13 +1119,96 @@ final class StandInVersions
     }
     Map<Integer, Map<String, Object>> held = deleted.computeIfAbsent(r.table, k -> new LinkedHashMap<>());
     Map<Integer, Long> heldIn = deletedIn.computeIfAbsent(r.table, k -> new LinkedHashMap<>());
-    String sql = "SELECT * FROM " + StandInCatalog.quote(table)
+    try
+    {
+      for (Map<String, Object> row : rows(db, state, table, where, values))
+      {
+        int id = ((Number) row.get(StandInCatalog.key(r.rowIdColumn))).intValue();
+        held.put(id, row);
+        heldIn.put(id, state);
+      }
+    }
+    catch (java.sql.SQLException e)
+    {
+      // the delete reports the error
+    }
+  }
+
+  /**
+   * The states whose edits of a table a statement working in a state reads: the state and its
+   * ancestors, where the table is multiversioned and the state is not the base state; the table's
+   * adds and deletes tables are made on first use. Null where the table's own rows are read and
+   * written.
+   */
+  synchronized Long[] seen(String table, long state)
+  {
+    StandInCatalog.Registration r = catalog.registration(table);
+    if (state <= 0 || !states.containsKey(state) || r == null || (r.flags & 8) == 0
+      || nonNull(r.rowIdColumn).length() == 0)
+    {
+      return null;
+    }
+    if (!deltas.contains(r.id))
+    {
+      // apart from the sessions' transactions: the rows added in each state, with its id, and the
+      // ids of the rows deleted in each
+      try (Connection db = catalog.open(); java.sql.Statement st = db.createStatement())
+      {
+        st.execute("CREATE TABLE " + delta(r, "A") + " AS SELECT *, CAST(0 AS BIGINT) AS SDE_STATE_ID FROM "
+          + StandInCatalog.quote(r.table) + " WITH NO DATA");
+        st.execute("CREATE TABLE " + delta(r, "D") + " (SDE_STATE_ID BIGINT, SDE_DELETES_ROW_ID INTEGER)");
+        deltas.add(r.id);
+      }
+      catch (java.sql.SQLException e)
+      {
+        return null;
+      }
+    }
+    return lineage(state).toArray(new Long[0]);
+  }
+
+  private static String delta(StandInCatalog.Registration r, String kind)
+  {
+    return "STANDIN." + kind + r.id;
+  }
+
+  /**
+   * A table as a statement working in a state reads it, as a FROM item of its name: for the
+   * states {@link #seen} the table's rows and those added in one of the states, less those whose
+   * id is deleted in a later one of them; its parameters go into the list.
+   */
+  synchronized String from(String table, long state, List<Object> params)
+  {
+    Long[] seen = seen(table, state);
+    if (seen == null)
+    {
+      return StandInCatalog.quote(table);
+    }
+    StandInCatalog.Registration r = catalog.registration(table);
+    String columns = String.join(", ", catalog.describe(table).stream().map(c -> StandInCatalog.quote(c.name)).toList());
+    params.add(seen);
+    params.add(seen);
+    return "(SELECT " + columns + " FROM (SELECT " + columns + ", 0 AS SDE_STATE_ID FROM " + StandInCatalog.quote(r.table)
+      + " UNION ALL SELECT " + columns + ", SDE_STATE_ID FROM " + delta(r, "A") + " WHERE SDE_STATE_ID = ANY(?)) V"
+      + " WHERE NOT EXISTS (SELECT 1 FROM " + delta(r, "D") + " D WHERE D.SDE_DELETES_ROW_ID = V."
+      + StandInCatalog.quote(r.rowIdColumn) + " AND D.SDE_STATE_ID > V.SDE_STATE_ID AND D.SDE_STATE_ID = ANY(?))) AS "
+      + StandInCatalog.quote(r.table);
+  }
+
+  // the rows of a table that a WHERE text selects as a state reads them, each by its columns
+  private List<Map<String, Object>> rows(Connection db, long state, String table, String where, Object... values)
+    throws java.sql.SQLException
+  {
+    List<Object> params = new ArrayList<>();
+    String sql = "SELECT * FROM " + from(table, state, params)
       + (where != null && where.trim().length() > 0 ? " WHERE " + where : "");
+    params.addAll(java.util.Arrays.asList(values));
+    List<Map<String, Object>> found = new ArrayList<>();
     try (java.sql.PreparedStatement ps = db.prepareStatement(sql))
     {
-      for (int i = 0; i < values.length; i++)
+      for (int i = 0; i < params.size(); i++)
       {
-        ps.setObject(i + 1, values[i]);
+        ps.setObject(i + 1, params.get(i));
       }
       try (java.sql.ResultSet rs = ps.executeQuery())
       {
@@ -1133,22 +1219,98 @@ final class StandInVersions
           {
             row.put(rs.getMetaData().getColumnName(i), rs.getObject(i));
           }
-          held.put(rs.getInt(StandInCatalog.key(r.rowIdColumn)), row);
-          heldIn.put(rs.getInt(StandInCatalog.key(r.rowIdColumn)), state);
+          found.add(row);
         }
+      }
+    }
+    return found;
+  }
+
+  /**
+   * Deletes in a state that keeps a table's edits the rows a WHERE text selects as it reads them:
+   * their ids are deleted there, and the rows added there go.
+   */
+  int deleteIn(Connection db, long state, String table, String where, Object... values)
+  {
+    StandInCatalog.Registration r = catalog.registration(table);
+    String id = StandInCatalog.key(r.rowIdColumn);
+    List<Integer> ids = new ArrayList<>();
+    try
+    {
+      for (Map<String, Object> row : rows(db, state, table, where, values))
+      {
+        ids.add(((Number) row.get(id)).intValue());
       }
     }
     catch (java.sql.SQLException e)
     {
-      // the delete reports the error
+      return StandInCatalog.SE_DBMS_ERROR;
     }
+    int rc = 0;
+    for (int i = 0; rc == 0 && i < ids.size(); i++)
+    {
+      rc = update(db, "INSERT INTO " + delta(r, "D") + " VALUES (?, ?)", new Object[] {state, ids.get(i)});
+    }
+    return rc != 0 ? rc : update(db, "DELETE FROM " + delta(r, "A")
+      + " WHERE SDE_STATE_ID = ? AND " + StandInCatalog.quote(id) + " = ANY(?)", new Object[] {state, ids.toArray(new Integer[0])});
+  }
+
+  /**
+   * Updates in a state that keeps a table's edits the rows a WHERE text selects as it reads them:
+   * each is deleted there and added again with the values of the columns; the values that follow
+   * those are the WHERE's parameters.
+   */
+  int updateIn(Connection db, long state, String table, List<StandInCatalog.Column> columns, Object[] values,
+    String where)
+  {
+    Object[] params = java.util.Arrays.copyOfRange(values, columns.size(), values.length);
+    List<Map<String, Object>> found;
+    try
+    {
+      found = rows(db, state, table, where, params);
+    }
+    catch (java.sql.SQLException e)
+    {
+      return StandInCatalog.SE_DBMS_ERROR;
+    }
+    int rc = deleteIn(db, state, table, where, params);
+    for (int i = 0; rc == 0 && i < found.size(); i++)
+    {
+      for (int k = 0; k < columns.size(); k++)
+      {
+        found.get(i).put(StandInCatalog.key(columns.get(k).name), values[k]);
+      }
+      rc = put(db, state, table, found.get(i));
+    }
+    return rc;
+  }
+
+  /** Writes a row into a table, by its columns: added in the state where it keeps the table's edits. */
+  int put(Connection db, long state, String table, Map<String, Object> row)
+  {
+    Map<String, Object> values = new LinkedHashMap<>(row);
+    boolean added = seen(table, state) != null;
+    if (added)
+    {
+      values.put("SDE_STATE_ID", state);
+    }
+    StringBuilder sql = new StringBuilder("INSERT INTO "
+      + (added ? delta(catalog.registration(table), "A") : StandInCatalog.quote(table)) + " (");
+    StringBuilder marks = new StringBuilder();
+    for (String column : values.keySet())
+    {
+      sql.append(marks.length() > 0 ? ", " : "").append(StandInCatalog.quote(column));
+      marks.append(marks.length() > 0 ? ", ?" : "?");
+    }
+    return update(db, sql.append(") VALUES (").append(marks).append(")").toString(), values.values().toArray());
   }
 
   /**
    * Puts rows of a multiversioned table held since their delete, and not in it again, back into
-   * the table, all or none: a restore takes rows deleted in the statement's state, one from the
-   * lineage also those deleted in its ancestors; a copy takes rows the table holds, which stay as
-   * they are, and rows deleted outside the lineage of the statement's differences state.
+   * the table as the statement's state reads it, all or none: a restore takes rows deleted in the
+   * statement's state, one from the lineage also those deleted in its ancestors; a copy takes rows
+   * that the statement's differences state reads, as they stand there, and rows deleted outside
+   * its lineage.
    */
   private void restoreRows(Call c, int code) throws IOException
   {
@@ -1164,47 +1326,45 @@ final class StandInVersions
     long from = states[code == 118 ? 1 : 0];
     java.util.Set<Long> lineage = code == 120 ? new java.util.HashSet<>() : lineage(from);
     lineage.add(from);
-    List<Integer> present = rc == 0 ? rowsPresent(c.db, r, ids) : new ArrayList<>();
+    // the rows present as the state the rows are taken from reads them
+    Map<Integer, Map<String, Object>> present = rc == 0 ? rowsPresent(c.db, from, r, ids) : new LinkedHashMap<>();
     for (int i = 0; rc == 0 && i < ids.length; i++)
     {
-      rc = (present.contains(ids[i]) ? code == 118
+      rc = (present.containsKey(ids[i]) ? code == 118
         : held.containsKey(ids[i]) && lineage.contains(heldIn.get(ids[i])) != (code == 118)) ? 0
         : SeError.SE_ROW_NOEXIST;
     }
+    // a row present is copied as it stands into a state that keeps the table's edits
+    boolean kept = rc == 0 && seen(table, states[0]) != null;
     for (int i = 0; rc == 0 && i < ids.length; i++)
     {
-      Map<String, Object> row = present.contains(ids[i]) ? null : held.remove(ids[i]);
-      if (row != null)
+      Map<String, Object> row = present.get(ids[i]);
+      if (row == null)
       {
+        row = held.remove(ids[i]);
         heldIn.remove(ids[i]);
-        StringBuilder sql = new StringBuilder("INSERT INTO " + StandInCatalog.quote(table) + " (");
-        StringBuilder marks = new StringBuilder();
-        for (String column : row.keySet())
-        {
-          sql.append(marks.length() > 0 ? ", " : "").append(StandInCatalog.quote(column));
-          marks.append(marks.length() > 0 ? ", ?" : "?");
-        }
-        rc = update(c.db, sql.append(") VALUES (").append(marks).append(")").toString(), row.values().toArray());
       }
+      else if (!kept)
+      {
+        continue; // it stays as it is
+      }
+      rc = kept ? deleteIn(c.db, states[0], table, StandInCatalog.quote(r.rowIdColumn) + " = ?", ids[i]) : 0;
+      rc = rc == 0 ? put(c.db, states[0], table, row) : rc;
     }
     c.status.send(rc);
   }
 
-  // the ids among some that rows of a registered table hold
-  private static List<Integer> rowsPresent(Connection db, StandInCatalog.Registration r, int[] ids)
+  // the rows of a registered table with one of some ids, as a state reads them, by id
+  private Map<Integer, Map<String, Object>> rowsPresent(Connection db, long state, StandInCatalog.Registration r, int[] ids)
   {
-    List<Integer> found = new ArrayList<>();
+    Map<Integer, Map<String, Object>> found = new LinkedHashMap<>();
     String id = StandInCatalog.quote(nonNull(r.rowIdColumn));
-    try (java.sql.PreparedStatement ps = db.prepareStatement("SELECT " + id + " FROM "
-      + StandInCatalog.quote(r.table) + " WHERE " + id + " = ANY(?)"))
+    try
     {
-      ps.setObject(1, java.util.Arrays.stream(ids).boxed().toArray(Integer[]::new));
-      try (java.sql.ResultSet rs = ps.executeQuery())
+      for (Map<String, Object> row : rows(db, state, r.table, id + " = ANY(?)",
+        (Object) java.util.Arrays.stream(ids).boxed().toArray(Integer[]::new)))
       {
-        while (rs.next())
-        {
-          found.add(rs.getInt(1));
-        }
+        found.put(((Number) row.get(StandInCatalog.key(r.rowIdColumn))).intValue(), row);
       }
     }
     catch (java.sql.SQLException e)
@@ -1237,12 +1397,12 @@ final class StandInVersions
     c.wire.readInt(); // statement
     String table = nonNull(c.wire.readString());
     int[] ids = readIds(c.wire);
-    c.wire.readInt(); // the client's flag, which the one state of the stand-in's rows leaves aside
+    c.wire.readInt(); // the client's flag, which the stand-in leaves aside
     StandInCatalog.Registration r = catalog.registration(table);
     int rc = catalog.describe(table) == null ? StandInCatalog.SE_TABLE_NOEXIST
       : r == null || nonNull(r.rowIdColumn).length() == 0 ? StandInCatalog.SE_TABLE_NOREGISTERED : 0;
     TreeSet<Integer> marked = rc == 0 ? equivalent.computeIfAbsent(r.table, k -> new TreeSet<>()) : null;
-    List<Integer> present = rc == 0 && mark ? rowsPresent(c.db, r, ids) : new ArrayList<>();
+    java.util.Set<Integer> present = rc == 0 && mark ? rowsPresent(c.db, -2, r, ids).keySet() : java.util.Set.of();
     for (int i = 0; rc == 0 && i < ids.length; i++)
     {
       rc = (mark ? present.contains(ids[i]) : marked.contains(ids[i])) ? 0 : SeError.SE_ROW_NOEXIST;
