@@ -101,13 +101,23 @@ class ConnectionJobsTest extends StandInTestBase {
   }
 
   @Test
-  void committedInsertStaysRolledBackInsertIsGone() throws Exception {
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void committedInsertStaysRolledBackInsertAndUpdateAreGone() throws Exception {
     table("TX");
     conn.startTransaction();
     insert("TX", 1);
     conn.commitTransaction();
     conn.startTransaction();
     insert("TX", 2);
+    conn.rollbackTransaction();
+    assertEquals(List.of("1:n1:1.5"), rows("TX", null));
+    // the server's first update, rolled back
+    conn.startTransaction();
+    SeUpdate update = new SeUpdate(conn);
+    update.toTable("TX", new String[] {"ID"}, "ID = 1");
+    update.getRowToSet().setInteger(0, Integer.valueOf(2));
+    update.execute();
+    update.close();
     conn.rollbackTransaction();
     assertEquals(List.of("1:n1:1.5"), rows("TX", null));
   }

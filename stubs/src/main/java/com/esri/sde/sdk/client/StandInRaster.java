@@ -38,7 +38,6 @@ final class StandInRaster
     int nextColumnId = 1;
     int nextRasterId = 1;
     int nextBandId = 1;
-    boolean tileTable;
 
     /** The raster columns of a renamed table, kept under its new name. */
     synchronized void renameTable(String from, String to)
@@ -477,7 +476,6 @@ final class StandInRaster
 
   private void dropRasters(List<Integer> gone)
   {
-    ensureTileTable();
     try (PreparedStatement ps = db.prepareStatement("DELETE FROM SDE_RASTER_TILES WHERE BAND_ID = ?"))
     {
       for (Integer id : gone)
@@ -658,7 +656,6 @@ final class StandInRaster
       wire.sendInt(0);
     }
     addPyramid(r, tiles, maxLevel, compression);
-    ensureTileTable();
     try (PreparedStatement ps = db.prepareStatement("INSERT INTO SDE_RASTER_TILES (BAND_ID, BAND_CODE, "
       + "NUM_PIXELS, TILE_ROW, TILE_COL, LVL, DATA) VALUES (?, ?, ?, ?, ?, ?, ?)"))
     {
@@ -993,7 +990,6 @@ final class StandInRaster
     {
       store.rasters.get(b.rasterId).bands.remove(b);
     }
-    ensureTileTable();
     try (PreparedStatement ps = db.prepareStatement("DELETE FROM SDE_RASTER_TILES WHERE BAND_ID = ?"))
     {
       ps.setInt(1, b.id);
@@ -1162,7 +1158,6 @@ final class StandInRaster
    */
   private int jpegQuality(Band b)
   {
-    ensureTileTable();
     try (PreparedStatement ps = db.prepareStatement("SELECT DATA FROM SDE_RASTER_TILES WHERE BAND_ID = ? AND LVL = 0"))
     {
       ps.setInt(1, b.id);
@@ -1221,7 +1216,6 @@ final class StandInRaster
     int pixelType = b.types >>> 16;
     List<Double> values = new ArrayList<>();
     int[] offset = imageOffset(b);
-    ensureTileTable();
     try (PreparedStatement ps = db.prepareStatement(
       "SELECT TILE_ROW, TILE_COL, DATA FROM SDE_RASTER_TILES WHERE BAND_ID = ? AND LVL = 0"))
     {
@@ -1395,7 +1389,6 @@ final class StandInRaster
       + (envelope ? " AND TILE_COL BETWEEN ? AND ? AND TILE_ROW BETWEEN ? AND ?" : "") + " ORDER BY " + order;
     TileRequest t = new TileRequest();
     t.tiles = new ArrayList<>();
-    ensureTileTable();
     try (PreparedStatement ps = db.prepareStatement(sql))
     {
       int at = 1;
@@ -1449,18 +1442,6 @@ final class StandInRaster
   }
 
   // ---- helpers
-
-  private void ensureTileTable()
-  {
-    synchronized (store)
-    {
-      if (!store.tileTable)
-      {
-        store.tileTable = run("CREATE TABLE IF NOT EXISTS SDE_RASTER_TILES (BAND_ID INTEGER, BAND_CODE INTEGER, "
-          + "NUM_PIXELS INTEGER, TILE_ROW INTEGER, TILE_COL INTEGER, LVL INTEGER, DATA VARBINARY)") == 0;
-      }
-    }
-  }
 
   private int run(String sql)
   {
