@@ -125,6 +125,25 @@ class LayerJobsTest extends StandInTestBase {
 
   @Test
   @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void annotatedPointKeepsItsTextAndAPlainOneGetsNone() throws Exception {
+    SeLayer layer = parcels();
+    layer.setAnno(true);
+    layer.alter();
+    SeShape point = new SeShape(layer.getCoordRef());
+    point.generatePoint(1, new SDEPoint[] {new SDEPoint(40.0, 60.0)});
+    SeShapeAnno anno = new SeShapeAnno();
+    anno.setText("Main St");
+    point.setAnno(anno);
+    insert(layer, "a", point);
+    insert(layer, "b", square(layer, 10, 10, 20));
+    SeShape a = shapeOf("a");
+    assertEquals("Main St", a.getAnno().getText());
+    assertEquals(40.0, a.getExtent().getMinX(), 1e-9);
+    assertFalse(shapeOf("b").hasAnno());
+  }
+
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
   void rowWithAShapeIsFetchedById() throws Exception {
     SeLayer layer = parcels();
     SeRegistration reg = new SeRegistration(conn, "PARCELS");

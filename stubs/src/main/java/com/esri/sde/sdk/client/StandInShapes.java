@@ -10,18 +10,22 @@ import com.esri.sde.sdk.sg.SgShapeEnvelope;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Shapes of spatial columns and the filters on them. */
 final class StandInShapes
 {
   static final int SHAPE_TYPE = 8;
+  // the layer's shape flag of a column whose shapes carry annotation text
+  static final int ANNO = 0x200000;
 
   /** One filter of a query as the client's SeShapeFilter or SeShapeIdFilter writes it. */
   static final class Filter
@@ -48,16 +52,18 @@ final class StandInShapes
   }
 
   /**
-   * A shape value as SeShape.write sends it: feature id, point count, type, data length and data;
-   * kept in that form.
+   * A shape value as SeShape.write sends it: feature id, point count, type, the annotation text
+   * where the column has annotation, data length and data; kept in that form with the text, as a
+   * plain string, after the data.
    */
-  static byte[] read(StandInWire wire) throws IOException
+  static byte[] read(StandInWire wire, boolean anno) throws IOException
   {
     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     DataOutputStream out = new DataOutputStream(bytes);
     out.writeInt(wire.readInt()); // feature id
     out.writeInt(wire.readInt()); // points
     out.writeInt(wire.readInt()); // type
+    String text = anno ? wire.readString() : null;
     int length = wire.readInt();
     out.writeInt(length);
     out.write(wire.readBytes(length));
@@ -65,13 +71,19 @@ final class StandInShapes
     {
       out.writeByte(0);
     }
+    if (anno)
+    {
+      wire.body().writePlainString(text == null ? "" : text).writeTo(out);
+    }
     return bytes.toByteArray();
   }
 
-  /** A stored shape as the client reads it back: the same bytes. */
+  /** A stored shape as the client reads it back: its annotation text, if any, after the type. */
   static void write(StandInWire.Body b, byte[] shape) throws IOException
   {
-    b.writeBytes(shape);
+    int end = 16 + (ByteBuffer.wrap(shape, 12, 4).getInt() + 3) / 4 * 4;
+    b.writeBytes(Arrays.copyOfRange(shape, 0, 12)).writeBytes(Arrays.copyOfRange(shape, end, shape.length))
+      .writeBytes(Arrays.copyOfRange(shape, 12, end));
   }
 
   /** The client's coordinate reference of a layer, read from the layer's stored fields. */
@@ -125,7 +137,7 @@ final class StandInShapes
     f.kind = wire.readInt();
     if (f.kind == 1)
     {
-      f.shape = read(wire);
+      f.shape = read(wire, false);
     }
     else
     {

@@ -345,7 +345,7 @@ final class StandInStatements
         {
           if (indicators[i] == NOT_NULL_VALUE && !lob(s.columns.get(i).type))
           {
-            values[i] = readValue(s.columns.get(i).type);
+            values[i] = readValue(s, s.columns.get(i));
           }
         }
         for (int i = 0; i < n; i++)
@@ -377,9 +377,9 @@ final class StandInStatements
     return wire.readBytes(wire.readInt());
   }
 
-  private Object readValue(int type) throws IOException
+  private Object readValue(Statement s, StandInCatalog.Column c) throws IOException
   {
-    switch (type)
+    switch (c.type)
     {
       case 1:
         return (short) wire.readInt();
@@ -398,7 +398,8 @@ final class StandInStatements
       case 9:
         return raster.readValue();
       case StandInShapes.SHAPE_TYPE:
-        return StandInShapes.read(wire);
+        StandInLayers.Layer l = catalog.registry.get(s.table, c.name);
+        return StandInShapes.read(wire, l != null && (l.shapeFlags & StandInShapes.ANNO) != 0);
       default:
         return wire.readString();
     }
@@ -1603,7 +1604,7 @@ final class StandInStatements
       if (indicators[i] == NOT_NULL_VALUE && !lob(s.columns.get(i).type))
       {
         values[i] = s.columns.get(i).type == StandInCatalog.SE_XML_TYPE
-          ? catalog.xml.readDocument(wire, s.table, s.columns.get(i).name) : readValue(s.columns.get(i).type);
+          ? catalog.xml.readDocument(wire, s.table, s.columns.get(i).name) : readValue(s, s.columns.get(i));
       }
     }
     for (int i = 0; i < n; i++)
