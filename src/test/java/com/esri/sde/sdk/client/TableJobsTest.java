@@ -231,6 +231,17 @@ class TableJobsTest extends StandInTestBase {
     assertEquals(5, first.getIdCount());
     assertEquals(first.getStartId().longValue() + 5, next.getStartId().longValue());
     assertEquals(-66, code(() -> t.getIds(0)));
+    // a row the server numbers takes none of the ids handed out
+    SeRegistration reg = new SeRegistration(conn, "P");
+    reg.setRowIdColumnName("ID");
+    reg.setRowIdColumnType(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_SDE);
+    reg.alter();
+    SeInsert ins = new SeInsert(conn);
+    ins.intoTable("P", new String[] {"NAME"});
+    ins.getRowToSet().setString(0, "a");
+    ins.execute();
+    assertEquals(next.getStartId().longValue() + 3, ins.lastInsertedRowId().longValue());
+    ins.close();
   }
 
   @Test

@@ -68,9 +68,8 @@ final class StandInCatalog
   }
 
   private final Map<String, Registration> registrations = new LinkedHashMap<>();
-  // privileges granted on tables, by table and user, and the next row id of registered tables
+  // privileges granted on tables, by table and user
   private final Map<String, Map<String, Integer>> grants = new LinkedHashMap<>();
-  private final Map<String, Integer> nextIds = new LinkedHashMap<>();
   // the tables each view selects from
   private final Map<String, List<String>> viewSources = new LinkedHashMap<>();
   // raster columns, rasters and bands
@@ -272,13 +271,26 @@ final class StandInCatalog
   synchronized int[] allocateRowIds(int registrationId)
   {
     Registration r = registration(registrationId);
-    if (r == null || rowIdSource(r.table) == 0)
+    if (r == null || rowIdSource(r.table) == 0 || !startRowIds(r))
     {
       return null;
     }
+    int count = (r.flags & 0x1000) != 0 ? 1 : ROW_ID_RANGE;
+    int first = r.nextRowId;
+    r.nextRowId += count;
+    return new int[] {first, count};
+  }
+
+  // the first row id of a registration, once: past those its rows hold where the server numbers them
+  private boolean startRowIds(Registration r)
+  {
     if (r.nextRowId == 0)
     {
       r.nextRowId = Math.max(r.minimumId, 1);
+      if (rowIdSource(r.table) == 0)
+      {
+        return true;
+      }
       try (Statement s = admin.createStatement();
         java.sql.ResultSet rs = s.executeQuery("SELECT MAX(" + quote(r.rowIdColumn) + ") FROM " + quote(r.table)))
       {
@@ -289,13 +301,10 @@ final class StandInCatalog
       }
       catch (SQLException e)
       {
-        return null;
+        return false;
       }
     }
-    int count = (r.flags & 0x1000) != 0 ? 1 : ROW_ID_RANGE;
-    int first = r.nextRowId;
-    r.nextRowId += count;
-    return new int[] {first, count};
+    return true;
   }
 
   /** Ids of a range that a client returns unused are handed out again when they were the last. */
@@ -592,8 +601,13 @@ final class StandInCatalog
     {
       return SE_INVALID_PARAM_VALUE;
     }
-    int start = nextIds.getOrDefault(key(table), registrations.get(key(table)).minimumId);
-    nextIds.put(key(table), start + n);
+    Registration r = registrations.get(key(table));
+    if (!startRowIds(r))
+    {
+      return SE_DBMS_ERROR;
+    }
+    int start = r.nextRowId;
+    r.nextRowId += n;
     return start;
   }
 
