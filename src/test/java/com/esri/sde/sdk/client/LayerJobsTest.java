@@ -55,6 +55,16 @@ class LayerJobsTest extends StandInTestBase {
     assertThrows(SeException.class, () -> new SeLayer(conn, "PARCELS", "SHAPE"));
   }
 
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void deletedTableTakesItsLayerWithIt() throws Exception {
+    parcels();
+    new SeTable(conn, "PARCELS").delete();
+    assertEquals(0, conn.getLayers().size());
+    parcels(); // the table and its layer are made again
+    assertEquals(1, conn.getLayers().size());
+  }
+
   private SeShape square(SeLayer layer, double x, double y, double size) throws SeException {
     SeShape shape = new SeShape(layer.getCoordRef());
     shape.generateRectangle(new SeExtent(x, y, x + size, y + size));

@@ -370,6 +370,13 @@ final class StandInCatalog
     {
       tables.remove(key(table));
       registrations.remove(key(table));
+      for (StandInLayers.Layer l : registry.all())
+      {
+        if (key(l.table).equals(key(table)))
+        {
+          registry.remove(l);
+        }
+      }
     }
     return rc;
   }
