@@ -248,7 +248,16 @@ class VersionJobsTest extends StandInTestBase {
       assertRefused(SeError.SE_LOCK_CONFLICT, v::delete);
       assertRefused(SeError.SE_LOCK_CONFLICT, () -> v.changeState(new SeObjectId(0)));
       locked.freeLock();
+      SeVersion spec = new SeVersion(conn, "sde.work");
+      spec.setName("sub");
+      spec.setParentName("sde.work");
+      SeVersion sub = new SeVersion(conn);
+      sub.create(false, spec);
+      assertRefused(SeError.SE_VERSION_HAS_CHILDREN, v::delete);
+      sub.delete();
       v.delete();
+      assertRefused(SeError.SE_OPERATION_NOT_ALLOWED, new SeVersion(conn, SeVersion.SE_QUALIFIED_DEFAULT_VERSION_NAME)::delete);
+      assertEquals(List.of("sde.DEFAULT"), versionNames());
     } finally {
       other.close();
     }

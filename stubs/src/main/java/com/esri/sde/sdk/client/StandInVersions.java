@@ -656,6 +656,8 @@ final class StandInVersions
   private void deleteVersion(Call c, Version v) throws IOException
   {
     int rc = v == null ? SeError.SE_VERSION_NOEXIST
+      : v.id == 1 ? SeError.SE_OPERATION_NOT_ALLOWED // the default version, the first, stays
+      : versions.values().stream().anyMatch(child -> child.parentId == v.id) ? SeError.SE_VERSION_HAS_CHILDREN
       : lockedByOther(c, "version", key(v.owner, v.name)) ? SeError.SE_LOCK_CONFLICT
       : 0;
     if (rc == 0)
