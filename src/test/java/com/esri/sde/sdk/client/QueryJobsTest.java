@@ -74,9 +74,16 @@ class QueryJobsTest extends StandInTestBase {
     table("V", integer("VAL"));
     String[] cols = {"VAL"};
     insert("V", cols, new Object[] {2}, new Object[] {3}, new Object[] {1});
+    SeInsert ins = new SeInsert(conn);
+    ins.intoTable("V", cols);
+    ins.getRowToSet().setInteger(0, null);
+    ins.execute();
+    ins.close();
     SeQueryInfo info = info(cols, new SeSqlConstruct("V"));
     info.setByClause("order by val desc");
-    assertEquals(List.of("3", "2", "1"), rows(cols, info));
+    assertEquals(List.of("null", "3", "2", "1"), rows(cols, info)); // nulls sort high, as the server's dbms does
+    info.setByClause("order by val");
+    assertEquals(List.of("1", "2", "3", "null"), rows(cols, info));
     info.setByClause("ORDER BY NOPE");
     assertThrows(SeException.class, () -> rows(cols, info));
   }

@@ -97,7 +97,7 @@ final class StandInCatalog
 
   StandInCatalog() throws SQLException
   {
-    url = "jdbc:h2:mem:standin" + databases.incrementAndGet() + ";DB_CLOSE_DELAY=-1;MODE=PostgreSQL";
+    url = "jdbc:h2:mem:standin" + databases.incrementAndGet() + ";DB_CLOSE_DELAY=-1;MODE=PostgreSQL;DEFAULT_NULL_ORDERING=HIGH";
     admin = DriverManager.getConnection(url);
     try (Statement s = admin.createStatement())
     {
