@@ -58,7 +58,7 @@ class ConnectionJobsTest extends StandInTestBase {
   private List<String> tableNames() throws SeException {
     List<String> out = new ArrayList<>();
     for (Object t : conn.getTables(0x1e)) {
-      out.add(((SeTable) t).getName());
+      out.add(((SeTable) t).getOwner() + "." + ((SeTable) t).getName());
     }
     return out;
   }
@@ -133,7 +133,7 @@ class ConnectionJobsTest extends StandInTestBase {
     }
     assertEquals(List.of("ID/2", "NAME/5", "BUILT/7"), described);
     t.createIndex("PARCELS_NAME", true, true, "DEFAULTS", "NAME");
-    assertEquals(List.of("PARCELS"), tableNames());
+    assertEquals(List.of("sde.PARCELS"), tableNames());
     SeRegistration reg = new SeRegistration(conn, "PARCELS");
     reg.setRowIdColumnName("ID");
     reg.setRowIdColumnType(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_USER);
@@ -185,7 +185,7 @@ class ConnectionJobsTest extends StandInTestBase {
     m.setValue("a long text");
     assertThrows(SeException.class, () -> t.alterMetaData(1, new SeMetaData[] {m}));
     assertEquals("sde", conn.getUser());
-    assertEquals(List.of("U"), tableNames());
+    assertEquals(List.of("sde.U"), tableNames());
   }
 
   @Test

@@ -588,11 +588,17 @@ final class StandInCatalog
     return spatialRefs.remove(srid) == null ? SeError.SE_SPATIALREF_NOEXIST : 0;
   }
 
-  // select, update, insert and delete for the owner (the registration's, else the administrator)
-  synchronized int privileges(String table, String user, String administrator)
+  /** The owner of a table: the registration's, else the administrator. */
+  synchronized String owner(String table, String administrator)
   {
     Registration r = registrations.get(key(table));
-    String owner = r != null && r.owner != null && r.owner.length() > 0 ? r.owner : administrator;
+    return r != null && r.owner != null && r.owner.length() > 0 ? r.owner : administrator;
+  }
+
+  // select, update, insert and delete for the owner
+  synchronized int privileges(String table, String user, String administrator)
+  {
+    String owner = owner(table, administrator);
     int granted = grants.getOrDefault(key(table), Map.of()).getOrDefault(user.toUpperCase(), 0);
     return owner.equalsIgnoreCase(user) ? 2 | 4 | 8 | 16 : granted;
   }

@@ -993,7 +993,7 @@ final class StandInSession implements Runnable
     wire.sendInt(names.size());
     for (String name : names)
     {
-      wire.sendString(name);
+      wire.sendString(catalog.owner(name, server.getUser()) + "." + name); // qualified, as the client reads it
     }
   }
 
