@@ -125,12 +125,17 @@ class LayerJobsTest extends StandInTestBase {
 
   @Test
   @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
-  void nilShapeIsStoredAndReadBackNil() throws Exception {
+  void nilShapeIsStoredAndReadBackNilAndMeetsNoFilter() throws Exception {
     SeLayer layer = parcels();
     layer.setShapeTypes(layer.getShapeTypes() | SeLayer.SE_NIL_TYPE_MASK);
     layer.alter();
     insert(layer, "n", new SeShape(layer.getCoordRef()));
     assertTrue(shapeOf("n").isNil());
+    insert(layer, "a", square(layer, 10, 10, 20));
+    assertEquals(java.util.Arrays.asList("a"),
+      namesMeeting(new SeShapeFilter("PARCELS", "SHAPE", square(layer, 0, 0, 40), SeFilter.METHOD_AI)));
+    assertEquals(java.util.Arrays.asList("a"),
+      namesMeeting(new SeShapeFilter("PARCELS", "SHAPE", square(layer, 15, 15, 2), SeFilter.METHOD_PC_NO_ET)));
   }
 
   @Test

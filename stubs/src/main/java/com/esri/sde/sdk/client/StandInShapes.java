@@ -259,9 +259,9 @@ final class StandInShapes
         {
           met = true;
         }
-        else if (v == null || f.shape == null)
+        else if (v == null || f.shape == null || ByteBuffer.wrap((byte[]) v, 8, 4).getInt() == SeShape.TYPE_NIL)
         {
-          met = false;
+          met = false; // no shape, and a nil shape, meets no filter
         }
         else
         {
