@@ -58,7 +58,7 @@ class ConnectionJobsTest extends StandInTestBase {
   private List<String> tableNames() throws SeException {
     List<String> out = new ArrayList<>();
     for (Object t : conn.getTables(0x1e)) {
-      out.add(((SeTable) t).getName());
+      out.add(((SeTable) t).getOwner() + "." + ((SeTable) t).getName());
     }
     return out;
   }
@@ -101,13 +101,23 @@ class ConnectionJobsTest extends StandInTestBase {
   }
 
   @Test
-  void committedInsertStaysRolledBackInsertIsGone() throws Exception {
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void committedInsertStaysRolledBackInsertAndUpdateAreGone() throws Exception {
     table("TX");
     conn.startTransaction();
     insert("TX", 1);
     conn.commitTransaction();
     conn.startTransaction();
     insert("TX", 2);
+    conn.rollbackTransaction();
+    assertEquals(List.of("1:n1:1.5"), rows("TX", null));
+    // the server's first update, rolled back
+    conn.startTransaction();
+    SeUpdate update = new SeUpdate(conn);
+    update.toTable("TX", new String[] {"ID"}, "ID = 1");
+    update.getRowToSet().setInteger(0, Integer.valueOf(2));
+    update.execute();
+    update.close();
     conn.rollbackTransaction();
     assertEquals(List.of("1:n1:1.5"), rows("TX", null));
   }
@@ -123,7 +133,7 @@ class ConnectionJobsTest extends StandInTestBase {
     }
     assertEquals(List.of("ID/2", "NAME/5", "BUILT/7"), described);
     t.createIndex("PARCELS_NAME", true, true, "DEFAULTS", "NAME");
-    assertEquals(List.of("PARCELS"), tableNames());
+    assertEquals(List.of("sde.PARCELS"), tableNames());
     SeRegistration reg = new SeRegistration(conn, "PARCELS");
     reg.setRowIdColumnName("ID");
     reg.setRowIdColumnType(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_USER);
@@ -175,7 +185,7 @@ class ConnectionJobsTest extends StandInTestBase {
     m.setValue("a long text");
     assertThrows(SeException.class, () -> t.alterMetaData(1, new SeMetaData[] {m}));
     assertEquals("sde", conn.getUser());
-    assertEquals(List.of("U"), tableNames());
+    assertEquals(List.of("sde.U"), tableNames());
   }
 
   @Test

@@ -55,6 +55,16 @@ class LayerJobsTest extends StandInTestBase {
     assertThrows(SeException.class, () -> new SeLayer(conn, "PARCELS", "SHAPE"));
   }
 
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void deletedTableTakesItsLayerWithIt() throws Exception {
+    parcels();
+    new SeTable(conn, "PARCELS").delete();
+    assertEquals(0, conn.getLayers().size());
+    parcels(); // the table and its layer are made again
+    assertEquals(1, conn.getLayers().size());
+  }
+
   private SeShape square(SeLayer layer, double x, double y, double size) throws SeException {
     SeShape shape = new SeShape(layer.getCoordRef());
     shape.generateRectangle(new SeExtent(x, y, x + size, y + size));
@@ -115,12 +125,36 @@ class LayerJobsTest extends StandInTestBase {
 
   @Test
   @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
-  void nilShapeIsStoredAndReadBackNil() throws Exception {
+  void nilShapeIsStoredAndReadBackNilAndMeetsNoFilter() throws Exception {
     SeLayer layer = parcels();
     layer.setShapeTypes(layer.getShapeTypes() | SeLayer.SE_NIL_TYPE_MASK);
     layer.alter();
     insert(layer, "n", new SeShape(layer.getCoordRef()));
     assertTrue(shapeOf("n").isNil());
+    insert(layer, "a", square(layer, 10, 10, 20));
+    assertEquals(java.util.Arrays.asList("a"),
+      namesMeeting(new SeShapeFilter("PARCELS", "SHAPE", square(layer, 0, 0, 40), SeFilter.METHOD_AI)));
+    assertEquals(java.util.Arrays.asList("a"),
+      namesMeeting(new SeShapeFilter("PARCELS", "SHAPE", square(layer, 15, 15, 2), SeFilter.METHOD_PC_NO_ET)));
+  }
+
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void annotatedPointKeepsItsTextAndAPlainOneGetsNone() throws Exception {
+    SeLayer layer = parcels();
+    layer.setAnno(true);
+    layer.alter();
+    SeShape point = new SeShape(layer.getCoordRef());
+    point.generatePoint(1, new SDEPoint[] {new SDEPoint(40.0, 60.0)});
+    SeShapeAnno anno = new SeShapeAnno();
+    anno.setText("Main St");
+    point.setAnno(anno);
+    insert(layer, "a", point);
+    insert(layer, "b", square(layer, 10, 10, 20));
+    SeShape a = shapeOf("a");
+    assertEquals("Main St", a.getAnno().getText());
+    assertEquals(40.0, a.getExtent().getMinX(), 1e-9);
+    assertFalse(shapeOf("b").hasAnno());
   }
 
   @Test
