@@ -77,6 +77,17 @@ class SgShapeRulesTest {
 	}
 
 	@Test
+	void lengthIn3DFollowsZ() throws SgException {
+		// (0,0,1) - (3,4,2) - (6,0,5): sqrt(9 + 16 + 1) + sqrt(9 + 16 + 9), for the line and its part
+		SgCoordRef zref = ref();
+		zref.setZ(-1000, 1000);
+		SgShape z = SgShape.create(zref);
+		z.generateLine(3, 1, new int[] { 0 }, pts(0, 0, 3, 4, 6, 0), new double[] { 1, 2, 5 }, null);
+		assertEquals(Math.sqrt(26) + Math.sqrt(34), z.get3DLength(0), 1e-9);
+		assertEquals(Math.sqrt(26) + Math.sqrt(34), z.get3DLength(1), 1e-9);
+	}
+
+	@Test
 	void generalizeTolerance() throws SgException {
 		// the tolerance is in the reference's units: (2,4.5) is 0.5 off the top side and (0,2)
 		// lies on the left side, so both go at 2; the corner (0,0) is 2.83 off the line from

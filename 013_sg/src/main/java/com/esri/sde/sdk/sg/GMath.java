@@ -16,7 +16,7 @@ class GMath
   static final boolean DBUG = false;
 
   /**
-   * Advances the caller's pt.ptr up to lastpt.ptr.
+   * Advances the caller's pt.ptr up to lastpt.ptr, and z.ptr with it.
    */
   static double SgsPathLength3D(SgSimpleIntPointArray pt, SgSimpleIntPointArray lastpt, SgCoordinateArray z)
   {
@@ -32,6 +32,7 @@ class GMath
         length += Math.sqrt(xd);
       }
       pt.ptr += 1;
+      z.ptr += 1;
     }
     return length;
   }
@@ -225,6 +226,7 @@ class GMath
       {
       case 2:
       case 4:
+        z.ptr = pt.ptr;
         length += SgsPathLength3D(pt, lpt, z);
 
         break;
@@ -239,6 +241,7 @@ class GMath
           }
           if (npt.ptr != pt.ptr)
           {
+            z.ptr = pt.ptr;
             length += SgsPathLength3D(pt, npt, z);
 
             pt.ptr = (npt.ptr + 1);
