@@ -299,6 +299,17 @@ class ClientLocalJobsTest {
         }
     }
 
+    @Test
+    void measureRangeInSystemUnits() throws Exception {
+        // measures 1e6 and 3e6 with false origin -1000 and 1000 units: (m + 1000) * 1000, the
+        // larger beyond the int range
+        SeCoordinateReference cr = plane();
+        cr.setM(-1000, 1000);
+        SeShape ln = line(cr, new SDEPoint(0, 0, 0, 1e6), new SDEPoint(3, 4, 0, 3e6));
+        assertEquals(1001000000L, ln.getMinMValue());
+        assertEquals(3001000000L, ln.getMaxMValue());
+    }
+
     /** The x, y (and z when the shape has them) of all points, in order. */
     static double[] coords(SeShape s) throws SeException {
         SDEPoint[] pts = (SDEPoint[]) s.getAllPoints(SeShape.TURN_DEFAULT, false).get(0);

@@ -1783,7 +1783,7 @@ public class SeShape extends SeStreamable implements Cloneable
     
     /**
      * Get the maximum M value.
-     * @return the maximum M value stored in the SeShape, truncated to an int.
+     * @return the maximum M value stored in the SeShape.
      * @throws SeException
      */
     public long getMaxMValue() throws SeException
@@ -1792,10 +1792,10 @@ public class SeShape extends SeStreamable implements Cloneable
         {
             throw new SeException(-134, "");
         }
-        int maxm_value = 0;
+        long maxm_value = 0;
         try
         {
-            maxm_value =  ((int)ShapeFieldAccess.getMaxM(sgShape));
+            maxm_value =  ShapeFieldAccess.getMaxM(sgShape);
         }
         catch (SgException e)
         {
