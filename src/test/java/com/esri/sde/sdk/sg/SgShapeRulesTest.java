@@ -88,6 +88,17 @@ class SgShapeRulesTest {
 	}
 
 	@Test
+	void wkbPartsInTheirOwnByteOrder() throws SgException {
+		// a little-endian multipoint whose second point is written big-endian
+		java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(51).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+		b.put((byte) 1).putInt(4).putInt(2).put((byte) 1).putInt(1).putDouble(1).putDouble(2);
+		b.order(java.nio.ByteOrder.BIG_ENDIAN).put((byte) 0).putInt(1).putDouble(3).putDouble(4);
+		SgShape m = SgShape.create(ref());
+		m.fromWkb(b.array(), new SgWKBShapeType());
+		assertEquals("MULTIPOINT ( 1 2, 3 4)", m.toText(0, 1000));
+	}
+
+	@Test
 	void generalizeTolerance() throws SgException {
 		// the tolerance is in the reference's units: (2,4.5) is 0.5 off the top side and (0,2)
 		// lies on the left side, so both go at 2; the corner (0,0) is 2.83 off the line from

@@ -2358,7 +2358,7 @@ class ShpBinary
         int [] ival = new int[1];
         
         // Byte order id
-        switch (buf_ptr.buf[0])
+        switch (buf_ptr.buf[buf_ptr.ptr])
         {
           case '0':
           case 0x0:
