@@ -99,6 +99,18 @@ class SgShapeRulesTest {
 	}
 
 	@Test
+	void closedLineMeetsAtItsStart() throws SgException {
+		// a closed line has no boundary: (0,0), where it starts and ends, is interior, and there it
+		// meets the end of an open line and the corner of a square
+		SgShape ring = line(null, 0, 0, 4, 0, 4, 4, 0, 0);
+		SgShape open = line(null, 0, 0, -4, 0);
+		assertFalse(SgShape.isDisjoint(ring, open));
+		assertTrue(SgShape.isTouching(ring, open));
+		assertTrue(SgShape.relation(ring, open, false, "relate(g1,g2,'F01FFF102')"));
+		assertTrue(SgShape.isTouching(ring, polygon(-2, -2, 0, -2, 0, 0, -2, 0, -2, -2)));
+	}
+
+	@Test
 	void generalizeTolerance() throws SgException {
 		// the tolerance is in the reference's units: (2,4.5) is 0.5 off the top side and (0,2)
 		// lies on the left side, so both go at 2; the corner (0,0) is 2.83 off the line from

@@ -586,10 +586,11 @@ class SrchTest {
     }
 
     // emask bits: 1 a.p1 starts its shell, 2 a.p2 ends it, 4 b.p1 starts its shell, 8 b.p2 ends
-    // it. Every vertex of an area lies on its boundary, so an area sets both of its bits.
+    // it. Every vertex of an area lies on its boundary, so an area sets both of its bits; a closed
+    // line has no boundary, so it sets neither.
     if( sd.pdim == 2 )
       emask.val |= 3;
-    else
+    else if( !primary_closed )
     {
       // These tests compare point objects by identity, not coordinates.
       if( (a.p1 == ((c.shell1.get()).first.get())) ) // at start of shell
@@ -599,7 +600,7 @@ class SrchTest {
     }
     if( sd.sdim == 2 )
       emask.val |= 12;
-    else
+    else if( !secondary_closed )
     {
       if( (b.p1 == ((c.shell2.get()).first.get())) ) // at start of shell
         emask.val |= 4;
