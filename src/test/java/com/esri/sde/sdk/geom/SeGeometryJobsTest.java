@@ -108,6 +108,16 @@ class SeGeometryJobsTest {
             SeGeometrySource.geometryFactory(factory, ((SeGeometry) src.geometryFromWKT(wkt, ref)).asBinary().toByteArray());
             assertEquals(wkt, ((SeGeometry) factory.getGeometry()).asText());
         }
+        // a shape with z and no measures keeps its z through the factory
+        SgCoordRef zcr = SgCoordRef.create();
+        zcr.setXY(0, 0, 1000);
+        zcr.setZ(0, 1000);
+        SeCoordRef zref = new SeCoordRef();
+        zref.setSgCoordRef(zcr);
+        SeGeometryFactory zfactory = new SeGeometryFactory();
+        zfactory.setCoordRef(zref);
+        SeGeometrySource.geometryFactory(zfactory, ((SeGeometry) src.geometryFromWKT("LINESTRING Z (0 0 1, 3 4 2)", zref)).asBinary().toByteArray());
+        assertEquals("LINESTRING Z ( 0 0 1, 3 4 2)", ((SeGeometry) zfactory.getGeometry()).asText());
 
         Vector parts = new Vector();
         parts.add(src.geometryFromWKT("POINT (1 2)", ref));

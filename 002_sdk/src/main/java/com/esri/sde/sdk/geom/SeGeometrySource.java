@@ -195,7 +195,7 @@ public class SeGeometrySource
               }
               if (arrayOfDouble1 != null)
               {
-                paramGeometryFactory.newPoint(arrayOfSgSimpleShapePoint[i2].getX(), arrayOfSgSimpleShapePoint[i2].getY(), arrayOfDouble1[i2]);
+                paramGeometryFactory.newPoint(arrayOfSgSimpleShapePoint[i2].getX(), arrayOfSgSimpleShapePoint[i2].getY(), Double.NaN, arrayOfDouble1[i2]);
                 if (bool1)
                   paramGeometryFactory.newPoint(arrayOfSgSimpleShapePoint[i2].getX(), arrayOfSgSimpleShapePoint[i2].getY());
               }
