@@ -117,6 +117,15 @@ class SgShapeRulesTest {
 		// (0,4) to (4,0), the kept neighbours that close the ring, so it stays
 		assertEquals("POLYGON (( 0 0, 4 0, 4 4, 0 4, 0 0))",
 				polygon(0, 0, 4, 0, 4, 4, 2, 4.5, 0, 4, 0, 2, 0, 0).filterCoordinates(2).toText(0, 1000));
+		// the wiggles at (1,0.01) and (11,10.01) go; each kept point keeps its own z, in the second
+		// part too
+		SgCoordRef zref = ref();
+		zref.setZ(-1000, 1000);
+		SgShape two = SgShape.create(zref);
+		two.generateLine(8, 2, new int[] { 0, 4 }, pts(0, 0, 1, 0.01, 2, 0, 3, 0, 10, 10, 11, 10.01, 12, 10, 13, 13),
+				new double[] { 0, 1, 2, 3, 4, 5, 6, 7 }, null);
+		assertEquals("MULTILINESTRING Z (( 0 0 0, 3 0 3),( 10 10 4, 12 10 6, 13 13 7))",
+				two.filterCoordinates(0.1).toText(0, 1000));
 	}
 
 	@Test

@@ -376,13 +376,13 @@ class Filter {
 
         // Copy last into out array
         pt.wrap(outarray.array, outarray.ptr);
-        // Z and M are indexed as offsets from inarray.ptr and outarray.ptr, and output starts at
-        // outarray.ptr.
+        // Z and M are read at the kept point's own index, the input arrays running parallel to the
+        // whole point array, and written as offsets from outarray.ptr, where output starts.
         while (clast.ptr <= last.ptr) {
             if (zed)
-                outzee.array[pt.ptr-outarray.ptr] = inzee.array[clast.get().ptr-inarray.ptr];
+                outzee.array[pt.ptr-outarray.ptr] = inzee.array[clast.get().ptr];
             if (measure)
-                outmeasure.array[pt.ptr-outarray.ptr] = inmeasure.array[clast.get().ptr-inarray.ptr];
+                outmeasure.array[pt.ptr-outarray.ptr] = inmeasure.array[clast.get().ptr];
             // Copy Point
             pt.array[pt.ptr] = clast.get().array[clast.get().ptr].copy();
             clast.ptr = clast.ptr + 1;
