@@ -77,12 +77,55 @@ class SgShapeRulesTest {
 	}
 
 	@Test
+	void lengthIn3DFollowsZ() throws SgException {
+		// (0,0,1) - (3,4,2) - (6,0,5): sqrt(9 + 16 + 1) + sqrt(9 + 16 + 9), for the line and its part
+		SgCoordRef zref = ref();
+		zref.setZ(-1000, 1000);
+		SgShape z = SgShape.create(zref);
+		z.generateLine(3, 1, new int[] { 0 }, pts(0, 0, 3, 4, 6, 0), new double[] { 1, 2, 5 }, null);
+		assertEquals(Math.sqrt(26) + Math.sqrt(34), z.get3DLength(0), 1e-9);
+		assertEquals(Math.sqrt(26) + Math.sqrt(34), z.get3DLength(1), 1e-9);
+	}
+
+	@Test
+	void wkbPartsInTheirOwnByteOrder() throws SgException {
+		// a little-endian multipoint whose second point is written big-endian
+		java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(51).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+		b.put((byte) 1).putInt(4).putInt(2).put((byte) 1).putInt(1).putDouble(1).putDouble(2);
+		b.order(java.nio.ByteOrder.BIG_ENDIAN).put((byte) 0).putInt(1).putDouble(3).putDouble(4);
+		SgShape m = SgShape.create(ref());
+		m.fromWkb(b.array(), new SgWKBShapeType());
+		assertEquals("MULTIPOINT ( 1 2, 3 4)", m.toText(0, 1000));
+	}
+
+	@Test
+	void closedLineMeetsAtItsStart() throws SgException {
+		// a closed line has no boundary: (0,0), where it starts and ends, is interior, and there it
+		// meets the end of an open line and the corner of a square
+		SgShape ring = line(null, 0, 0, 4, 0, 4, 4, 0, 0);
+		SgShape open = line(null, 0, 0, -4, 0);
+		assertFalse(SgShape.isDisjoint(ring, open));
+		assertTrue(SgShape.isTouching(ring, open));
+		assertTrue(SgShape.relation(ring, open, false, "relate(g1,g2,'F01FFF102')"));
+		assertTrue(SgShape.isTouching(ring, polygon(-2, -2, 0, -2, 0, 0, -2, 0, -2, -2)));
+	}
+
+	@Test
 	void generalizeTolerance() throws SgException {
 		// the tolerance is in the reference's units: (2,4.5) is 0.5 off the top side and (0,2)
 		// lies on the left side, so both go at 2; the corner (0,0) is 2.83 off the line from
 		// (0,4) to (4,0), the kept neighbours that close the ring, so it stays
 		assertEquals("POLYGON (( 0 0, 4 0, 4 4, 0 4, 0 0))",
 				polygon(0, 0, 4, 0, 4, 4, 2, 4.5, 0, 4, 0, 2, 0, 0).filterCoordinates(2).toText(0, 1000));
+		// the wiggles at (1,0.01) and (11,10.01) go; each kept point keeps its own z, in the second
+		// part too
+		SgCoordRef zref = ref();
+		zref.setZ(-1000, 1000);
+		SgShape two = SgShape.create(zref);
+		two.generateLine(8, 2, new int[] { 0, 4 }, pts(0, 0, 1, 0.01, 2, 0, 3, 0, 10, 10, 11, 10.01, 12, 10, 13, 13),
+				new double[] { 0, 1, 2, 3, 4, 5, 6, 7 }, null);
+		assertEquals("MULTILINESTRING Z (( 0 0 0, 3 0 3),( 10 10 4, 12 10 6, 13 13 7))",
+				two.filterCoordinates(0.1).toText(0, 1000));
 	}
 
 	@Test
