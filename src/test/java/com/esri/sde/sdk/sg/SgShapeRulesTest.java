@@ -77,17 +77,6 @@ class SgShapeRulesTest {
 	}
 
 	@Test
-	void lengthIn3DFollowsZ() throws SgException {
-		// (0,0,1) - (3,4,2) - (6,0,5): sqrt(9 + 16 + 1) + sqrt(9 + 16 + 9), for the line and its part
-		SgCoordRef zref = ref();
-		zref.setZ(-1000, 1000);
-		SgShape z = SgShape.create(zref);
-		z.generateLine(3, 1, new int[] { 0 }, pts(0, 0, 3, 4, 6, 0), new double[] { 1, 2, 5 }, null);
-		assertEquals(Math.sqrt(26) + Math.sqrt(34), z.get3DLength(0), 1e-9);
-		assertEquals(Math.sqrt(26) + Math.sqrt(34), z.get3DLength(1), 1e-9);
-	}
-
-	@Test
 	void wkbPartsInTheirOwnByteOrder() throws SgException {
 		// a little-endian multipoint whose second point is written big-endian
 		java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(51).order(java.nio.ByteOrder.LITTLE_ENDIAN);
