@@ -52,12 +52,13 @@ class SePEWktTest {
         // Mercator on a sphere of radius r: x = r lon, y = r ln(tan(pi/4 + lat/2)), angles in radians
         double r = 6371000.0, lat = Math.toRadians(45);
         SePEProjection merc = new SePEProjection("PROJECTION[\"Mercator\"]");
-        double[] sphere = {r, 0.0};
+        double[] sphere = {r, 0.0}, parms = new double[24];
+        parms[5] = 1.0; // scale factor, as the engine's parameter arrays carry it
         double[][] xy = {{Math.toRadians(10), 0.0}, {0.0, lat}};
-        assertEquals(2, merc.fwd().func(sphere, new double[24], 2, xy, null, null));
+        assertEquals(2, merc.fwd().func(sphere, parms, 2, xy, null, null));
         assertArrayEquals(new double[] {r * Math.toRadians(10), 0.0}, xy[0], 1e-6);
         assertArrayEquals(new double[] {0.0, r * Math.log(Math.tan(Math.PI / 4 + lat / 2))}, xy[1], 1e-6);
-        assertEquals(2, merc.inv().func(sphere, new double[24], 2, xy, null, null));
+        assertEquals(2, merc.inv().func(sphere, parms, 2, xy, null, null));
         assertArrayEquals(new double[] {0.0, lat}, xy[1], 1e-12);
         assertEquals(Math.toRadians(10), xy[0][0], 1e-12);
         // the horizon of Mercator is a rectangle up to latitude 89; its constants come from the sphere

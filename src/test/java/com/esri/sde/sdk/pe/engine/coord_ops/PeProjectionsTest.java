@@ -188,6 +188,15 @@ class PeProjectionsTest {
     }
 
     @Test
+    void mercatorVariantAScaleFactorOnTheSphere() throws Exception {
+        // x = R k dlon, y = R k ln tan(45 + lat / 2), as on the ellipsoid
+        double k = 0.9995, r = 6371000.0;
+        check(pcs(SPHERE, "Mercator_Variant_A", "False_Easting", "0", "False_Northing", "0",
+            "Central_Meridian", "10", "Scale_Factor", "0.9995"), 14, 20,
+            r * k * 4 * D, r * k * Math.log(Math.tan(55 * D)), 1e-6);
+    }
+
+    @Test
     void polarStereographicHorizonsOnTheFarHemisphere() throws Exception {
         // the geographic ring lies at the latitude of the projected circle, r = 2 R tan(45 - lat / 2)
         // about the north pole (mirrored about the south), on the far side of the equator

@@ -242,9 +242,8 @@ public class PePrjMercator
       /* Constants */
          if (PeMacros.PE_SPHERE(f))
          {
-            // Sphere scale is a·cos(phio); the ellipsoid branch divides by w(f, phio) and
-            // multiplies by k0.
-            k0_a=a*Math.cos(phio);
+            // Sphere scale is a·cos(phio)·k0; the ellipsoid branch also divides by w(f, phio).
+            k0_a=a*Math.cos(phio)*k0;
             k0_b=PeMath2.tan_pid4_plus_phid2(tand, false, false);
          }
          else
