@@ -102,6 +102,18 @@ class PeEngineJobsTest {
     }
 
     @Test
+    void proj4GeostationarySweepAxis() throws Exception {
+        // sweep x (as GOES): y = h atan(vz / t), x = h atan(vy / hypot(vz, t)), t = 1 + h / a - vx
+        double a = 6378137.0, h = 35786023.0, lat = Math.toRadians(30), lon = Math.toRadians(20);
+        double vx = Math.cos(lat) * Math.cos(lon), vy = Math.cos(lat) * Math.sin(lon), vz = Math.sin(lat), t = 1 + h / a - vx;
+        PeProjcs geos = (PeProjcs) PeObject.fromString("+proj=geos +a=6378137.0 +f=0 +h=35786023.0 +lon_0=0 +sweep=x +no_defs");
+        double[][] p = {{20.0, 30.0}};
+        PeCSTransformations.geogToProj(geos, 1, p);
+        assertArrayEquals(new double[] {h * Math.atan(vy / Math.hypot(vz, t)), h * Math.atan(vz / t)}, p[0], 1e-6);
+        assertTrue(geos.toString(0x40000).contains("+sweep=x"));
+    }
+
+    @Test
     void projectSeveralProjections() throws Exception {
         roundTrip(PeProjcs.fromString(UTM33), 16.0, 50.0, 571666.4475, 5539109.8153);
         roundTrip(PeProjcs.fromString(MERCATOR), 10.0, 45.0, 1113194.9079, 5591295.9186);

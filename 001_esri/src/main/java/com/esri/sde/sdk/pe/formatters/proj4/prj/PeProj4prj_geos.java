@@ -31,7 +31,7 @@ public class PeProj4prj_geos {
         {
             PeParameter [] param = pro.getParameters ();
             // The value is read by position, so the array must hold at least 16 entries. The int
-            // cast truncates, so 1.0 or 1.5 gives sweep x and any other value gives y.
+            // cast truncates, so 1.0 or 1.5 gives sweep y and any other value gives x.
             int sweep_code = (int)param [15].getValue ();
             
             String result = PeProj4ObjProjcs.toStringPrologRtn (pro, "geos", fmt, true);
@@ -51,9 +51,9 @@ public class PeProj4prj_geos {
             );
             
             if (sweep_code == 1)
-                result += " +sweep=x";
-            else
                 result += " +sweep=y";
+            else
+                result += " +sweep=x";
             
             return result.trim();
         }
@@ -73,12 +73,12 @@ public class PeProj4prj_geos {
             
             sweep = PeProj4Parm.find_string (projStr, "sweep");
             
-            // Only an exact "x" stores 1.0. A missing sweep or any other text, "y" included,
-            // stores 0.0.
+            // Only an exact "x" stores 0.0. A missing sweep or any other text, "y" included,
+            // stores 1.0.
             if (sweep != null && sweep.equals ("x"))
-                PeProj4Parm.store_parm (params ,100036 ,1.0);
-            else
                 PeProj4Parm.store_parm (params ,100036 ,0.0);
+            else
+                PeProj4Parm.store_parm (params ,100036 ,1.0);
             
             if (contains_longitude)
                 PeProj4Parm.store_parm (params ,100012 ,longitude.val);
