@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.esri.sde.sdk.pe.engine.PeCSTransformations;
 import com.esri.sde.sdk.pe.engine.PeDataHome;
 import com.esri.sde.sdk.pe.engine.PeGCSExtent;
+import com.esri.sde.sdk.pe.engine.PeGeogcs;
 import com.esri.sde.sdk.pe.engine.PeGeogtran;
 import com.esri.sde.sdk.pe.engine.PeInteger;
 import com.esri.sde.sdk.pe.engine.PeMetadata;
@@ -151,6 +152,16 @@ class PeFactoryRulesTest {
     assertEquals(1341, southAmerica.getAreacode());
     assertEquals(-56.15, southAmerica.getGCSExtent().getSLat(), 0.0);
     assertEquals(-82.0, southAmerica.getGCSExtent().getLLon(), 0.0);
+  }
+
+  @Test
+  void builtinNameIsNoMistakenSynonym() throws Exception {
+    // EPSG 4696 is Kasai 1953; its 1955 name is listed as a mistake, so text written from the
+    // code must read back as the same system
+    PeGeogcs kasai = PeFactory.geogcs(4696);
+    assertEquals("GCS_Kasai_1953", kasai.getName());
+    assertEquals("D_Kasai_1953", kasai.getDatum().getName());
+    assertTrue(kasai.isEqual(PeGeogcs.fromString(kasai.toString())));
   }
 
   @Test

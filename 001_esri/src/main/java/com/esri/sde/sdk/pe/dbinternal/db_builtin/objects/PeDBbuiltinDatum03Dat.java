@@ -46,7 +46,7 @@ class PeDBbuiltinDatum03Dat
 		new PeDBbuiltinDatum(6693, "D_Nakhl-e_Ghanem", 7030),
 		new PeDBbuiltinDatum(6694, "D_POSGAR_1994", 7019),
 		new PeDBbuiltinDatum(6695, "D_Katanga_1955", 7008),
-		new PeDBbuiltinDatum(6696, "D_Kasai_1955", 7012),
+		new PeDBbuiltinDatum(6696, "D_Kasai_1953", 7012),
 		new PeDBbuiltinDatum(6697, "D_IGC_1962_Arc_of_the_6th_Parallel_South", 7012),
 		new PeDBbuiltinDatum(6698, "D_Kerguelen_Island_1949", 7022),
 		new PeDBbuiltinDatum(6699, "D_Le_Pouce_1934", 7012),

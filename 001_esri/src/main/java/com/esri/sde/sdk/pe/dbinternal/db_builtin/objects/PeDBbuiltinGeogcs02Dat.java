@@ -159,7 +159,7 @@ class PeDBbuiltinGeogcs02Dat
 		new PeDBbuiltinGeogcs(4693, "GCS_Nakhl-e_Ghanem", 6693, 8901, 9102),
 		new PeDBbuiltinGeogcs(4694, "GCS_POSGAR_1994", 6694, 8901, 9102),
 		new PeDBbuiltinGeogcs(4695, "GCS_Katanga_1955", 6695, 8901, 9102),
-		new PeDBbuiltinGeogcs(4696, "GCS_Kasai_1955", 6696, 8901, 9102),
+		new PeDBbuiltinGeogcs(4696, "GCS_Kasai_1953", 6696, 8901, 9102),
 		new PeDBbuiltinGeogcs(4697, "GCS_IGC_1962_6th_Parallel_South", 6697, 8901, 9102),
 		new PeDBbuiltinGeogcs(4698, "GCS_Kerguelen_Island_1949", 6698, 8901, 9102),
 		new PeDBbuiltinGeogcs(4699, "GCS_Le_Pouce_1934", 6699, 8901, 9102),
