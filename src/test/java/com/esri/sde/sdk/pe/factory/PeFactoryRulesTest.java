@@ -155,13 +155,16 @@ class PeFactoryRulesTest {
   }
 
   @Test
-  void builtinNameIsNoMistakenSynonym() throws Exception {
+  void builtinNamesAreTheNamesTheirSynonymsGive() throws Exception {
     // EPSG 4696 is Kasai 1953; its 1955 name is listed as a mistake, so text written from the
     // code must read back as the same system
     PeGeogcs kasai = PeFactory.geogcs(4696);
     assertEquals("GCS_Kasai_1953", kasai.getName());
     assertEquals("D_Kasai_1953", kasai.getDatum().getName());
     assertTrue(kasai.isEqual(PeGeogcs.fromString(kasai.toString())));
+    // a projection from a code carries the name its synonyms point at (Michigan GeoRef, 3078)
+    assertEquals(PeFactorySynonym.lookupBySynonym(16384, "Hotine_Oblique_Mercator", null).getActName(),
+        PeFactory.projcs(3078).getProjection().getName());
   }
 
   @Test

@@ -12,7 +12,7 @@ import com.esri.sde.sdk.pe.engine.PeProjectionFunction;
  * grid rotated through the azimuth of the central line, so that it runs along the y axis.
  */
 public class PePrjHotineObliqueMercatorAzimuthNaturalOrigin {
-    public static PeProjListEntry vector = new PeProjListEntry(43036, "Hotine_Oblique_Mercator_Azimuth_NaturalOrigin", fwd(), inv(), pcsconst(), pcsvalid(), null, null);
+    public static PeProjListEntry vector = new PeProjListEntry(43036, "Hotine_Oblique_Mercator_Azimuth_Natural_Origin", fwd(), inv(), pcsconst(), pcsvalid(), null, null);
 
     static PeProjectionFunction fwd() {
         return (new PePrjHotineObliqueMercatorAzimuthNaturalOrigin()).new Forward();
