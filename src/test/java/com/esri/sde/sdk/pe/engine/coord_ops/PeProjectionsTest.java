@@ -188,12 +188,22 @@ class PeProjectionsTest {
     }
 
     @Test
-    void mercatorVariantAScaleFactorOnTheSphere() throws Exception {
+    void mercatorScaleFactorAppliedOnce() throws Exception {
         // x = R k dlon, y = R k ln tan(45 + lat / 2), as on the ellipsoid
         double k = 0.9995, r = 6371000.0;
         check(pcs(SPHERE, "Mercator_Variant_A", "False_Easting", "0", "False_Northing", "0",
             "Central_Meridian", "10", "Scale_Factor", "0.9995"), 14, 20,
             r * k * 4 * D, r * k * Math.log(Math.tan(55 * D)), 1e-6);
+        // Lambert conformal conic with parallels -20 and 20 is Mercator scaled once by k:
+        // x = a k m1 dlon, y = a k m1 (psi(30) - psi(10)), m1 = cos(20) / sqrt(1 - e2 sin^2(20))
+        double a = 6378137.0, e = Math.sqrt(0.0066943799901413165), k9 = 0.9;
+        double m1 = Math.cos(20 * D) / Math.sqrt(1 - e * e * Math.sin(20 * D) * Math.sin(20 * D));
+        java.util.function.DoubleUnaryOperator psi = p -> Math.log(Math.tan(Math.PI / 4 + p / 2))
+            - e / 2 * Math.log((1 + e * Math.sin(p)) / (1 - e * Math.sin(p)));
+        check(pcs(WGS84, "Lambert_Conformal_Conic", "False_Easting", "0", "False_Northing", "0",
+            "Central_Meridian", "10", "Standard_Parallel_1", "-20", "Standard_Parallel_2", "20",
+            "Scale_Factor", "0.9", "Latitude_Of_Origin", "10"), 15, 30,
+            a * k9 * m1 * 5 * D, a * k9 * m1 * (psi.applyAsDouble(30 * D) - psi.applyAsDouble(10 * D)), 1e-6);
     }
 
     @Test

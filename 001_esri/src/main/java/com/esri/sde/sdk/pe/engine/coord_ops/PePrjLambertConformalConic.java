@@ -126,12 +126,13 @@ public class PePrjLambertConformalConic
             /* mercator projection */
             {
                // Parallels symmetric about the equator make n zero (a cylinder), so Mercator is
-               // used with parallel 1 as its standard parallel in slot 3. No scale factor is
-               // handed over.
+               // used with parallel 1 as its standard parallel in slot 3 and a unit scale factor;
+               // the scale factor is applied below.
                dvpptrans[0] = projectinfo[0];
                dvpptrans[1] = projectinfo[1];
                dvpptrans[2] = projectinfo[2];
                dvpptrans[3] = projectinfo[3];
+               dvpptrans[5] = 1.0;
                         
                int count = merc.func(ellipsparms,dvpptrans,vectorsize,lonlatvec,ivals,consts);
 
@@ -392,6 +393,7 @@ public class PePrjLambertConformalConic
                dvpptrans[1] = dprojvec[1];
                dvpptrans[2] = dprojvec[2];
                dvpptrans[3] = dprojvec[3];
+               dvpptrans[5] = 1.0;
                         
             /* remove scale factor */
                for ( vridx=0; vridx < vectorsize; vridx++ )
@@ -581,7 +583,10 @@ public class PePrjLambertConformalConic
             else
             /* mercator projection */
             {
-               vector   =  PePrjMercator.pcsconst().func(ellipsparms, projectinfo); 
+               // Same parameters as the forward hands Mercator: parallel 1 and a unit scale.
+               dvpptrans[3] = projectinfo[3];
+               dvpptrans[5] = 1.0;
+               vector   =  PePrjMercator.pcsconst().func(ellipsparms, dvpptrans); 
             }
          }
             
