@@ -244,8 +244,9 @@ class QueryJobsTest extends StandInTestBase {
     reg.setRowIdColumnType(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_USER);
     reg.alter();
     String[] cols = {"ID", "DATA"};
-    // the third has no room left in the block: it follows the block apart
-    byte[][] blobs = {bytes(3), bytes(30000), bytes(50001)};
+    // the third has no room left in the block: it follows the block apart; the fourth, over a
+    // packet of 60000 bytes, fills the emptied block of 65536 nearly whole
+    byte[][] blobs = {bytes(3), bytes(30000), bytes(50001), bytes(62000)};
     SeInsert ins = new SeInsert(conn);
     ins.intoTable("W", cols);
     ins.setWriteMode(true);
@@ -264,7 +265,7 @@ class QueryJobsTest extends StandInTestBase {
       assertArrayEquals(blobs[r.getInteger(0) - 1], r.getBlob(1).readAllBytes());
     }
     q.close();
-    assertEquals(3, n);
+    assertEquals(4, n);
     SeQuery byId = new SeQuery(conn);
     assertArrayEquals(blobs[2], byId.fetchRow("W", new SeObjectId(3), cols).getBlob(1).readAllBytes());
     byId.close();

@@ -238,6 +238,7 @@ class RowBuffer
 		else if (bufferType == 2)
 		{
 			writer = new ByteArrayWriter(capacity);
+			((ByteArrayWriter) writer).setStreamBufferSize(capacity);
 		}
 		/* Set the offset into the buffer to zero */
 		filled = 0;
