@@ -410,4 +410,86 @@ class VersionJobsTest extends StandInTestBase {
     assertRefused(SeError.SE_STATE_NOEXIST, () -> reg.getDifferenceList(base, new SeObjectId(999)));
     assertRefused(-181, () -> reg.getDifferenceList(new SeObjectId(-1), state));
   }
+
+  // statistics of ID, the layer's extent and statistics, and a shape id filter's rows, as a query in a state reads them
+  private String measuresIn(SeObjectId state, int filterId) throws SeException {
+    SeQuery q = new SeQuery(conn, new String[] {"ID"}, new SeSqlConstruct("PARCELS"));
+    q.setState(state, state, 0);
+    SeQueryInfo info = new SeQueryInfo();
+    info.setColumns(new String[] {"SHAPE"});
+    info.setConstruct(new SeSqlConstruct("PARCELS"));
+    SeTable.SeTableStats t = q.calculateTableStatistics("ID", 1 | 4 | 0x10, info, 0);
+    SeExtent e = q.calculateLayerExtent(info);
+    SeLayer.SeLayerStats l = q.calculateLayerStatistics(info);
+    q.prepareQuery();
+    q.setSpatialConstraints(SeQuery.SE_OPTIMIZE, false, new SeFilter[] {
+      new SeShapeIdFilter("PARCELS", "SHAPE", "ID", new SeObjectId(filterId), SeFilter.METHOD_ENVP)});
+    q.execute();
+    List<Integer> met = new ArrayList<>();
+    for (SeRow r = q.fetch(); r != null; r = q.fetch()) {
+      met.add(r.getInteger(0));
+    }
+    q.close();
+    return t.getCount() + " " + t.getMin() + ".." + t.getMax() + " " + e.getMinX() + "," + e.getMinY() + ".."
+      + e.getMaxX() + "," + e.getMaxY() + " " + l.getTotFeatures() + " " + l.getMinFid() + ".." + l.getMaxFid() + " " + met;
+  }
+
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void statisticsExtentsAndRowLookupsReadTheRowsOfTheStatementsState() throws Exception {
+    table(conn, "PARCELS").addUUIDColumn("GID");
+    SeLayer layer = new SeLayer(conn);
+    layer.setTableName("PARCELS");
+    layer.setSpatialColumnName("SHAPE");
+    layer.setShapeTypes(SeLayer.SE_AREA_TYPE_MASK);
+    SeCoordinateReference cr = new SeCoordinateReference();
+    cr.setXY(0.0, 0.0, 1000.0);
+    layer.setExtent(new SeExtent(0.0, 0.0, 1000.0, 1000.0));
+    layer.setCoordRef(cr);
+    layer.setGridSizes(100.0, 0.0, 0.0);
+    layer.create(3, 4);
+    SeRegistration reg = new SeRegistration(conn, "PARCELS");
+    reg.setRowIdColumnName("ID");
+    reg.setRowIdColumnType(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_USER);
+    reg.setMultiVersion(true);
+    reg.alter();
+    SeObjectId base = new SeObjectId(0);
+    SeObjectId st = child(conn, "edits", true).getStateId();
+    // squares x, y, size: rows 1 and 2 in the base state, 3 and 4 added in the version's state, where 1 is deleted
+    double[][] squares = {{10, 10, 20}, {100, 50, 10}, {500, 500, 50}, {200, 200, 10}};
+    String uuid = "{0F8FAD5B-D9CB-469F-A165-70867728950E}"; // row n holds it with n for F
+    for (int id = 1; id <= 4; id++) {
+      SeInsert ins = new SeInsert(conn);
+      ins.setState(id <= 2 ? base : st, id <= 2 ? base : st, 0);
+      ins.intoTable("PARCELS", new String[] {"ID", "SHAPE", "GID"});
+      SeShape shape = new SeShape(cr);
+      double[] q = squares[id - 1];
+      shape.generateRectangle(new SeExtent(q[0], q[1], q[0] + q[2], q[1] + q[2]));
+      ins.getRowToSet().setInteger(0, id);
+      ins.getRowToSet().setShape(1, shape);
+      ins.getRowToSet().setUuid(2, uuid.replace('F', Character.forDigit(id, 10)));
+      ins.execute();
+      ins.close();
+    }
+    SeDelete del = new SeDelete(conn);
+    del.setState(st, st, 0);
+    del.byId("PARCELS", new SeObjectId(1));
+    del.close();
+
+    // the state holds 2, 3 and 4: ID 2 .. 4, x 100 .. 550, y 50 .. 550; row 3's square meets only itself
+    assertEquals("3 2.0..4.0 100.0,50.0..550.0,550.0 3 2..4 [3]", measuresIn(st, 3));
+    assertEquals("2 1.0..2.0 10.0,10.0..110.0,60.0 2 1..2 [1]", measuresIn(base, 1));
+
+    // row 3 is found by its uuid and marked equivalent in the state only
+    SeQuery byUuid = new SeQuery(conn);
+    byUuid.setState(st, st, 0);
+    assertArrayEquals(new int[] {1}, (int[]) byUuid.prepareQueryRowIdByUuid(uuid.replace('F', '3'), "PARCELS", new String[] {"GID"}).get(1));
+    byUuid.close();
+    SeUpdate up = new SeUpdate(conn);
+    up.setState(st, st, 0);
+    up.equivalenceRows("PARCELS", new SeObjectId[] {new SeObjectId(3)}, false);
+    up.setState(base, base, 0);
+    assertRefused(SeError.SE_ROW_NOEXIST, () -> up.equivalenceRows("PARCELS", new SeObjectId[] {new SeObjectId(3)}, false));
+    up.close();
+  }
 }

@@ -223,13 +223,18 @@ final class StandInShapes
     return b.toString();
   }
 
-  // the shape of the row whose id column holds the id filter's id
-  private static byte[] shapeById(Connection db, Filter f) throws IOException
+  // the shape of the row whose id column holds the id filter's id, as a state reads the rows
+  private static byte[] shapeById(StandInCatalog catalog, Connection db, Filter f, long state) throws IOException
   {
+    List<Object> seen = new ArrayList<>();
     try (PreparedStatement ps = db.prepareStatement("SELECT " + StandInCatalog.quote(f.column)
-      + " FROM " + StandInCatalog.quote(f.table) + " WHERE " + StandInCatalog.quote(f.idColumn) + " = ?"))
+      + " FROM " + catalog.versions.from(f.table, state, seen) + " WHERE " + StandInCatalog.quote(f.idColumn) + " = ?"))
     {
-      ps.setInt(1, f.id);
+      seen.add(f.id);
+      for (int i = 0; i < seen.size(); i++)
+      {
+        ps.setObject(i + 1, seen.get(i));
+      }
       try (ResultSet rs = ps.executeQuery())
       {
         return rs.next() ? rs.getBytes(1) : null;
@@ -243,17 +248,17 @@ final class StandInShapes
 
   /**
    * The rows that meet all the filters (or any of them), cut to their first n values; the values
-   * the filters test follow those.
+   * the filters test follow those. An id filter's row is read as the state reads it.
    */
   static List<Object[]> select(StandInWire wire, StandInCatalog catalog, Connection db, Filters fs,
-    List<Object[]> rows, int n) throws IOException
+    List<Object[]> rows, int n, long state) throws IOException
   {
     List<SeCoordinateReference> refs = new ArrayList<>();
     for (Filter f : fs.filters)
     {
       if (f.kind != 1)
       {
-        f.shape = shapeById(db, f);
+        f.shape = shapeById(catalog, db, f, state);
       }
       StandInLayers.Layer l = catalog.registry.get(f.table, f.column);
       refs.add(l == null ? new SeCoordinateReference() : coordRef(wire, l.coordRef));

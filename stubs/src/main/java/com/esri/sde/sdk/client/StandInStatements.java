@@ -652,7 +652,7 @@ final class StandInStatements
    */
   void tableStatistics() throws IOException
   {
-    statement();
+    Statement s = statement();
     String column = wire.readString();
     int flags = wire.readInt();
     QueryInfo q = readQueryInfo();
@@ -662,7 +662,8 @@ final class StandInStatements
       status(StandInCatalog.SE_FAILURE);
       return;
     }
-    String table = StandInCatalog.quote(q.tables.get(0));
+    List<Object> seen = new ArrayList<>();
+    String table = catalog.versions.from(q.tables.get(0), s == null ? -2 : s.states[0], seen);
     String col = StandInCatalog.quote(column);
     String where = whereClause(q.where);
     List<StandInCatalog.Column> cols = columnsOf(q.tables.get(0), java.util.Collections.singletonList(column));
@@ -676,9 +677,9 @@ final class StandInStatements
       double[] agg = new double[4];
       int count;
       // the average and deviation only where asked for: a text column has neither
-      try (PreparedStatement ps = db.prepareStatement("SELECT MIN(" + col + "), "
+      try (PreparedStatement ps = prepare("SELECT MIN(" + col + "), "
         + ((flags & 2) != 0 ? "AVG(" + col + ")" : "NULL") + ", MAX(" + col + "), "
-        + ((flags & 8) != 0 ? "STDDEV_POP(" + col + ")" : "NULL") + ", COUNT(" + col + ") FROM " + table + where);
+        + ((flags & 8) != 0 ? "STDDEV_POP(" + col + ")" : "NULL") + ", COUNT(" + col + ") FROM " + table + where, seen);
         ResultSet rs = ps.executeQuery())
       {
         rs.next();
@@ -691,8 +692,8 @@ final class StandInStatements
       List<Object[]> distinct = new ArrayList<>();
       if ((flags & 0x20) != 0)
       {
-        try (PreparedStatement ps = db.prepareStatement("SELECT " + col + ", COUNT(*) FROM " + table + where
-          + " GROUP BY " + col + " ORDER BY " + col);
+        try (PreparedStatement ps = prepare("SELECT " + col + ", COUNT(*) FROM " + table + where
+          + " GROUP BY " + col + " ORDER BY " + col, seen);
           ResultSet rs = ps.executeQuery())
         {
           while (rs.next())
@@ -755,13 +756,16 @@ final class StandInStatements
     return null;
   }
 
-  // the shapes of a layer's column over the rows a query selects, null for a row without one
-  private List<SeShape> shapesOf(QueryInfo q, StandInLayers.Layer l) throws IOException, SQLException
+  // the shapes of a layer's column over the rows a query selects as a statement's state reads
+  // them, null for a row without one
+  private List<SeShape> shapesOf(QueryInfo q, StandInLayers.Layer l, Statement s) throws IOException, SQLException
   {
     SeCoordinateReference cr = StandInShapes.coordRef(wire, l.coordRef);
     List<SeShape> out = new ArrayList<>();
-    try (PreparedStatement ps = db.prepareStatement("SELECT " + StandInCatalog.quote(l.column) + " FROM "
-      + StandInCatalog.quote(l.table) + whereClause(q.where)); ResultSet rs = ps.executeQuery())
+    List<Object> seen = new ArrayList<>();
+    try (PreparedStatement ps = prepare("SELECT " + StandInCatalog.quote(l.column) + " FROM "
+      + catalog.versions.from(l.table, s == null ? -2 : s.states[0], seen) + whereClause(q.where), seen);
+      ResultSet rs = ps.executeQuery())
     {
       while (rs.next())
       {
@@ -775,7 +779,7 @@ final class StandInStatements
   /** The extent of the shapes a query selects: x, y minimum and maximum, then z minimum and maximum. */
   void queryExtent() throws IOException
   {
-    statement();
+    Statement s = statement();
     QueryInfo q = readQueryInfo();
     double[] box = {Double.MAX_VALUE, Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE, 0, 0};
     StandInLayers.Layer layer = layerOf(q);
@@ -786,7 +790,7 @@ final class StandInStatements
     }
     try
     {
-      for (SeShape sh : shapesOf(q, layer))
+      for (SeShape sh : shapesOf(q, layer, s))
       {
         if (sh != null && !sh.isNil())
         {
@@ -821,7 +825,7 @@ final class StandInStatements
    */
   void layerStatistics() throws IOException
   {
-    statement();
+    Statement s = statement();
     QueryInfo q = readQueryInfo();
     int[] types = {SeShape.TYPE_POINT, SeShape.TYPE_MULTI_POINT, SeShape.TYPE_LINE, SeShape.TYPE_MULTI_LINE,
       SeShape.TYPE_SIMPLE_LINE, SeShape.TYPE_MULTI_SIMPLE_LINE, SeShape.TYPE_POLYGON, SeShape.TYPE_MULTI_POLYGON};
@@ -840,7 +844,7 @@ final class StandInStatements
     }
     try
     {
-      for (SeShape sh : shapesOf(q, layer))
+      for (SeShape sh : shapesOf(q, layer, s))
       {
         if (sh == null || sh.isNil())
         {
@@ -869,8 +873,10 @@ final class StandInStatements
       if (r != null && r.rowIdColumn != null && r.rowIdColumn.length() > 0)
       {
         String id = StandInCatalog.quote(r.rowIdColumn);
-        try (PreparedStatement ps = db.prepareStatement("SELECT MIN(" + id + "), MAX(" + id + ") FROM "
-          + StandInCatalog.quote(q.tables.get(0)) + whereClause(q.where)); ResultSet rs = ps.executeQuery())
+        List<Object> seen = new ArrayList<>();
+        try (PreparedStatement ps = prepare("SELECT MIN(" + id + "), MAX(" + id + ") FROM "
+          + catalog.versions.from(q.tables.get(0), s == null ? -2 : s.states[0], seen) + whereClause(q.where), seen);
+          ResultSet rs = ps.executeQuery())
         {
           rs.next();
           ids = new int[] {rs.getInt(1), rs.getInt(2)};
@@ -951,7 +957,7 @@ final class StandInStatements
       status(StandInCatalog.SE_DBMS_ERROR);
       return;
     }
-    s.rows = s.filters == null ? rows : StandInShapes.select(wire, catalog, db, s.filters, rows, n);
+    s.rows = s.filters == null ? rows : StandInShapes.select(wire, catalog, db, s.filters, rows, n, s.states[0]);
     for (int i = 0; s.filters == null && m > n && i < s.rows.size(); i++)
     {
       s.rows.set(i, java.util.Arrays.copyOf(s.rows.get(i), n)); // the documents tested go no further
@@ -972,6 +978,17 @@ final class StandInStatements
     if (s.logIds != null)
     {
       ps.setObject(s.seen.length + 1, s.logIds);
+    }
+    return ps;
+  }
+
+  // a statement of SQL whose first parameters are those of its tables as a state reads them
+  private PreparedStatement prepare(String sql, List<Object> seen) throws SQLException
+  {
+    PreparedStatement ps = db.prepareStatement(sql);
+    for (int i = 0; i < seen.size(); i++)
+    {
+      ps.setObject(i + 1, seen.get(i));
     }
     return ps;
   }

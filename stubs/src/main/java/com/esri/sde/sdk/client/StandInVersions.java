@@ -1393,10 +1393,13 @@ final class StandInVersions
     }
   }
 
-  /** Marks rows of a registered table equivalent, all or none, or takes the marks off them. */
+  /**
+   * Marks rows of a registered table equivalent, all or none, as the statement's state reads them,
+   * or takes the marks off them.
+   */
   private void equivalence(Call c, boolean mark) throws IOException
   {
-    c.wire.readInt(); // statement
+    long state = c.states.apply(c.wire.readInt())[0]; // of the statement
     String table = nonNull(c.wire.readString());
     int[] ids = readIds(c.wire);
     c.wire.readInt(); // the client's flag, which the stand-in leaves aside
@@ -1404,7 +1407,7 @@ final class StandInVersions
     int rc = catalog.describe(table) == null ? StandInCatalog.SE_TABLE_NOEXIST
       : r == null || nonNull(r.rowIdColumn).length() == 0 ? StandInCatalog.SE_TABLE_NOREGISTERED : 0;
     TreeSet<Integer> marked = rc == 0 ? equivalent.computeIfAbsent(r.table, k -> new TreeSet<>()) : null;
-    java.util.Set<Integer> present = rc == 0 && mark ? rowsPresent(c.db, -2, r, ids).keySet() : java.util.Set.of();
+    java.util.Set<Integer> present = rc == 0 && mark ? rowsPresent(c.db, state, r, ids).keySet() : java.util.Set.of();
     for (int i = 0; rc == 0 && i < ids.length; i++)
     {
       rc = (mark ? present.contains(ids[i]) : marked.contains(ids[i])) ? 0 : SeError.SE_ROW_NOEXIST;
@@ -1425,13 +1428,13 @@ final class StandInVersions
 
   /**
    * A new log of the rows of a registered table whose named columns hold one of the uuids of a
-   * comma-separated text, sent with one word for each 32 columns, a bit set for each column
-   * that held one.
+   * comma-separated text as the statement's state reads them, sent with one word for each 32
+   * columns, a bit set for each column that held one.
    */
   private void uuidLog(Call c) throws IOException
   {
     StandInWire w = c.wire;
-    w.readInt(); // statement
+    long state = c.states.apply(w.readInt())[0]; // of the statement
     String[] uuids = nonNull(w.readString()).toUpperCase().split(",");
     String table = nonNull(w.readString());
     String[] columns = new String[w.readInt()];
@@ -1453,11 +1456,16 @@ final class StandInVersions
     int[] words = new int[(columns.length + 31) / 32];
     for (int i = 0; i < columns.length; i++)
     {
-      String sql = "SELECT " + StandInCatalog.quote(r.rowIdColumn) + " FROM " + StandInCatalog.quote(table)
+      List<Object> seen = new ArrayList<>();
+      String sql = "SELECT " + StandInCatalog.quote(r.rowIdColumn) + " FROM " + from(table, state, seen)
         + " WHERE UPPER(" + StandInCatalog.quote(columns[i]) + ") = ANY(?)";
+      seen.add(uuids);
       try (java.sql.PreparedStatement ps = c.db.prepareStatement(sql))
       {
-        ps.setObject(1, uuids);
+        for (int k = 0; k < seen.size(); k++)
+        {
+          ps.setObject(k + 1, seen.get(k));
+        }
         try (java.sql.ResultSet rs = ps.executeQuery())
         {
           while (rs.next())
