@@ -207,6 +207,21 @@ class PeProjectionsTest {
     }
 
     @Test
+    void labordeOnASphereIsAnObliqueMercator() throws Exception {
+        // EPSG Laborde with e = 0: L' = atan2(V, U), w = -L' + i atanh(W), G = (1 - cos 2az + i sin 2az) / 12,
+        // E = R k Im(w + G w^3), N = R k Re(w + G w^3) (PROJ labrd gives 37393.505, 301154.267)
+        double r = 6371000.0 * 0.9995, lat = -16.19 * D, lc = -18.9 * D, dl = 0.35 * D, az = 18.9 * D;
+        double u = Math.cos(lat) * Math.cos(dl) * Math.cos(lc) + Math.sin(lat) * Math.sin(lc);
+        double v = Math.cos(lat) * Math.cos(dl) * Math.sin(lc) - Math.sin(lat) * Math.cos(lc);
+        double wr = -Math.atan2(v, u), w = Math.cos(lat) * Math.sin(dl), wi = 0.5 * Math.log((1 + w) / (1 - w));
+        double cr = wr * wr * wr - 3 * wr * wi * wi, ci = 3 * wr * wr * wi - wi * wi * wi;
+        double gr = (1 - Math.cos(2 * az)) / 12, gi = Math.sin(2 * az) / 12;
+        check(pcs(SPHERE, "Laborde_Oblique_Mercator", "False_Easting", "0", "False_Northing", "0",
+            "Scale_Factor", "0.9995", "Azimuth", "18.9", "Longitude_Of_Center", "44.1", "Latitude_Of_Center", "-18.9"),
+            44.45, -16.19, r * (wi + gr * ci + gi * cr), r * (wr + gr * cr - gi * ci), 1e-6);
+    }
+
+    @Test
     void polarStereographicHorizonsOnTheFarHemisphere() throws Exception {
         // the geographic ring lies at the latitude of the projected circle, r = 2 R tan(45 - lat / 2)
         // about the north pole (mirrored about the south), on the far side of the equator

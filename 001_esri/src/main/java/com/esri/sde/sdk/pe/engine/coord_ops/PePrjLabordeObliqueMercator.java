@@ -344,14 +344,7 @@ public class PePrjLabordeObliqueMercator {
 				consts.ivals[0] = ncon;
 				consts.ivals[1] = ncdb;
 
-				if (PeMacros.PE_SPHERE(esq)) {
-					// the spherical case leaves all constants at zero
-					double gamma_o = 1.0;
-					double u_o = (a * k0);
-					double k = 0.0;
-					Math.cos(lat0);
-					Math.sin(lat0);
-				} else {
+				{
 					double gamma_o;
 					double k;
 					double u_o;
@@ -360,9 +353,17 @@ public class PePrjLabordeObliqueMercator {
 					double n_o;
 					double q_o;
 
+					// On a sphere the general constants reduce to gamma_o = 1, k = 1, n_o = sin(lat0)
+					// and q_o = cos(lat0); there are no conformal coefficients.
+					if (PeMacros.PE_SPHERE(esq)) {
+						gamma_o = 1.0;
+						u_o = (a * k0);
+						k = 1.0;
+						q_o = Math.cos(lat0);
+						n_o = Math.sin(lat0);
 					// A polar origin skips the conformal coefficients, leaving dconst[9..26] at
 					// zero.
-					if ((PeMacros
+					} else if ((PeMacros
 							.PE_EQ(PeMacros.PE_ABS(lat0), 1.5707963267948966))) {
 						gamma_o = 1.0;
 						u_o = a * k0 / Math.sqrt(1.0 - esq);
