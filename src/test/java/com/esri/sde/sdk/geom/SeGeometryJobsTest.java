@@ -159,4 +159,15 @@ class SeGeometryJobsTest {
         // the hole runs clockwise
         assertEquals("LINESTRING ( 2 2, 2 4, 4 4, 4 2, 2 2)", ((SeGeometry) p.interiorRingN(1)).asText());
     }
+
+    @Test
+    void boundaryOfLinesKeepsEndsMetAnOddNumberOfTimes() throws Exception {
+        SeCoordRef ref = ref();
+        SeGeometrySource src = new SeGeometrySource();
+        // (3 4) ends two lines and is no boundary point; (9 9) ends three and is one
+        assertEquals("MULTIPOINT ( 0 0, 6 0)",
+                ((SeGeometry) ((SeGeometry) src.geometryFromWKT("MULTILINESTRING ((0 0, 3 4), (3 4, 6 0))", ref)).boundary()).asText());
+        assertEquals("MULTIPOINT ( 0 0, 3 4, 6 0, 9 9)", ((SeGeometry) ((SeGeometry) src.geometryFromWKT(
+                "MULTILINESTRING ((0 0, 9 9), (3 4, 9 9), (6 0, 9 9))", ref)).boundary()).asText());
+    }
 }

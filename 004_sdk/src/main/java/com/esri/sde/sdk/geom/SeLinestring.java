@@ -946,8 +946,8 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 				tmpMValues = new long[currentPoint];
 
 			int i = 1;
-			while (i < currentPoint) {
-				if ((sourcePoints[i].getX() != sourcePoints[(i - 1)].getX())
+			while (i <= currentPoint) {
+				if (i == currentPoint || (sourcePoints[i].getX() != sourcePoints[(i - 1)].getX())
 						|| (sourcePoints[i].getY() != sourcePoints[(i - 1)]
 								.getY())) {
 					// an odd number of coincident points makes a boundary point
@@ -963,20 +963,6 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 							tmpMValues[pointCount] = sourcePoints[(i - 1)]
 									.getM();
 						pointCount = pointCount + 1;
-
-						// A run is closed only when a differing coordinate follows it, so the
-						// final element is emitted here. In the A,B example this adds B, giving
-						// {A,B}.
-						if (i == (currentPoint - 1)) {
-							tmpBoundaryShapePoints[pointCount] = new SgSimpleIntPoint(
-									sourcePoints[i].getX(), sourcePoints[i]
-											.getY());
-							if (buildZ)
-								tmpZValues[pointCount] = sourcePoints[i].getZ();
-							if (buildM)
-								tmpMValues[pointCount] = sourcePoints[i].getM();
-							pointCount = pointCount + 1;
-						}
 					}
 
 					startOfDuplicates = i;
