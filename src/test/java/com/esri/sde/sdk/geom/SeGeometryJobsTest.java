@@ -102,7 +102,9 @@ class SeGeometryJobsTest {
     void multiPartGeometriesThroughTheFactoryAndFromParts() throws Exception {
         SeCoordRef ref = ref();
         SeGeometrySource src = new SeGeometrySource();
-        String[] wkts = {"MULTILINESTRING (( 0 0, 3 4),( 6 8, 9 12, 10 12))", "MULTIPOINT ( 1 1, 5 5, 5 1)"};
+        // a polygon of five points that is no rectangle keeps its points, not its envelope
+        String[] wkts = {"MULTILINESTRING (( 0 0, 3 4),( 6 8, 9 12, 10 12))", "MULTIPOINT ( 1 1, 5 5, 5 1)",
+                "POLYGON (( 0 0, 4 0, 4 3, 1 3, 0 0))"};
         for (String wkt : wkts) {
             SeGeometryFactory factory = new SeGeometryFactory();
             factory.setCoordRef(ref);

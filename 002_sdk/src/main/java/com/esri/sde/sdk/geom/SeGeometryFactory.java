@@ -573,17 +573,7 @@ public class SeGeometryFactory implements GeometryFactory {
 			case 15:
 			case 19:
 			case 25:
-				SePolygon polygon = null;
-				// A polygon whose whole geometry has exactly 5 points is built from the stored
-				// envelope, not from the points, so envelope(...) must already be set. The test
-				// uses the total from init, not the size of the part.
-				if (this.pointCapacity == 5) {
-					polygon = new SePolygon(this.coordRef, new SeEnvelope(
-							this.envelope[0], this.envelope[1],
-							this.envelope[2], this.envelope[3]));
-				} else {
-					polygon = new SePolygon(this.coordRef, this.points);
-				}
+				SePolygon polygon = new SePolygon(this.coordRef, this.points);
 				if (polygon == null)
 					return;
 				this.geometries.add(polygon);
@@ -638,14 +628,7 @@ public class SeGeometryFactory implements GeometryFactory {
 					return;
 			case 8:
 			case 264:
-				SePolygon polygon = null;
-				if (this.pointCapacity == 5) {
-					polygon = new SePolygon(this.coordRef, new SeEnvelope(
-							this.envelope[0], this.envelope[1],
-							this.envelope[2], this.envelope[3]));
-				} else {
-					polygon = new SePolygon(this.coordRef, this.points);
-				}
+				SePolygon polygon = new SePolygon(this.coordRef, this.points);
 				if (polygon == null)
 					return;
 				this.geometries.add(polygon);
@@ -682,14 +665,7 @@ public class SeGeometryFactory implements GeometryFactory {
 				return;
 		case 5:
 		case 11:
-			SePolygon polygon = null;
-			if (this.pointCapacity == 5) {
-				polygon = new SePolygon(this.coordRef, new SeEnvelope(
-						this.envelope[0], this.envelope[1], this.envelope[2],
-						this.envelope[3]));
-			} else {
-				polygon = new SePolygon(this.coordRef, this.points);
-			}
+			SePolygon polygon = new SePolygon(this.coordRef, this.points);
 			if (polygon != null)
 				this.geometries.add(polygon);
 		default:
