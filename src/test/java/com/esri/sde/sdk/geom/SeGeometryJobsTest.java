@@ -129,6 +129,7 @@ class SeGeometryJobsTest {
         SeMultiLinestring lines = (SeMultiLinestring) src.geometry(SeMultiLinestring.class, new Geometry[] {
                 src.geometryFromWKT("LINESTRING (0 0, 3 4)", ref), src.geometryFromWKT("LINESTRING (6 8, 9 12)", ref)});
         assertEquals(10.0, lines.length(), 1e-9);
+        assertEquals(4, lines.numPoints());
     }
 
     /** POINT (x y) in little-endian well-known binary. */

@@ -916,7 +916,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
       boolean has_m = shape.isMeasured();
       // Here geomType holds a *_TYPE constant from sdeTypeCode.
       this.geomType = sdeTypeCode(shape.getType(), has_z, has_m);
-      this.pointCount=ShapeFieldAccess.getPointCount(shape);
+      this.pointCount=shape.getNumPoints(0, 0);
       // The ENVELOPE arguments are in the order minX, minY, maxX, maxY.
       ENVELOPE myEnv = new ENVELOPE(ShapeFieldAccess.getMinX(shape), ShapeFieldAccess.getMinY(shape), ShapeFieldAccess.getMaxX(shape), ShapeFieldAccess.getMaxY(shape));
       SeEnvelope myExtent = new SeEnvelope();
