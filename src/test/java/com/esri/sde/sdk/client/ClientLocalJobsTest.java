@@ -153,6 +153,9 @@ class ClientLocalJobsTest {
         SeShape fromText = new SeShape(cr);
         fromText.generateFromText(wkt);
         assertTrue(fromText.isEqual(pg));
+        // text that ends in a line break, as read from a file
+        fromText.generateFromText(wkt + "\n");
+        assertTrue(fromText.isEqual(pg));
 
         SeShape fromWkb = new SeShape(cr);
         fromWkb.generateFromWKB((byte[]) pg.asWKB(pg.getWKBSize()).get(1));

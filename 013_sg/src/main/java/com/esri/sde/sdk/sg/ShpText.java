@@ -657,8 +657,10 @@ class ShpText {
 				if (!multi_part_poly) {
 					if (world_shape.num_points != tot_pts) 
 						ret = -2046;
-					else 
+					else {
+						tokIdx.val += n.val;
 						ret = S_check_end_of_line(tok, tokIdx);
+					}
 					return ret;
 				}
 				tokIdx.val += n.val;
