@@ -53,6 +53,24 @@ class PeFactoryRulesTest {
     }
     assertTrue(twoSteps > 0);
     assertTrue(viaEtrs89 > 0);
+
+    // NTF Paris (grads) -> NTF (degrees) -> WGS 1984 (1763, then 1193: -168, -60, 320 on
+    // Clarke 1880 IGN). 1 grad E of Paris, 50 grads N is 3.23722917 E, 45 N on NTF; the
+    // geocentric shift worked out by hand gives 3.23658974 E, 44.99997986 N on WGS 1984.
+    for (PeGTlistExtendedEntry e : PeGTlistExtended.getGTlist(PeFactory.geogcs(4807),
+        PeFactory.geogcs(4326), 2, PeGTlistExtended.PE_GTLIST_OPTS_COMMON, null, null)) {
+      if (e.getSteps() != 2 || e.getEntries()[1].getGeogtran().getCode() != 1193) continue;
+      double[][] p = {{1.0, 50.0}};
+      assertEquals(1, PeGTlistExtended.geogToGeog(e, 1, p, null, 0));
+      assertEquals(3.23658974, p[0][0], 1e-8);
+      assertEquals(44.99997986, p[0][1], 1e-8);
+      // back runs the steps last to first
+      assertEquals(1, PeGTlistExtended.geogToGeog(e, 1, p, null, 1));
+      assertEquals(1.0, p[0][0], 1e-7);
+      assertEquals(50.0, p[0][1], 1e-7);
+      twoSteps = -1;
+    }
+    assertEquals(-1, twoSteps);
   }
 
   @Test

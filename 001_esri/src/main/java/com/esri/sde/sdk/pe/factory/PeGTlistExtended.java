@@ -871,9 +871,10 @@ public final class PeGTlistExtended
 
 	  array = trans.m_entries;
 	  
-	  // Steps always run in stored order. Direction 1 only reverses each step's own direction.
-	  for (int s = 0; s < trans.m_steps; s++)
+	  // Direction 1 runs the steps last to first, each against its own direction.
+	  for (int k = 0; k < trans.m_steps; k++)
 	  {
+		 int s = (direction == 1 ? trans.m_steps - 1 - k : k);
 		 int dir = array[s].m_direction;
 		 if (direction == 1)
 			dir = PeMacros.PE_TRANSFORM_REVERSE(dir);
@@ -882,10 +883,11 @@ public final class PeGTlistExtended
 		 ret = PeGTTransformations.geogToGeog(array[s].m_geogtran, cnt, coords, zBuf, dir);
 		 
 		 /*Need to convert between units if applicable.*/
-		 if ((s+1) < trans.m_steps)
+		 if ((k+1) < trans.m_steps)
 		 {
+			int t = (direction == 1 ? s - 1 : s + 1);
 			int dir1 = array[s].m_direction;
-			int dir2 = array[s+1].m_direction;
+			int dir2 = array[t].m_direction;
 			if (direction == 1)
 			{
 			   dir1 = PeMacros.PE_TRANSFORM_REVERSE(dir1);
@@ -894,15 +896,16 @@ public final class PeGTlistExtended
 			PeAngunit au1, au2;
 			PeGeogcs gcs1, gcs2;
 
+			// the points stand in the system the step ends in
 			if (dir1 == 0)
-			   gcs1 = array[s].m_geogtran.getGeogcs1();
-			else
 			   gcs1 = array[s].m_geogtran.getGeogcs2();
+			else
+			   gcs1 = array[s].m_geogtran.getGeogcs1();
 			
 			if (dir2 == 0)
-			   gcs2 = array[s+1].m_geogtran.getGeogcs1();
+			   gcs2 = array[t].m_geogtran.getGeogcs1();
 			else
-			   gcs2 = array[s+1].m_geogtran.getGeogcs2();
+			   gcs2 = array[t].m_geogtran.getGeogcs2();
 
 			au1 = gcs1.getUnit();
 			au2 = gcs2.getUnit();
