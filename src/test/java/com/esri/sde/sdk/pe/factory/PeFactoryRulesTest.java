@@ -88,6 +88,21 @@ class PeFactoryRulesTest {
     assertEquals(3.3, z[0], 1e-12);
     PeVTTransformations.vert2ToVert1(PeFactory.verttran(5403), 1, pt, z);
     assertEquals(5.0, z[0], 1e-12);
+
+    // Poolbeg (British feet) to Belfast through Malin Head (metres): 10 ft is 3.048007491 m,
+    // -2.7 m to Malin Head, +0.037 m to Belfast; and back again, last step first
+    int twoSteps = 0;
+    for (PeVTlistExtendedEntry e : PeVTlistExtended.getVTlist(PeFactory.vertcs(5754),
+        PeFactory.vertcs(5732), 2, 0, null, null)) {
+      if (e.getSteps() != 2) continue;
+      twoSteps++;
+      z[0] = 10.0;
+      assertEquals(1, PeVTlistExtended.vertToVert(e, 1, pt, z, 0));
+      assertEquals(3.048007491 - 2.7 + 0.037, z[0], 1e-9);
+      assertEquals(1, PeVTlistExtended.vertToVert(e, 1, pt, z, 1));
+      assertEquals(10.0, z[0], 1e-9);
+    }
+    assertTrue(twoSteps > 0);
   }
 
   @Test

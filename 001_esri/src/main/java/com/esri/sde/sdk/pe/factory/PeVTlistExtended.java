@@ -554,33 +554,35 @@ public final class PeVTlistExtended {
 	}
 
 	/**
-	 * Runs the steps in array order, flipping each step's direction when direction is 1. Between
-	 * steps, topo_unit_inv_square is scaled by the ratio of the unit factors of the two coordinate
-	 * systems where the steps meet. Returns -1 on a null argument, 0 when n <= 0, else the result
+	 * Runs the steps in array order, or last to first with each step's direction flipped when
+	 * direction is 1. Between steps, topo_unit_inv_square is scaled from the unit of the system
+	 * a step ends in to the unit of the system the next step starts from. Returns -1 on a null argument, 0 when n <= 0, else the result
 	 * of the last step only.
 	 */
 	public static int vertToVert(PeVTlistExtendedEntry vt, int n, double topo_unit_flat[][], double topo_unit_inv_square[], int direction) {
 		int k = 0;
-		int i, d1, d2;
+		int i, s, t, d1, d2;
 
 		if (vt == null || topo_unit_flat == null || topo_unit_inv_square == null) return (-1);
 
 		if (n > 0) {
 			PeVTlistExtendedVTs[] vts = vt.m_entries;
 			for (i = 0; i < (int) vt.m_steps; i++) {
-				d1 = vts[i].m_direction;
+				s = (direction == 1) ? vt.m_steps - 1 - i : i;
+				d1 = vts[s].m_direction;
 				if (direction == 1) d1 = PeMacros.PE_TRANSFORM_REVERSE(d1);
-				k = PeVTTransformations.vertToVert(vts[i].m_verttran, n, topo_unit_flat, topo_unit_inv_square, d1);
+				k = PeVTTransformations.vertToVert(vts[s].m_verttran, n, topo_unit_flat, topo_unit_inv_square, d1);
 				if (i + 1 < vt.m_steps) {
-					d1 = vts[i].m_direction;
-					d2 = vts[i + 1].m_direction;
+					t = (direction == 1) ? s - 1 : s + 1;
+					d1 = vts[s].m_direction;
+					d2 = vts[t].m_direction;
 					if (direction == 1) {
 						d1 = PeMacros.PE_TRANSFORM_REVERSE(d1);
 						d2 = PeMacros.PE_TRANSFORM_REVERSE(d2);
 					}
 					PeVertcs unitCs1, unitCs2;
-					unitCs1 = (d1 == 0) ? unitCs1 = vts[i].m_verttran.getVertcs1() : vts[i].m_verttran.getVertcs2();
-					unitCs2 = (d2 == 0) ? unitCs2 = vts[i + 1].m_verttran.getVertcs1() : vts[i + 1].m_verttran.getVertcs2();
+					unitCs1 = (d1 == 0) ? unitCs1 = vts[s].m_verttran.getVertcs2() : vts[s].m_verttran.getVertcs1();
+					unitCs2 = (d2 == 0) ? unitCs2 = vts[t].m_verttran.getVertcs1() : vts[t].m_verttran.getVertcs2();
 					PeLinunit lu1 = unitCs1.getUnit();
 					PeLinunit lu2 = unitCs2.getUnit();
 					// Factors 1.0 and 0.3048 give a scale of about 3.2808; a ratio equal to 1.0
