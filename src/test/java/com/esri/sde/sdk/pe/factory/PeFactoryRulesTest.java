@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.esri.sde.sdk.pe.dbinternal.db_csv.PeDBcsvException;
 import com.esri.sde.sdk.pe.engine.PeCSTransformations;
 import com.esri.sde.sdk.pe.engine.PeDataHome;
 import com.esri.sde.sdk.pe.engine.PeGCSExtent;
@@ -116,6 +117,37 @@ class PeFactoryRulesTest {
     PeTable[] named = PeFactoryPredefined.getList(2, box, 0, new PeInteger(0));
     assertTrue(Arrays.stream(named).anyMatch(t -> t.mCode == 32632));
     assertFalse(Arrays.stream(named).anyMatch(t -> t.mCode == 32639));
+  }
+
+  @Test
+  void userRecordsReadBackAsWritten(@TempDir Path dir) throws Exception {
+    // a spheroid (inverse flattening 298.257223563) and a VERTCON transformation on NAD 1927
+    // written to a user database read back; so does an exception line written by hand
+    PeFactoryObjSpheroid sph = new PeFactoryObjSpheroid();
+    sph.mHdr.setName("User_Spheroid");
+    sph.mHdr.setCode(207999);
+    sph.mAxis = 6378137.0;
+    sph.mFlattening = 1 / 298.257223563;
+    PeFactoryObj vt = PeDatabase.Search(0, null, 524288, 1, new PeDatabaseKeyCode(110009), 1);
+    vt.mHdr.setCode(210099);
+    String exc = "4258, 104258, 1149, 0, 108195, 1, 1149, 0, 108195, 1";
+    String db = "objedit@" + dir;
+    int id = PeDatabase.Open(PeDatabaseDef.parseDefstring(db, 0, 0, PeDatabase.DB_MODE_WRITE));
+    assertEquals(0, PeDatabase.Addrec(id, 2048, 1, sph));
+    assertEquals(0, PeDatabase.Addrec(id, 524288, 1, vt));
+    PeDatabase.Close(id);
+    Files.writeString(dir.resolve("geogtran_exc.txt"), exc + "\n");
+    id = PeDatabase.Open(PeDatabaseDef.parseDefstring(db, 0, 0, 0));
+    try {
+      assertEquals(1 / 298.257223563, PeFactory.spheroid(207999).getFlattening(), 1e-17);
+      assertEquals(4267, PeFactory.verttran(210099).getCoordsys().getCode());
+      PeFactoryObjException e = (PeFactoryObjException) PeDatabase.Index(id, 128, 2048, 0);
+      assertEquals(108195, e.grid_code2);
+      assertEquals(1149, e.nong_code1);
+      assertEquals(exc + "\n", PeDBcsvException.save().func(e, 128, 0));
+    } finally {
+      PeDatabase.Close(id);
+    }
   }
 
   @Test

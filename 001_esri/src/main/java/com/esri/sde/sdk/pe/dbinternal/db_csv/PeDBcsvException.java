@@ -14,14 +14,14 @@ import com.esri.sde.sdk.pe.factory.PeFactoryObjException;
 public class PeDBcsvException {
 
     //********************************************
-    //* Load and save are shared with the code-change handler.
+    //* Load and save
     //********************************************
     public static PeDBcsv.loadRtn load() {
-        return (new PeDBcsvCodechange ()).new toObject(); //assgn to loadRtn
+        return (new PeDBcsvException ()).new toObject(); //assgn to loadRtn
     }
 
     public static PeDBcsv.saveRtn save() {
-        return (new PeDBcsvCodechange ()).new toString(); //assgn to saveRtn
+        return (new PeDBcsvException ()).new toString(); //assgn to saveRtn
     }
 
     final class toObject implements PeDBcsv.loadRtn {
@@ -86,20 +86,19 @@ public class PeDBcsvException {
             int bcode2 = PeFactoryDefstring.macroToCode (basemask, knowns, bcode2_str);
             if ((knowns.val & basemask) == 0)
                 return(null);
-            // Every lookup passes basemask, but the correction and name codes are checked against
-            // gridmask.
-            int cor1 = PeFactoryDefstring.macroToCode (basemask, knowns, cor1_str);
+            // The correction and name codes are transformations, looked up and checked by gridmask.
+            int cor1 = PeFactoryDefstring.macroToCode (gridmask, knowns, cor1_str);
             if ((knowns.val & gridmask) == 0)
                 return(null);
-            int cor2 = PeFactoryDefstring.macroToCode (basemask, knowns, cor2_str);
+            int cor2 = PeFactoryDefstring.macroToCode (gridmask, knowns, cor2_str);
             // A second code of 0 skips the known check, so the second correction pair and the
             // second name pair may be left empty.
             if (cor2 != 0 && (knowns.val & gridmask) == 0)
                 return(null);
-            int name1 = PeFactoryDefstring.macroToCode (basemask, knowns, name1_str);
+            int name1 = PeFactoryDefstring.macroToCode (gridmask, knowns, name1_str);
             if ((knowns.val & gridmask) == 0)
                 return(null);
-            int name2 = PeFactoryDefstring.macroToCode (basemask, knowns, name2_str);
+            int name2 = PeFactoryDefstring.macroToCode (gridmask, knowns, name2_str);
             if (name2 != 0 && (knowns.val & gridmask) == 0)
                 return(null);
 
@@ -147,10 +146,10 @@ public class PeDBcsvException {
             if ((flags & 4) != 0)
                 rtnval += PeUtils.typeToName (type).toUpperCase() + ", ";
 
-            // The base pair is written on its own line and always joined with ", ", whatever flag
-            // 2 says. The four pairs always follow in the ten-field form, even for an entry loaded
+            // The base pair is always joined with ", ", whatever flag 2 says, and the record goes on
+            // after it. The four pairs always follow in the ten-field form, even for an entry loaded
             // from six fields.
-            rtnval += PeDBcsv.codeToMacro (mask_base, hand.code1, flags) + ", " + PeDBcsv.codeToMacro (mask_base, hand.code2, flags) + eol;
+            rtnval += PeDBcsv.codeToMacro (mask_base, hand.code1, flags) + ", " + PeDBcsv.codeToMacro (mask_base, hand.code2, flags) + comma;
 
             rtnval += PeDBcsv.codeToMacro (mask_grid, hand.grid_code1, flags) + ", " + PeConvert.itoa (hand.grid_dir1)+comma;
             rtnval += PeDBcsv.codeToMacro (mask_grid, hand.grid_code2, flags) + ", " + PeConvert.itoa (hand.grid_dir2)+comma;

@@ -98,10 +98,10 @@ public class PeDBcsvSpheroid
 
 			str = PeDBcsv.codeToMacro
 				(type, t.mHdr.getCode (), flags);
-			// Writes the stored flattening, not its inverse.
+			// Writes the inverse flattening, as the reader takes it; a sphere keeps 0.
 			ret += str + comma + '\"' + t.mHdr.getName () + '\"' + comma +
 				PeConvert.dtoa (t.mAxis) + comma +
-				PeConvert.dtoa (t.mFlattening);
+				PeConvert.dtoa (t.mFlattening == 0 ? 0 : 1 / t.mFlattening);
 
 			ret += endl;
 			return ret;

@@ -44,7 +44,7 @@ public class PeDBcsvVerttran
 			macro_Code = PeFactoryDefstring.macroToCode(defstringtype,parse_info,tokens[t+0]);
 			if ((parse_info.val&0x80000) == 0)  return null;
 			macro_Name = tokens[t+1];
-			macro_Coordsys = PeFactoryDefstring.macroToCode(16,parse_info,tokens[t+2]);
+			macro_Coordsys = PeFactoryDefstring.macroToCode(3,parse_info,tokens[t+2]);
 			// A coordsys code of zero or below is accepted without a check; a positive one must
 			// have matched a macro with bit 1 or 2 set.
 			if (macro_Coordsys > 0 && (parse_info.val&3) == 0)  return null;
