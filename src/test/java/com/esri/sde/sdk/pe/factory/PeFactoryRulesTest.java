@@ -122,7 +122,12 @@ class PeFactoryRulesTest {
   @Test
   void userRecordsReadBackAsWritten(@TempDir Path dir) throws Exception {
     // a spheroid (inverse flattening 298.257223563) and a VERTCON transformation on NAD 1927
-    // written to a user database read back; so does an exception line written by hand
+    // written to a user database read back; so does an exception line written by hand. A prime
+    // meridian is written as code, name and longitude, without the type name, as geogcs are.
+    PeFactoryObjPrimem pm = new PeFactoryObjPrimem();
+    pm.mHdr.setName("User_Meridian");
+    pm.mHdr.setCode(208999);
+    pm.mLongitude = 2.5;
     PeFactoryObjSpheroid sph = new PeFactoryObjSpheroid();
     sph.mHdr.setName("User_Spheroid");
     sph.mHdr.setCode(207999);
@@ -135,7 +140,9 @@ class PeFactoryRulesTest {
     int id = PeDatabase.Open(PeDatabaseDef.parseDefstring(db, 0, 0, PeDatabase.DB_MODE_WRITE));
     assertEquals(0, PeDatabase.Addrec(id, 2048, 1, sph));
     assertEquals(0, PeDatabase.Addrec(id, 524288, 1, vt));
+    assertEquals(0, PeDatabase.Addrec(id, 1024, 1, pm));
     PeDatabase.Close(id);
+    assertTrue(Files.readString(dir.resolve("primem_dat.txt")).endsWith("\n208999, \"User_Meridian\", 2.5\n"));
     Files.writeString(dir.resolve("geogtran_exc.txt"), exc + "\n");
     id = PeDatabase.Open(PeDatabaseDef.parseDefstring(db, 0, 0, 0));
     try {

@@ -85,7 +85,7 @@ public class PeDBcsvLinunit
       { sep=", \\\n   ";
         eol="\n\n";
       }
-      if ((options&4)==0)
+      if ((options&4)!=0)
       { key="linunit".toUpperCase();
         result+=key+", ";
       }

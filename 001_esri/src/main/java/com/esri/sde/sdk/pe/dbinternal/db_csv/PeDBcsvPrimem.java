@@ -63,7 +63,7 @@ public class PeDBcsvPrimem
       { sep=", \\\n   ";
         eol="\n\n";
       }
-      if ((options&4)==0)
+      if ((options&4)!=0)
       { key="primem".toUpperCase();
         result+=key+", ";
       }
