@@ -124,6 +124,9 @@ class PeFactoryRulesTest {
     // a spheroid (inverse flattening 298.257223563) and a VERTCON transformation on NAD 1927
     // written to a user database read back; so does an exception line written by hand. A prime
     // meridian is written as code, name and longitude, without the type name, as geogcs are.
+    // Written with macro names, a foot keeps its square foot (109406, PE_AU_SQUARE_FOOT_US).
+    PeFactoryObj ft = PeDatabase.Search(0, null, 256, 1, new PeDatabaseKeyCode(9003), 1);
+    ft.mHdr.setCode(209099);
     PeFactoryObjPrimem pm = new PeFactoryObjPrimem();
     pm.mHdr.setName("User_Meridian");
     pm.mHdr.setCode(208999);
@@ -136,11 +139,12 @@ class PeFactoryRulesTest {
     PeFactoryObj vt = PeDatabase.Search(0, null, 524288, 1, new PeDatabaseKeyCode(110009), 1);
     vt.mHdr.setCode(210099);
     String exc = "4258, 104258, 1149, 0, 108195, 1, 1149, 0, 108195, 1";
-    String db = "objedit@" + dir;
+    String db = "objedit@" + dir + "(useropts=macro)";
     int id = PeDatabase.Open(PeDatabaseDef.parseDefstring(db, 0, 0, PeDatabase.DB_MODE_WRITE));
     assertEquals(0, PeDatabase.Addrec(id, 2048, 1, sph));
     assertEquals(0, PeDatabase.Addrec(id, 524288, 1, vt));
     assertEquals(0, PeDatabase.Addrec(id, 1024, 1, pm));
+    assertEquals(0, PeDatabase.Addrec(id, 256, 1, ft));
     PeDatabase.Close(id);
     assertTrue(Files.readString(dir.resolve("primem_dat.txt")).endsWith("\n208999, \"User_Meridian\", 2.5\n"));
     Files.writeString(dir.resolve("geogtran_exc.txt"), exc + "\n");
@@ -148,6 +152,7 @@ class PeFactoryRulesTest {
     try {
       assertEquals(1 / 298.257223563, PeFactory.spheroid(207999).getFlattening(), 1e-17);
       assertEquals(4267, PeFactory.verttran(210099).getCoordsys().getCode());
+      assertEquals(109406, PeFactory.linunitToAreaunit(PeFactory.linunit(209099)).getCode());
       PeFactoryObjException e = (PeFactoryObjException) PeDatabase.Index(id, 128, 2048, 0);
       assertEquals(108195, e.grid_code2);
       assertEquals(1149, e.nong_code1);

@@ -38,8 +38,8 @@ public class PeDBcsvAreaunit
                 display = stuff[m+3];
                 plural = stuff[m+4];
                 abbr = stuff[m+5];
-                // The reference code is read here as a plain integer.
-                refcode = PeConvert.atoi(stuff[m+6]);
+                // The reference code is read as it is written, a code or a macro name.
+                refcode = PeFactoryDefstring.macroToCode(256, new PeInteger(), stuff[m+6]);
             } else
                 return(null);
 

@@ -48,7 +48,7 @@ public class PeDBcsvLinunit
         unitQ=flds[3+iidx];
         pluralQ=flds[4+iidx];
         abbrevQ=flds[5+iidx];
-        refCode=PeConvert.atoi(flds[6+iidx]);
+        refCode=PeFactoryDefstring.macroToCode(67108864,pint,flds[6+iidx]);
       }
       else
       { return null;
