@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.esri.sde.sdk.pe.dbinternal.db_csv.PeDBcsvException;
 import com.esri.sde.sdk.pe.engine.PeCSTransformations;
 import com.esri.sde.sdk.pe.engine.PeDataHome;
 import com.esri.sde.sdk.pe.engine.PeGCSExtent;
@@ -53,6 +54,24 @@ class PeFactoryRulesTest {
     }
     assertTrue(twoSteps > 0);
     assertTrue(viaEtrs89 > 0);
+
+    // NTF Paris (grads) -> NTF (degrees) -> WGS 1984 (1763, then 1193: -168, -60, 320 on
+    // Clarke 1880 IGN). 1 grad E of Paris, 50 grads N is 3.23722917 E, 45 N on NTF; the
+    // geocentric shift worked out by hand gives 3.23658974 E, 44.99997986 N on WGS 1984.
+    for (PeGTlistExtendedEntry e : PeGTlistExtended.getGTlist(PeFactory.geogcs(4807),
+        PeFactory.geogcs(4326), 2, PeGTlistExtended.PE_GTLIST_OPTS_COMMON, null, null)) {
+      if (e.getSteps() != 2 || e.getEntries()[1].getGeogtran().getCode() != 1193) continue;
+      double[][] p = {{1.0, 50.0}};
+      assertEquals(1, PeGTlistExtended.geogToGeog(e, 1, p, null, 0));
+      assertEquals(3.23658974, p[0][0], 1e-8);
+      assertEquals(44.99997986, p[0][1], 1e-8);
+      // back runs the steps last to first
+      assertEquals(1, PeGTlistExtended.geogToGeog(e, 1, p, null, 1));
+      assertEquals(1.0, p[0][0], 1e-7);
+      assertEquals(50.0, p[0][1], 1e-7);
+      twoSteps = -1;
+    }
+    assertEquals(-1, twoSteps);
   }
 
   @Test
@@ -70,6 +89,21 @@ class PeFactoryRulesTest {
     assertEquals(3.3, z[0], 1e-12);
     PeVTTransformations.vert2ToVert1(PeFactory.verttran(5403), 1, pt, z);
     assertEquals(5.0, z[0], 1e-12);
+
+    // Poolbeg (British feet) to Belfast through Malin Head (metres): 10 ft is 3.048007491 m,
+    // -2.7 m to Malin Head, +0.037 m to Belfast; and back again, last step first
+    int twoSteps = 0;
+    for (PeVTlistExtendedEntry e : PeVTlistExtended.getVTlist(PeFactory.vertcs(5754),
+        PeFactory.vertcs(5732), 2, 0, null, null)) {
+      if (e.getSteps() != 2) continue;
+      twoSteps++;
+      z[0] = 10.0;
+      assertEquals(1, PeVTlistExtended.vertToVert(e, 1, pt, z, 0));
+      assertEquals(3.048007491 - 2.7 + 0.037, z[0], 1e-9);
+      assertEquals(1, PeVTlistExtended.vertToVert(e, 1, pt, z, 1));
+      assertEquals(10.0, z[0], 1e-9);
+    }
+    assertTrue(twoSteps > 0);
   }
 
   @Test
@@ -83,6 +117,49 @@ class PeFactoryRulesTest {
     PeTable[] named = PeFactoryPredefined.getList(2, box, 0, new PeInteger(0));
     assertTrue(Arrays.stream(named).anyMatch(t -> t.mCode == 32632));
     assertFalse(Arrays.stream(named).anyMatch(t -> t.mCode == 32639));
+  }
+
+  @Test
+  void userRecordsReadBackAsWritten(@TempDir Path dir) throws Exception {
+    // a spheroid (inverse flattening 298.257223563) and a VERTCON transformation on NAD 1927
+    // written to a user database read back; so does an exception line written by hand. A prime
+    // meridian is written as code, name and longitude, without the type name, as geogcs are.
+    // Written with macro names, a foot keeps its square foot (109406, PE_AU_SQUARE_FOOT_US).
+    PeFactoryObj ft = PeDatabase.Search(0, null, 256, 1, new PeDatabaseKeyCode(9003), 1);
+    ft.mHdr.setCode(209099);
+    PeFactoryObjPrimem pm = new PeFactoryObjPrimem();
+    pm.mHdr.setName("User_Meridian");
+    pm.mHdr.setCode(208999);
+    pm.mLongitude = 2.5;
+    PeFactoryObjSpheroid sph = new PeFactoryObjSpheroid();
+    sph.mHdr.setName("User_Spheroid");
+    sph.mHdr.setCode(207999);
+    sph.mAxis = 6378137.0;
+    sph.mFlattening = 1 / 298.257223563;
+    PeFactoryObj vt = PeDatabase.Search(0, null, 524288, 1, new PeDatabaseKeyCode(110009), 1);
+    vt.mHdr.setCode(210099);
+    String exc = "4258, 104258, 1149, 0, 108195, 1, 1149, 0, 108195, 1";
+    String db = "objedit@" + dir + "(useropts=macro)";
+    int id = PeDatabase.Open(PeDatabaseDef.parseDefstring(db, 0, 0, PeDatabase.DB_MODE_WRITE));
+    assertEquals(0, PeDatabase.Addrec(id, 2048, 1, sph));
+    assertEquals(0, PeDatabase.Addrec(id, 524288, 1, vt));
+    assertEquals(0, PeDatabase.Addrec(id, 1024, 1, pm));
+    assertEquals(0, PeDatabase.Addrec(id, 256, 1, ft));
+    PeDatabase.Close(id);
+    assertTrue(Files.readString(dir.resolve("primem_dat.txt")).endsWith("\n208999, \"User_Meridian\", 2.5\n"));
+    Files.writeString(dir.resolve("geogtran_exc.txt"), exc + "\n");
+    id = PeDatabase.Open(PeDatabaseDef.parseDefstring(db, 0, 0, 0));
+    try {
+      assertEquals(1 / 298.257223563, PeFactory.spheroid(207999).getFlattening(), 1e-17);
+      assertEquals(4267, PeFactory.verttran(210099).getCoordsys().getCode());
+      assertEquals(109406, PeFactory.linunitToAreaunit(PeFactory.linunit(209099)).getCode());
+      PeFactoryObjException e = (PeFactoryObjException) PeDatabase.Index(id, 128, 2048, 0);
+      assertEquals(108195, e.grid_code2);
+      assertEquals(1149, e.nong_code1);
+      assertEquals(exc + "\n", PeDBcsvException.save().func(e, 128, 0));
+    } finally {
+      PeDatabase.Close(id);
+    }
   }
 
   @Test
