@@ -38,6 +38,9 @@ class SgShapeRulesTest {
 		SgShape holes = polygon(0, 0, 6, 0, 6, 6, 0, 6, 0, 0, 1, 1, 3, 1, 3, 3, 1, 3, 1, 1, 3, 3, 5, 3, 5, 5, 3, 5, 3, 3);
 		assertEquals(28.0, holes.getArea(0), 1e-9);
 		assertEquals(2, holes.getNumParts()[1]);
+		// a spike out and back along (2,4)-(2,8) is a ring of two vertices, dropped: the square stays
+		assertEquals("POLYGON (( 0 0, 4 0, 4 4, 2 4, 0 4, 0 0))",
+				polygon(0, 0, 4, 0, 4, 4, 2, 4, 2, 8, 2, 4, 0, 4, 0, 0).toText(0, 1000));
 		// a ring of zero area is refused
 		SgShape flat = SgShape.create(ref());
 		assertEquals(SgException.SG_ZERO_AREA_POLYGON, assertThrows(SgException.class,

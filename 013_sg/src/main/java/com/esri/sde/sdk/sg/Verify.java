@@ -1835,7 +1835,7 @@ static int vf_flush_out_feature(VDATA vc)
        Comparator vf_polyshell_areacomp = new VF_PolyShell_AreaComp();
        // Containers are only looked for at higher indexes, so this ordering must put larger rings
        // after smaller ones.
-       Arrays.sort(shellbase.array, vf_polyshell_areacomp);
+       Arrays.sort(shellbase.array, 0, shells, vf_polyshell_areacomp);
          
        // Shells have all been already set up to outer so only set the inside values of the rings
 
