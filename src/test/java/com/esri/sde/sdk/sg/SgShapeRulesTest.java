@@ -249,6 +249,14 @@ class SgShapeRulesTest {
 		assertEquals(24.0, s.get3DLength(0), 1e-9);
 		assertEquals(19.0, s.get3DLength(1), 1e-9);
 		assertEquals(5.0, s.get3DLength(2), 1e-9);
+		// a part with a hole measures its rings, 40 + 8, not the step from (0,0) to the hole's (2,2)
+		assertEquals(48.0, SgShapeJobsTest.squareWithHole().getLength(1), 1e-9);
+		SgCoordRef zref = ref();
+		zref.setZ(-1000, 1000);
+		SgShape p = SgShape.create(zref);
+		p.generatePolygon(10, 1, new int[] { 0 }, pts(0, 0, 10, 0, 10, 10, 0, 10, 0, 0, 2, 2, 4, 2, 4, 4, 2, 4, 2, 2),
+				new double[10], null);
+		assertEquals(48.0, p.get3DLength(1), 1e-9);
 	}
 
 	private static String build(SgShape s, int mode) throws SgException {

@@ -842,10 +842,15 @@ class Shape02 {
 			if (partSize < 1)
 				return -2008;
 
-			pt1.wrap(shape.pt, partOffset);
-			pt2.wrap(shape.pt, (partOffset + partSize - 1));
-
-			length = GMath.SgsPathLength(pt1, pt2);
+			// An area part is measured ring by ring, without the step from one ring to the next.
+			length = 0;
+			for (int start = partOffset, end; start < partOffset + partSize; start = end + 1) {
+				end = (shape.entity & 8) == 0 ? partOffset + partSize - 1 : start - 1
+						+ ShpMisc.SgsShapeGetSubPartSize(shape, start, partOffset + partSize - 1, null, new LONG());
+				pt1.wrap(shape.pt, start);
+				pt2.wrap(shape.pt, end);
+				length += GMath.SgsPathLength(pt1, pt2);
+			}
 		}
 
 		// Length scales linearly with xyUnits. For example, a stored length of 5000 with xyUnits
@@ -901,11 +906,15 @@ class Shape02 {
 				return -2008;
 			}
 
-			ipts1.wrap(shape.pt, partOffset);
-			ipts2.wrap(shape.pt, partOffset + partSize - 1);
-			izs.wrap(shape.zpt, partOffset);
-
-			length = GMath.SgsPathLength3D(ipts1, ipts2, izs);
+			length = 0;
+			for (int start = partOffset, end; start < partOffset + partSize; start = end + 1) {
+				end = (shape.entity & 8) == 0 ? partOffset + partSize - 1 : start - 1
+						+ ShpMisc.SgsShapeGetSubPartSize(shape, start, partOffset + partSize - 1, null, new LONG());
+				ipts1.wrap(shape.pt, start);
+				ipts2.wrap(shape.pt, end);
+				izs.wrap(shape.zpt, start);
+				length += GMath.SgsPathLength3D(ipts1, ipts2, izs);
+			}
 		}
 
 		pLength.val = length / (shape.coord_ref.xyUnits);
