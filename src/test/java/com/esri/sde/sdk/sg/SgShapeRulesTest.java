@@ -142,6 +142,21 @@ class SgShapeRulesTest {
 		assertEquals("MULTILINESTRING (( 0 0, 1 0),( 3 0, 4 0))", ((SgShape) ov.get(2)).toText(0, 1000));
 	}
 
+	@Test
+	void lineLeavingAnAreaAtAVertex() throws SgException {
+		// the line leaves the square at its vertex (0,5) on the left side: the part up to it is
+		// inside, the part after it outside, in a second part of the line too
+		SgShape sq = polygon(0, 0, 10, 0, 10, 10, 0, 10, 0, 0);
+		assertEquals("LINESTRING ( 5 6, 5 5, 0 5)",
+				line(null, 5, 6, 5, 5, 0, 5, -5, 5).clip(new SgShapeEnvelope(0, 0, 10, 10)).toText(0, 1000));
+		SgShape two = SgShape.create(ref());
+		two.generateLine(8, 2, new int[] { 0, 4 }, pts(5, 6, 5, 5, 0, 5, -5, 5, 5, 4, 5, 5, 10, 5, 15, 5), null, null);
+		assertEquals("MULTILINESTRING (( 5 6, 5 5, 0 5),( 5 4, 5 5, 10 5))", SgShape.intersect(two, sq)[0].toText(0, 1000));
+		// in at (0,5), out at (0,9): the end (-3,9) lies outside
+		assertEquals("LINESTRING ( 0 5, 5 8, 0 9)",
+				SgShape.intersect(line(null, -5, 5, 0, 5, 5, 8, 0, 9, -3, 9), sq)[0].toText(0, 1000));
+	}
+
 	/** A line whose points all have z 0. */
 	private static SgShape zline(double... c) throws SgException {
 		SgCoordRef zref = ref();

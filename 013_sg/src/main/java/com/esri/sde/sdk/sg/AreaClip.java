@@ -422,23 +422,24 @@ class AreaClip
 			s2.sected = true;
 
 		// A single match flags the l2 endpoint involved. Bits 1 and 4 touch l2.p1 and mark the
-		// slot at s2.first.ptr; bits 2 and 8 touch l2.p2 and mark the next slot. Two matches are
-		// treated as a shared edge: it is marked COMLINE and no intersection is recorded.
+		// slot of l2.p1, counted from its shell's first point; bits 2 and 8 touch l2.p2 and mark
+		// the next slot. Two matches are treated as a shared edge: it is marked COMLINE and no
+		// intersection is recorded.
 		switch(k)
 		{
 			case 0x01:	/* P1-P1 */
 			case 0x04:	/* P2-P1 */
-				cinfo.flagbase.array[s2.first.ptr] |= COMMONPT;
+				cinfo.flagbase.array[ovl2.ptptr - s2.first.ptr] |= COMMONPT;
 				break;
 			case 0x02:	/* P1-P2 */
 			case 0x08:	/* P2-P2 */
-				cinfo.flagbase.array[s2.first.ptr + 1] |= COMMONPT;
+				cinfo.flagbase.array[ovl2.ptptr - s2.first.ptr + 1] |= COMMONPT;
 				break;
 			case 0x03:	/* P1-P1,P1-P2 */
 			case 0x06:	/* P1-P2,P2-P1 */
 			case 0x09:	/* P2-P2,P1-P1 */
 			case 0x0C:	/* P2-P1,P2-P2 */
-				cinfo.flagbase.array[s2.first.ptr] |= COMLINE;
+				cinfo.flagbase.array[ovl2.ptptr - s2.first.ptr] |= COMLINE;
 				return 0;
 			default:
 				break;
@@ -451,7 +452,7 @@ class AreaClip
 		else if (GMath.SgsPointOnLine(l1, pt.get()) != 0)
 		{
 			j |= 0x01;
-			cinfo.flagbase.array[s2.first.ptr] |= COMMONPT;
+			cinfo.flagbase.array[ovl2.ptptr - s2.first.ptr] |= COMMONPT;
 		}
 		pt.ptr++;
 		if ( (k & 0xA) != 0)
@@ -459,14 +460,14 @@ class AreaClip
 		else if (GMath.SgsPointOnLine(l1, pt.get()) != 0)
 		{
 			j |= 0x02;
-			cinfo.flagbase.array[s2.first.ptr+1]|=COMMONPT;
+			cinfo.flagbase.array[ovl2.ptptr - s2.first.ptr+1]|=COMMONPT;
 		}
 
 		// Both ends of l2 lie on l1, so l2 runs along l1; only the edge is flagged and no point is
 		// recorded.
 		if (j == 3)  /* Colinear case */
 		{
-			cinfo.flagbase.array[s2.first.ptr] |= COMLINE;
+			cinfo.flagbase.array[ovl2.ptptr - s2.first.ptr] |= COMLINE;
 			return 0;
 		}
 
@@ -503,7 +504,7 @@ class AreaClip
 			if (j == 2)   /* Colinear edge already found */
 				cinfo.ipbase.array[idx].flag |= COMLINE;
 			else if (j == 1)   /* Mark the secondary point */
-				cinfo.flagbase.array[s2.first.ptr] |= COMLINE;
+				cinfo.flagbase.array[ovl2.ptptr - s2.first.ptr] |= COMLINE;
 			else
 				cinfo.ipbase.array[idx].flag |= COMMONPT;
 			cinfo.intersect_point++;
@@ -519,7 +520,7 @@ class AreaClip
 			if (j == 2)
 				cinfo.ipbase.array[idx].flag |= COMLINE;
 			else if (j == 1)
-				cinfo.flagbase.array[s2.first.ptr] |= COMLINE;
+				cinfo.flagbase.array[ovl2.ptptr - s2.first.ptr] |= COMLINE;
 			else
 				cinfo.ipbase.array[idx].flag |= COMMONPT;
 			if (h != 0)		/* If we already marked a point, we can't stamp both of them with a COMLINE flag.
