@@ -155,6 +155,9 @@ class SgShapeRulesTest {
 		// in at (0,5), out at (0,9): the end (-3,9) lies outside
 		assertEquals("LINESTRING ( 0 5, 5 8, 0 9)",
 				SgShape.intersect(line(null, -5, 5, 0, 5, 5, 8, 0, 9, -3, 9), sq)[0].toText(0, 1000));
+		// a line on the top side lies on the square's boundary, as one on the bottom side does
+		assertEquals("LINESTRING ( 2 10, 8 10)", SgShape.intersect(line(null, 2, 10, 8, 10), sq)[0].toText(0, 1000));
+		assertEquals("LINESTRING ( 2 0, 8 0)", SgShape.intersect(line(null, 2, 0, 8, 0), sq)[0].toText(0, 1000));
 	}
 
 	/** A line whose points all have z 0. */

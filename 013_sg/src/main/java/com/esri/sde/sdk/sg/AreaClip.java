@@ -463,11 +463,12 @@ class AreaClip
 			cinfo.flagbase.array[ovl2.ptptr - s2.first.ptr+1]|=COMMONPT;
 		}
 
-		// Both ends of l2 lie on l1, so l2 runs along l1; only the edge is flagged and no point is
-		// recorded.
+		// Both ends of l2 lie on l1, so l2 runs along l1; only the edge is flagged, and its shell
+		// marked so the flag is read, and no point is recorded.
 		if (j == 3)  /* Colinear case */
 		{
 			cinfo.flagbase.array[ovl2.ptptr - s2.first.ptr] |= COMLINE;
+			s2.sected = true;
 			return 0;
 		}
 
