@@ -140,6 +140,12 @@ class SgShapeRulesTest {
 		ArrayList ov = SgShape.overlay(line(null, 1, 0, 3, 0), line(null, 0, 0, 4, 0));
 		assertTrue(((SgShape) ov.get(1)).isNil());
 		assertEquals("MULTILINESTRING (( 0 0, 1 0),( 3 0, 4 0))", ((SgShape) ov.get(2)).toText(0, 1000));
+		// the lines share (0,0)-(5,0) and part at the vertex (5,0): that point lies on the common
+		// line and is no result of its own, whichever way the first line runs
+		SgShape[] common = SgShape.intersect(line(null, 0, 0, 5, 0, 10, 0), line(null, -2, 0, 5, 0, 5, 5));
+		assertEquals(1, common.length);
+		assertEquals("LINESTRING ( 0 0, 5 0)", common[0].toText(0, 1000));
+		assertEquals(1, SgShape.intersect(line(null, 10, 0, 5, 0, 0, 0), line(null, -2, 0, 5, 0, 5, 5)).length);
 	}
 
 	@Test

@@ -191,9 +191,9 @@ class LOverlay {
 		return(rc);
 	}
 	/**
-	 * A vertex flagged only as a touch (pcflag exactly 1) is cleared when its following segment is
-	 * marked COMMON. Then a point on a shared run is not reported in the point result. Values with
-	 * bit 2 set are left unchanged.
+	 * A vertex flagged only as a touch (pcflag exactly 1) is cleared when its following or its
+	 * preceding segment is marked COMMON. Then a point on a shared run, at its start or its end,
+	 * is not reported in the point result. Values with bit 2 set are left unchanged.
 	 */
 	static void ov_fixup_pcflags(LOVDATA mem) {
 		int nn,last;
@@ -204,7 +204,7 @@ class LOverlay {
 		flag=mem.markbase1;
 		for(nn=0,last=mem.pf.feat.numofpts;
 				nn<last;++nn) {
-			if(pcflag[nn]==1&&flag[nn]==2)
+			if(pcflag[nn]==1&&(flag[nn]==2||(nn>0&&flag[nn-1]==2)))
 				pcflag[nn]=0;
 		}
 	}
