@@ -38,6 +38,9 @@ class SgShapeRulesTest {
 		SgShape holes = polygon(0, 0, 6, 0, 6, 6, 0, 6, 0, 0, 1, 1, 3, 1, 3, 3, 1, 3, 1, 1, 3, 3, 5, 3, 5, 5, 3, 5, 3, 3);
 		assertEquals(28.0, holes.getArea(0), 1e-9);
 		assertEquals(2, holes.getNumParts()[1]);
+		// a spike out and back along (2,4)-(2,8) is a ring of two vertices, dropped: the square stays
+		assertEquals("POLYGON (( 0 0, 4 0, 4 4, 2 4, 0 4, 0 0))",
+				polygon(0, 0, 4, 0, 4, 4, 2, 4, 2, 8, 2, 4, 0, 4, 0, 0).toText(0, 1000));
 		// a ring of zero area is refused
 		SgShape flat = SgShape.create(ref());
 		assertEquals(SgException.SG_ZERO_AREA_POLYGON, assertThrows(SgException.class,
@@ -137,6 +140,30 @@ class SgShapeRulesTest {
 		ArrayList ov = SgShape.overlay(line(null, 1, 0, 3, 0), line(null, 0, 0, 4, 0));
 		assertTrue(((SgShape) ov.get(1)).isNil());
 		assertEquals("MULTILINESTRING (( 0 0, 1 0),( 3 0, 4 0))", ((SgShape) ov.get(2)).toText(0, 1000));
+		// the lines share (0,0)-(5,0) and part at the vertex (5,0): that point lies on the common
+		// line and is no result of its own, whichever way the first line runs
+		SgShape[] common = SgShape.intersect(line(null, 0, 0, 5, 0, 10, 0), line(null, -2, 0, 5, 0, 5, 5));
+		assertEquals(1, common.length);
+		assertEquals("LINESTRING ( 0 0, 5 0)", common[0].toText(0, 1000));
+		assertEquals(1, SgShape.intersect(line(null, 10, 0, 5, 0, 0, 0), line(null, -2, 0, 5, 0, 5, 5)).length);
+	}
+
+	@Test
+	void lineLeavingAnAreaAtAVertex() throws SgException {
+		// the line leaves the square at its vertex (0,5) on the left side: the part up to it is
+		// inside, the part after it outside, in a second part of the line too
+		SgShape sq = polygon(0, 0, 10, 0, 10, 10, 0, 10, 0, 0);
+		assertEquals("LINESTRING ( 5 6, 5 5, 0 5)",
+				line(null, 5, 6, 5, 5, 0, 5, -5, 5).clip(new SgShapeEnvelope(0, 0, 10, 10)).toText(0, 1000));
+		SgShape two = SgShape.create(ref());
+		two.generateLine(8, 2, new int[] { 0, 4 }, pts(5, 6, 5, 5, 0, 5, -5, 5, 5, 4, 5, 5, 10, 5, 15, 5), null, null);
+		assertEquals("MULTILINESTRING (( 5 6, 5 5, 0 5),( 5 4, 5 5, 10 5))", SgShape.intersect(two, sq)[0].toText(0, 1000));
+		// in at (0,5), out at (0,9): the end (-3,9) lies outside
+		assertEquals("LINESTRING ( 0 5, 5 8, 0 9)",
+				SgShape.intersect(line(null, -5, 5, 0, 5, 5, 8, 0, 9, -3, 9), sq)[0].toText(0, 1000));
+		// a line on the top side lies on the square's boundary, as one on the bottom side does
+		assertEquals("LINESTRING ( 2 10, 8 10)", SgShape.intersect(line(null, 2, 10, 8, 10), sq)[0].toText(0, 1000));
+		assertEquals("LINESTRING ( 2 0, 8 0)", SgShape.intersect(line(null, 2, 0, 8, 0), sq)[0].toText(0, 1000));
 	}
 
 	/** A line whose points all have z 0. */
@@ -246,6 +273,14 @@ class SgShapeRulesTest {
 		assertEquals(24.0, s.get3DLength(0), 1e-9);
 		assertEquals(19.0, s.get3DLength(1), 1e-9);
 		assertEquals(5.0, s.get3DLength(2), 1e-9);
+		// a part with a hole measures its rings, 40 + 8, not the step from (0,0) to the hole's (2,2)
+		assertEquals(48.0, SgShapeJobsTest.squareWithHole().getLength(1), 1e-9);
+		SgCoordRef zref = ref();
+		zref.setZ(-1000, 1000);
+		SgShape p = SgShape.create(zref);
+		p.generatePolygon(10, 1, new int[] { 0 }, pts(0, 0, 10, 0, 10, 10, 0, 10, 0, 0, 2, 2, 4, 2, 4, 4, 2, 4, 2, 2),
+				new double[10], null);
+		assertEquals(48.0, p.get3DLength(1), 1e-9);
 	}
 
 	private static String build(SgShape s, int mode) throws SgException {
