@@ -57,6 +57,19 @@ class RowJobsTest extends StandInTestBase {
   }
 
   @Test
+  void aValueSetPastTheLastColumnIsAnInvalidParameter() throws Exception {
+    table("T");
+    SeInsert ins = new SeInsert(conn);
+    ins.intoTable("T", new String[] {"ID", "NAME"});
+    SeRow row = ins.getRowToSet();
+    for (int index : new int[] {-1, 2}) {
+      SeException e = assertThrows(SeException.class, () -> row.setInteger(index, 1));
+      assertEquals(SeError.SE_INVALID_PARAM_VALUE, e.getSeError().getSdeError());
+    }
+    ins.close();
+  }
+
+  @Test
   void dateInAWhereClauseSelectsRows() throws Exception {
     new SeTable(conn, "D").create(new SeColumnDefinition[] {
       new SeColumnDefinition("ID", SeColumnDefinition.TYPE_INTEGER, 10, 0, false),

@@ -2657,7 +2657,7 @@ class SeStreamImpl {
     if (streamType != 2 && streamType != 11 && streamType != 10 && streamType != 8) {
       throwError(-128, "", -100);
     }
-    if (columnIndex < 0 || columnIndex > row.getNumColumns()) {
+    if (columnIndex < 0 || columnIndex >= row.getNumColumns()) {
       throwError(-66, "", -100);
     }
     int type = row.getColumnDef(columnIndex).getType();
