@@ -125,6 +125,35 @@ class QueryJobsTest extends StandInTestBase {
   }
 
   @Test
+  void entityTypeOfMultipartLinesSelectsThemAndReadsBack() throws Exception {
+    table("W", integer("ID"));
+    SeLayer layer = new SeLayer(conn);
+    layer.setTableName("W");
+    layer.setSpatialColumnName("SHAPE");
+    layer.setShapeTypes(SeLayer.SE_SIMPLE_LINE_TYPE_MASK | SeLayer.SE_MULTIPART_TYPE_MASK);
+    SeCoordinateReference cr = new SeCoordinateReference();
+    cr.setXY(0, 0, 1000);
+    layer.setExtent(new SeExtent(0, 0, 1000, 1000));
+    layer.setCoordRef(cr);
+    layer.setGridSizes(100.0, 0.0, 0.0);
+    layer.create(3, 4);
+    SeShape one = new SeShape(cr);
+    one.generateSimpleLine(2, 1, new int[] {0}, new SDEPoint[] {new SDEPoint(1, 1), new SDEPoint(2, 2)});
+    SeShape two = new SeShape(cr);
+    two.generateSimpleLine(4, 2, new int[] {0, 2},
+      new SDEPoint[] {new SDEPoint(1, 1), new SDEPoint(2, 2), new SDEPoint(5, 5), new SDEPoint(6, 7)});
+    insert("W", new String[] {"ID", "SHAPE"}, new Object[] {1, one}, new Object[] {2, two});
+    String[] cols = {"ID"};
+    SeQueryInfo info = info(cols, new SeSqlConstruct("W"));
+    info.setEntityType(4); // simple lines
+    assertEquals(4, info.getEntityType());
+    assertEquals(List.of("1", "2"), rows(cols, info));
+    info.setEntityType(260); // multipart simple lines
+    assertEquals(260, info.getEntityType());
+    assertEquals(List.of("2"), rows(cols, info));
+  }
+
+  @Test
   void shapesOfAJoinAreReadInTheLayerOfTheirOwnTable() throws Exception {
     table("P", integer("ID"));
     table("R", integer("PID"));

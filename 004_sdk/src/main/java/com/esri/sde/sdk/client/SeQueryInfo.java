@@ -132,8 +132,23 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
      * @return the entity type, or -1 if no entity flag is set
      */
     public int getEntityType() {
-        // Bits are tested from the lowest upward, so the lowest set bit among 1, 2, 4, 8 and 0x10
-        // decides the result.
+        // the master entity types
+        if ((entityFlags & 2) != 0 && (entityFlags & 0x40000) != 0) {
+            return 257;
+        }
+
+        if ((entityFlags & 4) != 0 && (entityFlags & 0x40000) != 0) {
+            return 258;
+        }
+
+        if ((entityFlags & 8) != 0 && (entityFlags & 0x40000) != 0) {
+            return 260;
+        }
+
+        if ((entityFlags & 0x10) != 0 && (entityFlags & 0x40000) != 0) {
+            return 264;
+        }
+
         if ((entityFlags & 1) != 0) {
             return 0;
         }
@@ -152,23 +167,6 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
 
         if ((entityFlags & 0x10) != 0) {
             return 8;
-        }
-
-        // the master entity types
-        if ((entityFlags & 2) != 0 && (entityFlags & 0x40000) != 0) {
-            return 257;
-        }
-
-        if ((entityFlags & 4) != 0 && (entityFlags & 0x40000) != 0) {
-            return 258;
-        }
-
-        if ((entityFlags & 8) != 0 && (entityFlags & 0x40000) != 0) {
-            return 260;
-        }
-
-        if ((entityFlags & 0x10) != 0 && (entityFlags & 0x40000) != 0) {
-            return 264;
         }
 
         return -1;
