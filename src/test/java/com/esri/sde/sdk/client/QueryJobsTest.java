@@ -103,6 +103,17 @@ class QueryJobsTest extends StandInTestBase {
     assertEquals(SeError.SE_TABLE_NOEXIST, e.getSeError().getSdeError());
   }
 
+  @Test
+  void tablesOfAJoinAreNamedByTheirAliases() throws Exception {
+    table("A", integer("ID"), string("NAME"), integer("GRP"));
+    insert("A", new String[] {"ID", "NAME", "GRP"},
+      new Object[] {1, "one", 1}, new Object[] {2, "two", 2}, new Object[] {3, "three", 1}, new Object[] {4, "four", 1});
+    String[] cols = {"x.NAME", "y.NAME"};
+    SeQueryInfo info = info(cols, new SeSqlConstruct(new String[] {"A x", "A y"}, "x.GRP = y.GRP AND x.ID < y.ID"));
+    info.setByClause("ORDER BY x.ID, y.ID");
+    assertEquals(List.of("one:three", "one:four", "three:four"), rows(cols, info));
+  }
+
   // a layer on the table's SHAPE column, with its own false origin and units
   private SeCoordinateReference layer(String table, double origin, double units) throws SeException {
     SeLayer layer = new SeLayer(conn);

@@ -442,6 +442,7 @@ final class StandInStatements
   {
     List<String> columns = new ArrayList<>();
     List<String> tables = new ArrayList<>();
+    List<String> aliases = new ArrayList<>(); // the alias given after each table name, or null
     String where;
     String log;
     String by;
@@ -460,7 +461,9 @@ final class StandInStatements
     int nt = wire.readInt();
     for (int i = 0; i < nt; i++)
     {
-      q.tables.add(wire.readString());
+      String[] t = wire.readString().trim().split("\\s+");
+      q.tables.add(t[0]);
+      q.aliases.add(t.length > 1 ? t[t.length - 1] : null);
     }
     q.where = readNullable();
     wire.readInt(); // query type
@@ -577,7 +580,13 @@ final class StandInStatements
       sql.append(i > 0 ? ", " : "").append(q.tables.size() == 1 ? StandInCatalog.quote(columns.get(i).name) : qualified(q.columns.get(i)));
     }
     List<Object> seen = new ArrayList<>();
-    String from = " FROM " + String.join(", ", q.tables.stream().map(t -> catalog.versions.from(t, s.states[0], seen)).toList())
+    List<String> froms = new ArrayList<>();
+    for (int t = 0; t < q.tables.size(); t++)
+    {
+      String f = catalog.versions.from(q.tables.get(t), s.states[0], seen);
+      froms.add(q.aliases.get(t) == null ? f : "(SELECT * FROM " + f + ") AS " + StandInCatalog.quote(q.aliases.get(t)));
+    }
+    String from = " FROM " + String.join(", ", froms)
       + whereClause(q.where);
     sql.append(from).append(q.by == null ? "" : " " + q.by);
     try (PreparedStatement ps = db.prepareStatement(sql.toString()))
@@ -613,7 +622,8 @@ final class StandInStatements
       List<StandInCatalog.Column> found = null;
       for (int t = 0; t < q.tables.size() && found == null; t++)
       {
-        if (dot < 0 || StandInCatalog.key(n.substring(0, dot)).equals(StandInCatalog.key(q.tables.get(t))))
+        String by = StandInCatalog.key(dot < 0 ? "" : n.substring(0, dot));
+        if (dot < 0 || by.equals(StandInCatalog.key(q.tables.get(t))) || q.aliases.get(t) != null && by.equals(StandInCatalog.key(q.aliases.get(t))))
         {
           found = columnsOf(q.tables.get(t), List.of(n));
           if (found != null)
