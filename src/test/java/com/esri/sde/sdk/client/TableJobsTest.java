@@ -152,6 +152,21 @@ class TableJobsTest extends StandInTestBase {
     assertEquals(SeError.SE_TABLE_NOEXIST, code(() -> new SeTable(conn, "NONE").getColumnList()));
   }
 
+  @Test
+  void rowIdColumnTakesTheTypeItsRegistrationGives() throws Exception {
+    SeTable t = table("U");
+    SeRegistration reg = new SeRegistration(conn, "U");
+    reg.setRowIdColumnName("ID");
+    reg.setRowIdColumnType(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_USER);
+    reg.alter();
+    assertEquals(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_USER, t.describe()[0].getRowIdType());
+    assertEquals(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_USER, t.getColumnList()[0].getRowIdType());
+    assertEquals(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_NONE, t.getColumnList()[1].getRowIdType());
+    reg.setRowIdColumnType(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_NONE);
+    reg.alter();
+    assertEquals(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_NONE, t.describe()[0].getRowIdType());
+  }
+
   private java.util.List<String> indexes(SeTable t) throws SeException {
     java.util.List<String> out = new java.util.ArrayList<>();
     SeTable.SeTableIndexDefs[] defs = t.describeIndexes();

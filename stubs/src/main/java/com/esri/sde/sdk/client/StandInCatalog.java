@@ -240,17 +240,19 @@ final class StandInCatalog
     return 0;
   }
 
-  // the registered row-id column is server-managed (row id type 1) while the registration says so
+  // the registered row-id column is server-managed (row id type 1) or user-managed (2) while the
+  // registration says so
   private void markRowIdColumn(Registration r)
   {
     boolean sde = (r.flags & 3) == 3 && r.rowIdColumn != null;
+    boolean user = (r.flags & 3) == 1 && r.rowIdColumn != null;
     for (Column c : tables.get(r.table))
     {
-      if (sde && key(c.name).equals(key(r.rowIdColumn)))
+      if ((sde || user) && key(c.name).equals(key(r.rowIdColumn)))
       {
-        c.rowIdType = 1;
+        c.rowIdType = sde ? 1 : 2;
       }
-      else if (c.rowIdType == 1)
+      else if (c.rowIdType == 1 || c.rowIdType == 2)
       {
         c.rowIdType = 3;
       }
