@@ -138,6 +138,7 @@ class TableJobsTest extends StandInTestBase {
     SeRegisteredColumn[] cols = t.getColumnList();
     assertEquals(2, cols.length);
     assertEquals("NAME", cols[1].getName());
+    assertEquals("sde.C", cols[1].getTableName());
     assertEquals(32, cols[1].getSize());
     assertTrue(cols[1].allowsNulls());
     assertFalse(cols[0].allowsNulls());

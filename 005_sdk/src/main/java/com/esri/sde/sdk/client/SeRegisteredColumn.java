@@ -150,7 +150,7 @@ public class SeRegisteredColumn extends SeStreamable implements Cloneable
             else
                 qualifiedName = (new StringBuffer()).append(database).append(".").append(owner).append(".").append(table).toString();
         else
-        if (owner.substring(0).compareTo("") == 0)
+        if (owner.substring(0).compareTo("") != 0)
             qualifiedName = (new StringBuffer()).append(owner).append(".").append(table).toString();
         else
             qualifiedName = table;

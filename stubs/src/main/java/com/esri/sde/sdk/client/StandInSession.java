@@ -1170,7 +1170,7 @@ final class StandInSession implements Runnable
     for (StandInCatalog.Column c : columns)
     {
       int rowId = c.rowIdType == 1 ? 3 : c.rowIdType == 2 ? 1 : 0;
-      b.writePlainString(nonNull(r == null ? null : r.database)).writePlainString(nonNull(r == null ? null : r.owner))
+      b.writePlainString(nonNull(r == null ? null : r.database)).writePlainString(catalog.owner(table, server.getUser()))
         .writePlainString(StandInCatalog.key(table)).writePlainString(c.name).writeInt(c.type).writeInt(c.size)
         .writeInt(c.scale).writeInt(rowId | (c.nullable ? 4 : 0)).writeInt(r == null ? 0 : r.id)
         .writePlainString(nonNull(c.description));
