@@ -65,6 +65,19 @@ class LayerJobsTest extends StandInTestBase {
     assertEquals(1, conn.getLayers().size());
   }
 
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void spatialColumnIsNoRowIdColumn() throws Exception {
+    parcels();
+    SeColumnDefinition[] cols = new SeTable(conn, "PARCELS").describe();
+    assertEquals("SHAPE", cols[2].getName());
+    assertEquals(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_NONE, cols[2].getRowIdType());
+    SeQuery q = new SeQuery(conn, new String[] {"SHAPE"}, new SeSqlConstruct("PARCELS"));
+    q.prepareQuery();
+    assertEquals(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_NONE, q.describeColumn(0).getRowIdType());
+    q.close();
+  }
+
   private SeShape square(SeLayer layer, double x, double y, double size) throws SeException {
     SeShape shape = new SeShape(layer.getCoordRef());
     shape.generateRectangle(new SeExtent(x, y, x + size, y + size));

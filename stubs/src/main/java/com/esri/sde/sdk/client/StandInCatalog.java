@@ -91,7 +91,7 @@ final class StandInCatalog
     int size;
     int scale;
     boolean nullable;
-    int rowIdType;
+    int rowIdType = 3; // none, unless a registration names the column
     String description;
   }
 
