@@ -103,6 +103,17 @@ class QueryJobsTest extends StandInTestBase {
     assertEquals(SeError.SE_TABLE_NOEXIST, e.getSeError().getSdeError());
   }
 
+  @Test
+  void tablesOfAJoinAreNamedByTheirAliases() throws Exception {
+    table("A", integer("ID"), string("NAME"), integer("GRP"));
+    insert("A", new String[] {"ID", "NAME", "GRP"},
+      new Object[] {1, "one", 1}, new Object[] {2, "two", 2}, new Object[] {3, "three", 1}, new Object[] {4, "four", 1});
+    String[] cols = {"x.NAME", "y.NAME"};
+    SeQueryInfo info = info(cols, new SeSqlConstruct(new String[] {"A x", "A y"}, "x.GRP = y.GRP AND x.ID < y.ID"));
+    info.setByClause("ORDER BY x.ID, y.ID");
+    assertEquals(List.of("one:three", "one:four", "three:four"), rows(cols, info));
+  }
+
   // a layer on the table's SHAPE column, with its own false origin and units
   private SeCoordinateReference layer(String table, double origin, double units) throws SeException {
     SeLayer layer = new SeLayer(conn);
@@ -122,6 +133,35 @@ class QueryJobsTest extends StandInTestBase {
     SeShape s = new SeShape(cr);
     s.generateRectangle(new SeExtent(x, y, x + 1, y + 1));
     return s;
+  }
+
+  @Test
+  void entityTypeOfMultipartLinesSelectsThemAndReadsBack() throws Exception {
+    table("W", integer("ID"));
+    SeLayer layer = new SeLayer(conn);
+    layer.setTableName("W");
+    layer.setSpatialColumnName("SHAPE");
+    layer.setShapeTypes(SeLayer.SE_SIMPLE_LINE_TYPE_MASK | SeLayer.SE_MULTIPART_TYPE_MASK);
+    SeCoordinateReference cr = new SeCoordinateReference();
+    cr.setXY(0, 0, 1000);
+    layer.setExtent(new SeExtent(0, 0, 1000, 1000));
+    layer.setCoordRef(cr);
+    layer.setGridSizes(100.0, 0.0, 0.0);
+    layer.create(3, 4);
+    SeShape one = new SeShape(cr);
+    one.generateSimpleLine(2, 1, new int[] {0}, new SDEPoint[] {new SDEPoint(1, 1), new SDEPoint(2, 2)});
+    SeShape two = new SeShape(cr);
+    two.generateSimpleLine(4, 2, new int[] {0, 2},
+      new SDEPoint[] {new SDEPoint(1, 1), new SDEPoint(2, 2), new SDEPoint(5, 5), new SDEPoint(6, 7)});
+    insert("W", new String[] {"ID", "SHAPE"}, new Object[] {1, one}, new Object[] {2, two});
+    String[] cols = {"ID"};
+    SeQueryInfo info = info(cols, new SeSqlConstruct("W"));
+    info.setEntityType(4); // simple lines
+    assertEquals(4, info.getEntityType());
+    assertEquals(List.of("1", "2"), rows(cols, info));
+    info.setEntityType(260); // multipart simple lines
+    assertEquals(260, info.getEntityType());
+    assertEquals(List.of("2"), rows(cols, info));
   }
 
   @Test

@@ -138,6 +138,7 @@ class TableJobsTest extends StandInTestBase {
     SeRegisteredColumn[] cols = t.getColumnList();
     assertEquals(2, cols.length);
     assertEquals("NAME", cols[1].getName());
+    assertEquals("sde.C", cols[1].getTableName());
     assertEquals(32, cols[1].getSize());
     assertTrue(cols[1].allowsNulls());
     assertFalse(cols[0].allowsNulls());
@@ -150,6 +151,21 @@ class TableJobsTest extends StandInTestBase {
     assertEquals(64, t.describe()[1].getSize());
     assertEquals(-66, code(() -> t.alterColumn(null)));
     assertEquals(SeError.SE_TABLE_NOEXIST, code(() -> new SeTable(conn, "NONE").getColumnList()));
+  }
+
+  @Test
+  void rowIdColumnTakesTheTypeItsRegistrationGives() throws Exception {
+    SeTable t = table("U");
+    SeRegistration reg = new SeRegistration(conn, "U");
+    reg.setRowIdColumnName("ID");
+    reg.setRowIdColumnType(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_USER);
+    reg.alter();
+    assertEquals(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_USER, t.describe()[0].getRowIdType());
+    assertEquals(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_USER, t.getColumnList()[0].getRowIdType());
+    assertEquals(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_NONE, t.getColumnList()[1].getRowIdType());
+    reg.setRowIdColumnType(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_NONE);
+    reg.alter();
+    assertEquals(SeRegistration.SE_REGISTRATION_ROW_ID_COLUMN_TYPE_NONE, t.describe()[0].getRowIdType());
   }
 
   private java.util.List<String> indexes(SeTable t) throws SeException {
