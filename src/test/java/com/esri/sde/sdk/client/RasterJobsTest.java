@@ -364,6 +364,38 @@ class RasterJobsTest extends StandInTestBase {
     assertEquals(-246, errorOf(() -> unknown.getInfoById(new SeObjectId(0))));
   }
 
+  // LZ77 tiles are inflated for the statistics, here of 16-bit signed pixels
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void bandStatisticsOfLz77TilesAreComputedFromTheirPixels() throws Exception {
+    createRasterTable(conn, "MAPS");
+    int[] values = {-3, 1000, -32768, 300, 5, 32767, 2, 7};
+    byte[] data = new byte[16];
+    for (int i = 0; i < 8; i++) {
+      data[2 * i] = (byte) (values[i] >> 8);
+      data[2 * i + 1] = (byte) values[i];
+    }
+    SeRasterAttr attr = new SeRasterAttr(true);
+    attr.setImageSize(4, 2, 1);
+    attr.setTileSize(4, 2);
+    attr.setPixelType(129);
+    attr.setCompressionType(1);
+    attr.setMaskMode(false);
+    attr.setImportMode(false);
+    attr.setRasterProducer(new ValuesProducer(8, data));
+    SeRasterBand band = insertAndFetch(conn, attr).getBandInfo(1);
+    assertTrue(band.hasStats());
+    double mean = 1310 / 8.0;
+    double squares = 0;
+    for (int v : values) {
+      squares += (v - mean) * (v - mean);
+    }
+    assertEquals(-32768, band.getStats().getMin());
+    assertEquals(32767, band.getStats().getMax());
+    assertEquals(mean, band.getStats().getMean(), 1e-12);
+    assertEquals(Math.sqrt(squares / 8), band.getStats().getStdDev(), 1e-9);
+  }
+
   @Test
   void colourMapWrittenWithTheRasterReadsBack() throws Exception {
     createRasterTable(conn, "MAPS");

@@ -605,9 +605,9 @@ final class StandInRaster
         b.id = store.nextBandId++;
         b.number = i + 1;
         b.created = (int) (System.currentTimeMillis() / 1000);
-        // statistics are computed from uncompressed tiles of whole-byte pixels
+        // statistics are computed from uncompressed or LZ77 tiles of whole-byte pixels
         b.flags = (maxLevel & 0xffff) << 16 | interpolation & 7 | (colorMap != null ? COLORMAP_FLAG : 0)
-          | ((compression & 0xffff) == 0 && pixelType >= 64 ? STATS_FLAG : 0);
+          | ((compression & 0xffff) <= 1 && pixelType >= 64 ? STATS_FLAG : 0);
         b.colorMap = colorMap;
         b.types = pixelType << 16 | (compression & 0x3f) << 10;
         b.width = width;
@@ -1224,7 +1224,8 @@ final class StandInRaster
       {
         while (rs.next())
         {
-          java.nio.ByteBuffer data = java.nio.ByteBuffer.wrap(rs.getBytes(3));
+          byte[] tile = rs.getBytes(3);
+          java.nio.ByteBuffer data = java.nio.ByteBuffer.wrap((b.types >> 10 & 0x3f) == 1 ? inflate(tile) : tile);
           for (int y = 0; data.capacity() > 0 && y < b.tileHeight; y++)
           {
             for (int x = 0; x < b.tileWidth; x++)
