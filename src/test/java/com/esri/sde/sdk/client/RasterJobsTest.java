@@ -484,6 +484,21 @@ class RasterJobsTest extends StandInTestBase {
   }
 
   @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void truncatedColumnLeavesItsRowsWithoutRasters() throws Exception {
+    SeRasterColumn column = createRasterTable(conn, "MAPS");
+    insertImage(conn, "MAPS", 0);
+    column.truncate();
+    SeQuery query = new SeQuery(conn, new String[] {"NAME", "IMAGE"}, new SeSqlConstruct("MAPS"));
+    query.prepareQuery();
+    query.execute();
+    SeRow row = query.fetch();
+    assertEquals("sheet 1", row.getString(0));
+    assertEquals(SeError.SE_NULL_VALUE, errorOf(() -> row.getRaster(1)));
+    query.close();
+  }
+
+  @Test
   void rasterColumnIsAlteredGrantedAndRevoked() throws Exception {
     SeRasterColumn column = createRasterTable(conn, "MAPS");
     column.setDescription("aerial photos");

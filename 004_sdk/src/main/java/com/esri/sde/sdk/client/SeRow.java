@@ -1703,7 +1703,7 @@ public class SeRow
     
     /**
      * The checks run in this order: stream state 4, a row fetched (-113), column index in range
-     * (-66), then matching column type (-114).
+     * (-66), matching column type (-114), then a value that is not NULL (-1004).
      */
     void checkColumn(int column, int type) throws SeException
     {
@@ -1718,6 +1718,7 @@ public class SeRow
 
         if (SE_IS_NULL_VALUE == this.indicators[column])
         {
+            throwError(statement, -1004, "", -100);
         }
     }
 
