@@ -281,6 +281,7 @@ class RasterJobsTest extends StandInTestBase {
   static final class ValuesProducer implements SeRasterProducer {
     final int width;
     final byte[] values;
+    byte[] mask;
 
     ValuesProducer(int width, byte[] values) {
       this.width = width;
@@ -295,7 +296,7 @@ class RasterJobsTest extends StandInTestBase {
 
     public void startProduction(SeRasterConsumer consumer) {
       new Thread(() -> {
-        consumer.setScanLines(values.length / width, values, null);
+        consumer.setScanLines(values.length / width, values, mask);
         consumer.rasterComplete(3);
       }).start();
     }
@@ -394,6 +395,28 @@ class RasterJobsTest extends StandInTestBase {
     assertEquals(32767, band.getStats().getMax());
     assertEquals(mean, band.getStats().getMean(), 1e-12);
     assertEquals(Math.sqrt(squares / 8), band.getStats().getStdDev(), 1e-9);
+  }
+
+  // pixels the mask marks not valid are left out of the statistics
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void bandStatisticsLeaveOutMaskedPixels() throws Exception {
+    createRasterTable(conn, "MAPS");
+    SeRasterAttr attr = smallImage(null);
+    attr.setMaskMode(true);
+    byte[] values = new byte[16];
+    for (int i = 0; i < 16; i++) {
+      values[i] = (byte) i;
+    }
+    ValuesProducer producer = new ValuesProducer(4, values);
+    producer.mask = new byte[] {(byte) 0xf0, (byte) 0xf0}; // rows 0 and 2 valid: 0 .. 3 and 8 .. 11
+    attr.setRasterProducer(producer);
+    SeRasterBand.SeRasterBandStats stats = insertAndFetch(conn, attr).getBandInfo(1).getStats();
+    assertEquals(0, stats.getMin());
+    assertEquals(11, stats.getMax());
+    assertEquals(5.5, stats.getMean(), 1e-12);
+    // deviations 5.5, 4.5, 3.5, 2.5 on both sides: squares 2 (30.25 + 20.25 + 12.25 + 6.25) / 8
+    assertEquals(Math.sqrt(17.25), stats.getStdDev(), 1e-12);
   }
 
   @Test

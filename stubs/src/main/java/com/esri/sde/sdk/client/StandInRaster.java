@@ -1205,7 +1205,8 @@ final class StandInRaster
 
   /**
    * Minimum, maximum, mean, standard deviation and histogram of the pixels of a band's base level
-   * tiles that lie in the image, serialized as the client reads them; null without statistics.
+   * tiles that lie in the image and are valid in a tile's mask (one bit a pixel, after the pixels),
+   * serialized as the client reads them; null without statistics.
    */
   private byte[] statistics(Band b)
   {
@@ -1216,6 +1217,7 @@ final class StandInRaster
     int pixelType = b.types >>> 16;
     List<Double> values = new ArrayList<>();
     int[] offset = imageOffset(b);
+    int maskAt = b.tileWidth * b.tileHeight * SeRasterBand.pixelTypeGetDepth(pixelType) / 8;
     try (PreparedStatement ps = db.prepareStatement(
       "SELECT TILE_ROW, TILE_COL, DATA FROM SDE_RASTER_TILES WHERE BAND_ID = ? AND LVL = 0"))
     {
@@ -1232,9 +1234,11 @@ final class StandInRaster
             {
               int ix = rs.getInt(2) * b.tileWidth + x - offset[0];
               int iy = rs.getInt(1) * b.tileHeight + y - offset[1];
-              if (ix >= 0 && ix < b.width && iy >= 0 && iy < b.height)
+              int i = y * b.tileWidth + x;
+              if (ix >= 0 && ix < b.width && iy >= 0 && iy < b.height
+                && (data.capacity() <= maskAt || (data.get(maskAt + (i >> 3)) & 0x80 >> (i & 7)) != 0))
               {
-                values.add(pixel(data, pixelType, y * b.tileWidth + x));
+                values.add(pixel(data, pixelType, i));
               }
             }
           }
