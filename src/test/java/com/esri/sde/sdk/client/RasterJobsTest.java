@@ -397,6 +397,38 @@ class RasterJobsTest extends StandInTestBase {
     assertEquals(Math.sqrt(squares / 8), band.getStats().getStdDev(), 1e-9);
   }
 
+  // 1 and 4-bit pixels are read from the high bits of a byte first
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void bandStatisticsOfOneAndFourBitPixels() throws Exception {
+    SeRasterBand.SeRasterBandStats[] stats = new SeRasterBand.SeRasterBandStats[2];
+    int[][] sizes = {{8, 1}, {4, 2}}; // width, bytes a line
+    int[] types = {8, 32};
+    // 1-bit: 10100101 00001111, eight of sixteen set; 4-bit: 1 .. 8
+    byte[][] data = {{(byte) 0xa5, 0x0f}, {0x12, 0x34, 0x56, 0x78}};
+    for (int k = 0; k < 2; k++) {
+      createRasterTable(conn, "MAPS" + k);
+      SeRasterAttr attr = new SeRasterAttr(true);
+      attr.setImageSize(sizes[k][0], 2, 1);
+      attr.setTileSize(sizes[k][0], 2);
+      attr.setPixelType(types[k]);
+      attr.setCompressionType(0);
+      attr.setMaskMode(false);
+      attr.setImportMode(false);
+      attr.setRasterProducer(new ValuesProducer(sizes[k][1], data[k]));
+      SeRasterBand band = insertAndFetch(conn, "MAPS" + k, attr).getBandInfo(1);
+      assertTrue(band.hasStats());
+      stats[k] = band.getStats();
+    }
+    assertEquals(1, stats[0].getMax());
+    assertEquals(0.5, stats[0].getMean(), 1e-12);
+    assertEquals(0.5, stats[0].getStdDev(), 1e-12);
+    assertEquals(1, stats[1].getMin());
+    assertEquals(8, stats[1].getMax());
+    assertEquals(4.5, stats[1].getMean(), 1e-12);
+    assertEquals(Math.sqrt(63.0 / 12), stats[1].getStdDev(), 1e-12);
+  }
+
   // pixels the mask marks not valid are left out of the statistics
   @Test
   @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)

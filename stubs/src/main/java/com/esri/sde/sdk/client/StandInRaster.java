@@ -605,9 +605,9 @@ final class StandInRaster
         b.id = store.nextBandId++;
         b.number = i + 1;
         b.created = (int) (System.currentTimeMillis() / 1000);
-        // statistics are computed from uncompressed or LZ77 tiles of whole-byte pixels
+        // statistics are computed from uncompressed or LZ77 tiles
         b.flags = (maxLevel & 0xffff) << 16 | interpolation & 7 | (colorMap != null ? COLORMAP_FLAG : 0)
-          | ((compression & 0xffff) <= 1 && pixelType >= 64 ? STATS_FLAG : 0);
+          | ((compression & 0xffff) <= 1 ? STATS_FLAG : 0);
         b.colorMap = colorMap;
         b.types = pixelType << 16 | (compression & 0x3f) << 10;
         b.width = width;
@@ -1217,7 +1217,7 @@ final class StandInRaster
     int pixelType = b.types >>> 16;
     List<Double> values = new ArrayList<>();
     int[] offset = imageOffset(b);
-    int maskAt = b.tileWidth * b.tileHeight * SeRasterBand.pixelTypeGetDepth(pixelType) / 8;
+    int maskAt = (b.tileWidth * b.tileHeight * SeRasterBand.pixelTypeGetDepth(pixelType) + 7) / 8;
     try (PreparedStatement ps = db.prepareStatement(
       "SELECT TILE_ROW, TILE_COL, DATA FROM SDE_RASTER_TILES WHERE BAND_ID = ? AND LVL = 0"))
     {
@@ -1305,12 +1305,16 @@ final class StandInRaster
     return values.isEmpty() ? null : bytes.toByteArray();
   }
 
-  // the i-th pixel of big-endian pixel data of a pixel type: 8, 16, 32-bit unsigned and signed,
-  // 32 and 64-bit float
+  // the i-th pixel of big-endian pixel data of a pixel type: 1 and 4-bit (first pixel in the high
+  // bits of a byte), 8, 16, 32-bit unsigned and signed, 32 and 64-bit float
   private static double pixel(java.nio.ByteBuffer data, int pixelType, int i)
   {
     switch (pixelType)
     {
+      case 8:
+        return data.get(i >> 3) >> (7 - (i & 7)) & 1;
+      case 32:
+        return data.get(i >> 1) >> (i % 2 == 0 ? 4 : 0) & 0xf;
       case 64:
         return data.get(i) & 0xff;
       case 65:
