@@ -103,6 +103,19 @@ class XmlJobsTest extends StandInTestBase
     assertEquals(List.of(DOC1), fetchDocs(query));
   }
 
+  // a row longer than the client's row buffer comes apart from a block, its document in chunks
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void documentLongerThanTheRowBufferReadsBack() throws Exception
+  {
+    createXmlColumn(true);
+    String text = "<book><title>" + "x".repeat(130000) + "</title><year>1999</year></book>";
+    insert(1, text);
+    SeQuery query = new SeQuery(conn, new String[] {"ID", "DOC"}, new SeSqlConstruct("BOOKS"));
+    query.prepareQuery();
+    assertEquals(List.of(text), fetchDocs(query));
+  }
+
   @Test
   void documentsSearchedByTag() throws Exception
   {

@@ -1435,6 +1435,13 @@ public class SeRow
                          putString(index, stream.readUuid() );
                          break;
 
+                    // a document comes in chunks, as writeRow sends one
+                    case 10:
+                         SeXmlDoc doc = new SeXmlDoc();
+                         stream.readXmlDoc( doc );
+                         putXml( index, doc );
+                         break;
+
                     case 9: 
                         if( serverVer >= 89001 ) {
                             SeRasterAttr ra = new SeRasterAttr(true);

@@ -3744,7 +3744,7 @@ class SeStreamImpl {
             break;
           }
           if (row.getColumnDef(i).getType() == 10) {
-            row.setXml(i, null);
+            row.putXml(i, null);
           }
           i++;
         } while (!flag);

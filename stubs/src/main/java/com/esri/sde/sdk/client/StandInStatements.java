@@ -1594,6 +1594,10 @@ final class StandInStatements
             b.writeInt(k < t.length() ? t.charAt(k) : 0);
           }
         }
+        else if (c.type == StandInCatalog.SE_XML_TYPE) // a document in chunks
+        {
+          StandInXml.writeChunks(b, (byte[]) row[i]);
+        }
         else
         {
           writeValue(b, c.type, row[i]);

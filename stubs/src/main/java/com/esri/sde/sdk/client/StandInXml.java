@@ -467,6 +467,17 @@ final class StandInXml
     }
   }
 
+  // a document as the client reads one apart from a block: chunks of a length, a last flag and
+  // the bytes, then the padding of the whole
+  static void writeChunks(StandInWire.Body b, byte[] doc) throws IOException
+  {
+    for (int at = 0; at == 0 || at < doc.length; at += CHUNK)
+    {
+      int n = Math.min(CHUNK, doc.length - at);
+      b.writeInt(n).writeInt(at + n == doc.length ? 1 : 0).writeBytes(java.util.Arrays.copyOfRange(doc, at, at + n));
+    }
+  }
+
   // a document as the client writes it: chunks of a length, a last flag and the bytes, then the
   // padding of the whole
   static byte[] readChunks(StandInWire wire) throws IOException
