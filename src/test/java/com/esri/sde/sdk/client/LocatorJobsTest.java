@@ -114,6 +114,15 @@ class LocatorJobsTest extends StandInTestBase {
     missing.close();
 
     assertEquals(-274, errorOf(() -> new SeLocator(conn).describeOutput()));
+
+    // a query after the closed locate reads rows, not function outputs, with its statement
+    SeQuery query = new SeQuery(conn, new String[] {"ID", "STREET", "SHAPE"}, new SeSqlConstruct("STREETS", "ID = 2"));
+    query.prepareQuery();
+    query.execute();
+    row = query.fetch();
+    assertEquals("5 Oak Ave", row.getString(1));
+    assertEquals(30, row.getShape(2).getExtent().getMinX(), 1e-9);
+    query.close();
   }
 
   private List<String> located() throws SeException {

@@ -106,6 +106,7 @@ final class StandInStatements
       s.rows = null;
       s.sent = false;
       s.deferred = false; // as the client's statement after closing
+      s.function = false;
       s.states = reuse ? new long[] {-2, -1, 0} : s.states;
     }
     wire.sendInt(0);
