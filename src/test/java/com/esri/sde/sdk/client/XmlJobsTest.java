@@ -225,6 +225,17 @@ class XmlJobsTest extends StandInTestBase
     assertEquals("<note>books</note>", read.getXmlSchemaPropertyText());
     assertEquals(SeXmlSchema.SE_XML_SCHEMA_CREATE_DEFAULT, read.getRegistrationFlag());
 
+    // a document longer than a chunk comes back whole
+    SeXmlSchemaDoc longer = new SeXmlSchemaDoc();
+    longer.setText(part.getText().replace("<xs:element name=\"book\"/>", "<xs:element name=\"book\"/>".repeat(3000)));
+    SeXmlSchemaCollection longCollection = new SeXmlSchemaCollection();
+    longCollection.addXmlSchemaDoc(longer);
+    SeXmlSchema longSchema = new SeXmlSchema(conn);
+    longSchema.setXmlSchemaName("LONG");
+    longSchema.setXmlSchemaCollection(longCollection);
+    longSchema.create();
+    assertEquals(longer.getText(), new SeXmlSchema(conn, "LONG").getXmlSchemaCollection().getXmlSchemaDoc()[0].getText());
+
     read.delete(SeXmlSchema.SE_XML_SCHEMA_DELETE_DEFAULT);
     assertThrows(SeException.class, () -> new SeXmlSchema(conn, "BOOKS"));
     assertEquals(-66, errorOf(() -> new SeXmlSchema(conn, "")));

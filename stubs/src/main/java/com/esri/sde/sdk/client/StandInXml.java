@@ -457,25 +457,26 @@ final class StandInXml
     wire.sendInt(x.flag);
   }
 
-  // a flag, then for a document its length, the last-chunk flag and its bytes, padded
+  // a flag, then for a document its chunks
   private static void sendDoc(StandInWire wire, byte[] doc) throws IOException
   {
     wire.sendInt(doc == null ? 0 : 1);
     if (doc != null)
     {
-      wire.send(wire.body().writeInt(doc.length).writeInt(1).writeBytes(doc));
+      wire.send(writeChunks(wire.body(), doc));
     }
   }
 
   // a document as the client reads one apart from a block: chunks of a length, a last flag and
   // the bytes, then the padding of the whole
-  static void writeChunks(StandInWire.Body b, byte[] doc) throws IOException
+  static StandInWire.Body writeChunks(StandInWire.Body b, byte[] doc) throws IOException
   {
     for (int at = 0; at == 0 || at < doc.length; at += CHUNK)
     {
       int n = Math.min(CHUNK, doc.length - at);
       b.writeInt(n).writeInt(at + n == doc.length ? 1 : 0).writeBytes(java.util.Arrays.copyOfRange(doc, at, at + n));
     }
+    return b;
   }
 
   // a document as the client writes it: chunks of a length, a last flag and the bytes, then the
