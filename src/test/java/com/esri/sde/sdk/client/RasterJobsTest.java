@@ -501,6 +501,7 @@ class RasterJobsTest extends StandInTestBase {
     listed[0].setTransformList(new SeTransform[] {
       new SeTransformPolynomial(SeTransform.SE_POLYNOMIAL_1ST_ORDER, affine, "affine"),
       new SeTransformPolynomial(SeTransform.SE_POLYNOMIAL_1ST_ORDER, affine, "inverse")});
+    listed[0].setBandName("infrared"); // and its name
     listed[0].alter();
     SeRasterBand read = new SeRasterBand(conn);
     read.setRasterColumnId(column.getID());
@@ -508,6 +509,7 @@ class RasterJobsTest extends StandInTestBase {
     SeTransform[] transforms = read.getTransformList();
     assertEquals("affine", transforms[0].getName());
     assertArrayEquals(affine, ((SeTransformPolynomial) transforms[0]).getPolynomial());
+    assertEquals("infrared", read.getBandName());
   }
 
   @Test

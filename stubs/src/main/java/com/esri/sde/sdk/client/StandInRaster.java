@@ -108,6 +108,7 @@ final class StandInRaster
     int rasterId;
     int columnId;
     double[] extent = new double[4];
+    String name;
     // the colour map and transform list as the client serializes them; the binning of statistics
     byte[] colorMap;
     byte[] transforms;
@@ -551,7 +552,7 @@ final class StandInRaster
     {
       b.extent[i] = wire.readDouble();
     }
-    wire.readString(); // name
+    b.name = wire.readString();
     return b;
   }
 
@@ -857,7 +858,7 @@ final class StandInRaster
     {
       out.writeDouble(v);
     }
-    out.writeString("Band_" + b.number);
+    out.writeString(nonNull(b.name).isEmpty() ? "Band_" + b.number : b.name);
   }
 
   /** A raster value in a fetched row: the band count and the bands. */
@@ -1073,6 +1074,7 @@ final class StandInRaster
     synchronized (store)
     {
       b.flags = given.flags;
+      b.name = given.name;
       b.colorMap = (state & 2) != 0 ? colorMap : b.colorMap;
       b.transforms = (state & 8) != 0 ? transforms : b.transforms;
       if (bins)
