@@ -160,6 +160,7 @@ class RasterJobsTest extends StandInTestBase {
     SeRasterColumn described = new SeRasterColumn(conn, "MAPS", "IMAGE");
     assertEquals(created.getID().longValue(), described.getID().longValue());
     assertEquals("scanned map", described.getDescription());
+    assertEquals("sde.MAPS", described.getQualifiedTableName()); // the table's owner
     assertEquals(1000, described.getCoordRef().getXYUnits(), 1e-9);
     SeColumnDefinition[] cols = new SeTable(conn, "MAPS").describe();
     assertEquals(9, cols[1].getType());

@@ -291,6 +291,7 @@ final class StandInRaster
           c.table = StandInCatalog.key(c.table);
           c.column = StandInCatalog.key(c.column);
           c.created = (int) (System.currentTimeMillis() / 1000);
+          c.owner = nonNull(c.owner).isEmpty() ? catalog.owner(c.table, StandInServer.DEFAULT_USER) : c.owner;
           store.columns.put(key(c.table, c.column), c);
         }
       }
