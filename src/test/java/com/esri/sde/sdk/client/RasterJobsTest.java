@@ -430,6 +430,43 @@ class RasterJobsTest extends StandInTestBase {
     assertEquals(Math.sqrt(63.0 / 12), stats[1].getStdDev(), 1e-12);
   }
 
+  // 1-bit pixels are unpacked to build the level and packed again into its tile
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void pyramidLevelOfOneBitPixels() throws Exception {
+    createRasterTable(conn, "MAPS");
+    byte[] data = new byte[2 * 16]; // 16 x 16 pixels, two bytes a line
+    for (int i = 0; i < data.length; i++) {
+      data[i] = (byte) (i * 37);
+    }
+    SeRasterAttr attr = new SeRasterAttr(true);
+    attr.setImageSize(16, 16, 1);
+    attr.setTileSize(8, 8);
+    attr.setPixelType(8);
+    attr.setCompressionType(0);
+    attr.setMaskMode(false);
+    attr.setImportMode(false);
+    attr.setRasterProducer(new ValuesProducer(2, data));
+    attr.setPyramidInfo(1, false, 1);
+    insertAndFetch(conn, attr);
+    SeQuery query = new SeQuery(conn, new String[] {"NAME", "IMAGE"}, new SeSqlConstruct("MAPS"));
+    SeRow fetched = fetchRow(query);
+    SeRasterConstraint c = new SeRasterConstraint();
+    c.setBands(new int[] {1});
+    c.setLevel(1);
+    c.setEnvelope(0, 0, 0, 0);
+    query.queryRasterTile(c);
+    byte[] p = fetched.getRasterTile().getPixelData();
+    query.close();
+    // level 1 pixel (x, y) is base pixel (2x, 2y): bit 7 - 2x % 8 of byte 2y * 2 + 2x / 8
+    for (int y = 0; y < 8; y++) {
+      for (int x = 0; x < 8; x++) {
+        int base = data[4 * y + x / 4] >> 7 - 2 * x % 8 & 1;
+        assertEquals(base, p[y] >> 7 - x & 1, "level 1 pixel " + x + "," + y);
+      }
+    }
+  }
+
   // pixels the mask marks not valid are left out of the statistics
   @Test
   @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)

@@ -697,7 +697,8 @@ final class StandInRaster
   {
     for (Band b : r.bands)
     {
-      int depth = SeRasterBand.pixelTypeGetDepth(b.types >> 16) / 8;
+      int bits = SeRasterBand.pixelTypeGetDepth(b.types >> 16);
+      int depth = Math.max(1, bits / 8); // 1 and 4-bit pixels are a byte each in the images here
       int w = b.width;
       int h = b.height;
       int tw = b.tileWidth;
@@ -710,12 +711,12 @@ final class StandInRaster
         if ((Integer) t[0] == b.id && (Integer) t[5] == 0)
         {
           first = t;
-          copyTile(lz77 ? inflate((byte[]) t[6]) : (byte[]) t[6], image, w, h, tw, th, depth, (Integer) t[3],
+          copyTile(lz77 ? inflate((byte[]) t[6]) : (byte[]) t[6], image, w, h, tw, th, bits, (Integer) t[3],
             (Integer) t[4], true);
         }
       }
       int[] offset = imageOffset(b);
-      boolean built = first != null && (compression & 0xffff) <= 1 && depth > 0;
+      boolean built = first != null && (compression & 0xffff) <= 1 && bits > 0;
       if (built && offset[0] + offset[1] > 0)
       {
         byte[] grid = new byte[(w + offset[0]) * (h + offset[1]) * depth];
@@ -728,7 +729,7 @@ final class StandInRaster
         image = grid;
         w += offset[0];
         h += offset[1];
-        cutTiles(tiles, first, image, w, h, tw, th, depth, 0, lz77);
+        cutTiles(tiles, first, image, w, h, tw, th, bits, 0, lz77);
       }
       for (int level = 1; built && (maxLevel < 0 ? w > tw || h > th : level <= maxLevel); level++)
       {
@@ -742,7 +743,7 @@ final class StandInRaster
             System.arraycopy(image, (2 * y * w + 2 * x) * depth, next, (y * nw + x) * depth, depth);
           }
         }
-        cutTiles(tiles, first, next, nw, nh, tw, th, depth, level, lz77);
+        cutTiles(tiles, first, next, nw, nh, tw, th, bits, level, lz77);
         image = next;
         w = nw;
         h = nh;
@@ -752,14 +753,14 @@ final class StandInRaster
 
   // the tiles of a level's image, with the band and codes of a base level tile, deflated for LZ77
   private static void cutTiles(List<Object[]> tiles, Object[] first, byte[] image, int w, int h, int tw, int th,
-    int depth, int level, boolean lz77)
+    int bits, int level, boolean lz77)
   {
     for (int row = 0; row * th < h; row++)
     {
       for (int col = 0; col * tw < w; col++)
       {
-        byte[] data = new byte[tw * th * depth];
-        copyTile(data, image, w, h, tw, th, depth, row, col, false);
+        byte[] data = new byte[(tw * th * bits + 7) / 8];
+        copyTile(data, image, w, h, tw, th, bits, row, col, false);
         tiles.add(new Object[] {first[0], first[1], first[2], row, col, level, lz77 ? deflate(data) : data});
       }
     }
@@ -821,17 +822,32 @@ final class StandInRaster
       (int) Math.floorMod((long) (y + (y >= 0 ? 0.5 : -0.5)), b.tileHeight)};
   }
 
-  // the pixels of tile (row, col) from the tile into the image, or from the image into the tile
-  private static void copyTile(byte[] tile, byte[] image, int w, int h, int tw, int th, int depth, int row,
+  // the pixels of tile (row, col) from the tile into the image, or from the image into the tile;
+  // 1 and 4-bit pixels are packed in the tile, the first in the high bits of a byte
+  private static void copyTile(byte[] tile, byte[] image, int w, int h, int tw, int th, int bits, int row,
     int col, boolean intoImage)
   {
+    int depth = Math.max(1, bits / 8);
     for (int y = 0; y < th && row * th + y < h; y++)
     {
       for (int x = 0; x < tw && col * tw + x < w; x++)
       {
         int at = ((row * th + y) * w + col * tw + x) * depth;
         int in = (y * tw + x) * depth;
-        if (intoImage && in + depth <= tile.length)
+        if (bits < 8)
+        {
+          int k = (y * tw + x) * bits / 8;
+          int shift = 8 - bits - (y * tw + x) * bits % 8;
+          if (intoImage && k < tile.length)
+          {
+            image[at] = (byte) (tile[k] >> shift & (1 << bits) - 1);
+          }
+          else if (!intoImage)
+          {
+            tile[k] |= (byte) (image[at] << shift);
+          }
+        }
+        else if (intoImage && in + depth <= tile.length)
         {
           System.arraycopy(tile, in, image, at, depth);
         }
