@@ -576,6 +576,9 @@ class RasterJobsTest extends StandInTestBase {
     SeRasterBand[] after = SeRasterBand.getInfoList(conn, column.getID());
     assertEquals(1, after.length);
     assertNotEquals(listed[0].getRasterId().longValue(), after[0].getRasterId().longValue());
+    // a deleted row takes its raster with it
+    new SeDelete(conn).fromTable("MAPS", "NAME = 'sheet 1'");
+    assertNull(SeRasterBand.getInfoList(conn, column.getID()));
   }
 
   @Test

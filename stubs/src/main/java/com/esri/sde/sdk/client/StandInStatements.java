@@ -1490,10 +1490,13 @@ final class StandInStatements
   private boolean delete(Statement s, String table, String where, Object... values) throws IOException
   {
     long state = s == null ? -2 : s.states[0];
+    List<Integer> held = raster.rastersIn(table, "", null); // the rasters of the rows deleted go with them
     catalog.versions.keepDeleted(db, state, table, where, values);
-    return catalog.versions.seen(table, state) == null
+    boolean deleted = catalog.versions.seen(table, state) == null
       ? run("DELETE FROM " + StandInCatalog.quote(table) + whereClause(where), values)
       : answer(catalog.versions.deleteIn(db, state, table, where, values));
+    raster.dropUnheld(table, held);
+    return deleted;
   }
 
   /**
