@@ -576,9 +576,14 @@ class RasterJobsTest extends StandInTestBase {
     SeRasterBand[] after = SeRasterBand.getInfoList(conn, column.getID());
     assertEquals(1, after.length);
     assertNotEquals(listed[0].getRasterId().longValue(), after[0].getRasterId().longValue());
-    // a deleted row takes its raster with it
+    // a deleted row takes its raster with it, an emptied table its rasters, a deleted one its column
     new SeDelete(conn).fromTable("MAPS", "NAME = 'sheet 1'");
     assertNull(SeRasterBand.getInfoList(conn, column.getID()));
+    insertAndFetch(conn, smallImage(null));
+    new SeTable(conn, "MAPS").truncate();
+    assertNull(SeRasterBand.getInfoList(conn, column.getID()));
+    new SeTable(conn, "MAPS").delete();
+    assertTrue(conn.getRasterColumns().isEmpty());
   }
 
   @Test

@@ -415,6 +415,25 @@ final class StandInRaster
     status(rc);
   }
 
+  /** The rasters of a table's raster columns go as it is emptied, and the columns too as it is dropped. */
+  void dropTable(String table, boolean drop)
+  {
+    synchronized (store)
+    {
+      for (RasterColumn c : new ArrayList<>(store.columns.values()))
+      {
+        if (c.table.equals(StandInCatalog.key(table)))
+        {
+          dropRasters(c.id);
+          if (drop)
+          {
+            store.columns.remove(key(c.table, c.column));
+          }
+        }
+      }
+    }
+  }
+
   private void dropRasters(int columnId)
   {
     List<Integer> gone = new ArrayList<>();

@@ -1034,7 +1034,12 @@ final class StandInSession implements Runnable
   {
     String table = wire.readString();
     boolean drop = wire.readInt() != 0; // 0: truncate
-    status(drop ? catalog.delete(db, table) : catalog.truncate(db, table));
+    int rc = drop ? catalog.delete(db, table) : catalog.truncate(db, table);
+    if (rc == 0)
+    {
+      statements.raster.dropTable(table, drop);
+    }
+    status(rc);
   }
 
   private void describeTable() throws IOException
