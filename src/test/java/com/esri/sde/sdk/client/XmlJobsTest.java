@@ -80,6 +80,11 @@ class XmlJobsTest extends StandInTestBase
     assertEquals(2, tags.length);
     assertEquals("/book/year", tags[1].getName());
     assertEquals(2, tags[1].getDataType());
+
+    // a deleted table takes its XML column with it, so the table and column can be made again
+    new SeTable(conn, "BOOKS").delete();
+    assertEquals(StandInCatalog.SE_TABLE_NOEXIST, errorOf(() -> new SeXmlColumn(conn, "BOOKS", "DOC")));
+    createXmlColumn(false);
   }
 
   @Test

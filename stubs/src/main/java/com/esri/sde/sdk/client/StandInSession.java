@@ -1039,6 +1039,10 @@ final class StandInSession implements Runnable
     {
       statements.raster.dropTable(table, drop);
     }
+    if (rc == 0 && drop)
+    {
+      catalog.xml.dropTable(table);
+    }
     status(rc);
   }
 

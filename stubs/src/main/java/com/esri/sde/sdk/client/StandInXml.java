@@ -509,6 +509,12 @@ final class StandInXml
     }
   }
 
+  /** The XML columns of a deleted table go with it. */
+  synchronized void dropTable(String table)
+  {
+    columns.values().removeIf(c -> StandInCatalog.key(c.table).equals(StandInCatalog.key(table)));
+  }
+
   synchronized Column column(String table, String column)
   {
     return columns.get(key(table, column));
