@@ -264,6 +264,28 @@ class RasterJobsTest extends StandInTestBase {
   }
 
   @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void constraintWithoutAnEnvelopeAsksForEveryTileOfTheLevel() throws Exception {
+    createRasterTable(conn, "MAPS");
+    insertImage(conn, "MAPS", 0);
+    SeQuery query = new SeQuery(conn, new String[] {"NAME", "IMAGE"}, new SeSqlConstruct("MAPS"));
+    SeRow fetched = fetchRow(query);
+    SeRasterConstraint c = new SeRasterConstraint();
+    c.setBands(new int[] {1});
+    c.setLevel(0);
+    query.queryRasterTile(c);
+    List<String> places = new ArrayList<>();
+    for (SeRasterTile tile = fetched.getRasterTile(); tile != null; tile = fetched.getRasterTile()) {
+      if (tile.getPixels((byte[]) null).length > 0) {
+        places.add(tile.getRowIndex() + "," + tile.getColumnIndex());
+      }
+    }
+    query.close();
+    // 100 x 70 pixels in tiles of 32: 4 x 3 tiles
+    assertEquals(List.of("0,0", "0,1", "0,2", "0,3", "1,0", "1,1", "1,2", "1,3", "2,0", "2,1", "2,2", "2,3"), places);
+  }
+
+  @Test
   void tileQueryErrors() throws Exception {
     createRasterTable(conn, "MAPS");
     insertImage(conn, "MAPS", 0);

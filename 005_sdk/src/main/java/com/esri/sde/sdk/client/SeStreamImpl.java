@@ -4242,9 +4242,9 @@ class SeStreamImpl {
         zEntry = (int) min_column;
         zExit = (int) min_row;
       }
-      // The caller's constraint is shifted by the offsets before it is sent; the cursor bounds
-      // below still use the caller's original numbers.
-      if (constraint != null) {
+      // The caller's envelope is shifted by the offsets before it is sent; the cursor bounds
+      // below still use the caller's original numbers. Without one, the whole level is asked for.
+      if (constraint != null && constraint.isEnvelopeSet()) {
         constraint1.setEnvelopeUnchecked(constraint1.getMinTileX() + zEntry, constraint1.getMinTileY() + zExit, constraint1.getMaxTileX() + zEntry,
             constraint1.getMaxTileY() + zExit);
       }
