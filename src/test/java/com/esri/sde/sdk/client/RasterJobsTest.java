@@ -160,6 +160,7 @@ class RasterJobsTest extends StandInTestBase {
     SeRasterColumn described = new SeRasterColumn(conn, "MAPS", "IMAGE");
     assertEquals(created.getID().longValue(), described.getID().longValue());
     assertEquals("scanned map", described.getDescription());
+    assertEquals("sde.MAPS", described.getQualifiedTableName()); // the table's owner
     assertEquals(1000, described.getCoordRef().getXYUnits(), 1e-9);
     SeColumnDefinition[] cols = new SeTable(conn, "MAPS").describe();
     assertEquals(9, cols[1].getType());
@@ -263,6 +264,28 @@ class RasterJobsTest extends StandInTestBase {
   }
 
   @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void constraintWithoutAnEnvelopeAsksForEveryTileOfTheLevel() throws Exception {
+    createRasterTable(conn, "MAPS");
+    insertImage(conn, "MAPS", 0);
+    SeQuery query = new SeQuery(conn, new String[] {"NAME", "IMAGE"}, new SeSqlConstruct("MAPS"));
+    SeRow fetched = fetchRow(query);
+    SeRasterConstraint c = new SeRasterConstraint();
+    c.setBands(new int[] {1});
+    c.setLevel(0);
+    query.queryRasterTile(c);
+    List<String> places = new ArrayList<>();
+    for (SeRasterTile tile = fetched.getRasterTile(); tile != null; tile = fetched.getRasterTile()) {
+      if (tile.getPixels((byte[]) null).length > 0) {
+        places.add(tile.getRowIndex() + "," + tile.getColumnIndex());
+      }
+    }
+    query.close();
+    // 100 x 70 pixels in tiles of 32: 4 x 3 tiles
+    assertEquals(List.of("0,0", "0,1", "0,2", "0,3", "1,0", "1,1", "1,2", "1,3", "2,0", "2,1", "2,2", "2,3"), places);
+  }
+
+  @Test
   void tileQueryErrors() throws Exception {
     createRasterTable(conn, "MAPS");
     insertImage(conn, "MAPS", 0);
@@ -281,6 +304,7 @@ class RasterJobsTest extends StandInTestBase {
   static final class ValuesProducer implements SeRasterProducer {
     final int width;
     final byte[] values;
+    byte[] mask;
 
     ValuesProducer(int width, byte[] values) {
       this.width = width;
@@ -295,7 +319,7 @@ class RasterJobsTest extends StandInTestBase {
 
     public void startProduction(SeRasterConsumer consumer) {
       new Thread(() -> {
-        consumer.setScanLines(values.length / width, values, null);
+        consumer.setScanLines(values.length / width, values, mask);
         consumer.rasterComplete(3);
       }).start();
     }
@@ -364,6 +388,129 @@ class RasterJobsTest extends StandInTestBase {
     assertEquals(-246, errorOf(() -> unknown.getInfoById(new SeObjectId(0))));
   }
 
+  // LZ77 tiles are inflated for the statistics, here of 16-bit signed pixels
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void bandStatisticsOfLz77TilesAreComputedFromTheirPixels() throws Exception {
+    createRasterTable(conn, "MAPS");
+    int[] values = {-3, 1000, -32768, 300, 5, 32767, 2, 7};
+    byte[] data = new byte[16];
+    for (int i = 0; i < 8; i++) {
+      data[2 * i] = (byte) (values[i] >> 8);
+      data[2 * i + 1] = (byte) values[i];
+    }
+    SeRasterAttr attr = new SeRasterAttr(true);
+    attr.setImageSize(4, 2, 1);
+    attr.setTileSize(4, 2);
+    attr.setPixelType(129);
+    attr.setCompressionType(1);
+    attr.setMaskMode(false);
+    attr.setImportMode(false);
+    attr.setRasterProducer(new ValuesProducer(8, data));
+    SeRasterBand band = insertAndFetch(conn, attr).getBandInfo(1);
+    assertTrue(band.hasStats());
+    double mean = 1310 / 8.0;
+    double squares = 0;
+    for (int v : values) {
+      squares += (v - mean) * (v - mean);
+    }
+    assertEquals(-32768, band.getStats().getMin());
+    assertEquals(32767, band.getStats().getMax());
+    assertEquals(mean, band.getStats().getMean(), 1e-12);
+    assertEquals(Math.sqrt(squares / 8), band.getStats().getStdDev(), 1e-9);
+  }
+
+  // 1 and 4-bit pixels are read from the high bits of a byte first
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void bandStatisticsOfOneAndFourBitPixels() throws Exception {
+    SeRasterBand.SeRasterBandStats[] stats = new SeRasterBand.SeRasterBandStats[2];
+    int[][] sizes = {{8, 1}, {4, 2}}; // width, bytes a line
+    int[] types = {8, 32};
+    // 1-bit: 10100101 00001111, eight of sixteen set; 4-bit: 1 .. 8
+    byte[][] data = {{(byte) 0xa5, 0x0f}, {0x12, 0x34, 0x56, 0x78}};
+    for (int k = 0; k < 2; k++) {
+      createRasterTable(conn, "MAPS" + k);
+      SeRasterAttr attr = new SeRasterAttr(true);
+      attr.setImageSize(sizes[k][0], 2, 1);
+      attr.setTileSize(sizes[k][0], 2);
+      attr.setPixelType(types[k]);
+      attr.setCompressionType(0);
+      attr.setMaskMode(false);
+      attr.setImportMode(false);
+      attr.setRasterProducer(new ValuesProducer(sizes[k][1], data[k]));
+      SeRasterBand band = insertAndFetch(conn, "MAPS" + k, attr).getBandInfo(1);
+      assertTrue(band.hasStats());
+      stats[k] = band.getStats();
+    }
+    assertEquals(1, stats[0].getMax());
+    assertEquals(0.5, stats[0].getMean(), 1e-12);
+    assertEquals(0.5, stats[0].getStdDev(), 1e-12);
+    assertEquals(1, stats[1].getMin());
+    assertEquals(8, stats[1].getMax());
+    assertEquals(4.5, stats[1].getMean(), 1e-12);
+    assertEquals(Math.sqrt(63.0 / 12), stats[1].getStdDev(), 1e-12);
+  }
+
+  // 1-bit pixels are unpacked to build the level and packed again into its tile
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void pyramidLevelOfOneBitPixels() throws Exception {
+    createRasterTable(conn, "MAPS");
+    byte[] data = new byte[2 * 16]; // 16 x 16 pixels, two bytes a line
+    for (int i = 0; i < data.length; i++) {
+      data[i] = (byte) (i * 37);
+    }
+    SeRasterAttr attr = new SeRasterAttr(true);
+    attr.setImageSize(16, 16, 1);
+    attr.setTileSize(8, 8);
+    attr.setPixelType(8);
+    attr.setCompressionType(0);
+    attr.setMaskMode(false);
+    attr.setImportMode(false);
+    attr.setRasterProducer(new ValuesProducer(2, data));
+    attr.setPyramidInfo(1, false, 1);
+    insertAndFetch(conn, attr);
+    SeQuery query = new SeQuery(conn, new String[] {"NAME", "IMAGE"}, new SeSqlConstruct("MAPS"));
+    SeRow fetched = fetchRow(query);
+    SeRasterConstraint c = new SeRasterConstraint();
+    c.setBands(new int[] {1});
+    c.setLevel(1);
+    c.setEnvelope(0, 0, 0, 0);
+    query.queryRasterTile(c);
+    byte[] p = fetched.getRasterTile().getPixelData();
+    query.close();
+    // level 1 pixel (x, y) is base pixel (2x, 2y): bit 7 - 2x % 8 of byte 2y * 2 + 2x / 8
+    for (int y = 0; y < 8; y++) {
+      for (int x = 0; x < 8; x++) {
+        int base = data[4 * y + x / 4] >> 7 - 2 * x % 8 & 1;
+        assertEquals(base, p[y] >> 7 - x & 1, "level 1 pixel " + x + "," + y);
+      }
+    }
+  }
+
+  // pixels the mask marks not valid are left out of the statistics
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void bandStatisticsLeaveOutMaskedPixels() throws Exception {
+    createRasterTable(conn, "MAPS");
+    SeRasterAttr attr = smallImage(null);
+    attr.setMaskMode(true);
+    byte[] values = new byte[16];
+    for (int i = 0; i < 16; i++) {
+      values[i] = (byte) i;
+    }
+    ValuesProducer producer = new ValuesProducer(4, values);
+    producer.mask = new byte[] {(byte) 0xf0, (byte) 0xf0}; // rows 0 and 2 valid: 0 .. 3 and 8 .. 11
+    attr.setRasterProducer(producer);
+    SeRasterBand.SeRasterBandStats stats = insertAndFetch(conn, attr).getBandInfo(1).getStats();
+    assertEquals(0, stats.getMin());
+    assertEquals(11, stats.getMax());
+    assertEquals(5.5, stats.getMean(), 1e-12);
+    // deviations 5.5, 4.5, 3.5, 2.5 on both sides: squares 2 (30.25 + 20.25 + 12.25 + 6.25) / 8
+    assertEquals(Math.sqrt(17.25), stats.getStdDev(), 1e-12);
+  }
+
   @Test
   void colourMapWrittenWithTheRasterReadsBack() throws Exception {
     createRasterTable(conn, "MAPS");
@@ -414,6 +561,7 @@ class RasterJobsTest extends StandInTestBase {
     listed[0].setTransformList(new SeTransform[] {
       new SeTransformPolynomial(SeTransform.SE_POLYNOMIAL_1ST_ORDER, affine, "affine"),
       new SeTransformPolynomial(SeTransform.SE_POLYNOMIAL_1ST_ORDER, affine, "inverse")});
+    listed[0].setBandName("infrared"); // and its name
     listed[0].alter();
     SeRasterBand read = new SeRasterBand(conn);
     read.setRasterColumnId(column.getID());
@@ -421,6 +569,7 @@ class RasterJobsTest extends StandInTestBase {
     SeTransform[] transforms = read.getTransformList();
     assertEquals("affine", transforms[0].getName());
     assertArrayEquals(affine, ((SeTransformPolynomial) transforms[0]).getPolynomial());
+    assertEquals("infrared", read.getBandName());
   }
 
   @Test
@@ -449,6 +598,29 @@ class RasterJobsTest extends StandInTestBase {
     SeRasterBand[] after = SeRasterBand.getInfoList(conn, column.getID());
     assertEquals(1, after.length);
     assertNotEquals(listed[0].getRasterId().longValue(), after[0].getRasterId().longValue());
+    // a deleted row takes its raster with it, an emptied table its rasters, a deleted one its column
+    new SeDelete(conn).fromTable("MAPS", "NAME = 'sheet 1'");
+    assertNull(SeRasterBand.getInfoList(conn, column.getID()));
+    insertAndFetch(conn, smallImage(null));
+    new SeTable(conn, "MAPS").truncate();
+    assertNull(SeRasterBand.getInfoList(conn, column.getID()));
+    new SeTable(conn, "MAPS").delete();
+    assertTrue(conn.getRasterColumns().isEmpty());
+  }
+
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void truncatedColumnLeavesItsRowsWithoutRasters() throws Exception {
+    SeRasterColumn column = createRasterTable(conn, "MAPS");
+    insertImage(conn, "MAPS", 0);
+    column.truncate();
+    SeQuery query = new SeQuery(conn, new String[] {"NAME", "IMAGE"}, new SeSqlConstruct("MAPS"));
+    query.prepareQuery();
+    query.execute();
+    SeRow row = query.fetch();
+    assertEquals("sheet 1", row.getString(0));
+    assertEquals(SeError.SE_NULL_VALUE, errorOf(() -> row.getRaster(1)));
+    query.close();
   }
 
   @Test

@@ -80,6 +80,11 @@ class XmlJobsTest extends StandInTestBase
     assertEquals(2, tags.length);
     assertEquals("/book/year", tags[1].getName());
     assertEquals(2, tags[1].getDataType());
+
+    // a deleted table takes its XML column with it, so the table and column can be made again
+    new SeTable(conn, "BOOKS").delete();
+    assertEquals(StandInCatalog.SE_TABLE_NOEXIST, errorOf(() -> new SeXmlColumn(conn, "BOOKS", "DOC")));
+    createXmlColumn(false);
   }
 
   @Test
@@ -101,6 +106,19 @@ class XmlJobsTest extends StandInTestBase
     SeQuery query = new SeQuery(conn, new String[] {"ID", "DOC"}, new SeSqlConstruct("BOOKS"));
     query.prepareQuery();
     assertEquals(List.of(DOC1), fetchDocs(query));
+  }
+
+  // a row longer than the client's row buffer comes apart from a block, its document in chunks
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void documentLongerThanTheRowBufferReadsBack() throws Exception
+  {
+    createXmlColumn(true);
+    String text = "<book><title>" + "x".repeat(130000) + "</title><year>1999</year></book>";
+    insert(1, text);
+    SeQuery query = new SeQuery(conn, new String[] {"ID", "DOC"}, new SeSqlConstruct("BOOKS"));
+    query.prepareQuery();
+    assertEquals(List.of(text), fetchDocs(query));
   }
 
   @Test
@@ -211,6 +229,17 @@ class XmlJobsTest extends StandInTestBase
     assertEquals(part.getText(), docs[0].getText());
     assertEquals("<note>books</note>", read.getXmlSchemaPropertyText());
     assertEquals(SeXmlSchema.SE_XML_SCHEMA_CREATE_DEFAULT, read.getRegistrationFlag());
+
+    // a document longer than a chunk comes back whole
+    SeXmlSchemaDoc longer = new SeXmlSchemaDoc();
+    longer.setText(part.getText().replace("<xs:element name=\"book\"/>", "<xs:element name=\"book\"/>".repeat(3000)));
+    SeXmlSchemaCollection longCollection = new SeXmlSchemaCollection();
+    longCollection.addXmlSchemaDoc(longer);
+    SeXmlSchema longSchema = new SeXmlSchema(conn);
+    longSchema.setXmlSchemaName("LONG");
+    longSchema.setXmlSchemaCollection(longCollection);
+    longSchema.create();
+    assertEquals(longer.getText(), new SeXmlSchema(conn, "LONG").getXmlSchemaCollection().getXmlSchemaDoc()[0].getText());
 
     read.delete(SeXmlSchema.SE_XML_SCHEMA_DELETE_DEFAULT);
     assertThrows(SeException.class, () -> new SeXmlSchema(conn, "BOOKS"));

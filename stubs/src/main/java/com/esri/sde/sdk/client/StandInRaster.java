@@ -108,6 +108,7 @@ final class StandInRaster
     int rasterId;
     int columnId;
     double[] extent = new double[4];
+    String name;
     // the colour map and transform list as the client serializes them; the binning of statistics
     byte[] colorMap;
     byte[] transforms;
@@ -290,6 +291,7 @@ final class StandInRaster
           c.table = StandInCatalog.key(c.table);
           c.column = StandInCatalog.key(c.column);
           c.created = (int) (System.currentTimeMillis() / 1000);
+          c.owner = nonNull(c.owner).isEmpty() ? catalog.owner(c.table, StandInServer.DEFAULT_USER) : c.owner;
           store.columns.put(key(c.table, c.column), c);
         }
       }
@@ -411,6 +413,25 @@ final class StandInRaster
       }
     }
     status(rc);
+  }
+
+  /** The rasters of a table's raster columns go as it is emptied, and the columns too as it is dropped. */
+  void dropTable(String table, boolean drop)
+  {
+    synchronized (store)
+    {
+      for (RasterColumn c : new ArrayList<>(store.columns.values()))
+      {
+        if (c.table.equals(StandInCatalog.key(table)))
+        {
+          dropRasters(c.id);
+          if (drop)
+          {
+            store.columns.remove(key(c.table, c.column));
+          }
+        }
+      }
+    }
   }
 
   private void dropRasters(int columnId)
@@ -551,7 +572,7 @@ final class StandInRaster
     {
       b.extent[i] = wire.readDouble();
     }
-    wire.readString(); // name
+    b.name = wire.readString();
     return b;
   }
 
@@ -605,9 +626,9 @@ final class StandInRaster
         b.id = store.nextBandId++;
         b.number = i + 1;
         b.created = (int) (System.currentTimeMillis() / 1000);
-        // statistics are computed from uncompressed tiles of whole-byte pixels
+        // statistics are computed from uncompressed or LZ77 tiles
         b.flags = (maxLevel & 0xffff) << 16 | interpolation & 7 | (colorMap != null ? COLORMAP_FLAG : 0)
-          | ((compression & 0xffff) == 0 && pixelType >= 64 ? STATS_FLAG : 0);
+          | ((compression & 0xffff) <= 1 ? STATS_FLAG : 0);
         b.colorMap = colorMap;
         b.types = pixelType << 16 | (compression & 0x3f) << 10;
         b.width = width;
@@ -695,7 +716,8 @@ final class StandInRaster
   {
     for (Band b : r.bands)
     {
-      int depth = SeRasterBand.pixelTypeGetDepth(b.types >> 16) / 8;
+      int bits = SeRasterBand.pixelTypeGetDepth(b.types >> 16);
+      int depth = Math.max(1, bits / 8); // 1 and 4-bit pixels are a byte each in the images here
       int w = b.width;
       int h = b.height;
       int tw = b.tileWidth;
@@ -708,12 +730,12 @@ final class StandInRaster
         if ((Integer) t[0] == b.id && (Integer) t[5] == 0)
         {
           first = t;
-          copyTile(lz77 ? inflate((byte[]) t[6]) : (byte[]) t[6], image, w, h, tw, th, depth, (Integer) t[3],
+          copyTile(lz77 ? inflate((byte[]) t[6]) : (byte[]) t[6], image, w, h, tw, th, bits, (Integer) t[3],
             (Integer) t[4], true);
         }
       }
       int[] offset = imageOffset(b);
-      boolean built = first != null && (compression & 0xffff) <= 1 && depth > 0;
+      boolean built = first != null && (compression & 0xffff) <= 1 && bits > 0;
       if (built && offset[0] + offset[1] > 0)
       {
         byte[] grid = new byte[(w + offset[0]) * (h + offset[1]) * depth];
@@ -726,7 +748,7 @@ final class StandInRaster
         image = grid;
         w += offset[0];
         h += offset[1];
-        cutTiles(tiles, first, image, w, h, tw, th, depth, 0, lz77);
+        cutTiles(tiles, first, image, w, h, tw, th, bits, 0, lz77);
       }
       for (int level = 1; built && (maxLevel < 0 ? w > tw || h > th : level <= maxLevel); level++)
       {
@@ -740,7 +762,7 @@ final class StandInRaster
             System.arraycopy(image, (2 * y * w + 2 * x) * depth, next, (y * nw + x) * depth, depth);
           }
         }
-        cutTiles(tiles, first, next, nw, nh, tw, th, depth, level, lz77);
+        cutTiles(tiles, first, next, nw, nh, tw, th, bits, level, lz77);
         image = next;
         w = nw;
         h = nh;
@@ -750,14 +772,14 @@ final class StandInRaster
 
   // the tiles of a level's image, with the band and codes of a base level tile, deflated for LZ77
   private static void cutTiles(List<Object[]> tiles, Object[] first, byte[] image, int w, int h, int tw, int th,
-    int depth, int level, boolean lz77)
+    int bits, int level, boolean lz77)
   {
     for (int row = 0; row * th < h; row++)
     {
       for (int col = 0; col * tw < w; col++)
       {
-        byte[] data = new byte[tw * th * depth];
-        copyTile(data, image, w, h, tw, th, depth, row, col, false);
+        byte[] data = new byte[(tw * th * bits + 7) / 8];
+        copyTile(data, image, w, h, tw, th, bits, row, col, false);
         tiles.add(new Object[] {first[0], first[1], first[2], row, col, level, lz77 ? deflate(data) : data});
       }
     }
@@ -819,17 +841,32 @@ final class StandInRaster
       (int) Math.floorMod((long) (y + (y >= 0 ? 0.5 : -0.5)), b.tileHeight)};
   }
 
-  // the pixels of tile (row, col) from the tile into the image, or from the image into the tile
-  private static void copyTile(byte[] tile, byte[] image, int w, int h, int tw, int th, int depth, int row,
+  // the pixels of tile (row, col) from the tile into the image, or from the image into the tile;
+  // 1 and 4-bit pixels are packed in the tile, the first in the high bits of a byte
+  private static void copyTile(byte[] tile, byte[] image, int w, int h, int tw, int th, int bits, int row,
     int col, boolean intoImage)
   {
+    int depth = Math.max(1, bits / 8);
     for (int y = 0; y < th && row * th + y < h; y++)
     {
       for (int x = 0; x < tw && col * tw + x < w; x++)
       {
         int at = ((row * th + y) * w + col * tw + x) * depth;
         int in = (y * tw + x) * depth;
-        if (intoImage && in + depth <= tile.length)
+        if (bits < 8)
+        {
+          int k = (y * tw + x) * bits / 8;
+          int shift = 8 - bits - (y * tw + x) * bits % 8;
+          if (intoImage && k < tile.length)
+          {
+            image[at] = (byte) (tile[k] >> shift & (1 << bits) - 1);
+          }
+          else if (!intoImage)
+          {
+            tile[k] |= (byte) (image[at] << shift);
+          }
+        }
+        else if (intoImage && in + depth <= tile.length)
         {
           System.arraycopy(tile, in, image, at, depth);
         }
@@ -857,7 +894,7 @@ final class StandInRaster
     {
       out.writeDouble(v);
     }
-    out.writeString("Band_" + b.number);
+    out.writeString(nonNull(b.name).isEmpty() ? "Band_" + b.number : b.name);
   }
 
   /** A raster value in a fetched row: the band count and the bands. */
@@ -1073,6 +1110,7 @@ final class StandInRaster
     synchronized (store)
     {
       b.flags = given.flags;
+      b.name = given.name;
       b.colorMap = (state & 2) != 0 ? colorMap : b.colorMap;
       b.transforms = (state & 8) != 0 ? transforms : b.transforms;
       if (bins)
@@ -1205,7 +1243,8 @@ final class StandInRaster
 
   /**
    * Minimum, maximum, mean, standard deviation and histogram of the pixels of a band's base level
-   * tiles that lie in the image, serialized as the client reads them; null without statistics.
+   * tiles that lie in the image and are valid in a tile's mask (one bit a pixel, after the pixels),
+   * serialized as the client reads them; null without statistics.
    */
   private byte[] statistics(Band b)
   {
@@ -1216,6 +1255,7 @@ final class StandInRaster
     int pixelType = b.types >>> 16;
     List<Double> values = new ArrayList<>();
     int[] offset = imageOffset(b);
+    int maskAt = (b.tileWidth * b.tileHeight * SeRasterBand.pixelTypeGetDepth(pixelType) + 7) / 8;
     try (PreparedStatement ps = db.prepareStatement(
       "SELECT TILE_ROW, TILE_COL, DATA FROM SDE_RASTER_TILES WHERE BAND_ID = ? AND LVL = 0"))
     {
@@ -1224,16 +1264,19 @@ final class StandInRaster
       {
         while (rs.next())
         {
-          java.nio.ByteBuffer data = java.nio.ByteBuffer.wrap(rs.getBytes(3));
+          byte[] tile = rs.getBytes(3);
+          java.nio.ByteBuffer data = java.nio.ByteBuffer.wrap((b.types >> 10 & 0x3f) == 1 ? inflate(tile) : tile);
           for (int y = 0; data.capacity() > 0 && y < b.tileHeight; y++)
           {
             for (int x = 0; x < b.tileWidth; x++)
             {
               int ix = rs.getInt(2) * b.tileWidth + x - offset[0];
               int iy = rs.getInt(1) * b.tileHeight + y - offset[1];
-              if (ix >= 0 && ix < b.width && iy >= 0 && iy < b.height)
+              int i = y * b.tileWidth + x;
+              if (ix >= 0 && ix < b.width && iy >= 0 && iy < b.height
+                && (data.capacity() <= maskAt || (data.get(maskAt + (i >> 3)) & 0x80 >> (i & 7)) != 0))
               {
-                values.add(pixel(data, pixelType, y * b.tileWidth + x));
+                values.add(pixel(data, pixelType, i));
               }
             }
           }
@@ -1300,12 +1343,16 @@ final class StandInRaster
     return values.isEmpty() ? null : bytes.toByteArray();
   }
 
-  // the i-th pixel of big-endian pixel data of a pixel type: 8, 16, 32-bit unsigned and signed,
-  // 32 and 64-bit float
+  // the i-th pixel of big-endian pixel data of a pixel type: 1 and 4-bit (first pixel in the high
+  // bits of a byte), 8, 16, 32-bit unsigned and signed, 32 and 64-bit float
   private static double pixel(java.nio.ByteBuffer data, int pixelType, int i)
   {
     switch (pixelType)
     {
+      case 8:
+        return data.get(i >> 3) >> (7 - (i & 7)) & 1;
+      case 32:
+        return data.get(i >> 1) >> (i % 2 == 0 ? 4 : 0) & 0xf;
       case 64:
         return data.get(i) & 0xff;
       case 65:

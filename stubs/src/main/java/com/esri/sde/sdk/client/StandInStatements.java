@@ -106,6 +106,7 @@ final class StandInStatements
       s.rows = null;
       s.sent = false;
       s.deferred = false; // as the client's statement after closing
+      s.function = false;
       s.states = reuse ? new long[] {-2, -1, 0} : s.states;
     }
     wire.sendInt(0);
@@ -1516,10 +1517,13 @@ final class StandInStatements
   private boolean delete(Statement s, String table, String where, Object... values) throws IOException
   {
     long state = s == null ? -2 : s.states[0];
+    List<Integer> held = raster.rastersIn(table, "", null); // the rasters of the rows deleted go with them
     catalog.versions.keepDeleted(db, state, table, where, values);
-    return catalog.versions.seen(table, state) == null
+    boolean deleted = catalog.versions.seen(table, state) == null
       ? run("DELETE FROM " + StandInCatalog.quote(table) + whereClause(where), values)
       : answer(catalog.versions.deleteIn(db, state, table, where, values));
+    raster.dropUnheld(table, held);
+    return deleted;
   }
 
   /**
@@ -1620,6 +1624,10 @@ final class StandInStatements
           {
             b.writeInt(k < t.length() ? t.charAt(k) : 0);
           }
+        }
+        else if (c.type == StandInCatalog.SE_XML_TYPE) // a document in chunks
+        {
+          StandInXml.writeChunks(b, (byte[]) row[i]);
         }
         else
         {
