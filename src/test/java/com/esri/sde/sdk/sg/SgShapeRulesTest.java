@@ -333,6 +333,11 @@ class SgShapeRulesTest {
 		// a circle needs at least 9 points
 		assertEquals(SgException.SG_INVALID_PARAM_VALUE, assertThrows(SgException.class,
 				() -> s.generateCircle(new SgSimpleShapePoint(5, 5), 1, 8)).getCode());
+		// no points, or no part offsets for several parts, is a null pointer
+		assertEquals(SgException.SG_INVALID_POINTER, assertThrows(SgException.class,
+				() -> s.generatePolygon(5, 1, new int[] { 0 }, null, null, null)).getCode());
+		assertEquals(SgException.SG_INVALID_POINTER, assertThrows(SgException.class,
+				() -> s.generateLine(4, 2, null, pts(0, 0, 1, 1, 2, 2, 3, 3), null, null)).getCode());
 		// a shape never created is not a shape
 		assertEquals(SgException.SG_INVALID_SHAPE_OBJECT,
 				assertThrows(SgException.class, () -> new SgShape().getType()).getCode());

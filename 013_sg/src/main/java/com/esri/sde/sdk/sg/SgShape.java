@@ -266,6 +266,8 @@ public class SgShape {
 	// --- building shapes (Shape04)
 
 	private static SgSimpleShapePointArray wrap(SgSimpleShapePoint[] points) {
+		if (points == null)
+			return null;
 		SgSimpleShapePointArray a = new SgSimpleShapePointArray();
 		a.wrap(points, 0);
 		return a;
@@ -278,6 +280,8 @@ public class SgShape {
 	}
 
 	private static LONGArray wrap(int[] values) {
+		if (values == null)
+			return null;
 		LONGArray a = new LONGArray();
 		a.wrap(values, 0);
 		return a;
