@@ -160,6 +160,29 @@ class VersionJobsTest extends StandInTestBase {
   }
 
   @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void areaLocksOfTwoSessionsConflictOnlyWhereTheyMeet() throws Exception {
+    table(conn, "PARCELS");
+    SeConnection other = new SeConnection("localhost", port, "", "sde", "sde");
+    try {
+      SeLayer mine = new SeLayer(conn);
+      mine.setTableName("PARCELS");
+      mine.setSpatialColumnName("SHAPE");
+      SeLayer theirs = new SeLayer(other);
+      theirs.setTableName("PARCELS");
+      theirs.setSpatialColumnName("SHAPE");
+      mine.lockArea(SeLayer.SE_WRITE_LOCK, new SeExtent(0, 0, 10, 10));
+      theirs.lockArea(SeLayer.SE_WRITE_LOCK, new SeExtent(500, 500, 600, 600));
+      assertEquals(2, mine.getLocks().length);
+      assertRefused(SeError.SE_LOCK_CONFLICT, () -> theirs.modifyLock(SeLayer.SE_WRITE_LOCK, new SeExtent(5, 5, 20, 20)));
+      assertRefused(SeError.SE_LOCK_CONFLICT, () -> theirs.lock(SeLayer.SE_READ_LOCK));
+      assertEquals(500.0, theirs.getLocks()[1].getExtent().getMinX());
+    } finally {
+      other.close();
+    }
+  }
+
+  @Test
   void logKeepsTheIdsAddedUntilDeleted() throws Exception {
     table(conn, "WELLS");
     SeLog log = new SeLog(conn);

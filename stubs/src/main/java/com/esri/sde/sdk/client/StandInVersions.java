@@ -11,6 +11,7 @@ package com.esri.sde.sdk.client;
 import java.io.IOException;
 import java.sql.Connection;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -815,6 +816,12 @@ final class StandInVersions
   /** Takes or changes the session's lock; refused while another session's lock conflicts. */
   private int lock(Call c, String kind, String key, int mode, boolean exclusive, int[] object)
   {
+    return lock(c, kind, key, mode, exclusive, object, new double[4]);
+  }
+
+  // a lock of an area (all zero for the whole) conflicts where it meets another session's area
+  private int lock(Call c, String kind, String key, int mode, boolean exclusive, int[] object, double[] area)
+  {
     Lock own = null;
     for (Lock l : locks)
     {
@@ -824,7 +831,7 @@ final class StandInVersions
         {
           own = l;
         }
-        else if (exclusive || l.exclusive)
+        else if ((exclusive || l.exclusive) && meet(l.extent, area))
         {
           return SeError.SE_LOCK_CONFLICT;
         }
@@ -842,26 +849,29 @@ final class StandInVersions
     own.mode = mode;
     own.exclusive = exclusive;
     own.object = object;
+    own.extent = area;
     return 0;
+  }
+
+  private static boolean meet(double[] a, double[] b)
+  {
+    double[] whole = new double[4];
+    return Arrays.equals(a, whole) || Arrays.equals(b, whole)
+      || a[0] <= b[2] && b[0] <= a[2] && a[1] <= b[3] && b[1] <= a[3];
   }
 
   // a layer lock on an area; a change needs the lock, and keeps its area when given none (its
   // minimum above its maximum)
   private int areaLock(Call c, String layer, int mode, double[] extent, boolean change)
   {
-    if (change && locks.stream().noneMatch(l -> l.kind.equals("layer") && l.key.equals(layer) && l.session == c.session))
+    Lock own = locks.stream().filter(l -> l.kind.equals("layer") && l.key.equals(layer) && l.session == c.session)
+      .findFirst().orElse(null);
+    if (change && own == null)
     {
       return SeError.SE_NO_LOCKS;
     }
-    int rc = lock(c, "layer", layer, mode, mode == SeLayer.SE_WRITE_LOCK, null);
-    for (Lock l : rc == 0 ? locksOn("layer", layer) : List.<Lock>of())
-    {
-      if (l.session == c.session)
-      {
-        l.extent = extent[0] > extent[2] ? l.extent : extent;
-      }
-    }
-    return rc;
+    return lock(c, "layer", layer, mode, mode == SeLayer.SE_WRITE_LOCK, null,
+      extent[0] <= extent[2] ? extent : own != null ? own.extent : new double[4]);
   }
 
   private int unlock(Call c, String kind, String key)
