@@ -183,6 +183,18 @@ class VersionJobsTest extends StandInTestBase {
   }
 
   @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void aRenamedVersionIsTheParentItsChildrenName() throws Exception {
+    child(conn, "edits", true);
+    SeVersion spec = new SeVersion(conn, "edits");
+    spec.setName("sub");
+    spec.setParentName("sde.edits");
+    new SeVersion(conn).create(false, spec);
+    new SeVersion(conn, "edits").rename("work");
+    assertEquals("sde.work", new SeVersion(conn, "sub").getParentName());
+  }
+
+  @Test
   void logKeepsTheIdsAddedUntilDeleted() throws Exception {
     table(conn, "WELLS");
     SeLog log = new SeLog(conn);

@@ -684,6 +684,7 @@ final class StandInVersions
       versions.remove(key(v.owner, v.name));
       v.name = name;
       versions.put(key(v.owner, v.name), v);
+      versions.values().stream().filter(child -> child.parentId == v.id).forEach(child -> child.parentName = name);
     }
     c.status.send(rc);
   }
