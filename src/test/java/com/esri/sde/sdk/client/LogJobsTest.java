@@ -127,6 +127,26 @@ class LogJobsTest extends StandInTestBase {
   }
 
   @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void aLogNotPersistentGoesWhenTheSessionThatMadeItEnds() throws Exception {
+    SeConnection other = new SeConnection("localhost", port, "", "sde", "sde");
+    for (String name : new String[] {"kept", "temporary"}) {
+      SeLog log = new SeLog(other);
+      log.setName(name);
+      log.setTargetAsTable("PARCELS");
+      log.setPersistence(name.equals("kept"));
+      log.create();
+    }
+    other.close();
+    long end = System.currentTimeMillis() + 5000; // the server sees the session end a little later
+    while (conn.getLogfileList("%").length > 1 && System.currentTimeMillis() < end) {
+      Thread.sleep(20);
+    }
+    assertEquals(1, conn.getLogfileList("%").length);
+    assertEquals("kept", conn.getLogfileList("%")[0].getName());
+  }
+
+  @Test
   void logsAreListedAlteredCombinedCopiedSortedGrantedAndNamed() throws Exception {
     SeLog a = log("first", 5, 1, 3);
     log("second", 3, 4);

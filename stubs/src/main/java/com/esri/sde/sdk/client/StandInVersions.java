@@ -99,6 +99,7 @@ final class StandInVersions
     int baseId;
     int tableId;
     String owner;
+    int session; // of the session that made it: a log not persistent goes when it ends
     final TreeSet<Integer> ids = new TreeSet<>();
     // the users granted access to the log
     final java.util.Set<String> grants = new java.util.HashSet<>();
@@ -547,11 +548,12 @@ final class StandInVersions
     locks.removeIf(l -> l.session == session);
   }
 
-  /** Frees the locks and log handles of a session that ended. */
+  /** Frees the locks, log handles and logs not persistent of a session that ended. */
   synchronized void endSession(int session)
   {
     locks.removeIf(l -> l.session == session);
     handles.values().removeIf(h -> h.session == session);
+    logs.values().removeIf(l -> l.session == session && (l.flags & SeLog.SE_LOG_PERSISTENT) == 0);
   }
 
   // ---- versions and states
@@ -1762,6 +1764,7 @@ final class StandInVersions
     }
     log.logId = nextLog++;
     log.owner = c.user;
+    log.session = c.session;
     StandInCatalog.Registration r = catalog.registration(log.tableName);
     log.tableId = r == null ? 0 : r.id;
     logs.put(log.name.toUpperCase(), log);
