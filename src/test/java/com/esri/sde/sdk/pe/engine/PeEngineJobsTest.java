@@ -316,6 +316,15 @@ class PeEngineJobsTest {
     }
 
     @Test
+    void tinyValuesKeepTheirDigitsInWkt() throws Exception {
+        // below 1e-9 the text must still hold all digits, and 1e-20 must not print as 0
+        for (double v : new double[] {1.234567890123456e-9, 1e-20}) {
+            String wkt = PeParameter.fromArgs("X_Axis_Rotation", v).toString();
+            assertEquals(v, PeParameter.fromString(wkt).getValue(), v * 1e-15, wkt);
+        }
+    }
+
+    @Test
     void unitsLongitudeWrapAndDmsForms() throws Exception {
         // the same UTM point in US survey feet
         PeProjcs ft = PeProjcs.fromString(UTM33.replace("500000.0", "1640416.666666667")

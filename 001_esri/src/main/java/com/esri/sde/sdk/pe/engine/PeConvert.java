@@ -104,7 +104,7 @@ public final class PeConvert
 		
                 if ((o.length()>24) || (exp < -9))
                 {
-                    o = String.format(loc,  o = String.format(loc, "%%%d.%df", maxPrecision+8,maxPrecision), val);
+                    o = String.format(loc,  o = String.format(loc, "%%%d.%dg", maxPrecision+8,maxPrecision), val);
                 }
             }
         }
