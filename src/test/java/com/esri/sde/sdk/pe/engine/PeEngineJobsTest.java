@@ -45,6 +45,9 @@ class PeEngineJobsTest {
         PeCoordsys cs = PeCoordsys.fromString(WGS84);
         assertTrue(cs instanceof PeGeogcs);
         assertEquals(6378137.0, ((PeGeogcs) cs).getDatum().getSpheroid().getAxis());
+        // an authority read without a version is written back as read when versions are asked for (5)
+        String auth = WGS84.substring(0, WGS84.length() - 1) + ",AUTHORITY[\"EPSG\",4326]]";
+        assertEquals(auth, PeGeogcs.fromString(auth).toString(5));
         // the flattening is missing
         PeProjectionException e = assertThrows(PeProjectionException.class, () -> PeGeogcs.fromString(
                 WGS84.replace("6378137.0,298.257223563", "6378137.0")));

@@ -31,7 +31,7 @@ final class PeWKTAuthority
 				+ "\","+tpAuthority.getCode();
 	
 			// Check if we need to output the version
-			if( ( tnFlags & 0x4 ) != 0 && tpAuthority.getVersion().length() > 0)      
+			if( ( tnFlags & 0x4 ) != 0 && tpAuthority.getVersion() != null && tpAuthority.getVersion().length() > 0)      
 			{
 				lpString += ",\"" + tpAuthority.getVersion() + "\"";
 			}
