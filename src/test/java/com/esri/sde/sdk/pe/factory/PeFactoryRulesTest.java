@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.esri.sde.sdk.pe.dbinternal.db_csv.PeDBcsvException;
+import com.esri.sde.sdk.pe.engine.PeAngunit;
 import com.esri.sde.sdk.pe.engine.PeCSTransformations;
 import com.esri.sde.sdk.pe.engine.PeDataHome;
 import com.esri.sde.sdk.pe.engine.PeGCSExtent;
@@ -201,6 +202,9 @@ class PeFactoryRulesTest {
     assertEquals(1561, PeFactoryDefstring.macroToCode(128, n, "PE_GT_QATAR_TO_WGS_1984"));
     // an older name does not displace the current name of the code
     assertEquals("PE_GT_QATAR_1974_TO_WGS_1984_1", PeFactoryDefstring.codeToMacro(128, 1561));
+    // the unit table answers for every angular unit the factory has: a milliarc-second
+    // (1031) is pi / 648000000 rad
+    assertEquals(Math.PI / 648000000, PeAngunit.getAngunitFactorFromCode(1031), 1e-24);
 
     // JGD 2000 zone 18: origin 20 N 136 E, k 0.9999; one degree of meridian on GRS 1980 from
     // 20 to 21 N is 110711 m (radius of curvature at 20.5 N), times k

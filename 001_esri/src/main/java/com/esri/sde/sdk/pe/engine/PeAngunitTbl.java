@@ -12,6 +12,7 @@ package com.esri.sde.sdk.pe.engine;
         new PeUnitTblEntry(9105,"Grad",0.015707963267948967), 
         new PeUnitTblEntry(9109,"Microradian",0.000001), 
         new PeUnitTblEntry(9114,"Mil_6400",0.0009817477042468104), 
+        new PeUnitTblEntry(1031,"Milliarcsecond",0.00000000484813681109536), 
         new PeUnitTblEntry(9103,"Minute",0.0002908882086657216), 
         new PeUnitTblEntry(9112,"Minute_Centesimal",0.00015707963267948965), 
         new PeUnitTblEntry(9101,"Radian",1.0), 
