@@ -118,6 +118,8 @@ class PeFactoryRulesTest {
     PeTable[] named = PeFactoryPredefined.getList(2, box, 0, new PeInteger(0));
     assertTrue(Arrays.stream(named).anyMatch(t -> t.mCode == 32632));
     assertFalse(Arrays.stream(named).anyMatch(t -> t.mCode == 32639));
+    // 360 degrees of longitude counted from the Paris meridian (2.33722917 E) is the whole world
+    assertTrue(new PeGCSExtent(-180, -90, 180, 90, 2.337229166666667, Math.PI / 180).isWorld());
   }
 
   @Test

@@ -168,8 +168,8 @@ public final class PeGCSExtent
 		if( isEmpty() )
 			return( false );
 		double		primem = (m_primem * 0.0174532925199432957692222);
-		double		lon0 = PeMath.delta( m_llon * m_factor + primem );
-		double		lon2 = PeMath.delta( m_rlon * m_factor + primem );
+		double		lon0 = m_llon * m_factor + primem;
+		double		lon2 = m_rlon * m_factor + primem;
 		double		lat0 = m_slat * m_factor;
 		double		lat2 = m_nlat * m_factor;
 		// A world extent runs from -pi/2 to pi/2 in latitude and covers 2*pi in longitude, within
