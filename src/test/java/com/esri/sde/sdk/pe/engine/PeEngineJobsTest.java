@@ -45,6 +45,9 @@ class PeEngineJobsTest {
         PeCoordsys cs = PeCoordsys.fromString(WGS84);
         assertTrue(cs instanceof PeGeogcs);
         assertEquals(6378137.0, ((PeGeogcs) cs).getDatum().getSpheroid().getAxis());
+        // an authority read without a version is written back as read when versions are asked for (5)
+        String auth = WGS84.substring(0, WGS84.length() - 1) + ",AUTHORITY[\"EPSG\",4326]]";
+        assertEquals(auth, PeGeogcs.fromString(auth).toString(5));
         // the flattening is missing
         PeProjectionException e = assertThrows(PeProjectionException.class, () -> PeGeogcs.fromString(
                 WGS84.replace("6378137.0,298.257223563", "6378137.0")));
@@ -313,6 +316,15 @@ class PeEngineJobsTest {
         e = assertThrows(PeProjectionException.class,
                 () -> PeObject.fromString("+proj=longlat +datum=nosuch +no_defs"));
         assertEquals(707, e.getErrorCode());
+    }
+
+    @Test
+    void tinyValuesKeepTheirDigitsInWkt() throws Exception {
+        // below 1e-9 the text must still hold all digits, and 1e-20 must not print as 0
+        for (double v : new double[] {1.234567890123456e-9, 1e-20}) {
+            String wkt = PeParameter.fromArgs("X_Axis_Rotation", v).toString();
+            assertEquals(v, PeParameter.fromString(wkt).getValue(), v * 1e-15, wkt);
+        }
     }
 
     @Test
