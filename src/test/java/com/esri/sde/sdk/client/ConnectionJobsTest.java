@@ -123,6 +123,29 @@ class ConnectionJobsTest extends StandInTestBase {
   }
 
   @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void autoCommitCommitsEveryNRowsOfATransactionForOtherSessions() throws Exception {
+    table("AC");
+    SeConnection other = new SeConnection("localhost", port, "", "sde", "sde");
+    conn.setTransactionAutoCommit(2);
+    conn.startTransaction();
+    insert("AC", 1, 2, 3);
+    // rows 1 and 2 were committed at the second row; row 3 is not yet
+    SeQuery q = new SeQuery(other, new String[] {"ID"}, new SeSqlConstruct("AC", null));
+    q.prepareQuery();
+    q.execute();
+    List<Integer> seen = new ArrayList<>();
+    for (SeRow r = q.fetch(); r != null; r = q.fetch()) {
+      seen.add(r.getInteger(0));
+    }
+    q.close();
+    other.close();
+    assertEquals(List.of(1, 2), seen);
+    conn.rollbackTransaction();
+    assertEquals(List.of("1:n1:1.5", "2:n2:3.0"), rows("AC", null));
+  }
+
+  @Test
   void tableIsCreatedAlteredIndexedRegisteredAndDeleted() throws Exception {
     SeTable t = table("PARCELS");
     t.addColumn(new SeColumnDefinition("BUILT", SeColumnDefinition.TYPE_DATE, 0, 0, true));

@@ -50,9 +50,8 @@ final class StandInSession implements Runnable
 
   // the last error, for the client's error request
   private int lastError;
-  // the stream settings and the auto commit interval the client set
+  // the stream settings the client set
   private final int[] streamSpec = STREAM_SPEC.clone();
-  private int autoCommit;
 
   StandInSession(StandInServer server, StandInCatalog catalog, Socket socket, int sessionId)
   {
@@ -246,6 +245,7 @@ final class StandInSession implements Runnable
           break;
         case 20: // start transaction
           db.setAutoCommit(false);
+          statements.pending = 0;
           status(0);
           break;
         case 21: // commit
@@ -275,10 +275,10 @@ final class StandInSession implements Runnable
           break;
         case 248:
           status(0);
-          wire.sendInt(autoCommit);
+          wire.sendInt(statements.autoCommit);
           break;
         case 37:
-          autoCommit = wire.readInt();
+          statements.autoCommit = wire.readInt();
           status(0);
           break;
         case 252: // table lock checks off

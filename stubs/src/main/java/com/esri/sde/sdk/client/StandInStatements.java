@@ -34,6 +34,8 @@ final class StandInStatements
   private final Map<Integer, Statement> statements = new HashMap<>();
   // the last error of a statement, for the client's error request
   int lastError;
+  // the rows a transaction commits at, as the client set them, and the rows written since its last commit
+  int autoCommit, pending;
   private int nextId = 1;
   final StandInRaster raster;
 
@@ -1719,7 +1721,12 @@ final class StandInStatements
       {
         ps.setObject(i + 1, values[i]);
       }
-      ps.executeUpdate();
+      pending += ps.executeUpdate();
+      if (autoCommit > 0 && !db.getAutoCommit() && pending >= autoCommit)
+      {
+        db.commit();
+        pending = 0;
+      }
       wire.sendInt(0);
       return true;
     }
