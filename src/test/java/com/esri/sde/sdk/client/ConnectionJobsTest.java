@@ -83,9 +83,21 @@ class ConnectionJobsTest extends StandInTestBase {
   void propertySetAndTableLockCheckDisabled() throws Exception {
     assertEquals(0, conn.setProperty("SE_UNICODE_STRING_TYPE_ONLY", "TRUE"));
     assertEquals(-66, code(assertThrows(SeException.class, () -> conn.setProperty("SE_GENERIC_DDL_STRING_TYPE", "yes"))));
-    assertEquals(-434, code(assertThrows(SeException.class, () -> conn.setProperty("SE_OTHER", "TRUE"))));
+    assertEquals(SeError.SE_INVALID_DATABASE, code(assertThrows(SeException.class, () -> conn.databaseUse("NOSUCH"))));
     conn.disableTlmCheck();
     assertEquals("sde", conn.getUser());
+  }
+
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void refusedRequestLeavesTheConnectionFreeUnderTheLockPolicy() throws Exception {
+    table("LP");
+    conn.setConcurrency(SeConnection.SE_LOCK_POLICY);
+    assertEquals(SeError.SE_INVALID_DATABASE, code(assertThrows(SeException.class, () -> conn.databaseUse("NOSUCH"))));
+    // the next call, from another thread, gets the connection
+    java.util.concurrent.FutureTask<Integer> next = new java.util.concurrent.FutureTask<>(() -> conn.getTables(0x1e).size());
+    new Thread(next).start();
+    assertEquals(1, next.get(10, java.util.concurrent.TimeUnit.SECONDS));
   }
 
   @Test

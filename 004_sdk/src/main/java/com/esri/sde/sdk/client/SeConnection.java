@@ -2750,7 +2750,7 @@ public class SeConnection
   {
     // With -100 the request depth and the broken and closed flags are adjusted and the lock is
     // released before the exception is built from the locale alone. Any other value leaves the
-    // lock and the flags as they are.
+    // flags as they are, and the exception built from the connection releases the lock.
     if (isStackTrace == (-100))
     {
       if ((stream != null) && (stream.depth > 0))

@@ -94,6 +94,10 @@ extends Exception
         else
         {
         this.error              = new SeError(error, message);
+            if (connection != null)
+            {
+                connection.endOp();
+            }
         }
     }
 
