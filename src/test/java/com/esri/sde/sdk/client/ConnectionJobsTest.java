@@ -84,6 +84,7 @@ class ConnectionJobsTest extends StandInTestBase {
     assertEquals(0, conn.setProperty("SE_UNICODE_STRING_TYPE_ONLY", "TRUE"));
     assertEquals(-66, code(assertThrows(SeException.class, () -> conn.setProperty("SE_GENERIC_DDL_STRING_TYPE", "yes"))));
     assertEquals(SeError.SE_INVALID_DATABASE, code(assertThrows(SeException.class, () -> conn.databaseUse("NOSUCH"))));
+    assertEquals(-434, code(assertThrows(SeException.class, () -> conn.setProperty("SE_OTHER", "TRUE"))));
     conn.disableTlmCheck();
     assertEquals("sde", conn.getUser());
   }
@@ -94,6 +95,7 @@ class ConnectionJobsTest extends StandInTestBase {
     table("LP");
     conn.setConcurrency(SeConnection.SE_LOCK_POLICY);
     assertEquals(SeError.SE_INVALID_DATABASE, code(assertThrows(SeException.class, () -> conn.databaseUse("NOSUCH"))));
+    assertEquals(-434, code(assertThrows(SeException.class, () -> conn.setProperty("SE_OTHER", "TRUE"))));
     // the next call, from another thread, gets the connection
     java.util.concurrent.FutureTask<Integer> next = new java.util.concurrent.FutureTask<>(() -> conn.getTables(0x1e).size());
     new Thread(next).start();

@@ -3209,12 +3209,12 @@ public class SeConnection
       if ((eProp.compareTo("SE_GENERIC_DDL_STRING_TYPE") != 0)
         && (eProp.compareTo("SE_UNICODE_STRING_TYPE_ONLY") != 0))
       {
-        throw new SeException(getLocale(), -434, "");
+        throwError(-434, "", -100);
       }
 
       if (release.getRelease() < 92000)
       {
-        throw new SeException(getLocale(), -88, "");
+        throwError(-88, "", -100);
       }
 
       // check the value of the property
@@ -3244,18 +3244,18 @@ public class SeConnection
             }
           }
 
-          throw new SeException(getLocale(), -66, "");
+          throwError(-66, "", -100);
         }
 
         if (eProp.compareTo("SE_GENERIC_DDL_STRING_TYPE") != 0)
         {
-          throw new SeException(getLocale(), -434, "");
+          throwError(-434, "", -100);
         }
 
         if ((genericValue.compareTo("TRUE") != 0)
           && (genericValue.compareTo("FALSE") != 0))
         {
-          throw new SeException(getLocale(), -66, "");
+          throwError(-66, "", -100);
         }
       }
 
@@ -3267,7 +3267,7 @@ public class SeConnection
 
       if (status < 0)
       {
-        throw new SeException(getLocale(), status, "");
+        throwError(status, "", -100);
       }
 
       unlock();
