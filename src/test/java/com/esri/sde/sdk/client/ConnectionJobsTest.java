@@ -83,9 +83,23 @@ class ConnectionJobsTest extends StandInTestBase {
   void propertySetAndTableLockCheckDisabled() throws Exception {
     assertEquals(0, conn.setProperty("SE_UNICODE_STRING_TYPE_ONLY", "TRUE"));
     assertEquals(-66, code(assertThrows(SeException.class, () -> conn.setProperty("SE_GENERIC_DDL_STRING_TYPE", "yes"))));
+    assertEquals(SeError.SE_INVALID_DATABASE, code(assertThrows(SeException.class, () -> conn.databaseUse("NOSUCH"))));
     assertEquals(-434, code(assertThrows(SeException.class, () -> conn.setProperty("SE_OTHER", "TRUE"))));
     conn.disableTlmCheck();
     assertEquals("sde", conn.getUser());
+  }
+
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void refusedRequestLeavesTheConnectionFreeUnderTheLockPolicy() throws Exception {
+    table("LP");
+    conn.setConcurrency(SeConnection.SE_LOCK_POLICY);
+    assertEquals(SeError.SE_INVALID_DATABASE, code(assertThrows(SeException.class, () -> conn.databaseUse("NOSUCH"))));
+    assertEquals(-434, code(assertThrows(SeException.class, () -> conn.setProperty("SE_OTHER", "TRUE"))));
+    // the next call, from another thread, gets the connection
+    java.util.concurrent.FutureTask<Integer> next = new java.util.concurrent.FutureTask<>(() -> conn.getTables(0x1e).size());
+    new Thread(next).start();
+    assertEquals(1, next.get(10, java.util.concurrent.TimeUnit.SECONDS));
   }
 
   @Test
@@ -120,6 +134,29 @@ class ConnectionJobsTest extends StandInTestBase {
     update.close();
     conn.rollbackTransaction();
     assertEquals(List.of("1:n1:1.5"), rows("TX", null));
+  }
+
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void autoCommitCommitsEveryNRowsOfATransactionForOtherSessions() throws Exception {
+    table("AC");
+    SeConnection other = new SeConnection("localhost", port, "", "sde", "sde");
+    conn.setTransactionAutoCommit(2);
+    conn.startTransaction();
+    insert("AC", 1, 2, 3);
+    // rows 1 and 2 were committed at the second row; row 3 is not yet
+    SeQuery q = new SeQuery(other, new String[] {"ID"}, new SeSqlConstruct("AC", null));
+    q.prepareQuery();
+    q.execute();
+    List<Integer> seen = new ArrayList<>();
+    for (SeRow r = q.fetch(); r != null; r = q.fetch()) {
+      seen.add(r.getInteger(0));
+    }
+    q.close();
+    other.close();
+    assertEquals(List.of(1, 2), seen);
+    conn.rollbackTransaction();
+    assertEquals(List.of("1:n1:1.5", "2:n2:3.0"), rows("AC", null));
   }
 
   @Test

@@ -2750,7 +2750,7 @@ public class SeConnection
   {
     // With -100 the request depth and the broken and closed flags are adjusted and the lock is
     // released before the exception is built from the locale alone. Any other value leaves the
-    // lock and the flags as they are.
+    // flags as they are, and the exception built from the connection releases the lock.
     if (isStackTrace == (-100))
     {
       if ((stream != null) && (stream.depth > 0))
@@ -3209,12 +3209,12 @@ public class SeConnection
       if ((eProp.compareTo("SE_GENERIC_DDL_STRING_TYPE") != 0)
         && (eProp.compareTo("SE_UNICODE_STRING_TYPE_ONLY") != 0))
       {
-        throw new SeException(getLocale(), -434, "");
+        throwError(-434, "", -100);
       }
 
       if (release.getRelease() < 92000)
       {
-        throw new SeException(getLocale(), -88, "");
+        throwError(-88, "", -100);
       }
 
       // check the value of the property
@@ -3244,18 +3244,18 @@ public class SeConnection
             }
           }
 
-          throw new SeException(getLocale(), -66, "");
+          throwError(-66, "", -100);
         }
 
         if (eProp.compareTo("SE_GENERIC_DDL_STRING_TYPE") != 0)
         {
-          throw new SeException(getLocale(), -434, "");
+          throwError(-434, "", -100);
         }
 
         if ((genericValue.compareTo("TRUE") != 0)
           && (genericValue.compareTo("FALSE") != 0))
         {
-          throw new SeException(getLocale(), -66, "");
+          throwError(-66, "", -100);
         }
       }
 
@@ -3267,7 +3267,7 @@ public class SeConnection
 
       if (status < 0)
       {
-        throw new SeException(getLocale(), status, "");
+        throwError(status, "", -100);
       }
 
       unlock();
