@@ -96,6 +96,7 @@ class ConnectionJobsTest extends StandInTestBase {
     conn.setConcurrency(SeConnection.SE_LOCK_POLICY);
     assertEquals(SeError.SE_INVALID_DATABASE, code(assertThrows(SeException.class, () -> conn.databaseUse("NOSUCH"))));
     assertEquals(-434, code(assertThrows(SeException.class, () -> conn.setProperty("SE_OTHER", "TRUE"))));
+    assertEquals(SeError.SE_TABLE_NOEXIST, code(assertThrows(SeException.class, () -> conn.updateTableStats("NOPE"))));
     // the next call, from another thread, gets the connection
     java.util.concurrent.FutureTask<Integer> next = new java.util.concurrent.FutureTask<>(() -> conn.getTables(0x1e).size());
     new Thread(next).start();

@@ -1322,7 +1322,7 @@ public class SeConnection
     // Spatial filter SQL needs release 94001 or later.
     if (release.getRelease() < 94001)
     {
-      throw new SeException(getLocale(), -88, "");
+      throwError(-88, "", -100);
     }
 
     // Operator 8 needs an argument of at most 9 characters. The argument is sent only for that
@@ -1331,7 +1331,7 @@ public class SeConnection
     {
       if ((stString == null) || (stString.length() > 9))
       {
-        throw new SeException(getLocale(), -66, "");
+        throwError(-66, "", -100);
       }
     }
 
@@ -2383,7 +2383,7 @@ public class SeConnection
     // Database time needs release 92000 or later.
     if (release.getRelease() < 92000)
     {
-      throw new SeException(getLocale(), -88, "");
+      throwError(-88, "", -100);
     }
 
     try
@@ -3164,7 +3164,7 @@ public class SeConnection
 
       if (release.getRelease() < 92000)
       {
-        throw new SeException(getLocale(), -88, "");
+        throwError(-88, "", -100);
       }
 
       stream.beginRequest(stream.OP_UPDATE_TABLE_STATS);
@@ -3174,7 +3174,7 @@ public class SeConnection
 
       if (status < 0)
       {
-        throw new SeException(getLocale(), status, "");
+        throwError(status, "", -100);
       }
 
       unlock();
