@@ -790,10 +790,12 @@ final class StandInSession implements Runnable
     status(0);
   }
 
-  // the database's clock in seconds, as the status
+  // the database's clock in seconds, as the status; asked on a connection of its own, since in
+  // the PostgreSQL mode the session's clock stands still for the length of its transaction
   private void databaseTime() throws IOException, SQLException
   {
-    try (java.sql.Statement st = db.createStatement();
+    try (java.sql.Connection c = catalog.open();
+      java.sql.Statement st = c.createStatement();
       java.sql.ResultSet rs = st.executeQuery("SELECT CURRENT_TIMESTAMP"))
     {
       rs.next();
