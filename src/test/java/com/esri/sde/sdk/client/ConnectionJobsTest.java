@@ -69,13 +69,27 @@ class ConnectionJobsTest extends StandInTestBase {
 
   @Test
   void connectReadsServerInfoAndCloses() throws Exception {
-    assertEquals(94001, conn.getRelease().getRelease());
+    assertEquals(101003, conn.getRelease().getRelease());
     SeDBMSInfo dbms = conn.getDBMSInfo();
     assertEquals(StandInSession.DBMS_ID, dbms.dbmsId);
     assertTrue(dbms.canAddColumn && dbms.canDropColumn);
     assertEquals("sde", conn.getUser());
     conn.close();
     assertTrue(conn.isClosed());
+  }
+
+  @Test
+  void sessionIdsAreTheInstanceUsersProcessIds() throws Exception {
+    SeConnection other = new SeConnection("localhost", port, "", "sde", "sde");
+    int id = conn.getSessionId();
+    int otherId = other.getSessionId();
+    assertTrue(id > 0 && otherId > 0 && id != otherId);
+    List<Integer> pids = new ArrayList<>();
+    for (SeInstance.SeInstanceUsers u : new SeInstance("localhost", port).getUsers()) {
+      pids.add(u.getServerPid());
+    }
+    assertTrue(pids.contains(id) && pids.contains(otherId), pids.toString());
+    other.close();
   }
 
   @Test

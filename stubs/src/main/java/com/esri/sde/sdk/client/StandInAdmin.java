@@ -148,7 +148,7 @@ final class StandInAdmin
     {
       case STATUS:
         wire.send(wire.body().writeInt(StandInSession.RELEASE / 10000).writeInt(StandInSession.RELEASE / 1000 % 10)
-          .writeInt(StandInSession.RELEASE % 1000 / 100).writeString("9.4 stand-in").writeInt(StandInSession.RELEASE)
+          .writeInt(StandInSession.RELEASE % 1000).writeString(StandInSession.RELEASE_TEXT).writeInt(StandInSession.RELEASE)
           .writeInt(now.size()).writeInt(paused ? INSTANCE_BLOCKING : INSTANCE_ACCEPTING));
         break;
       case CONFIGURATION:

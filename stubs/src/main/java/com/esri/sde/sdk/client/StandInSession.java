@@ -14,7 +14,9 @@ import java.util.List;
 
 final class StandInSession implements Runnable
 {
-  static final int RELEASE = 94001;
+  static final int RELEASE = 101003;
+  // the release's words: major, minor, bug fix, and its text
+  static final String RELEASE_TEXT = "10.1 stand-in";
   static final int PROTOCOL = 89303;
   static final int INITIAL_CAPACITY = 64;
   static final int DBMS_ID = 11;
@@ -152,7 +154,7 @@ final class StandInSession implements Runnable
   {
     this.user = user;
     wire.send(wire.body().writeInt(RELEASE / 10000).writeInt(RELEASE / 1000 % 10)
-      .writeInt(RELEASE % 1000 / 100).writePlainString("9.4 stand-in").writeInt(RELEASE));
+      .writeInt(RELEASE % 1000).writePlainString(RELEASE_TEXT).writeInt(RELEASE));
     wire.setCompressed(RELEASE >= 92007);
     return true;
   }
@@ -297,6 +299,9 @@ final class StandInSession implements Runnable
           break;
         case 293:
           databaseTime();
+          break;
+        case 297: // the session id: the process id the instance's users list gives this session
+          status(sessionId);
           break;
         case 300:
           spatialReferenceText();
