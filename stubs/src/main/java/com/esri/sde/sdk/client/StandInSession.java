@@ -15,7 +15,7 @@ import java.util.List;
 final class StandInSession implements Runnable
 {
   static final int RELEASE = 101003;
-  // the release's words: major, minor, bug fix, and its text
+  // the text sent beside the release and its major, minor and bug-fix words
   static final String RELEASE_TEXT = "10.1 stand-in";
   static final int PROTOCOL = 89303;
   static final int INITIAL_CAPACITY = 64;
