@@ -218,6 +218,21 @@ final public class Point3D implements Serializable {
 		return x == v.x && y == v.y && z == v.z;
 	}
 
+	@Override
+	@HadoopSDKPublic
+	public int hashCode() {
+		int h = hashDouble(x);
+		h = 31 * h + hashDouble(y);
+		h = 31 * h + hashDouble(z);
+		return h;
+	}
+
+	private static int hashDouble(double d) {
+		// Adding 0.0 turns -0.0 into 0.0, since equals treats them as equal.
+		long bits = Double.doubleToLongBits(d + 0.0);
+		return (int) (bits ^ (bits >>> 32));
+	}
+
 	@HadoopSDKPublic
 	public void setNaN() {
 		x = NumberUtils.NaN();
