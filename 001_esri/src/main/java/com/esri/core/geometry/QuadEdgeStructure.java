@@ -898,6 +898,7 @@ class QuadEdgeStructure {
 			start = getNext_(a);
 			end = a;
 			c = makePrimaryCluster_(a);
+			setPrimaryIncidentEdge_(cx, b);
 		}
 
 		// The orbit to update runs from start and ends at a.
