@@ -108,8 +108,8 @@ class SpatialReferenceImpl extends SpatialReference {
 	}
 		
 	/**
-	 * PE type 1 maps to Geographic and 2 to Projected. Every other type, and a missing PE system
-	 * as with an external transform, is treated as Local.
+	 * PE type 1 maps to Geographic and 2 to Projected. Every other type, and a missing PE system,
+	 * is treated as Local, except that an SR with an external transform reports Image.
 	 */
 	public Type getCoordinateSystemType() {
 		PeCoordsys peCoordsys = getPECoordSys();
@@ -124,7 +124,9 @@ class SpatialReferenceImpl extends SpatialReference {
 					return eTypes[i];
 
 			return Type.Local;
-		} else
+		} else if (m_external_xform != null)
+			return Type.Image;
+		else
 			return Type.Local;
 
 	}
@@ -854,7 +856,7 @@ class SpatialReferenceImpl extends SpatialReference {
 		if (externalXform == null)
 			throw new GeometryException("null value is not allowed");
 
-		// There is no PE system, so getCoordinateSystemType reports Local for this SR.
+		// There is no PE system, so getCoordinateSystemType reports Image for this SR.
 		SpatialReferenceImpl spatRef = new SpatialReferenceImpl();
 		spatRef.m_unit = null;
 
@@ -880,6 +882,7 @@ class SpatialReferenceImpl extends SpatialReference {
 		spatRef.m_peVertSysVal = srcSpatRef.m_peVertSysVal;
 		spatRef.m_unit = srcSpatRef.m_unit;
 		spatRef.m_verticalUnit = srcSpatRef.m_verticalUnit;
+		spatRef.m_external_xform = srcSpatRef.m_external_xform;
 
 		spatRef.m_userWkid = srcSpatRef.m_userWkid;
 		spatRef.m_userVerticalWkid = srcSpatRef.m_userVerticalWkid;
@@ -1400,9 +1403,13 @@ class SpatialReferenceImpl extends SpatialReference {
 		if(!horizontalEqual(sr) || !verticalEqual(sr))
 			return false;
 		
-		// With no PE coordinate system on the other side, equality falls back to comparing units.
-		if(sr.m_peCoordSysVal == null)
+		// With no PE coordinate system on the other side, equality falls back to comparing
+		// external transforms, or units when neither side has one.
+		if(sr.m_peCoordSysVal == null) {
+			if (m_external_xform != null || sr.m_external_xform != null)
+				return m_external_xform != null && m_external_xform.equals(sr.m_external_xform);
 			return getUnit().equals(sr.getUnit());
+		}
 		
 		return true;
 	}
