@@ -80,6 +80,8 @@ public class PeDBcsvProjcs
 					if ((PeParmList.getType (macro) & 2) == 0)
 						return null;
 					m = PeParmList.getIndex (macro);
+					if (i + 1 >= S.length)
+						return null;
 					double v = PeConvert.atod (S[i + 1]);
 					// A repeated parameter with the same index overwrites the earlier value.
 					P [m] = new PeFactoryObjParameter (macro, v);
