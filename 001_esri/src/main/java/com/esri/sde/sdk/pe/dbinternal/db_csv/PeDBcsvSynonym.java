@@ -87,11 +87,13 @@ public class PeDBcsvSynonym
 				ret += str + ", ";
 			}
 
-			// All three names are written quoted, and the flag as TRUE or FALSE.
+			// The names are written quoted, and the flag as TRUE or FALSE. A missing authority
+			// is left out.
 			ret += '\"' + t.syn_name + '\"' + comma +
 				'\"' + t.act_name + '\"' + comma +
-				(t.mistake ? "TRUE" : "FALSE") + comma +
-				'\"' + t.auth_name + '\"';
+				(t.mistake ? "TRUE" : "FALSE");
+			if (t.auth_name != null)
+				ret += comma + '\"' + t.auth_name + '\"';
 
 			ret += endl;
 			return ret;
