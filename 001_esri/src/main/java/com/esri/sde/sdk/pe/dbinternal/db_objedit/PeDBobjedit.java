@@ -184,7 +184,7 @@ public class PeDBobjedit {
         // bits.
         dbp.dbObjtypes |= objtype; dbp.dbRectypes |= recs;
 
-        return( -1 );
+        return( 0 );
       }
   }
 
