@@ -275,7 +275,7 @@ class PeDBobjeditSave
 		if ( data.dirty_dsps == false )
 			return;
 
-		File	f = new File(data.path_syns);
+		File	f = new File(data.path_dsps);
 		if ( data.vec_dsps == null || data.vec_dsps.length == 0 )
 			f.delete();
 		else
