@@ -172,6 +172,10 @@ public final class PeConvert
         if ((nPtr == null) || (nPtr.length() <= 0))
             return result;
 		
+        char sep = getDecimalSeparator(loc);
+        if (sep != '.')
+            nPtr = nPtr.replace(sep, '.');
+		
         try
         {
             result = Double.parseDouble(nPtr);
