@@ -1167,14 +1167,14 @@ public static void zatan(double re, double im, double retmp[], double imtmp[])
   double[] dt = new double[1];
   double[] dtm = new double[1];
   double temp1,temp2,temp3,temp4;
-  temp1=1.0-im;
+  temp1=1.0+im;
   temp2=-re;
-  temp3=1.0+im;
+  temp3=1.0-im;
   temp4=re;
   zlog(temp1, temp2, dl, dlm);
   zlog(temp3, temp4, dt, dtm);
-  retmp[0] = (dl[0]-dt[0])/2.0;
-  imtmp[0] = (dlm[0]-dtm[0])/2.0;
+  retmp[0] = (dtm[0]-dlm[0])/2.0;
+  imtmp[0] = (dl[0]-dt[0])/2.0;
 }
 
 public static void ztanh(double re, double im, double retmp[], double imtmp[])
