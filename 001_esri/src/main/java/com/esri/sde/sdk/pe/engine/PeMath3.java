@@ -161,8 +161,8 @@ public class PeMath3 {
         if (which == PE_AUX_FILL || e >= 0.006884661117170036) {
             double tmp = Math.sqrt(e);
             k[14] = tmp;
-            // Divides whatever k[15] already holds; nothing here assigns it from e.
-            k[15] /= 2.0;
+            // The exponent used by the closed form and the iteration.
+            k[15] = tmp / 2.0;
         }
     }
 
