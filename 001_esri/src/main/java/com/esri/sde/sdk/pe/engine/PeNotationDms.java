@@ -95,8 +95,9 @@ public final class PeNotationDms
             lat_sec = (lat_min - lat_imin) * 60.0;
             lon_sec = (lon_min - lon_imin) * 60.0;
 
-            // Seconds within 0.0001 of 60 are carried over into the minutes
-            if ( PeMacros.PE_EQ_EPS ( lat_sec, 60.0, 0.0001) )
+            // Seconds within 0.0001 of 60, or that would print as 60 at the requested precision, are
+            // carried over into the minutes
+            if ( PeMacros.PE_EQ_EPS ( lat_sec, 60.0, 0.0001) || lat_sec >= 60.0 - 0.5 * Math.pow(10.0, -dec_prec) )
             {
                 lat_sec = 0.0;
 
@@ -107,7 +108,7 @@ public final class PeNotationDms
                 }
             }
 
-            if ( PeMacros.PE_EQ_EPS ( lon_sec, 60.0, 0.0001) )
+            if ( PeMacros.PE_EQ_EPS ( lon_sec, 60.0, 0.0001) || lon_sec >= 60.0 - 0.5 * Math.pow(10.0, -dec_prec) )
             {
                 lon_sec = 0.0;
 
@@ -272,14 +273,15 @@ public final class PeNotationDms
             lat_min = (latitude - lat_deg) * 60.0;
             lon_min = (longitude - lon_deg) * 60.0;
 
-            // Minutes within 0.0001 of 60 are carried over into the degrees
-            if ( PeMacros.PE_EQ_EPS ( lat_min, 60.0, 0.0001) )
+            // Minutes within 0.0001 of 60, or that would print as 60 at the requested precision, are
+            // carried over into the degrees
+            if ( PeMacros.PE_EQ_EPS ( lat_min, 60.0, 0.0001) || lat_min >= 60.0 - 0.5 * Math.pow(10.0, -dec_prec) )
             {
                 lat_min = 0.0;
                 lat_deg++;
             }
 
-            if ( PeMacros.PE_EQ_EPS ( lon_min, 60.0, 0.0001) )
+            if ( PeMacros.PE_EQ_EPS ( lon_min, 60.0, 0.0001) || lon_min >= 60.0 - 0.5 * Math.pow(10.0, -dec_prec) )
             {
                 lon_min = 0.0;
                 lon_deg++;
