@@ -173,6 +173,8 @@ final class PeNotationDmsConvert
 		}
 		
 		// Drop a trailing degree, minute or second mark
+		len = str.length();
+		
 		if( len > 0 )
 		{
 			switch( str.charAt(len - 1) )
