@@ -137,10 +137,10 @@ public final class PePCSInfo {
             // Convert linear parameters into PCS metric units
             params[0] *= pcs_linear_factor;
             params[1] *= pcs_linear_factor;
-            // Index 14 also gets the linear factor when its parameter is named Height.
+            // Index 14 gets the linear factor instead when its parameter is named Height.
             if (parameters[14] != null
             && 0 == parameters[14].getName().compareToIgnoreCase("Height"))
-                params[14] *= pcs_linear_factor;
+                params[14] = parameters[14].getValue() * pcs_linear_factor;
 
             // Add parameter defaults, if necessary
             if (parameters[5] == null)
