@@ -70,7 +70,8 @@ final class PeTokenList
         {
         if ((i = PeString.indexOf(line, tag)) < 0) { clear(); mErrCode = 466; return(-1); }
         j = i+tag.length();
-        while (Character.isWhitespace(line.charAt(j))) j++;
+        while (j < line.length() && Character.isWhitespace(line.charAt(j))) j++;
+        if (j >= line.length()) { clear(); mErrCode = 466; return(-1); }
         if (line.charAt(j) == '['){ line = line.substring(i); break; }
         if (line.charAt(j) == '('){ line = line.substring(i); break; }
         line = line.substring(j);
@@ -211,8 +212,8 @@ final class PeTokenList
       token = null; 
       l = i; 
       oldsep = sep; 
-      // Stops once the outermost group has closed.
-      if (nLevels == 0) break; 
+      // Stops once the outermost group has closed or the text has ended.
+      if (nLevels == 0 || sep == '\0') break; 
     } 
     mCount = nTokens;
     return(0);
