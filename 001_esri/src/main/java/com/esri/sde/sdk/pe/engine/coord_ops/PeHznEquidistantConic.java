@@ -81,7 +81,7 @@ public class PeHznEquidistantConic
 	}
 
 	/**
-	 * The pole on the cone's side is its apex, a point; the other pole is the outer arc.
+	 * The pole on the cone's side is a point only when a standard parallel lies on it; the other pole is the outer arc.
 	 * Parallels at one pole make the projection azimuthal.
 	 */
 	final class PCSInfo implements PePCSInfoFunction {
@@ -103,10 +103,12 @@ public class PeHznEquidistantConic
 				return 0;
 			}
 			boolean north = PeMacros.PE_ABS(stp1) >= PeMacros.PE_ABS(stp2) ? stp1 > 0.0 : stp2 > 0.0;
+			boolean apexPoint = PeMacros.PE_EQ(PeMacros.PE_ABS(stp1), PeMacros.PE_HALF_PI) ||
+			                    PeMacros.PE_EQ(PeMacros.PE_ABS(stp2), PeMacros.PE_HALF_PI);
 			info.north_pole_location = PePCSInfo.PE_POLE_ON_BOUNDARY;
 			info.south_pole_location = PePCSInfo.PE_POLE_ON_BOUNDARY;
-			info.north_pole_geometry = north ? PePCSInfo.PE_POLE_POINT : PePCSInfo.PE_POLE_LINE_CURVED;
-			info.south_pole_geometry = north ? PePCSInfo.PE_POLE_LINE_CURVED : PePCSInfo.PE_POLE_POINT;
+			info.north_pole_geometry = north && apexPoint ? PePCSInfo.PE_POLE_POINT : PePCSInfo.PE_POLE_LINE_CURVED;
+			info.south_pole_geometry = !north && apexPoint ? PePCSInfo.PE_POLE_POINT : PePCSInfo.PE_POLE_LINE_CURVED;
 			info.is_horizon_convex_hull = false;
 			info.is_densification_needed = true;
 			return 0;
