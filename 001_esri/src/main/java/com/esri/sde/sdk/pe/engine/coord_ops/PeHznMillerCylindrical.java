@@ -69,7 +69,7 @@ public class PeHznMillerCylindrical
         {
           horizon[0].coord[0][0] = x_ll + epsilon; /* Left bottom */
           horizon[0].coord[0][1] = y_ll;
-          horizon[0].coord[1][0] = x_hh + epsilon; /* Right top */
+          horizon[0].coord[1][0] = x_hh - epsilon; /* Right top */
           horizon[0].coord[1][1] = y_hh;
         }
         else
