@@ -100,9 +100,8 @@ import com.esri.sde.sdk.pe.engine.PeProjectionFunction;
 		a = x / 2.0 * Math.sin(c);
 		r = rho * Math.cos(c);
 
-		// r is zero whenever rho is zero, so this branch also keeps the origin from dividing by
-		// rho below.
-		if (PeMacros.PE_ZERO (r)) {
+		// This branch keeps the origin from dividing by rho below.
+		if (PeMacros.PE_ZERO (rho)) {
 		    theta = 0.0;
 		    r = 0.0; // Latitude.
 		}
