@@ -205,7 +205,7 @@ public class PePrjDoubleStereographic
               double diff;
               if(PeMacros.PE_EQ(PeMacros.PE_ABS(phiPrev), 1.5707963267948966D))
               {
-                phi = PeMacros.PE_SGN(1.5707963267948966D, phi);
+                phi = PeMacros.PE_SGN(1.5707963267948966D, phiPrev);
                 diff = 0.0D;
               } else
               {
