@@ -188,6 +188,7 @@ public class PePrjEquidistantCylindricalAuxiliarySphere
           radius = PeMath.auth_r(a, e2);
           // The latitude at index 3 is converted to beta too, so the cosine scale is taken on the
           // same auxiliary sphere as the points.
+          pcs_params = pcs_params.clone();
           pcs_params[3] = PeMath3.phi_to_beta_wconst(e2,
                                                   pcs_params[3],
                                                   dvals);
@@ -290,6 +291,7 @@ public class PePrjEquidistantCylindricalAuxiliarySphere
           break;
         case 3:
           radius = PeMath.auth_r(a, e2);
+          pcs_params = pcs_params.clone();
           pcs_params[3] = PeMath3.phi_to_beta_wconst(e2,
                                                   pcs_params[3],
                                                   dvals);
