@@ -464,6 +464,12 @@ public class PePrjFuller
             }
           }
     
+          if( face > 23 )
+          {
+            points[i][0] = Double.NaN; points[i][1] = Double.NaN;
+            if( flowFlag == 0 ) break convert;
+          }
+    
           /* rotate */
           double cosRot = Math.cos(-rotationAngles[face]);
           double sinRot = Math.sin(-rotationAngles[face]);
