@@ -53,6 +53,7 @@ public class PePrjGnomonicAuxiliarySphere
 			boolean beta = false;
 			int n, msg, typ;
 			double r, a, e, dvals[];
+			double phi0 = pcs[11];
 
 			msg = 0;
 			dvals = new double[2];
@@ -96,8 +97,8 @@ public class PePrjGnomonicAuxiliarySphere
 					break;
 				case 3:		/* Authalic, with authalic latitudes */
 					r = PeMath.auth_r(a,e);
-					// Overwrites the caller's pcs[11] with the authalic origin latitude, so a
-					// later call with the same array sees the converted value.
+					// Sets pcs[11] to the authalic origin latitude for the Gnomonic call; the
+					// caller's value is put back afterwards.
 					pcs[11] = PeMath3.phi_to_beta_wconst(e,pcs[11],dvals1);
 					beta = true;
 					break;
@@ -116,6 +117,7 @@ public class PePrjGnomonicAuxiliarySphere
 			// The zero second element makes Gnomonic treat the datum as a sphere of radius r. For
 			// type 3, consts carry cos/sin of beta0.
 			msg = PePrjGnomonic.fwd().func(dvals,pcs,npts,xy,errs,consts);
+			pcs[11] = phi0;
 			if(msg == 0 && beta == true)
 			{
 				for(n = 0; n < npts; n++)
@@ -138,6 +140,7 @@ public class PePrjGnomonicAuxiliarySphere
 			boolean beta = false;
 			int msg, n, typ;
 			double a, r, e, dvals[];
+			double phi0 = pcs[11];
 
 			msg = 0;
 			dvals = new double[2];
@@ -185,6 +188,7 @@ public class PePrjGnomonicAuxiliarySphere
 			dvals[0] = r;
 			dvals[1] = 0.;
 			msg = PePrjGnomonic.inv().func(dvals,pcs,npts,xy,errs,consts);
+			pcs[11] = phi0;
 			// Authalic latitudes are turned back into geodetic ones only when at least one point
 			// was recovered.
 			if(msg != 0 && beta == true)
