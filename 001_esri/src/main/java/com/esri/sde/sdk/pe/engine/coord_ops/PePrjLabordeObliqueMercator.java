@@ -36,6 +36,14 @@ public class PePrjLabordeObliqueMercator {
 		return (new PePrjLabordeObliqueMercator()).new PCSValid();
 	}
 
+	private static double residual(PeDComplex z, PeDComplex z_delta,
+			PeDComplex w) {
+		PeDComplex r = PeMath2.dcomp_sub(z, PeMath2.dcomp_add(w, PeMath2
+				.dcomp_mult(z_delta, PeMath2.dcomp_mult(w,
+						PeMath2.dcomp_mult(w, w)))));
+		return PeMath2.zabs(r.real, r.imag);
+	}
+
 	final class Forward implements PeProjectionFunction {
 		@Override
 		public int func(double[] eparams, double[] params, int nc,
@@ -234,21 +242,15 @@ public class PePrjLabordeObliqueMercator {
 				} else {
 					// generate the initial guess...
 					z_iterate = PeMath2.dcomp_div(
-							z, PeMath2.dcomp_add(
+							PeMath2.dcomp_mult(z, z), PeMath2.dcomp_add(
 									z, PeMath2.dcomp_mult(z_delta,
 											PeMath2.dcomp_mult(z, PeMath2
 													.dcomp_mult(z, z)))));
 
 					// Newton iteration solving w + delta * w^3 = z
 					for (int i0 = 0; i0 < 5000
-							&& !PeMacros.PE_ZERO(PeMath2.dcomp_sub(z, PeMath2
-									.dcomp_add(z_iterate, PeMath2
-											.dcomp_mult(z_delta,
-													PeMath2.dcomp_mult(
-															z_iterate,
-															PeMath2.dcomp_mult(
-																	z_iterate,
-																	z_iterate))))).real); z_iterate = PeMath2
+							&& !PeMacros.PE_ZERO(residual(z, z_delta,
+									z_iterate)); z_iterate = PeMath2
 							.dcomp_div(z_numer, z_denom), i0++) {
 						// Newton step for f(w) = w + delta*w^3 - z: w - f/f' simplifies to (z +
 						// 2*delta*w^3) / (1 + 3*delta*w^2), built as numerator and denominator
