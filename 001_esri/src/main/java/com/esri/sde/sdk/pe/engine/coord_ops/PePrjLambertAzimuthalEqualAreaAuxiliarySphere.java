@@ -126,7 +126,8 @@ public class PePrjLambertAzimuthalEqualAreaAuxiliarySphere
 
 					case 3:
                  		newLon = PeMath.auth_r( lon, es );
-					  	// Overwrites the caller's prj_parms[6] with its authalic latitude.
+					  	// Replaces prj_parms[6] in a local copy with its authalic latitude.
+					  	prj_parms = prj_parms.clone();
 					  	prj_parms[ 6 ] = PeMath3.phi_to_beta_wconst( es, prj_parms[ 6 ], func_dvals );
 						isBetaPhis = true;
 					break;					
@@ -223,7 +224,8 @@ public class PePrjLambertAzimuthalEqualAreaAuxiliarySphere
 
 					case 3:
                  		newLon = PeMath.auth_r( lon, es );
-					  	// Overwrites the caller's prj_parms[6] with its authalic latitude.
+					  	// Replaces prj_parms[6] in a local copy with its authalic latitude.
+					  	prj_parms = prj_parms.clone();
 					  	prj_parms[ 6 ] = PeMath3.phi_to_beta_wconst( es, prj_parms[ 6 ], func_dvals );
 						isBetaPhis = true;
 					break;					
