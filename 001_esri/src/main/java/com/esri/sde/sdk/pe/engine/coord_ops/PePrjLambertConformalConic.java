@@ -114,7 +114,7 @@ public class PePrjLambertConformalConic
                   // calc at central meridian and centerlatitude 
                   templvec[0][0] = centmer;
                   templvec[0][1] = latorig;
-                  ster.func(ellipsparms,projectinfo,1,templvec,ivals,consts);
+                  ster.func(ellipsparms,dvpptrans,1,templvec,ivals,consts);
                   for (int vci=0; vci < vectorsize; vci++)
                   {
                      lonlatvec[vci][1] -= templvec[0][1];
@@ -143,7 +143,7 @@ public class PePrjLambertConformalConic
                   // calc at central meridian and centerlatitude 
                   templvec[0][0] = centmer;
                   templvec[0][1] = latorig;
-                  merc.func(ellipsparms,projectinfo,1,templvec,ivals,consts);
+                  merc.func(ellipsparms,dvpptrans,1,templvec,ivals,consts);
                   for (int vci=0; vci < vectorsize; vci++)
                   {
                      lonlatvec[vci][1] -= templvec[0][1];
@@ -378,7 +378,7 @@ public class PePrjLambertConformalConic
                   templvec[0][1] = latorig;
                   // The offset is computed with the forward projection, so it matches the one the
                   // forward step subtracted. It is added back before inverting.
-                  PePrjStereographic.fwd().func(ellipsivec,dprojvec,1,templvec,ivals,consts);
+                  PePrjStereographic.fwd().func(ellipsivec,dvpptrans,1,templvec,ivals,consts);
                   for (int vci=0; vci < vectorsize; vci++)
                   {
                      xyvec[vci][1] += templvec[0][1];
@@ -411,7 +411,7 @@ public class PePrjLambertConformalConic
                   // calc at central meridian and centerlatitude 
                   templvec[0][0] = centmer;
                   templvec[0][1] = latorig;
-                  PePrjMercator.fwd().func(ellipsivec,dprojvec,1,templvec,ivals,consts);
+                  PePrjMercator.fwd().func(ellipsivec,dvpptrans,1,templvec,ivals,consts);
                   for (int vci=0; vci < vectorsize; vci++)
                   {
                      xyvec[vci][1] += templvec[0][1];
