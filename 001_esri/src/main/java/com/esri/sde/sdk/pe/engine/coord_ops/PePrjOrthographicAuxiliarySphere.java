@@ -104,13 +104,14 @@ public class PePrjOrthographicAuxiliarySphere
 				con_earth_radius = PeMath.auth_r (earth_radius, eccentricity);
 
 				break;
-			// P[11] is overwritten in the caller's array with the auxiliary latitude.
+			// P[11] is replaced with the auxiliary latitude in a copy of the caller's array.
 			case 3:
 				con_earth_radius = PeMath.auth_r (earth_radius, eccentricity);
 
 				pretrans = 1;
 
 				double lat_sp = P[11];
+				P = P.clone();
 
 				double trans_lat_sp = PeMath3.phi_to_beta_wconst (eccentricity,
 					lat_sp, bc);
@@ -222,6 +223,7 @@ final class Inverse implements PeProjectionFunction
 				 con_earth_radius = PeMath.auth_r (earth_radius, eccentricity);
 				 pretrans = 1;
 				 double lat_sp=P[11];
+				 P = P.clone();
 				 double trans_lat_sp = PeMath3.phi_to_beta_wconst(eccentricity, lat_sp,bc);
 				 P[11] = trans_lat_sp;
 				 break;
