@@ -263,12 +263,12 @@ public class PePrjTransverseCylindricalEqualArea {
 					}
 
 					// At the pole cos(beta) is 0, so the general ratio cannot be used. Longitude
-					// is 0 when x is zero, otherwise ±PI/2 following the sign of mu.
+					// is 0 when x is zero, otherwise ±PI/2 following the sign of x.
 					if (PeMacros.PE_EQ(PeMacros.PE_ABS(beta), Math.PI / 2)) {
 						ratio = x / R;
 						alpha2 = Math.asin(Math.sqrt(1. - (ratio * ratio))) * PeMacros.PE_SGN(1., beta);
 						phi = PeMath3.beta_to_phi_wconst(es, alpha2, ConstBeta);
-						lam = PeMacros.PE_ZERO(x) ? 0. : PeMacros.PE_SGN(Math.PI / 2, mu);
+						lam = PeMacros.PE_ZERO(x) ? 0. : PeMacros.PE_SGN(Math.PI / 2, x);
 					}
 					else {
 						alpha2 = PeMath2.cos(beta);
