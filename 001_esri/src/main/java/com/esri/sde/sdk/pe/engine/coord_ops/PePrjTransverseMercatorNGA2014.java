@@ -275,7 +275,7 @@ public class PePrjTransverseMercatorNGA2014
                     b      = dvals[0];
                     k      = dvals[1];
 
-                    System.arraycopy(dvals, 2, A, 0, dvals.length - 2);
+                    System.arraycopy(dvals, 2, A, 0, ints[2]);
                     System.arraycopy(dvals, 2+ints[2], B, 0, dvals.length - ints[2] - 2);
                     System.arraycopy(dvals, 2 + ints[3], chi_consts, 0, MAX_LEVEL);
     
