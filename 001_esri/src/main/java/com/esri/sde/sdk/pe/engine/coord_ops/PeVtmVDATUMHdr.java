@@ -91,7 +91,7 @@ int 		file_type) 	/* For future use */
 
 	  // Only nrows is tested against the limit. All six fields are swapped together when it is
 	  // exceeded.
-	  if (nrows>1000000)			/* over 1 million rows: byte-swapped */
+	  if (nrows>1000000 || nrows<0)		/* over 1 million or negative rows: byte-swapped */
 	  {
 	    qbyteflip = true;
 	    oldlatmin = PeSwap.pe_swap8_dbl(oldlatmin);
