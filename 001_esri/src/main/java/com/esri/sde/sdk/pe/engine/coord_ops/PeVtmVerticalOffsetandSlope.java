@@ -187,7 +187,7 @@ public class PeVtmVerticalOffsetandSlope {
 	        } else if (direction == 1) {
 	           // Inverse removes height first and the slope terms last. With both factors 1 this
 	           // exactly undoes the forward step, so 12 returns to 10.
-	           out_pnts[i] = (out_pnts[i] * s_ellip_es - height) * s_ellip_a - slope_lat * m * dlat - slope_lon * n * dlon * Math.cos(lat);
+	           out_pnts[i] = ((out_pnts[i] - height) / s_ellip_es - slope_lat * m * dlat - slope_lon * n * dlon * Math.cos(lat)) / s_ellip_a;
 	           count++;
 	        }
 	    }
