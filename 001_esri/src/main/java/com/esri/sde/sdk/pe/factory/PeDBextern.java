@@ -359,7 +359,13 @@ class PeDBextern {
 								PeDatabaseKeyName strkey = (PeDatabaseKeyName) key;
 								PeFactoryObj tmpObj = new PeFactoryObj(objtype);
 								tmpObj.mHdr.setName(strkey.name);
-								index = java.util.Arrays.binarySearch(local.vec_data, tmpObj, new PeDBexternCompareName());
+								PeDBexternCompareName namecmp = new PeDBexternCompareName();
+								for (int i = 0; i < limit; i++) {
+									if (namecmp.compare(local.vec_data[i], tmpObj) == 0) {
+										index = i;
+										break;
+									}
+								}
 								break;
 							default:
 								break;
