@@ -315,6 +315,7 @@ class PeFactoryFind {
 			}
 			break;
 		case 0x00002000 :  // HT method list
+			xid = oid;
 			switch (keytype) {
 			case 0x00000001 :  // PE_KEY_CODE
 				he = PeHTMethList.getEntry(((PeDatabaseKeyCode)pkey).code);
