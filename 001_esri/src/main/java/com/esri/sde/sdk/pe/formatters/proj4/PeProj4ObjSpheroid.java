@@ -98,9 +98,9 @@ class PeProj4ObjSpheroid {
               rf = 1. / rf;
         }
 
-      // rf holds f at this point, so this is e^2 = f(2 - f). For f = 1/298.257, es is about
+      // rf holds 1/f at this point, so this is e^2 = f(2 - f). For f = 1/298.257, es is about
       // 0.0066944.
-      double es = rf * (2. - rf);
+      double es = (2. - 1. / rf) / rf;
         switch(authalicType)
         {
         case 1:
