@@ -127,10 +127,10 @@ final class PeWKTTokenList
       // Find the first occurrence of the keyword that is followed by an opening bracket
       while (ePos >= 0) {
         pc = ePos + keyword.length();
-        while (Character.isWhitespace(string.charAt(pc))) {
+        while ((pc < string.length()) && Character.isWhitespace(string.charAt(pc))) {
           pc++;
         }
-        if ((string.charAt(pc) != '[') && (string.charAt(pc) != '('))
+        if ((pc >= string.length()) || ((string.charAt(pc) != '[') && (string.charAt(pc) != '(')))
         {
           string = string.substring(pc);
           ePos = PeString.indexOf(string, keyword);
