@@ -33,18 +33,17 @@ class IntPointComparator implements Comparator {
 	 * 	       being compared by this Comparator.
 	 */
 	public int compare( final Object o1, final Object o2 ) {
-		final boolean skipChecks = GeometryException.skipChecks;
 		final SgIntPoint p1 = (SgIntPoint)o1;
 		final SgIntPoint p2 = (SgIntPoint)o2;
 
-		if(p1.getX() > p2.getX() && !skipChecks){ return 1; }
-		if(p1.getX() < p2.getX() && !skipChecks){ return -1; }
-		if(p1.getY() > p2.getY() && !skipChecks){ return 1; }
-		if(p1.getY() < p2.getY() && !skipChecks){ return -1; }
-		if(p1.getZ() > p2.getZ() && !skipChecks){ return 1; }
-		if(p1.getZ() < p2.getZ() && !skipChecks){ return -1; }
-		if(p1.getM() > p2.getM() && !skipChecks){ return 1; }
-		if(p1.getM() < p2.getM() && !skipChecks){ return -1; }
+		if(p1.getX() > p2.getX()){ return 1; }
+		if(p1.getX() < p2.getX()){ return -1; }
+		if(p1.getY() > p2.getY()){ return 1; }
+		if(p1.getY() < p2.getY()){ return -1; }
+		if(p1.getZ() > p2.getZ()){ return 1; }
+		if(p1.getZ() < p2.getZ()){ return -1; }
+		if(p1.getM() > p2.getM()){ return 1; }
+		if(p1.getM() < p2.getM()){ return -1; }
 
 		return 0;
 	}
