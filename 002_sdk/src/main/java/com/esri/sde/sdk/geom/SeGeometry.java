@@ -352,9 +352,13 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
       // argument must be an SeGeometry or the cast throws ClassCastException, and a null argument
       // throws NullPointerException.
       shape2=((SeGeometry)theOtherGeom).buildShape();
-      // This is the same test as intersect(): the negation of SgShape.isDisjoint on the two
-      // shapes.
-      return !com.esri.sde.sdk.sg.SgShape.isDisjoint(shape1,shape2);
+      // Compares the extents of the two shapes. A nil shape has no extent and intersects nothing.
+      if((shape1.isNil())||(shape2.isNil()))
+        return false;
+      com.esri.sde.sdk.sg.SgShapeEnvelope env1=shape1.getExtent(0);
+      com.esri.sde.sdk.sg.SgShapeEnvelope env2=shape2.getExtent(0);
+      return env1.getMinX()<=env2.getMaxX() && env2.getMinX()<=env1.getMaxX()
+          && env1.getMinY()<=env2.getMaxY() && env2.getMinY()<=env1.getMaxY();
     }
     catch(com.esri.sde.sdk.sg.SgException sge)
     {
