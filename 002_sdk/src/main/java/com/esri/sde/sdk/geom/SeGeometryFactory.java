@@ -13,11 +13,11 @@ public class SeGeometryFactory implements GeometryFactory {
 
 	private SePoint points[];
 	/**
-	 * pointIndex and pointsAdded are static, so every factory instance shares them and init on any
-	 * factory resets them for all.
+	 * pointIndex and pointsAdded belong to each factory instance, and init resets them for that
+	 * factory only.
 	 */
-	private static int pointIndex = 0;
-	private static int pointsAdded = 0;
+	private int pointIndex = 0;
+	private int pointsAdded = 0;
 	private int pointCapacity;
 	private int partOffsets[];
 	private int subPartOffsets[];
@@ -530,7 +530,7 @@ public class SeGeometryFactory implements GeometryFactory {
 				if (!throwEx)
 					return;
 			case 1:
-				// Code 1 uses X and Y only, 21 adds M, and 9 and 11 pass M then Z.
+				// Code 1 uses X and Y only, 21 adds M, and 9 and 11 pass Z then M.
 				SePoint point = new SePoint(this.coordRef,
 						points[0].X(), points[0].Y());
 				this.geometries.add(point);
@@ -545,7 +545,7 @@ public class SeGeometryFactory implements GeometryFactory {
 			case 9:
 			case 11:
 				point = new SePoint(this.coordRef,
-						points[0].X(), points[0].Y(), points[0].getM(), points[0].getZ());
+						points[0].X(), points[0].Y(), points[0].getZ(), points[0].getM());
 				this.geometries.add(point);
 				if (!throwEx)
 					return;
