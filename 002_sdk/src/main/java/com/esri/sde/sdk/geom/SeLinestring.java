@@ -710,20 +710,19 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable, Seri
             if (has3D) boundaryZ[maxNodes] = allHalfNodes[i - 1].getZ();
             if (isMeasured) boundaryM[maxNodes] = allHalfNodes[i - 1].getM();
             maxNodes += 1;
-            // The final element is a run of one when it differs from its predecessor, so it is
-            // emitted here because the loop ends before it can be checked.
-            if (i == count - 1)
-            {
-              faces[maxNodes] = new SgSimpleIntPoint(allHalfNodes[i].getX(), allHalfNodes[i].getY());
-              if (has3D) boundaryZ[maxNodes] = allHalfNodes[i].getZ();
-              if (isMeasured) boundaryM[maxNodes] = allHalfNodes[i].getM();
-              maxNodes += 1;
-            }
           }
           firstOffset = i;
         }
         if (skipChecks)
           break;
+      }
+      // The final run is checked here because the loop ends before it can be checked.
+      if ((count - firstOffset) % 2 == 1)
+      {
+        faces[maxNodes] = new SgSimpleIntPoint(allHalfNodes[count - 1].getX(), allHalfNodes[count - 1].getY());
+        if (has3D) boundaryZ[maxNodes] = allHalfNodes[count - 1].getZ();
+        if (isMeasured) boundaryM[maxNodes] = allHalfNodes[count - 1].getM();
+        maxNodes += 1;
       }
 
       boundary = SgShape.create(sgShape.getCoordRef());
