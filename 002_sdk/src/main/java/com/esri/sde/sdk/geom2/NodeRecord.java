@@ -3,7 +3,7 @@ package com.esri.sde.sdk.geom2;
 /**
  * A node owner, an index and three closed flags.
  */
-class NodeRecord
+class NodeRecord implements Cloneable
 {
     GraphNode owner;
     int index;
