@@ -40,7 +40,7 @@ class ShapeRingWriter
       shape.flags |= 0x100;
     }
 
-    int start = shape.numPoints > 0 ? shape.numPoints - 1 : 0;
+    int start = shape.numPoints;
     int target = start;
     k = 0;
     do
