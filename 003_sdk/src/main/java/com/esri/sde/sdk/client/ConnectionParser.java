@@ -30,10 +30,11 @@ final class ConnectionParser
 			StreamTokenizer tok = new StreamTokenizer(reader);
 			// Alphanumeric words, separated by ':' and '/'
 			tok.resetSyntax();
-			// The second call supersedes the first, so '0' to 'z' form words; '.', '-' and spaces
-			// split words and are dropped.
+			// The second call supersedes the first, so '0' to 'z' form words, and '-' and '.' join
+			// them so host names and addresses stay whole; spaces split words and are dropped.
 			tok.wordChars(48, 90);
 			tok.wordChars(48, 122);
+			tok.wordChars(45, 46);
 			// ':' lies inside that word range, so it must be made whitespace after wordChars.
 			tok.whitespaceChars(58, 58);
 			tok.whitespaceChars(47, 47);
