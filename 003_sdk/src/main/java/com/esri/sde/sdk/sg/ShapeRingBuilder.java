@@ -165,6 +165,7 @@ class ShapeRingBuilder {
 							ringEdges.add(newringedge);
 						} else {
 							newringedge.next = null;
+							ringEdges.add(newringedge);
 						}
 
 						newringedge.visited = false;
@@ -215,17 +216,17 @@ class ShapeRingBuilder {
 
 					// now see if we can connect any more edges up the chain..
 					if (outer.current().area > 0.0) {
-						ENVELOPE ringEnvelope = null;
+						ENVELOPE ringEnvelope = new ENVELOPE();
 						PointBuffer temp_buf = new PointBuffer();
 
 						Sg.SG_MAKE_EMPTY_ENVELOPE(ringEnvelope);
 
 						// gather the envelope of all ringedges
 						Iterator<RingEdge> rings = ringEdges.iterator();
-						RingEdge firstEdge = (RingEdge) rings.next();
+						RingEdge firstEdge = rings.hasNext() ? (RingEdge) rings.next() : null;
 						RingEdge ringedge_gather = firstEdge;
 
-						while (true) {
+						while (null != ringedge_gather) {
 							for (temp_buf.set(ringedge_gather.start.points, ringedge_gather.start.index);
 									temp_buf.index < ringedge_gather.end.index + 1; temp_buf.index++) {
 								if (temp_buf.current().x < ringEnvelope.minX)
@@ -243,7 +244,7 @@ class ShapeRingBuilder {
 							// marked.
 							ringedge_gather.visited = true;
 
-							ringedge_gather = (RingEdge) rings.next();
+							ringedge_gather = rings.hasNext() ? (RingEdge) rings.next() : null;
 							if (ringedge_gather == null || ringedge_gather == firstEdge) {
 								// the segment's envelope lies within the gathered one
 								if (outerSegmentWithin(outer, ringEnvelope)) {
@@ -280,7 +281,7 @@ class ShapeRingBuilder {
 
 										ringedge.visited = true;
 
-										ringedge = (RingEdge) ring2.next();
+										ringedge = ring2.hasNext() ? (RingEdge) ring2.next() : null;
 										if (previous == ringedge) {
 											break;
 										}
@@ -301,6 +302,7 @@ class ShapeRingBuilder {
 									while (ring2.hasNext() && ringedge.visited) {
 										ringedge = (RingEdge) ring2.next();
 									}
+									if (ringedge.visited) ringedge = null;
 								}
 								break;
 							}
@@ -340,6 +342,7 @@ class ShapeRingBuilder {
 						ptcount = ptcount + nr__ring_point_count;	// position in the end buffer
 					}
 
+					ringEdges.clear();
 					ringIterator = null; // cleanup
 				} else {
 					// copy the segment into the buffer unchanged
@@ -528,9 +531,7 @@ class ShapeRingBuilder {
 			}
 
 			pntbuf.set(pnt_iter.points, pnt_iter.index);
-		}
-
-		if (seg1.end.x == seg2.start.x && seg1.end.y == seg2.start.y) {
+		} else if (seg1.end.x == seg2.start.x && seg1.end.y == seg2.start.y) {
 			pnt_iter.set(ring_build_info_p.context.shape.points, 0);
 
 			for (; pnt_iter.index < ring_build_info_p.context.shape.numPoints; pnt_iter.index++) {
