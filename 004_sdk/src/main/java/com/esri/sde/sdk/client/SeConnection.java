@@ -556,7 +556,7 @@ public class SeConnection
     // first list call and never refreshed.
     String[] dbNames = loadDatabaseList();
 
-    if (dbNames.length > 0)
+    if ((dbNames != null) && (dbNames.length > 0))
     {
       if (iWhich == 1)
       {// admin
@@ -1748,8 +1748,6 @@ public class SeConnection
   public SeMetaData[] getIntanceMetaDataInfoList(String matchExpr)
     throws SeException
   {
-    lock();
-
     // A null or blank condition lists every entry of object type 4.
     if ((matchExpr == null) || (matchExpr.trim().length() <= 0))
     {// all entries
@@ -1831,7 +1829,7 @@ public class SeConnection
       // Reading the commit mode needs release 90000 or later.
       if (release.getRelease() < 90000)
       {
-        throw new SeException(-88, "");
+        throwError(-88, "", -100);
       }
 
       stream.beginRequest(stream.OP_GET_AUTO_COMMIT);
@@ -1914,6 +1912,10 @@ public class SeConnection
       {
         throw new SeException(this, status, "Error getting raster layers");
       }
+    }
+    catch (SeException sEx)
+    {
+      throw sEx;
     }
     catch (Exception iOEx)
     {
@@ -2000,7 +2002,7 @@ public class SeConnection
     // Table lock checks need release 90000 or later.
     if (getRelease().getRelease() < 90000)
     {
-      throw new SeException(-88, "");
+      throwError(-88, "", -100);
     }
 
     try
@@ -2036,7 +2038,7 @@ public class SeConnection
 
     if (getRelease().getRelease() < 90000)
     {
-      throw new SeException(-88, "");
+      throwError(-88, "", -100);
     }
 
     try
@@ -3381,6 +3383,8 @@ public class SeConnection
       checkAdmin();
     }
 
+    unlock();
+
     if (adminFlag == 1)
     {
       return true;
@@ -3407,6 +3411,8 @@ public class SeConnection
     // version. A 9.3 server gives false for 9.2 and 9.3 and true for 9.4.
     if (release.getRelease() < 94000)
     {
+      unlock();
+
       if ((release.getMajor() >= iMajor)
         && ((release.getMajor() != iMajor) || (release.getMinor() >= iMinor)))
       {
@@ -3418,7 +3424,6 @@ public class SeConnection
 
     try
     {
-      lock();
       stream.beginRequest(stream.OP_INSTANCE_UPGRADEABLE);
 
       // A leading 0 means success, and a positive second word then means upgradeable.
@@ -3441,6 +3446,10 @@ public class SeConnection
     catch (IOException iOEx)
     {
       throw new SeException(getLocale(), -10, "");
+    }
+    finally
+    {
+      unlock();
     }
   }
 
@@ -3474,7 +3483,7 @@ public class SeConnection
     try
     {
       lock();
-      getDBMSInfo();
+      loadDbmsInfo(new SeDBMSInfo());
 
       if ((username1 != null) && !username1.equals(""))
       {
@@ -3598,6 +3607,8 @@ public class SeConnection
       {
         throwError(status, "", 1);
       }
+
+      unlock();
     }
     catch (IOException iOEx)
     {
@@ -3618,7 +3629,7 @@ public class SeConnection
       lock();
       // The release and DBMS data must be known before this request. 93003 to 93999 and 94001 on
       // are accepted.
-      getDBMSInfo();
+      loadDbmsInfo(new SeDBMSInfo());
 
       if ((release.getRelease() < 94001)
         && ((release.getRelease() < 93003) || (release.getRelease() == 94000)))
@@ -3634,6 +3645,8 @@ public class SeConnection
       {
         throwError(status, "", 1);
       }
+
+      unlock();
     }
     catch (IOException iOEx)
     {
@@ -3658,7 +3671,9 @@ public class SeConnection
     // administrator name. Later releases ask the server.
     if (getRelease().getRelease() < 93000)
     {
+      unlock();
       String sdeName = getSdeDbaName();
+      lock();
       String conName = getRawUser();
 
       // For dbms id 5, case sensitive user names need an exact match. All other cases ignore case.
@@ -4433,6 +4448,9 @@ public class SeConnection
 
       if (supportFlag)
       {
+        infoLoaded = true;
+        unlock();
+
         return;
       }
 
@@ -4449,6 +4467,7 @@ public class SeConnection
         }
       }
 
+      infoLoaded = true;
       unlock();
     }
     catch (IOException iOEx)
