@@ -35,8 +35,11 @@ class SeKeySetInfo extends SeStreamable
   void write(SeDataOutput out, int release) throws IOException
   {
     out.writeInt(key.intValue());
-    out.writeString(ownerName);
-    out.writeString(tableName);
-    out.writeString(keyColumn);
+    if (key.longValue() != 0)
+    {
+      out.writeString(ownerName);
+      out.writeString(tableName);
+      out.writeString(keyColumn);
+    }
   }
 }
