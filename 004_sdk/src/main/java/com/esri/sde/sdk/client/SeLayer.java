@@ -1181,6 +1181,7 @@ public class SeLayer
         connection.lock();
         // Layer flag 8 is set by setHighPrecision; while it is set, this getter throws -278.
         if ((layerFlags & 8) > 0) {
+            connection.unlock();
             throw new SeException(connection.getLocale(), -278, "");
         }
         try {
@@ -1190,9 +1191,11 @@ public class SeLayer
                 rc = (SeCoordinateReference) secondaryCoordRef.clone();
             }
         } catch (CloneNotSupportedException ex) {
+            connection.unlock();
             throw new SeException(connection.getLocale(), -278, "");
         }
 
+        connection.unlock();
         return rc;
     }
 
@@ -1284,52 +1287,61 @@ public class SeLayer
         // normalized, WKB, SQL, spatial, LOB, geography. With no storage bit set, -196 is raised.
         if ((shapeFlags & SeLayer.SE_STORAGE_SDEBINARY_TYPE) > 0) {
             if (!debugMode) {
+                connection.unlock();
                 return SeLayer.SE_STORAGE_SDEBINARY_TYPE;
             }
         }
 
         if ((shapeFlags & SeLayer.SE_STORAGE_NORMALIZED_TYPE) > 0) {
             if (!debugMode) {
+                connection.unlock();
                 return SeLayer.SE_STORAGE_NORMALIZED_TYPE;
             }
         }
 
         if ((shapeFlags & SeLayer.SE_STORAGE_WKB_TYPE) > 0) {
             if (!debugMode) {
+                connection.unlock();
                 return SeLayer.SE_STORAGE_WKB_TYPE;
             }
         }
 
         if ((shapeFlags & SeLayer.SE_STORAGE_SQL_TYPE) > 0) {
             if (!debugMode) {
+                connection.unlock();
                 return SeLayer.SE_STORAGE_SQL_TYPE;
             }
         }
 
         if ((shapeFlags & SeLayer.SE_STORAGE_SPATIAL_TYPE) > 0) {
             if (!debugMode) {
+                connection.unlock();
                 return SeLayer.SE_STORAGE_SPATIAL_TYPE;
             }
         }
 
         if ((shapeFlags & SeLayer.SE_STORAGE_LOB_TYPE) > 0) {
             if (!debugMode) {
+                connection.unlock();
                 return SeLayer.SE_STORAGE_LOB_TYPE;
             }
         }
 
         if ((shapeFlags & SeLayer.SE_STORAGE_GEOGRAPHY_TYPE) > 0) {
             if (!debugMode) {
+                connection.unlock();
                 return SeLayer.SE_STORAGE_GEOGRAPHY_TYPE;
             }
         }
 
         if ((shapeFlags & SeLayer.SE_STORAGE_GEOMETRY_TYPE) > 0) {
             if (!debugMode) {
+                connection.unlock();
                 return SeLayer.SE_STORAGE_GEOMETRY_TYPE;
             }
         }
 
+        connection.unlock();
         throw new SeException(connection.getLocale(), -196, "");
     }
 
@@ -1770,10 +1782,12 @@ public class SeLayer
         // Only storage bits are allowed and at least one must be given. SE_STORAGE_GEOMETRY_TYPE
         // is accepted because it equals SE_STORAGE_SPATIAL_TYPE.
         if ((storageType & ~mask) > 0) {
+            connection.unlock();
             throw new SeException(connection.getLocale(), -196, "");
         }
 
         if ((storageType & mask) == 0) {
+            connection.unlock();
             throw new SeException(connection.getLocale(), -196, "");
         }
 
@@ -1809,6 +1823,7 @@ public class SeLayer
         }
 
         if (count > 1) {
+            connection.unlock();
             throw new SeException(connection.getLocale(), -196, "");
         }
 
@@ -1819,6 +1834,7 @@ public class SeLayer
         // 0x02000000 gives old 0x01000000, then 0x00000002, then 0x02000002.
         shapeFlags ^= old;
         shapeFlags |= storageType;
+        connection.unlock();
     }
 
     public void setSpatialColumnName(String spatialColumnName) throws SeException {
@@ -2011,70 +2027,68 @@ public class SeLayer
      */
     public void setHighPrecision(SeCoordinateReference newCoordRef) throws SeException {
         connection.lock();
-        if (newCoordRef == null) {
-            throw new SeException(connection.getLocale(), -141, "");
-        }
-
-        // Because && binds tighter than ||, this rejects the call in three cases: the
-        // high-precision shape bit 0x80 is set, layer flag 4 is set while the object id is still
-        // 0, or layer flag 8 is set. The octal literal 0000004 equals 4.
-        if ((((shapeFlags & 0x80) > 0 || (layerFlags & 0000004) > 0 && objectId.longValue() == 0L) ||
-             ((layerFlags & 0x08) > 0))) {
-            throw new SeException(connection.getLocale(), -375, "");
-        }
-
-        if (coordRef.getPrecision() != SeLayer.SE_LAYER_PRECISION_BASIC) {
-            throw new SeException(connection.getLocale(), -375, "");
-        }
-
-        if (newCoordRef.getPrecision() != SeLayer.SE_LAYER_PRECISION_HIGH) {
-            throw new SeException(connection.getLocale(), -375, "");
-        }
-
-        // A secondary reference must already exist; below it is replaced by a copy of the current
-        // primary.
-        if (secondaryCoordRef == null) {
-            throw new SeException(connection.getLocale(), -375, "");
-        }
-
-        boolean is3d = ((shapeFlags & 0x10000) > 0);
-        boolean isMeasured = ((shapeFlags & 0x80000) > 0);
-
-        coordRef.highBasicCompatible(newCoordRef, is3d, isMeasured);
-
-        // 0x1000000 equals SE_STORAGE_SDEBINARY_TYPE, and layers stored that way are rejected with
-        // -196.
-        if ((shapeFlags & 0x1000000) > 0) {
-            throw new SeException(connection.getLocale(), -196, "");
-        }
-
-        // The current primary is kept as the secondary before it is replaced.
         try {
-            secondaryCoordRef = (SeCoordinateReference) coordRef.clone();
-        } catch (CloneNotSupportedException e) {
-            secondaryCoordRef = null;
-            throw new SeException(connection.getLocale(), -141, "");
-        }
+            if (newCoordRef == null) {
+                throw new SeException(connection.getLocale(), -141, "");
+            }
 
-        try {
-            coordRef = (SeCoordinateReference) newCoordRef.clone();
-        } catch (CloneNotSupportedException e1) {
-            // If the new reference cannot be cloned, the primary is restored from the copy just
-            // made and the secondary is cleared.
+            // Because && binds tighter than ||, this rejects the call in three cases: the
+            // high-precision shape bit 0x80 is set, layer flag 4 is set while the object id is still
+            // 0, or layer flag 8 is set. The octal literal 0000004 equals 4.
+            if ((((shapeFlags & 0x80) > 0 || (layerFlags & 0000004) > 0 && objectId.longValue() == 0L) ||
+                 ((layerFlags & 0x08) > 0))) {
+                throw new SeException(connection.getLocale(), -375, "");
+            }
+
+            if (coordRef.getPrecision() != SeLayer.SE_LAYER_PRECISION_BASIC) {
+                throw new SeException(connection.getLocale(), -375, "");
+            }
+
+            if (newCoordRef.getPrecision() != SeLayer.SE_LAYER_PRECISION_HIGH) {
+                throw new SeException(connection.getLocale(), -375, "");
+            }
+
+            boolean is3d = ((shapeFlags & 0x10000) > 0);
+            boolean isMeasured = ((shapeFlags & 0x80000) > 0);
+
+            coordRef.highBasicCompatible(newCoordRef, is3d, isMeasured);
+
+            // 0x1000000 equals SE_STORAGE_SDEBINARY_TYPE, and layers stored that way are rejected with
+            // -196.
+            if ((shapeFlags & 0x1000000) > 0) {
+                throw new SeException(connection.getLocale(), -196, "");
+            }
+
+            // The current primary is kept as the secondary before it is replaced.
             try {
-                coordRef = (SeCoordinateReference) secondaryCoordRef.clone();
-                secondaryCoordRef = null;
+                secondaryCoordRef = (SeCoordinateReference) coordRef.clone();
             } catch (CloneNotSupportedException e) {
                 secondaryCoordRef = null;
+                throw new SeException(connection.getLocale(), -141, "");
             }
-            throw new SeException(connection.getLocale(), -141, "");
-        }
 
-        // Layer flag 8 marks the conversion and also gates writing the secondary reference. Shape
-        // bit 0x80 marks high precision, and layer flag 4 (default precision) is cleared.
-        layerFlags |= 8;
-        shapeFlags |= 0x80;
-        layerFlags &= ~(4);
+            try {
+                coordRef = (SeCoordinateReference) newCoordRef.clone();
+            } catch (CloneNotSupportedException e1) {
+                // If the new reference cannot be cloned, the primary is restored from the copy just
+                // made and the secondary is cleared.
+                try {
+                    coordRef = (SeCoordinateReference) secondaryCoordRef.clone();
+                    secondaryCoordRef = null;
+                } catch (CloneNotSupportedException e) {
+                    secondaryCoordRef = null;
+                }
+                throw new SeException(connection.getLocale(), -141, "");
+            }
+
+            // Layer flag 8 marks the conversion and also gates writing the secondary reference. Shape
+            // bit 0x80 marks high precision, and layer flag 4 (default precision) is cleared.
+            layerFlags |= 8;
+            shapeFlags |= 0x80;
+            layerFlags &= ~(4);
+        } finally {
+            connection.unlock();
+        }
 
     }
 
