@@ -1060,7 +1060,7 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
             }
         }
 
-        String[] tablesArr = this.construct.getTables();
+        String[] tablesArr = this.construct == null ? null : this.construct.getTables();
         boolean noTables = tablesArr == null || tablesArr.length == 0;
 
         if (noTables) {
@@ -1075,7 +1075,7 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
             }
         }
 
-        String where = this.construct.getWhere();
+        String where = this.construct == null ? null : this.construct.getWhere();
         // WHERE, BY and logfile are written as nullable strings here, so null and empty travel as
         // they are, with no length prefix.
         dataOut.writeNullableString(where);
