@@ -593,13 +593,13 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
   /**
    * Set the row and column index for this tile in the tile grid.
    * </P>
-   * If the row or column is less than or equal to zero a
+   * If the row or column is less than zero a
    * com.esri.sde.sdk.client.SeException is thrown.
    * <p>
    * @exception SeException invalid argument passed.
    */
   public void setRowColumnIndex(int row, int col) throws SeException {
-    if (row <= 0 || col <= 0) {
+    if (row < 0 || col < 0) {
       SeExceptionFactory.throwException(null, -66, "");
     }
     rowIndex = row;
