@@ -1686,7 +1686,7 @@ public class SeRow
       // The list holds pairs, a segment buffer at an even position and its byte count at the next
       // odd position, so this loop steps by two. Only the counted bytes of each buffer are copied,
       // appending at blobSize.
-      for(int count=0; count<list.size(); count+=2)
+      for(int count=0; blobData != null && count<list.size(); count+=2)
       {
           System.arraycopy((byte[])list.get(count),0, blobData, this.blobSize, ((Integer)list.get(count+1)).intValue() );
           blobSize += ((Integer)list.get(count+1)).intValue();        
