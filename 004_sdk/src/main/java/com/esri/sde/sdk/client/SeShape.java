@@ -31,6 +31,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * A shape (point, line or polygon geometry, possibly multi-part) backed by an
@@ -862,19 +863,25 @@ public class SeShape extends SeStreamable implements Cloneable
 				if(shape.anno != null) { 
 					// transformAnnoPlacement reads this shape's annotation and writes height and
 					// offsets into the copy. The placement and leader are then reprojected into
-					// tmpshape, one after the other.
+					// shapes of their own.
 					SeShape tmpshape = new SeShape();
 				
 					// transform the annotation height and offsets
 					transformAnnoPlacement(shape, newCoordref, geogTrans, tmpshape);
 				
 					// make the transformed annotation point shape the current placement shape
-					transformShape(shape.getAnno().getPlacement().getSgShape(), newCoordref, geogTrans, tmpshape);
-					shape.getAnno().setPlacement(tmpshape);
+					if (shape.getAnno().getPlacement() != null) {
+						SeShape placementShape = new SeShape();
+						transformShape(shape.getAnno().getPlacement().getSgShape(), newCoordref, geogTrans, placementShape);
+						shape.getAnno().setPlacement(placementShape);
+					}
 				
 					// change the annotation leader and set the data
-					transformShape(shape.anno.getLeader().getSgShape(), newCoordref, geogTrans, tmpshape);
-					shape.anno.setLeader(tmpshape);
+					if (shape.anno.getLeader() != null) {
+						SeShape leaderShape = new SeShape();
+						transformShape(shape.anno.getLeader().getSgShape(), newCoordref, geogTrans, leaderShape);
+						shape.anno.setLeader(leaderShape);
+					}
 				}
 			}
 		}
@@ -2311,7 +2318,7 @@ public class SeShape extends SeStreamable implements Cloneable
 	 */
 	public void generateEllipse(SDEPoint basePtGeom, double minYAxis, double maxYAxis, double rotationAngle, int xSection, boolean has_z, boolean is_measured)
 	throws SeException {
-	generateEllipseZM(basePtGeom, minYAxis, maxYAxis, rotationAngle, xSection, has_z, is_measured);
+	generateEllipseZM((SeSDEPoint) basePtGeom, minYAxis, maxYAxis, rotationAngle, xSection, has_z, is_measured);
 }
 	
 	/**
@@ -2796,7 +2803,7 @@ public class SeShape extends SeStreamable implements Cloneable
 	// reverses the byte order of an int
 	private int swapInt(int value) {
 		// Example: 0x11223344 becomes 0x44332211.
-		return ((value & 0xff) << 24) + ((value & 0xff00) << 8) + ((value & 0xff0000) >> 8) + ((value & ~0xffffff) >> 24);
+		return ((value & 0xff) << 24) + ((value & 0xff00) << 8) + ((value & 0xff0000) >> 8) + ((value & ~0xffffff) >>> 24);
 	}
 
 	// reverses the byte order of a short
@@ -2921,6 +2928,8 @@ public class SeShape extends SeStreamable implements Cloneable
 		SgSimpleIntPoint[] points = shape.getIntPoints();
 		long[] zValues = shape.getZValues();
 		long[] mValues = shape.getMValues();
+		zm[0] = zValues != null;
+		zm[1] = mValues != null;
 		int numPoints = shape.getPointCount();
 		writeVarInt(numPoints);
 		// points are stored as differences to the previous point
@@ -2940,14 +2949,14 @@ public class SeShape extends SeStreamable implements Cloneable
 		}
 		if (zValues != null) {
 			for (int i = 0; i < numPoints; i++) {
-				writeVarLong(zValues[i]);
+				writeVarLong(zValues[i] - (i > 0 ? zValues[i - 1] : 0L));
 				if (SeConnection.debugMode)
 					break;
 			}
 		}
 		if (mValues != null) {
 			for (int i = 0; i < numPoints; i++) {
-				writeVarLong(mValues[i]);
+				writeVarLong(mValues[i] - (i > 0 ? mValues[i - 1] : 0L));
 				if (SeConnection.debugMode)
 					break;
 			}
@@ -3166,7 +3175,7 @@ public class SeShape extends SeStreamable implements Cloneable
 
 	private void readParametric() throws IOException, SeException {
 		SgShape.getParametricShapeXDRBufferSize(getParametricShape());
-		BufferReader reader = new BufferReader(buffer);
+		BufferReader reader = new BufferReader(Arrays.copyOfRange(buffer, this.position, buffer.length));
 		readParametricShape(reader);
 		reader.close();
 	}
@@ -3208,7 +3217,8 @@ public class SeShape extends SeStreamable implements Cloneable
 				throw new SeException(-1, "Error uncompressing the feature.");
 			}
 		}
-		int flags = this.shapeFlags;
+		int flags = ((this.shapeFlags & 1) != 0 ? 0x10000 : 0) | ((this.shapeFlags & 2) != 0 ? 0x80000 : 0)
+				| ((this.shapeFlags & 4) != 0 ? 0x200000 : 0) | ((this.shapeFlags & 8) != 0 ? 0x400000 : 0);
 		try {
 			// Object.clone leaves the buffer array shared with this shape. The copy gets a new
 			// buffer from allocateBuffer before compress writes into it, so this shape's buffer is
@@ -3218,6 +3228,7 @@ public class SeShape extends SeStreamable implements Cloneable
 			// The point count is taken after makeNonParametric, so the buffer is sized for the
 			// generated points.
 			shape.allocateBuffer(shape.sgShape.getNumPoints(0, 0), flags, false);
+			shape.shapeFlags = 0;
 			shape.compress(flags);
 		}
 		catch (CloneNotSupportedException e) {
@@ -3495,9 +3506,13 @@ public class SeShape extends SeStreamable implements Cloneable
 				if (!SeConnection.debugMode) {
 					if (annoPresent && anno != null) {
 						SeShape leader = anno.getLeader();
-						rescaleShape(leader, target, source);
+						if (leader != null) {
+							rescaleShape(leader, target, source);
+						}
 						SeShape placement = anno.getPlacement();
-						rescaleShape(placement, target, source);
+						if (placement != null) {
+							rescaleShape(placement, target, source);
+						}
 					}
 					return;
 				}
@@ -5008,7 +5023,7 @@ public class SeShape extends SeStreamable implements Cloneable
 	}
 
 	public SeShape getCircle(SDEPoint point, double radius, int numPoints, boolean is3D, boolean isMeasured) throws SeException {
-		return generateCircleZM(point, radius, numPoints, is3D, isMeasured);
+		return generateCircleZM((SeSDEPoint) point, radius, numPoints, is3D, isMeasured);
 	}
 
 	public SeShape generateCircle(SeSDEPoint point, double radius, int numPoints) throws SeException {
