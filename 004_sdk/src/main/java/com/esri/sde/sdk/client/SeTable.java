@@ -796,7 +796,6 @@ public class SeTable extends SeStreamable {
 				if (debugMode)
 					break;
 			}
-			connection.lock();
 			if ((keyword == null || keyword.length() == 0) && !debugMode)
 				configKeyword = new String("DEFAULTS");
 			else
@@ -1002,9 +1001,9 @@ public class SeTable extends SeStreamable {
 				if (columns[i] != null && columns[i].length() != 0) {
 					if (columns[i].length() >= 32)
 						SeExceptionFactory.throwForConnection(connection, -66, "", -100);
-					colBuf.append(columns[i]);
-					if (i != columns.length - 1)
+					if (colBuf.length() != 0)
 						colBuf.append(",");
+					colBuf.append(columns[i]);
 				}
 				if (debugMode)
 					break;
@@ -1068,9 +1067,9 @@ public class SeTable extends SeStreamable {
 				if (columns[i] != null && columns[i].length() != 0) {
 					if (columns[i].length() >= 32)
 						SeExceptionFactory.throwForConnection(connection, -66, "", -100);
-					colBuf.append(columns[i]);
-					if (i != columns.length - 1)
+					if (colBuf.length() != 0)
 						colBuf.append(",");
+					colBuf.append(columns[i]);
 				}
 				if (debugMode)
 					break;
@@ -1865,7 +1864,6 @@ public class SeTable extends SeStreamable {
 		int rc;
 		int i;
 		int maxcols;
-		connection.lock();
 		if (connection.getRelease().getRelease() < 100000) {
 			maxcols = 256;
 			if (debugMode)
@@ -1890,6 +1888,7 @@ public class SeTable extends SeStreamable {
 			if (debugMode)
 				break;
 		}
+		connection.lock();
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.CREATE_VIEW);
@@ -1908,10 +1907,13 @@ public class SeTable extends SeStreamable {
 			}
 			stream.writeObject(viewqual);
 			rc = stream.sendCommand();
-			if (rc != 0)
+			if (rc != 0) {
+				connection.unlock();
 				throw new SeException(connection.getLocale(), rc, ""); //$NON-NLS-1$
+			}
 			connection.unlock();
 		} catch (IOException ioe) {
+			connection.unlock();
 			throw new SeException(connection.getLocale(), -10, ""); //$NON-NLS-1$
 		}
 	}
@@ -2053,7 +2055,7 @@ public class SeTable extends SeStreamable {
 			stream.writeName(qualifiedName);
 			stream.writeString(owner);
 			stream.writeString(t);
-			stream.writeInt(flags);
+			stream.writeInt(adjustedFlags);
 			rc = stream.sendCommand();
 			if (rc != 0)
 				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
@@ -2232,6 +2234,7 @@ public class SeTable extends SeStreamable {
 		SeDBMSInfo info = new SeDBMSInfo();
 		connection.loadDbmsInfo(info);
 		name = info.dbmsId;
+		connection.unlock();
 		switch (name) {
 		case 1:
 			vec = getOraclePrivileges();
@@ -2276,9 +2279,9 @@ public class SeTable extends SeStreamable {
 		SdeWireProtocol stream = null;
 		int rc;
 		int i;
-		connection.lock();
 		if (refTables == null || refTables.length < 1)
 			return;
+		connection.lock();
 		for (i = 0; i < refTables.length; i++) {
 			if ((refTables[i]) == null || refTables[i].length() == 0)
 				throw new SeException(connection.getLocale(), -66, ""); //$NON-NLS-1$
