@@ -577,7 +577,8 @@ public class ChCoordref
 					nRC = projectPointsTo(oIntShpTmp, oCoordRefDst, false, oShapeDst);				
 				}
 					
-				ShapeOps.makeNil(oShapeDst);
+				if( 0 != nRC )
+					ShapeOps.makeNil(oShapeDst);
 				ShapeFactory.free(oIntShpTmp);	
 				ShapeFactory.free(oTmpShp);	
 				return nRC;			
@@ -794,14 +795,14 @@ public class ChCoordref
 			{
 				lOffZ.set(oTransPrimaryPntShape.zValues, iStart); 
 			}
-			if( lMArr != null )	
+			if( lMArr.values != null )	
 			{
 				lOffM.set(oTransPrimaryPntShape.mValues, iStart); 
 			}	
 					
 			nRC = CoordConvert.toSystem(oTransPrimaryPntShape.coordRef, iCurrPartPnt, 
 				lPntArr, lZArr, lMArr, lPartOffs, (lZArr.values != null) ? lOffZ : null,
-				(lMArr != null) ? lOffM : null);
+				(lMArr.values != null) ? lOffM : null);
 			if( 0 != nRC )
 				return nRC;
 
@@ -2553,8 +2554,11 @@ public class ChCoordref
 					bPntReset = true;
 					lIDLDelta = 0.0;
 					nStart++;
-					lFirstX = lLastX = oOutPnt[nStart][0];
-					lFirstY = oOutPnt[nStart][1];
+					if( nStart < nCount )
+					{
+						lFirstX = lLastX = oOutPnt[nStart][0];
+						lFirstY = oOutPnt[nStart][1];
+					}
 				}
 			}
 
