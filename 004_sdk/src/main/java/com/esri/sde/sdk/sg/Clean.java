@@ -238,13 +238,13 @@ public class Clean {
     // Each endpoint is tested against the other segment only when it matched neither of that
     // segment's ends. Masks 3 and 12 cover A's start and end, and masks 5 and 10 cover B's.
     int nodes = 0;
-    cursor0.reset(segA.points, 0);
+    cursor0.reset(segA.pointArray, segA.index);
     if ((idx & 3) == 0 && SegmentIntersector.isPointOnLine(segB, cursor0.get()) != 0)
       nodes = addSplitNode(cursor0, segB, splitFlag, work);
     cursor0.index++;
     if ((idx & 12) == 0 && SegmentIntersector.isPointOnLine(segB, cursor0.get()) != 0)
       nodes = addSplitNode(cursor0, segB, splitFlag, work);
-    cursor0.reset(segB.points, 0);
+    cursor0.reset(segB.pointArray, segB.index);
     if ((idx & 5) == 0 && SegmentIntersector.isPointOnLine(segA, cursor0.get()) != 0)
       nodes = addSplitNode(cursor0, segA, splitFlag, work);
     cursor0.index++;
