@@ -226,7 +226,7 @@ class LookupUtil {
     }
 
     if (shape.entity == 0) {
-      index = -1;
+      return -1;
     }
 
     if ((shape.entity & 1) != 0) {
@@ -691,9 +691,9 @@ class LookupUtil {
   static int normalizeSplit(SgShape shape, SgShape lines, SgShape points) {
     boolean c = SgSimpleIntPoint.earlyExit;
     SgShape work = new SgShape();
-    SgShape singles = new SgShape();
+    SgShape singles = points;
     SgShape cleaned = new SgShape();
-    SgShape merged = new SgShape();
+    SgShape merged = lines;
     ScanState partCount = new ScanState();
     ScanState ringCount = new ScanState();
     int singleCount = 0;
