@@ -236,7 +236,7 @@ class PolygonClipper {
             return 0;
         } else { //for cases where the envelope for shapeA is wholly outside of the envelope for target
             output = result.second;
-            output = shapeA.duplicate();
+            result.second = shapeA.duplicate();
             return 0;
         } //end if( the envelope of shapeA is not within the envelope of target )
     } //end method clipShapes()
@@ -377,7 +377,7 @@ class PolygonClipper {
                     ctx.edges.data[i].point = new SgIntPoint();
                 }
                 ctx.edgeCount = 0;
-                ctx.flags.reset(new byte[borderArraySize], 0);
+                ctx.flags.reset(new byte[Math.max(borderArraySize, shapeB.numPoints)], 0);
                 for (int i = borderArraySize; --i >= 0; ) {
                     ctx.flags.data[i] = 0;
                 }
@@ -869,7 +869,7 @@ class PolygonClipper {
                         // -2028 means the collector refused the part, so the part is discarded and
                         // not counted.
                         if (-2028 == partBuff.status) {
-                            partBuff.status = 0;
+                            partBuff.status = ((PointBuffer) ctx.collector.target).status = 0;
                             partCursor.reset(part.data, part.pos);
                         } else {
                             resNumParts++;
@@ -913,7 +913,7 @@ class PolygonClipper {
                                 sink.accept(ctx.collector.target, part, partCursor.pos);
                                 partBuff.status = ((PointBuffer) ctx.collector.target).status;
                                 if (-2028 == partBuff.status) {
-                                    partBuff.status = 0;
+                                    partBuff.status = ((PointBuffer) ctx.collector.target).status = 0;
                                     partCursor.reset(part.data, part.pos);
                                 } else {
                                     resNumParts++;
@@ -975,6 +975,8 @@ class PolygonClipper {
                     } else if (flagMark.current() == FIRST_EDGE_FLAG) {
                         //the current point touches the first shape, test the next one
                         if (flagMark.at(1) != 0) {
+                            edge.start = startVertexA.current().copy();
+                            edge.end = startVertexA.at(1).copy();
                             crossingFilter = midpointTest(edge, ctx);
                         } else {
                             crossingFilter = pointTest(startVertexA.at(1), ctx);
@@ -992,7 +994,7 @@ class PolygonClipper {
                             sink.accept(ctx.collector.target, part, partCursor.pos);
                             partBuff.status = ((PointBuffer) ctx.collector.target).status;
                             if (-2028 == partBuff.status) {
-                                partBuff.status = 0; //don't report the part
+                                partBuff.status = ((PointBuffer) ctx.collector.target).status = 0; //don't report the part
                             } else {
                                 resNumParts++;
                             }
