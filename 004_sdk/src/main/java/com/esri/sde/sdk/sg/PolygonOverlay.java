@@ -155,7 +155,11 @@ class PolygonOverlay {
         output.numPoints = shapeB.numPoints + k;
         output.area = shapeA.area + shapeB.area;
         output.length = shapeA.length + shapeB.length;
-        output.envelope = shapeA.envelope;
+        output.envelope = new ENVELOPE();
+        output.envelope.minX = shapeA.envelope.minX;
+        output.envelope.maxX = shapeA.envelope.maxX;
+        output.envelope.minY = shapeA.envelope.minY;
+        output.envelope.maxY = shapeA.envelope.maxY;
 
         if (output.envelope.minX > shapeB.envelope.minX) output.envelope.minX = shapeB.envelope.minX;
         if (output.envelope.maxX < shapeB.envelope.maxX) output.envelope.maxX = shapeB.envelope.maxX;
@@ -349,9 +353,9 @@ class PolygonOverlay {
         if (hit == 0 && touch == 0) {
             hit = IntersectionFinder.intersect(seg1.line(), seg2.line(), crossing);
             if (hit == 1) {
+                ensureIntersectionRoom(state, 2);
                 int n = state.intersectionCount;
-                // Records go into intersections without a bound check. The array size fixed in
-                // buildEdges must exceed the total record count.
+                // The intersections array grows as needed beyond the size set in buildEdges.
                 state.intersections[n] = new Fragment();
                 state.intersections[n].owner = 100000;
                 state.intersections[n].position.set(seg1.points, seg1.index);
@@ -503,6 +507,7 @@ class PolygonOverlay {
         if (hit == 0 && touch == 0) {
             hit = IntersectionFinder.intersect(seg1.line(), seg2.line(), crossing);
             if (hit == 1) {
+                ensureIntersectionRoom(state, 2);
                 int n = state.intersectionCount;
                 state.intersections[n] = new Fragment();
                 state.intersections[n].owner = 100000;
@@ -535,6 +540,7 @@ class PolygonOverlay {
      * value 1 is the caller's hit flag.
      */
     static int addEdgeSegment(PointCursor pc, Segment seg, int side, OverlayState es, int owner) {
+        ensureIntersectionRoom(es, 1);
         int n = es.intersectionCount;
         es.intersections[n] = new Fragment();
         es.intersections[n].owner = owner;
@@ -547,6 +553,13 @@ class PolygonOverlay {
         }
         es.secondVertexFlags[pc.index] |= 1;
         return 1;
+    }
+
+    private static void ensureIntersectionRoom(OverlayState es, int extra) {
+        int needed = es.intersectionCount + extra;
+        if (needed > es.intersections.length) {
+            es.intersections = Arrays.copyOf(es.intersections, Math.max(es.intersections.length * 2, needed));
+        }
     }
 
     /**
