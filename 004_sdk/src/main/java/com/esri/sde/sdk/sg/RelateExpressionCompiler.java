@@ -459,7 +459,7 @@ class RelateExpressionCompiler
       case '"':
       case '\'':
         // A quoted nine-character intersection matrix pattern
-        if ((chars[(pos + 10)] != '"') && (chars[(pos + 10)] != '\''))
+        if ((pos + 10 >= chars.length) || ((chars[(pos + 10)] != '"') && (chars[(pos + 10)] != '\'')))
         {
           return -2000;
         }
@@ -581,22 +581,30 @@ class RelateExpressionCompiler
       int openCount = 0;
       int pos = state.pos;
 
-      // A "=" or EQUAL token at the clause start, or right after an operand or "operand NOT", is
-      // retyped to 15 so it compiles as the IDENTICAL predicate. Elsewhere, type 9 keeps
-      // KEYWORD_CODES class 1 and acts as a comparison operator.
-      if (tokens[(pos + 0)].type == 9)
+      int first = pos;
+      while (tokens[first].type == 36)
       {
-        tokens[(pos + 0)].type = 15;
+        first++;
+        if (loopGuard)
+          break;
       }
-      else if (KEYWORD_CODES[tokens[pos].type] == 6)
+
+      // A "=" or EQUAL token at the clause start after any '(' tokens, or right after an operand
+      // or "operand NOT", is retyped to 15 so it compiles as the IDENTICAL predicate. Elsewhere,
+      // type 9 keeps KEYWORD_CODES class 1 and acts as a comparison operator.
+      if (tokens[(first + 0)].type == 9)
       {
-        if (tokens[(pos + 1)].type == 9)
+        tokens[(first + 0)].type = 15;
+      }
+      else if (KEYWORD_CODES[tokens[first].type] == 6)
+      {
+        if (tokens[(first + 1)].type == 9)
         {
-          tokens[(pos + 1)].type = 15;
+          tokens[(first + 1)].type = 15;
         }
-        else if ((tokens[(pos + 1)].type == 24) && (tokens[(pos + 2)].type == 9))
+        else if ((tokens[(first + 1)].type == 24) && (tokens[(first + 2)].type == 9))
         {
-          tokens[(pos + 2)].type = 15;
+          tokens[(first + 2)].type = 15;
         }
 
       }
@@ -726,7 +734,7 @@ class RelateExpressionCompiler
         // and defers its 12 until the next clause at this depth ends.
         state.code[state.codeLen] = 14;
         state.codeLen += 1;
-        entries[entryCount].ref = new ByteRef(state.code[state.codeLen]);
+        entries[entryCount].ref = new ByteRef((byte)state.codeLen);
         state.codeLen += 1;
         entries[entryCount].target = 0;
         entries[entryCount].depth = depth;
@@ -744,7 +752,7 @@ class RelateExpressionCompiler
       case 26:
         state.code[state.codeLen] = 13;
         state.codeLen += 1;
-        entries[entryCount].ref = new ByteRef(state.code[state.codeLen]);
+        entries[entryCount].ref = new ByteRef((byte)state.codeLen);
         state.codeLen += 1;
         entries[entryCount].target = 0;
         entries[entryCount].depth = depth;
@@ -757,6 +765,10 @@ class RelateExpressionCompiler
         break;
       }
       state.pos += 1;
+      if (state.pos >= tokenCount)
+      {
+        return -2000;
+      }
     }
 
     while (!loopGuard);
@@ -781,6 +793,7 @@ class RelateExpressionCompiler
         if (entries[n].kind != 2)
         {
           byte minDepth = entries[n].depth;
+          int slot = entries[n].ref.value & 0xFF;
 
           int m = n + 1;
           while (m < entryCount)
@@ -802,6 +815,7 @@ class RelateExpressionCompiler
           {
             entries[n].ref.value = ((byte)entries[entryCount].target);
           }
+          state.code[slot] = (byte)entries[n].ref.value;
         }
         if (loopGuard)
           break;
