@@ -1057,16 +1057,17 @@ class RelateOps
          */
         public void applyDiagonalSets(DecodeState state)
         {
+            int opPos = state.codePos.pos;
             byte rY = state.codePos.at(0);
 
             // This writes into the caller's instruction array. The original byte is put back once
             // ComplexTest returns.
-            state.codePos.bytes[0] &= ~0xc; // ~ 0b00001100
-            state.codePos.bytes[0] |= (rY & 8) != 0 ? 4 : 8;
+            state.codePos.bytes[opPos] &= ~0xc; // ~ 0b00001100
+            state.codePos.bytes[opPos] |= (rY & 8) != 0 ? 4 : 8;
 
             (new ComplexTest()).execute(state);
 
-            state.codePos.bytes[0] = new Byte(rY);
+            state.codePos.bytes[opPos] = new Byte(rY);
         }
     };
 
