@@ -7,6 +7,7 @@ class SegmentIntersector {
 		while (start.a < end.a) {
 			double dx = start.a(1).a - start.a().a;
 			double dy = start.a(1).b - start.a().b;
+			zCursor.a = start.a;
 			double dz = zCursor.a(1) - zCursor.a();
 			double lenSq = dx * dx + dy * dy + dz * dz;
 			if (lenSq != 0.0) {
@@ -155,7 +156,7 @@ class SegmentIntersector {
 		cursor.a(shape.m, 0);
 		ringEnd.a(shape.m, 0);
 		partEnd.a(shape.m, 0);
-		last.a(shape.m, shape.d);
+		last.a(shape.m, shape.d - 1);
 		partEnd.a = cursor.a;
 		while (partEnd.a < last.a) {
 			for (partEnd.a = cursor.a + 1; partEnd.a < last.a
