@@ -1085,6 +1085,8 @@ class ShapeBinaryCodec
 		if (wkbType != -1)
 		{
 			// an empty shape of the requested type with no points
+			if (buffer_size < 9)
+				return -2039;
 			arrayOrder.mode = 1;
 			ByteCursor buffer = new ByteCursor(data_buffer);
 			buffer.put(new Integer(arrayOrder.mode).byteValue());
@@ -1092,6 +1094,7 @@ class ShapeBinaryCodec
 			writeIntValue(buffer, arrayOrder, 1, wkbType);
 			npoints.value = 0;
 			writeIntValue(buffer, arrayOrder, 1, npoints.value);
+			bytes_written.value = 9;
 			return 0;
 		}
 
@@ -1994,13 +1997,13 @@ class ShapeBinaryCodec
 			return;
 		case 258:
 		case 260:
-			buffer_size.value = (int) (buffer_size.value + (4L + numParts * (1L + tempDouble * 4L) + numPoints * tempDouble * 8L));
+			buffer_size.value = (int) (buffer_size.value + (4L + numParts * 9L + numPoints * tempDouble * 8L));
 			return;
 		case 8:
 			buffer_size.value = (int) (buffer_size.value + ((numSubparts + 1) * 4 + numPoints * tempDouble * 8L));
 			return;
 		case 264:
-			buffer_size.value = (int) (buffer_size.value + (4L * (1L + tempDouble * numParts + numSubparts) + numParts + numPoints * tempDouble * 8L));
+			buffer_size.value = (int) (buffer_size.value + (4L * (1L + 2L * numParts + numSubparts) + numParts + numPoints * tempDouble * 8L));
 			return;
 		default:
 			return;
