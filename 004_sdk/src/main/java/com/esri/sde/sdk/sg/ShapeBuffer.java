@@ -261,7 +261,7 @@ class ShapeBuffer
 						if (!guard)
 							break partDone;
 					}
-					g1.points = ppa.array;
+					g1.points = new SgSimpleIntPoint[]{ ppa.current().copy() };
 					g1.numPoints = 1;
 					g1.type = 1;
 					g1.envelope.minx = g1.envelope.maxx = (ppa.current().x);
