@@ -165,6 +165,7 @@ class ShapeBuffer2
               {
                 // First and last points are equal, so only the interior is reversed.
                 reversePoints( shpo.points, 0, ringEnd );
+                reversePoints( arcPoints.points, 0, ringEnd );
                 shpo.area = -shpo.area;
               }
             }
@@ -938,7 +939,7 @@ class ShapeBuffer2
           {
             if( arrCurPt.current().kind == 1 )
             {
-              if( iOffPts.index > maxShpSize.index )
+              if( iOffPts.index >= maxShpSize.index )
                 return -2012;
               iOffPts.index += 1;
               iOffPts.points[iOffPts.index] = tmpPtCur.copy();
