@@ -1006,7 +1006,7 @@ class ShapeGenerator {
 
       status = ShapeFinalizer.validate(box);
       if (status == 0) {
-        status = ShapeBuffer.buffer(box, distance, result, maxPoints);
+        status = ShapeBuffer.buffer(box, distance < 0.0D ? converted.value * -1.0D : converted.value, result, maxPoints);
         if (status == 0) {
           status = ShapeFinalizer.validate(result);
         }
