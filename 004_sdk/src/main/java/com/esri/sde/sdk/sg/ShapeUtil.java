@@ -1046,6 +1046,7 @@ class ShapeUtil {
       }
     }
     copyPoint(shape, start, target, target.numPoints);
+    target.numPoints++;
 
     for (int i = start; i < end; i++) {
       getPoint(shape, i, pt1);
@@ -1892,8 +1893,8 @@ class ShapeUtil {
           currj = last;
         }
       } else {
-        if (shl + 1 > target.capacity) {
-          status = LookupUtil.allocatePoints(target, shl + 1, hasmonit, hasz);
+        if (target.numPoints + shl + 1 > target.capacity) {
+          status = LookupUtil.allocatePoints(target, target.numPoints + shl + 1, hasmonit, hasz);
           if (status != 0)
             return status;
         }
