@@ -193,8 +193,10 @@ class StageShapeBuilder
 							if ((paramRingShape.shape.options & ArrayUtils.CLOSE_AT_FIRST_MATCH) != 0L) {
 								localIndexArray2.set(localIndexArray1.points, localIndexArray1.index + 1);
 								do {
-									if (localIndexArray2.index > localIndexArray4.index
-											|| localIndexArray1.current().x == localIndexArray2.current().x
+									if (localIndexArray2.index > localIndexArray4.index) {
+										break;
+									}
+									if (localIndexArray1.current().x == localIndexArray2.current().x
 											&& localIndexArray1.current().y == localIndexArray2.current().y) {
 										break label4;
 									}
