@@ -320,7 +320,7 @@ final class ByteArrayReader
         fill = streamLen % 4;
 
         bytesRead = byteIn.read(buf, 0, streamLen);
-        totalRead = bytesRead;
+        totalRead = Math.max(bytesRead, 0);
 
         while (totalRead != streamLen) {
 
@@ -336,9 +336,7 @@ final class ByteArrayReader
             bytesRead = byteIn.read(buf, totalRead, streamLen);
 
             if (bytesRead < 0) {
-                System.out.println("all the bytes weren't read");
-                if (!SeException.flag)
-                    break;
+                throw new IOException("all the bytes weren't read");
             }
             totalRead += bytesRead;
             if (SeException.flag)
