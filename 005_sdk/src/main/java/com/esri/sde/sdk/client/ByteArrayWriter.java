@@ -280,13 +280,14 @@ final class ByteArrayWriter
         throws IOException
     {
         int arrLen = 0;
+        byte bytesComp[] = null;
 
         // work in bytes
         if (str != null && str.length() > 0) {
 
             // do unicode compression
             byte[] bytes = UnicodeCompressor.compress(str);
-            byte bytesComp[] = new byte[bytes.length + 1];
+            bytesComp = new byte[bytes.length + 1];
 
             for (int i = 0; i < bytes.length; i++) {
                 bytesComp[i] = bytes[i];
@@ -300,7 +301,7 @@ final class ByteArrayWriter
         writeLength(arrLen);
         // write the string
         if (arrLen > 0) {
-            writeFixedString(str, arrLen);
+            writeBytes(bytesComp, 0, arrLen);
         }
     }
 
