@@ -149,13 +149,16 @@ final class SdeSocketStream {
 	private int fillBuffer(int bufferSize) throws IOException {
 		int iAvail = bufferSize;
 		int iNRead = buffer.length - bufferEnd;
-		while (iNRead > 0 && bufferSize > 0 && (iAvail = input.available()) > 0) {
-			int iRead = input.read(buffer, bufferEnd, bufferSize);
+		while (iNRead > 0 && bufferSize > 0) {
+			int iRead = input.read(buffer, bufferEnd, Math.min(bufferSize, iNRead));
+			if (iRead < 0)
+				throw new java.io.EOFException("the server closed the connection");
 			lastRead += iRead;
 			bufferEnd += iRead;
 			iNRead -= iRead;
 			bufferSize -= iRead;
 			if (SeException.flag) break;
+			if ((iAvail = input.available()) <= 0) break;
 		}
 		return iAvail;
 	}
@@ -296,8 +299,8 @@ final class SdeSocketStream {
 		beginRead();
 		if (reader.readInt() > 0) {
 			s = reader.readString();
-			readToPacketEnd();
 		}
+		readToPacketEnd();
 		return s;
 	}
 
@@ -527,6 +530,7 @@ final class SdeSocketStream {
 
 	String readFixedString() throws IOException {
 		byte[] abyte0 = new byte[38];
+		beginRead();
 		reader.readBlockInto(abyte0, 38);
 		readToPacketEnd();
 		return new String(abyte0);
@@ -1375,6 +1379,7 @@ final class SdeSocketStream {
 				}
 				int toRead = getPacketRemaining(SdeSocketStream.this) < iBuffered ? getPacketRemaining(SdeSocketStream.this)
 						: iBuffered;
+				dataIn.skip(toRead);
 				advanceBufferPos(SdeSocketStream.this, toRead);
 				reducePacketRemaining(SdeSocketStream.this, toRead);
 				if (flag)
@@ -1433,7 +1438,7 @@ final class SdeSocketStream {
 		}
 
 		public void skipBytes(int iBytes) throws IOException {
-			dataIn.skip(iBytes);
+			readFully(new byte[iBytes], iBytes);
 		}
 
 		public short readShort() throws IOException {
