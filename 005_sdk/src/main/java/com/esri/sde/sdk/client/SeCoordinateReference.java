@@ -484,7 +484,7 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
     }
     catch (SgException sge)
     {
-      buff = null;
+      buff.append(")");
     }
     return new String(buff);
   }
