@@ -78,6 +78,8 @@ public Keyword[] getList(String table_owner, String table_name) throws SeExcepti
   {
     connection.beginOp();
     
+    try
+    {
     // Releases below 92000 are rejected with -88 before any request is started.
     if (connection.getRelease().getRelease() < 92000)
       throw new SeException(-88, "");
@@ -129,7 +131,11 @@ public Keyword[] getList(String table_owner, String table_name) throws SeExcepti
 	  }
 	}
 	
-    connection.endOp();
+    }
+    finally
+    {
+      connection.endOp();
+    }
 
   } // try
   catch(SeException ee)
@@ -157,9 +163,9 @@ public Keyword[] getList(String table_owner, String table_name) throws SeExcepti
 public String[] getKeywordList() throws SeException
 {
 	String  keywords[] = null;
+	connection.beginOp();
 	try
 	{
-		connection.beginOp();
 		if (connection.getRelease().getRelease() < 92000)
 			throw new SeException(-88, "");
 
@@ -174,7 +180,6 @@ public String[] getKeywordList() throws SeException
 		for(int i = 0; i < count; i++)
 			keywords[i] = wp.readLongString();
 
-		connection.endOp();
   }//try
   catch ( SeException dbse )
   {
@@ -184,6 +189,10 @@ public String[] getKeywordList() throws SeException
   {
     // Any other exception, runtime ones included, is reported as -10.
     throw new SeException(-10, ee.getMessage());
+  }
+  finally
+  {
+    connection.endOp();
   }
 
 	return keywords;
@@ -201,9 +210,9 @@ public String[] getKeywordList() throws SeException
 public String[] getParameterList() throws SeException
 {
 	String  parameters[] = null;
+	connection.beginOp();
 	try
 	{
-		connection.beginOp();
 		if (connection.getRelease().getRelease() < 92000)
 			throw new SeException(-88, "");
 
@@ -217,7 +226,6 @@ public String[] getParameterList() throws SeException
 		for(int i = 0; i < count; i++)
 			parameters[i] = wp.readLongString();
 
-		connection.endOp();
   }//try
   catch( SeException ee )
   {
@@ -226,6 +234,10 @@ public String[] getParameterList() throws SeException
   catch( Exception ee )
   {
 		throw new SeException(-10, ee.getMessage());
+  }
+  finally
+  {
+    connection.endOp();
   }
 
 	return parameters;
@@ -259,6 +271,8 @@ public void alter(Keyword[] KeywordArray, ErrorData errInfo) throws SeException
   {
     connection.beginOp();
     
+    try
+    {
     if (connection.getRelease().getRelease() < 92000)
       throw new SeException(-88, "");
 
@@ -301,7 +315,11 @@ public void alter(Keyword[] KeywordArray, ErrorData errInfo) throws SeException
 		throw new SeException(ecode, "");
 	}
 	
-	connection.endOp();
+    }
+    finally
+    {
+      connection.endOp();
+    }
 
   } //try
   catch( SeException e )
@@ -335,9 +353,9 @@ public void deleteData(String table_name, String paramName) throws SeException
 		(paramName == null) ||(paramName.length() == 0) )
 	  throw new SeException(-66, "");
 
+  connection.beginOp();
   try
   {
-    connection.beginOp();
     if (connection.getRelease().getRelease() < 92000)
       throw new SeException(-88, "");
 	SdeWireProtocol wp = connection.getWireProtocol();
@@ -349,9 +367,6 @@ public void deleteData(String table_name, String paramName) throws SeException
 	int ecode = wp.readStatus();
 	if (ecode != 0)
 		throw new SeException(-10, "");
-	
-	
-	connection.endOp();
 
   } //try
   catch( SeException e )
@@ -361,6 +376,10 @@ public void deleteData(String table_name, String paramName) throws SeException
   catch( Exception ex )
   {
 		throw new SeException(-10, ex.getMessage());
+  }
+  finally
+  {
+    connection.endOp();
   }
 }
 
