@@ -85,7 +85,7 @@ extends Exception
                 System.out.println(" Message Detail \t: " + seError.getExtErrMsg());
                 e.printStackTrace();
             }
-            if(this.error.getSdeError()!=0)
+            if(this.error != null && this.error.getSdeError()!=0)
             {
                  return;
             }
@@ -124,7 +124,7 @@ extends Exception
                 System.out.println(" Message Detail \t: " + seError.getExtErrMsg());
                 e.printStackTrace();
             }
-            if(this.error.getSdeError()!=0)
+            if(this.error != null && this.error.getSdeError()!=0)
             {
                  return;
             }
