@@ -350,6 +350,7 @@ public class SeInstance
                 {
                     // A failure here, whether in the request, the ready check or the read, moves
                     // on to the next smaller layout rather than ending the call.
+                    this.closeConnection();
                     this.sendRequest(this.serviceType, 501);
                     verifyServerReady();
                     connection.readObject(configurationObject, 83);
@@ -358,6 +359,7 @@ public class SeInstance
                 {
                     try
                     {
+                        this.closeConnection();
                         this.sendRequest(this.serviceType, 501);
                         verifyServerReady();
                         connection.readObject(configurationObject, 801);
@@ -366,6 +368,7 @@ public class SeInstance
                     {
                         try
                         {
+                            this.closeConnection();
                             this.sendRequest(this.serviceType, 501);
                             verifyServerReady();
                             connection.readObject(configurationObject, 30);
@@ -374,11 +377,13 @@ public class SeInstance
                         {
                             // Only the last attempt's message is kept. All four failures surface
                             // as a single -10 error.
+                            this.closeConnection();
                             throw new SeException(locale, -10, ioe4.getMessage());
                         }
                     }
                 }
             }
+            this.closeConnection();
             return configurationObject;
         }
         catch (IOException ioe)
@@ -973,14 +978,7 @@ public class SeInstance
                     break;
                 }
             }
-            for (int i = 0; i < length; i++)
-            {
-                connection.readObjects(streamable, 81000);
-                if (SeException.flag)
-                {
-                    break;
-                }
-            }
+            connection.readObjects(streamable, 81000);
             this.closeConnection();
         }
         catch (IOException ioe)
