@@ -521,7 +521,7 @@ public class SeLayer extends SeStreamable implements Cloneable
 			localWireProtocol.writeVersionedString(qualifiedName);
 			localWireProtocol.writeVersionedString(spatialColumn);
 			localWireProtocol.writeInt(isCalculate ? 1 : 0);
-			localWireProtocol.writeSqlConstruct(sqlCon);
+			localWireProtocol.writeSqlConstruct(localSeSqlConstruct);
 
 			int i = localWireProtocol.readLength();
 			if (i != 0)
@@ -560,16 +560,22 @@ public class SeLayer extends SeStreamable implements Cloneable
 				extent.getMaxX(), extent.getMaxY());
 
 		localSeLayer.coordRef = (SeCoordinateReference) coordRef.clone();
+		localSeLayer.secondaryCoordRef = (secondaryCoordRef == null) ? null
+				: (SeCoordinateReference) secondaryCoordRef.clone();
+		localSeLayer.minZ = minZ;
+		localSeLayer.maxZ = maxZ;
+		localSeLayer.minM = minM;
+		localSeLayer.maxM = maxM;
 
 		localSeLayer.secondaryId = new SeObjectId(secondaryId.longValue());
 		localSeLayer.creationTime = creationTime;
-		localSeLayer.database = new String(database);
-		localSeLayer.description = new String(description);
+		localSeLayer.database = database;
+		localSeLayer.description = description;
 		localSeLayer.typeFlags = typeFlags;
 		localSeLayer.gridSize1 = gridSize1;
 		localSeLayer.gridSize2 = gridSize2;
 		localSeLayer.gridSize3 = gridSize3;
-		localSeLayer.creationKeyword = new String(creationKeyword);
+		localSeLayer.creationKeyword = creationKeyword;
 		localSeLayer.objectId = objectId;
 		localSeLayer.layerFlags = layerFlags;
 		localSeLayer.minId = new SeObjectId(minId.longValue());
