@@ -170,7 +170,7 @@ public class SeLocator extends SeStreamable
     private String qualifiedName() throws SeException
     {
         String name;
-        if(this.name.indexOf(".") == -1)
+        if(this.name.indexOf(".") != -1)
             name = new String(this.name);
         else
         if(owner != null && owner.length() != 0)
@@ -781,7 +781,8 @@ public class SeLocator extends SeStreamable
         ssaParams.addString(where);
         // Uses SSA subcode 5 like sendRequest, with inner code 2 where create sends 0 and delete
         // sends 1.
-        executeSSA(5, ssaParams);
+        SeSSA ssa = executeSSA(5, ssaParams);
+        ssa.close();
     }
 
     public String[] getInputFields() throws SeException
