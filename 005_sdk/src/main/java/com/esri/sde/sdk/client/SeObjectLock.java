@@ -444,9 +444,9 @@ public class SeObjectLock extends SeStreamable {
 	*/
 	public int size(int version)
 	{
-		// 4 covers the pid int and 2 the lockType short; the other terms come from the owner
-		// string and the two ids at the given version.
-		return 4 + 2 + SdeSocketStream.getStringSize(owner) +
+		// 4 each covers the pid and objectType ints and 2 the lockType short; the other terms come
+		// from the owner string and the two ids at the given version.
+		return 4 + 4 + 2 + SdeSocketStream.getStringSize(owner) +
 			objectId.getStreamSize(version) +
 			applicationId.getStreamSize(version);
 	}
