@@ -257,6 +257,7 @@ public class SeQuery extends SeStreamOp {
 									throws SeException
 									{
 										stream.executeSql(statement);
+										this.columns = null;
 									}
 									
 									/**
