@@ -47,7 +47,9 @@ public class SeQueryInfo extends g implements Cloneable {
                 }
             }
 
-            another.sqlConstruct = (SeSqlConstruct) sqlConstruct.clone();
+            if (sqlConstruct != null) {
+                another.sqlConstruct = (SeSqlConstruct) sqlConstruct.clone();
+            }
             another.queryType = queryType;
             if (byClause != null) {
                 another.byClause = new String(byClause);
@@ -88,19 +90,19 @@ public class SeQueryInfo extends g implements Cloneable {
             return 0;
         }
 
-        if ((entityFlags & 2) != 0) {
+        if (((entityFlags & 2) != 0) && ((entityFlags & 0x40000) == 0)) {
             return 1;
         }
 
-        if ((entityFlags & 4) != 0) {
+        if (((entityFlags & 4) != 0) && ((entityFlags & 0x40000) == 0)) {
             return 2;
         }
 
-        if ((entityFlags & 8) != 0) {
+        if (((entityFlags & 8) != 0) && ((entityFlags & 0x40000) == 0)) {
             return 4;
         }
 
-        if ((entityFlags & 0x10) != 0) {
+        if (((entityFlags & 0x10) != 0) && ((entityFlags & 0x40000) == 0)) {
             return 8;
         }
 
@@ -187,6 +189,9 @@ public class SeQueryInfo extends g implements Cloneable {
      * @see #setQueryType(int type)
      */
     public String getByClause() {
+        if (byClause == null) {
+            return null;
+        }
         return new String(byClause.trim());
     }
 
@@ -902,8 +907,8 @@ public class SeQueryInfo extends g implements Cloneable {
         if (a >= 89000) {
             /* Add back as string fields */
             if (xmlDocPropCount > 0) {
-                int nxp = qi.xpathCount;
-                qi.xpathCount += qi.xmlDocPropCount;
+                int nxp = this.xpathCount;
+                qi.xpathCount = nxp + this.xmlDocPropCount;
                 qi.xpathValue = new String[qi.xpathCount];
                 qi.xpathElement = new String[qi.xpathCount];
                 qi.xpathAttribute = new String[qi.xpathCount];
@@ -917,10 +922,10 @@ public class SeQueryInfo extends g implements Cloneable {
                     }
                 }
 
-                for (i = 0; i < qi.xmlDocPropCount; i++) {
-                    qi.xpathValue[nxp + i] = new String("DOC PROP:" + qi.xmlDocPropValues[i]);
-                    qi.xpathElement[nxp + i] = qi.xmlDocPropNames[i];
-                    qi.xpathAttribute[nxp + i] = qi.xmlDocPropTexts[i];
+                for (i = 0; i < this.xmlDocPropCount; i++) {
+                    qi.xpathValue[nxp + i] = new String("DOC PROP:" + this.xmlDocPropValues[i]);
+                    qi.xpathElement[nxp + i] = this.xmlDocPropNames[i];
+                    qi.xpathAttribute[nxp + i] = this.xmlDocPropTexts[i];
                     if (flag) {
                         break;
                     }
@@ -931,16 +936,34 @@ public class SeQueryInfo extends g implements Cloneable {
 
         // SeRelease.c(a) picks the length-prefixed writeLegacy layout; otherwise writeFields is
         // used.
-        if (SeRelease.c(a)) {
-            /* this writes in the format with explicit string lengths */
-            writeLegacy(out, swapBytes);
-            if (!flag) {
-                return;
-            }
+        int savedCount = xpathCount;
+        String[] savedValue = xpathValue;
+        String[] savedElement = xpathElement;
+        String[] savedAttribute = xpathAttribute;
+        if (a >= 89000 && xmlDocPropCount > 0) {
+            xpathCount = qi.xpathCount;
+            xpathValue = qi.xpathValue;
+            xpathElement = qi.xpathElement;
+            xpathAttribute = qi.xpathAttribute;
         }
 
-        /* this writes in the current format */
-        writeFields(out, swapBytes);
+        try {
+            if (SeRelease.c(a)) {
+                /* this writes in the format with explicit string lengths */
+                writeLegacy(out, swapBytes);
+                if (!flag) {
+                    return;
+                }
+            }
+
+            /* this writes in the current format */
+            writeFields(out, swapBytes);
+        } finally {
+            xpathCount = savedCount;
+            xpathValue = savedValue;
+            xpathElement = savedElement;
+            xpathAttribute = savedAttribute;
+        }
     }
 
     /*
