@@ -295,7 +295,6 @@ public class SeRasterAttr extends SeStreamable {
 			throw new SeException(connection, -316, "");
 		}
 
-		connection.lock();
 		// --- Now set up and send the request.
 		if ((connection.getRelease().getRelease() >= 90000)
 				&& (compressionType == 3 || compressionType == 2)) {
@@ -307,6 +306,7 @@ public class SeRasterAttr extends SeStreamable {
 
 			int quality;
 
+			connection.lock();
 			try {
 				SdeWireProtocol wire = connection.getWire();
 				wire.sendCommand(wire.rasterCommandCode);
@@ -333,7 +333,6 @@ public class SeRasterAttr extends SeStreamable {
 				}
 
 				byte[] resultBytes = wire.readBytes(numReturnBytes);
-				connection.unlock();
 
 				// --- Recast into an integer.
 				ByteArrayInputStream bais = new ByteArrayInputStream(resultBytes);
@@ -367,6 +366,9 @@ public class SeRasterAttr extends SeStreamable {
 			catch (Exception e) {
 				// I/O and other errors become -10. SeException passes through unchanged.
 				throw new SeException(connection, -10, e.getMessage());
+			}
+			finally {
+				connection.unlock();
 			}
 
 			return quality;
@@ -1563,6 +1565,8 @@ public class SeRasterAttr extends SeStreamable {
 				if (originX == minX && originY == maxY) {
 					pyrColIdx = 0;
 					pyrRowIdx = 0;
+					originCw = localCw / 2.0;
+					originCh = localCh / 2.0;
 					if (!flag) {
 						break alignOrigin;
 					}
