@@ -515,6 +515,10 @@ public class SeRasterBand extends SeStreamable implements Cloneable
          {
             p.readObject(this);
          }
+         else
+         {
+            SeExceptionFactory.throwForConnection(connection, rpcStatus, "", -100);
+         }
          connection.unlock();
       }
       catch (SeException err) 
@@ -953,7 +957,6 @@ public class SeRasterBand extends SeStreamable implements Cloneable
    public SeTransform[] getTransformList() throws SeException 
    {
       SeTransform[] copies = null;
-      connection.lock();
  
       // The band flag decides, not the loaded array. After setTransformList(null) this throws -378
       // even if transforms were loaded before.
@@ -1032,7 +1035,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
                }
                catch (Exception e) 
                {
-                  stats = null; 
+                  transforms = null;
                   throw new SeException(connection, -377, e.getMessage());
                }
             }
@@ -1051,6 +1054,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       }
       catch (SeException err) 
       {
+         connection.unlock();
          throw err;
       }
       catch (Exception e) 
@@ -2016,6 +2020,8 @@ public class SeRasterBand extends SeStreamable implements Cloneable
    {
       boolean prob = false;
       connection.lock();
+      try
+      {
 
       // Rules per binning value. 0 turns statistics off. 1 takes no table and no positive bin
       // count. 5 needs more than one bin and a table. 2 needs zero bins and no table. Any other
@@ -2073,6 +2079,11 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       // shorter table makes System.arraycopy throw ArrayIndexOutOfBoundsException.
       this.stats.applyBinning(binning, numBins, binTable);
       setStatsLoadedFlag(true);
+      }
+      finally
+      {
+         connection.unlock();
+      }
    }
 
    /**
@@ -2107,11 +2118,11 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       // below before the request is made.
       validateStats();
 
+      connection.lock();
       // Cleared first, so a failed load leaves nothing cached and the next getter tries again.
       this.stats = null;
       try 
       {
-         connection.lock();
          p = connection.getStream();
 
          // Before release 90000, a separate request carries only the two ids. From 90000 the
@@ -2171,10 +2182,12 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       }
       catch (SeException err) 
       {
+         connection.unlock();
          throw err;
       }
       catch (Exception e) 
       {
+         connection.unlock();
          throw new SeException(connection, -10, e.getMessage());
       }
    }
@@ -2332,6 +2345,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       if (colorMapType == 0) 
       {
          setColorMapFlag(false);
+         this.colorMap = null;
          setStateBit2(true);
          return;
       }
@@ -2444,7 +2458,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
                }
                catch (Exception e)
                {
-                   stats = null; 
+                   colorMap = null;
                    throw new SeException (connection, -312, e.getMessage());
                }
 
@@ -2464,6 +2478,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       }
       catch (SeException err) 
       {
+         connection.unlock();
          throw err;
       }
       catch (Exception e) 
