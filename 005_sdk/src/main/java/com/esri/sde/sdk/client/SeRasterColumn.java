@@ -114,16 +114,16 @@ public class SeRasterColumn extends SeStreamable
         try
         {
             SeRasterColumn column = new SeRasterColumn(connection);
-            column.coordRef = (SeCoordinateReference)coordRef.clone();
+            column.coordRef = coordRef == null ? null : (SeCoordinateReference)coordRef.clone();
             column.creationTime = creationTime;
             column.flags = flags;
             column.access = access;
             column.description = new String(description);
-            column.databaseName = new String(databaseName);
+            column.databaseName = databaseName == null ? null : new String(databaseName);
             column.owner = new String(owner);
             column.tableName = new String(tableName);
             column.qualifiedTableName = new String(qualifiedTableName);
-            column.configurationKeyword = new String(configurationKeyword);
+            column.configurationKeyword = configurationKeyword == null ? null : new String(configurationKeyword);
             column.rasterColumnName = new String(rasterColumnName);
             column.minId = new SeObjectId(minId.longValue());
             column.baseRasterLayerId = new SeObjectId(baseRasterLayerId.longValue());
