@@ -144,6 +144,10 @@ public class SeRasterRenderedImage
             catch(Exception exception)
             {
                 System.out.println("RenderedImage.rasterComplete exception: " + exception.getMessage());
+                state |= 0x20;
+                started = false;
+                producer.removeConsumer(this);
+                notifyAll();
             }
             return;
         }
