@@ -210,16 +210,20 @@ public class SeRasterRenderedTile implements SeRasterConsumer
             break;
           }
         }
-        state |= 0x20;
-	producing = false;
-	// Deregistered, so the producer no longer accepts this consumer for startProduction.
-	producer.removeConsumer (this);
-        notifyAll();
       }
       catch (Exception e)
       {
+        if (e instanceof InterruptedException)
+        {
+          Thread.currentThread().interrupt();
+        }
         System.out.println("RenderedTile.rasterComplete exception: " + e.getMessage());
       }
+      state |= 0x20;
+      producing = false;
+      // Deregistered, so the producer no longer accepts this consumer for startProduction.
+      producer.removeConsumer (this);
+      notifyAll();
       return;
     }
 
