@@ -354,8 +354,7 @@ public class SeRasterScanLineGenerator
   {
     try
     {
-      String tempFileName = a_prefix + String.valueOf (a_tmpFileCount);
-      File tmpFile = new File (tempFileName);
+      File tmpFile = File.createTempFile (a_prefix + String.valueOf (a_tmpFileCount), null);
       tmpFile.createNewFile ();
       // The files are removed when the JVM exits, not after reading.
       tmpFile.deleteOnExit();
