@@ -79,8 +79,8 @@ public class SeRasterScanLineProducer implements SeRasterProducer
       public void run () {
         // initialize scan-line generator with one tile height of scan-lines per batch...
         generator = new SeRasterScanLineGenerator (attr, image, SeRasterScanLineProducer.this.tileHeight);
-        // bitMaskType is read when this thread runs, so a later setBitMaskType call does not reach
-        // the generator.
+        // bitMaskType is read when this thread runs; startProduction passes the current value to
+        // the generator again, so a later setBitMaskType call still reaches it.
         if (maskMode && bitMaskType != SeRasterScanLineGenerator.MASK_ALL_ON)
         {
           generator.setBitMaskType(bitMaskType);
@@ -154,6 +154,10 @@ public class SeRasterScanLineProducer implements SeRasterProducer
         try
         {
           linesProduced = 0;
+          if (maskMode)
+          {
+            generator.setBitMaskType(bitMaskType);
+          }
           do
           {
             // One batch of rows (or bands)...
