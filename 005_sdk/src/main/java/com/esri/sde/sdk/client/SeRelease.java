@@ -62,9 +62,9 @@ public class SeRelease extends SeStreamable implements Cloneable
     void read(SeDataInput sedatainput, int i)
         throws IOException
     {
-        // Only format 3020 reads desc as a fixed 256-character field. Every other value reads a
+        // Any format up to 3020 reads desc as a fixed 256-character field. Every other value reads a
         // versioned string.
-        if (i == 3020)
+        if (i <= 3020)
         {
             readLegacy(sedatainput, i);
             if (!SeException.flag)
