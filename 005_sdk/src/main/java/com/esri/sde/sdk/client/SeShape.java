@@ -3243,9 +3243,10 @@ public class SeShape extends SeStreamable implements Cloneable
 		if (fromCoordRef != null && toCoordRef != null )	{
 			projectPoints( this, fromCoordRef, toCoordRef);
 		}
-		if (annoPresent == true && anno != null)	{
+		if (fromCoordRef != null && toCoordRef != null && annoPresent == true && anno != null)	{
 			SeShape dleader = anno.getLeader();
-			projectPoints( dleader, fromCoordRef, toCoordRef);
+			if (dleader != null)
+				projectPoints( dleader, fromCoordRef, toCoordRef);
 			SeShape dplace = anno.getPlacement();
 			if (dplace != null)
 				projectPoints( dplace, fromCoordRef, toCoordRef);
@@ -4393,9 +4394,9 @@ public class SeShape extends SeStreamable implements Cloneable
                 otherSize += 28;
             }
         }
-        // Room for the CAD length varint.
+        // Room for the CAD length varint and the CAD bytes.
         if ((compress & 4194304) > 0)
-            otherSize += 5;
+            otherSize += 5 + (cad != null ? cad.getDataLength() : 0);
 
         // 8 bytes for the header that encode writes at offsets 0 to 7.
         int arrSize = bodySize + otherSize + 8;
