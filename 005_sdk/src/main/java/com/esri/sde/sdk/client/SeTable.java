@@ -2018,7 +2018,7 @@ public class SeTable extends com.esri.sde.sdk.client.SeStreamable  {
         ios.writeVersionedString(qualifiedName); 
         ios.writeNameString(user_name);
         ios.writeNameString(configKW);
-        ios.writeInt(statsFlag);
+        ios.writeInt(whichFlags);
 
         int op_status = ios.readLength();
 
@@ -2356,6 +2356,7 @@ public class SeTable extends com.esri.sde.sdk.client.SeStreamable  {
             int op_status = ios.readLength();
             if(op_status == -272)
             {
+                connection.releaseLock();
                 return null;
             }
             if (op_status != 0)
@@ -2410,6 +2411,7 @@ public class SeTable extends com.esri.sde.sdk.client.SeStreamable  {
             {
                 SeExceptionFactory.throwForConnection(connection, op_status, "", 1);
             }
+            connection.releaseLock();
         }
         catch (SeException lpEx)
         {
@@ -2435,6 +2437,7 @@ public class SeTable extends com.esri.sde.sdk.client.SeStreamable  {
             {
                 SeExceptionFactory.throwForConnection(connection, op_status, "", 1);
             }
+            connection.releaseLock();
         }
         catch (SeException lpEx)
         {
