@@ -803,6 +803,10 @@ public class SeVersion extends SeStreamable implements Cloneable {
  *
  */
   public void setName(String name) throws SeException {
+    if (name == null || name.length() == 0) {
+      SeExceptionFactory.throwForConnection(connection, -171, "",
+          -100);
+    }
     String sep = connection.getNameSeparators();
     int loc = name.indexOf(sep.charAt(1));
     if (name == null || name.length() == 0 || loc != -1) {
