@@ -466,12 +466,13 @@ public final class SeXmlColumn extends SeStreamable {
         	
             if (index == null) {
                 index = new SeXmlIndex(connection);
-                // a new index starts without tags,
-                // so it can be returned right away
+                // a new index starts without tags
+                index.read(dataInput, version);
                 return;
             }
 
             index.tags = null;
+            index.read(dataInput, version);
 
             return;
         }
