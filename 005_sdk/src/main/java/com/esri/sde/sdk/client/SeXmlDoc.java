@@ -127,7 +127,7 @@ public final class SeXmlDoc extends SeStreamable {
         int bytesLeft = 0;
         boolean done = false;
 
-        ByteArrayInputStream inStream = new ByteArrayInputStream(data);
+        ByteArrayInputStream inStream = new ByteArrayInputStream(data == null ? new byte[0] : data);
         
         bytesLeft = length;
 	
