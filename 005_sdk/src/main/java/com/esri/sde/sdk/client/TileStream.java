@@ -219,6 +219,8 @@ class TileStream
     {
         // The encoder is rebuilt only on first use or after a new raster. Otherwise the output
         // stream is emptied and reused, and quality and bufSize are ignored.
+        if (jpegEncoder != null && jpegEncoder.getOutput() instanceof ImageOutputStream)
+            ((ImageOutputStream) jpegEncoder.getOutput()).close();
         if ((jpegOut == null) || rasterChanged)
         {
             rasterChanged = false;
