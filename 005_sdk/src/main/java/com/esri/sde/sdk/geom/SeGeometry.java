@@ -800,7 +800,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, Serializable {
             as = geoms[0];
 
             if(as != null) {
-               as.typeCode = type;
+               as.typeCode = seType;
                as.numPoints = sdeShape.getNumPoints(0, 0);
                SgShapeEnvelope sdeEnv = sdeShape.getExtent(0);
                double[] zVals = sdeShape.getZRange(0);
