@@ -626,7 +626,7 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
        return (int)0;
       SgShape shape = buildShape();
       int[] partoffsets = shape.getNumParts();
-      for(int i=0;i<partoffsets[0];i++)
+      for(int i=1;i<=partoffsets[0];i++)
       {
         // Each part adds its subpart count minus one, so a part with only its outer ring adds
         // nothing. Two parts with 3 and 1 subparts give 2.
