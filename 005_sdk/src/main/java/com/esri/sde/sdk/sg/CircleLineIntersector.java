@@ -111,7 +111,7 @@ class CircleLineIntersector
 			{
 
 				if (PointCircleClassifier.classify(intersections[i], circle) != 0) {
-					intersectionSink.points[(intersectionCount++)] = ((SgSimpleIntPoint)intersections[i].clone());
+					intersectionSink.points[(intersectionSink.index + intersectionCount++)] = ((SgSimpleIntPoint)intersections[i].clone());
 				}
 			}
 			if (flowFlag) {
