@@ -1217,6 +1217,7 @@ class CoordRefUtils
       return -2023;
     if( null == srcPoints )
       return -2002;
+    int startOffset = srcPoints.offset;
 
     // A count of 0 or less returns 0 without converting anything.
     for( int i=0 ; i < nPts ; i++ )
@@ -1238,17 +1239,24 @@ class CoordRefUtils
       outPoints.set(new SgSimpleIntPoint[1],0);
       inUnpackData.set(new long[1],0);
       prevCodes.set(new long[1],0);
-      srcPoints.offset +=i;
+      srcPoints.offset = startOffset + i;
       res = CoordConverter.toIntPoints(coordRef,1,srcPoints,xTmp,yTmp,outPoints,
                    inUnpackData,prevCodes);
       // The first failure stops the loop, and points already converted stay converted.
       if( res != 0 )
+      {
+        srcPoints.offset = startOffset;
         return res;
+      }
       res = CoordConverter.fromIntPoints( coordRef,1,false,outPoints,inUnpackData,prevCodes,
                    srcPoints, xTmp, yTmp );
       if( res != 0 )
+      {
+        srcPoints.offset = startOffset;
         return res;
+      }
     }
+    srcPoints.offset = startOffset;
     return res;
   }
 
