@@ -40,7 +40,7 @@ class PointArrayWriter
 			targetShape.entity |= 256;
 		}
 
-		int startIndex = targetShape.numPoints > 0 ? targetShape.numPoints - 1 : 0;
+		int startIndex = targetShape.numPoints;
 
 		int destIndex = startIndex;
 		for (int sourceIndex = 0; sourceIndex < pointCount; 
