@@ -389,9 +389,11 @@ public final class Sg
         DecodeOptions options = new DecodeOptions();
         // pointType is passed as the decode flags, as indexType is in getInteger.
         options.flags = pointType;
-        // decodes into a fresh sink; the points array is not filled here
+        // decodes into a sink wrapping the caller's points array
+        IntPointSink pointSink = new IntPointSink();
+        pointSink.set(points, 0);
         ShapeCodec.decodePoints(cursor, options, coordref,
-            numPoints, new IntPointSink());
+            numPoints, pointSink);
     }
     
     public static void
