@@ -328,8 +328,9 @@ class ShapeBuilder {
                   chain.closed = true;
                   chain = chain.next;
 
-                  // Stops on a chain closed on itself or when next is null.
-                  if (last == chain)
+                  // Stops on a chain closed on itself, on return to the loop's first chain, or when
+                  // next is null.
+                  if (last == chain || chain == loopBegin)
                     break;
 
                   last = chain;
@@ -349,8 +350,8 @@ class ShapeBuilder {
                 while (chainCursor.hasNext() && (chain.closed))
                   chain = (ChainNode)chainCursor.next();
 
-                // An exhausted iterator ends the search with chainLink left as it was.
-                if (!chainCursor.hasNext())
+                // No chain left open ends the search with chainLink left as it was.
+                if (chain.closed)
                   chain = null;
               }
             }
@@ -409,7 +410,7 @@ class ShapeBuilder {
             while (chainCursor.hasNext() && (chain.next == null))
               chain = (ChainNode)chainCursor.next();
 
-            if (!chainCursor.hasNext())
+            if (chain.next == null)
               chain = null;
           }
         }
