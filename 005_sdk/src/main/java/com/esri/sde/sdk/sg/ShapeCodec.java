@@ -175,6 +175,7 @@ class ShapeCodec {
                         }
                         err = ShapeNormalizer.verify(shape);
                         if (err != 0) {
+                            cursor.position = 4;
                             err = readEsriParts(false, true, true, cursor, shape, state, keepEsriBinary);
                             if (err == 0) {
                                 shape.entity = 2;
