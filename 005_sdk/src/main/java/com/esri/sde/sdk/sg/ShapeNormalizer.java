@@ -122,7 +122,7 @@ class ShapeNormalizer
 						if (GeometryUtil.isNullPoint(thirdCursor.current()))
 						{
 							thirdCursor.index += 1;
-							while (GeometryUtil.isNullPoint(thirdCursor.current())) {
+							while ((thirdCursor.index < fourthCursor.index) && GeometryUtil.isNullPoint(thirdCursor.current())) {
 								thirdCursor.index += 1;
 								if (flowFlag) break;
 							}
