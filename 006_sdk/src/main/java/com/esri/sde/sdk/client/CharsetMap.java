@@ -194,8 +194,8 @@ class CharsetMap
 		charsetAliases.put( new String( "88597" ), new String( "ISO8859_7" ) );
 		charsetAliases.put( new String( "88598" ), new String( "ISO8859_8" ) );
 		charsetAliases.put( new String( "88599" ), new String( "ISO8859_9" ) );
-		// Bare code-page numbers. They can only be reached if the part after the '.' is just the
-		// number.
+		// Bare code-page numbers. They can only be reached if the name, or the part after the '.',
+		// is just the number.
 		charsetAliases.put( new String( "437" ), new String( "CP437" ) );
 		charsetAliases.put( new String( "850" ), new String( "CP850" ) );
 		charsetAliases.put( new String( "851" ), new String( "" ) );
@@ -252,12 +252,12 @@ class CharsetMap
 	String normalizeName( String charSet )
 	{
 		// Expects the form language.charset, for example "en_US.cp1252", which yields "cp1252".
-		// Input without a '.' makes the second nextToken() throw NoSuchElementException. A null
+		// Input without a '.' is used as it is. A null
 		// argument throws NullPointerException.
 		StringTokenizer tok = new StringTokenizer( charSet, "." );
 		String cset = tok.nextToken();
 		// skip past the language component
-		if ( cset != null )
+		if ( tok.hasMoreTokens() )
 			cset = tok.nextToken();
 		// Only surrounding whitespace is removed. Case is kept, so the result must match a key
 		// exactly.
@@ -276,7 +276,7 @@ class CharsetMap
 	{
 		String cset = normalizeName( charSet );
 		// Returns null for names not in the map, and "" for names mapped to an empty string. Input
-		// without a '.' throws, as in normalizeName.
+		// without a '.' is looked up as it is, as in normalizeName.
 		return (String)charsetAliases.get( cset );
 	}
 }
