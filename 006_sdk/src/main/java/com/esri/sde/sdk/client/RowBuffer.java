@@ -410,7 +410,6 @@ class RowBuffer
 
         case 3:
           row.addFloat(i, readFloat());
-          advance(4);
           break;
 
         case 4:
