@@ -270,7 +270,7 @@ public class SeColumnDefinition
 				nameSize = 128;
 			}
 			total += nameSize + 4 + 4 + 4 + 4;
-			if (protocol != 3020) {
+			if (protocol > 3020) {
 				total += 4;
 			}
 			return total;
