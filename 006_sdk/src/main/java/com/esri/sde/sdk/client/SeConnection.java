@@ -552,6 +552,7 @@ void addStatement(SeDeleteImpl s)
 		
 			// In local mode no reply is awaited.
 			if (localMode) {
+				unlockConnection();
 				return;
 			}
 		
@@ -1592,12 +1593,15 @@ String getPassword()
 			sd.writeCount(sd.sqlNamesRequest);
 			code = sd.readCount();
 			
+			if ( code != 0 )
+				SeExceptionFactory.throwForConnection(this, code, "", 1);
+			
 			// if the flag is set, no names follow
 			sqlFeatureFlag = sd.readInt() != 0;
 			
 			// When the flag is set no names follow, and sqlNames keeps its earlier value, which is
 			// null if it was never read.
-			if ( sqlFeatureFlag ) return;
+			if ( sqlFeatureFlag ) { unlockConnection(); return; }
 		 	code = sd.readInt();
 	 	
 			sqlNames = new String[code];
@@ -2300,7 +2304,7 @@ public SeStreamSpec getStreamSpec() throws SeException
 				code = sd.readCount();
 			if ( statements != null )
 			{
-				Enumeration cursor = statements.elements();
+				Enumeration cursor = ((Vector)statements.clone()).elements();
 					while (cursor.hasMoreElements()) {
 						SeDeleteImpl s = (SeDeleteImpl)cursor.nextElement();
 						// idle statements are removed, the others are marked
