@@ -375,8 +375,8 @@ public class SeCoordinateReference extends TransmittableBase
     if (extent.getMinX() >= extent.getMaxX() || extent.getMinY() >= extent.getMaxY()) {
       SeExceptionFactory.throwException(null,-58 ,"");
     }
-    // The smaller of width and height sets the scale, and that one scale serves both axes.
-    double range = Math.min(extent.getMaxX() - extent.getMinX(), extent.getMaxY() - extent.getMinY());
+    // The larger of width and height sets the scale, and that one scale serves both axes.
+    double range = Math.max(extent.getMaxX() - extent.getMinX(), extent.getMaxY() - extent.getMinY());
     double scale = valueToScale(range);
     setXY(lowerBound(extent.getMinX(), scale),
           lowerBound(extent.getMinY(), scale),
