@@ -141,7 +141,7 @@ public class SeDate
   	
   	Calendar calendar = new GregorianCalendar ();
   	// Rebuilds in the default time zone. tzOffset is not applied.
-  	calendar.set (year, month, dayOfMonth, hour12, minute, second);
+  	calendar.set (year, month, dayOfMonth, hour, minute, second);
   	calendar.set (Calendar.DAY_OF_WEEK, dayOfWeek);
   	calendar.set (Calendar.DAY_OF_YEAR, dayOfYear);
   	calendar.set (Calendar.MILLISECOND, millisecond);
@@ -250,7 +250,9 @@ public class SeDate
 
       SeDate.setSecond(date, stream.readInt());
       SeDate.setMinute(date, stream.readInt());
-      SeDate.setHour12(date, stream.readInt());
+      int hourOfDay = stream.readInt();
+      SeDate.setHour12(date, hourOfDay % 12);
+      date.hour = hourOfDay;
       SeDate.setDayOfMonth(date, stream.readInt());
       SeDate.setMonth(date, stream.readInt());
       // Years on the wire count from 1900, so a wire value of 100 reads as 2000. write subtracts
@@ -271,15 +273,15 @@ public class SeDate
     }
 
     /**
-     * Order must match read. Millisecond and hour are not part of the wire format, so a date
-     * filled by read keeps them at 0.
+     * Order must match read. Millisecond is not part of the wire format, so a date
+     * filled by read keeps it at 0.
      */
     public void write(XdrOutputStream stream, int protocol)
         throws IOException {
 
       stream.writeInt(SeDate.getSecond(date));
       stream.writeInt(SeDate.getMinute(date));
-      stream.writeInt(SeDate.getHour12(date));
+      stream.writeInt(date.hour);
       stream.writeInt(SeDate.getDayOfMonth(date));
       stream.writeInt(SeDate.getMonth(date));
       stream.writeInt(SeDate.getYear(date) - 1900);
