@@ -1585,6 +1585,7 @@ class SeDeleteImpl
 
         if (status == KIND_2)
         {
+            unlock();
             return;
         }
 
@@ -2116,7 +2117,7 @@ class SeDeleteImpl
                     break;
 
                 case 2:
-                    channel.writeInt(((Integer) values.elementAt(lupe)).intValue());
+                    channel.writeInt(((Number) values.elementAt(lupe)).intValue());
                     break;
 
                 case 3:
@@ -3023,7 +3024,12 @@ class SeDeleteImpl
             // write the record
             channel.writeObjectIds(idarr);
 
-            channel.readCount();
+            int returnCode = channel.readCount();
+
+            if (returnCode != 0)
+            {
+                SeExceptionFactory.throwForStatement(this, returnCode, "", 0);
+            }
 
         } catch (IOException e)
         {
@@ -4351,6 +4357,10 @@ class SeDeleteImpl
                     {
                         ByteArrayInputStream blobStream = (ByteArrayInputStream) row.getValue(column);
                         returnCode = rowBuffer.writeBlob(blobStream.available(), blobStream, column, 3);
+                        if (returnCode == -3001)
+                        {
+                            break;
+                        }
                     }
                 }
 
