@@ -2322,13 +2322,14 @@ public class SeInstance {
 
 			try 
 			{
-				// The first attempt reads with the 3020 layout. After a failed read this
+				// The first attempt reads with the newest layout. After a failed read this
 				// connection's position is unknown, so each fallback sends the command again on a
 				// new socket and repeats the status check before reading.
-				this.connection.readObject(sinfo, 3020);
+				this.connection.readObject(sinfo, 81000);
 			} 
 			catch (IOException e) 
 			{
+				closeSocket();
 				try 
 				{
 					sendCommand( this.opConfiguration );					
@@ -2340,20 +2341,23 @@ public class SeInstance {
 				}
 				catch (IOException e2)
 				{
+					closeSocket();
 					try 
 					{
 						sendCommand( this.opConfiguration );					
 						checkInstanceRunning();
-						// The last attempt repeats the 3020 layout. If it also fails, the caller
+						// The last attempt uses the 3020 layout. If it also fails, the caller
 						// gets error -10.
 						this.connection.readObject(sinfo, 3020);
 					}
 					catch (IOException e3)
 					{
+						closeSocket();
 						SeExceptionFactory.throwException(this.locale, -10, "");
 					}
 				}
 			}
+			closeSocket();
 		}	
 		catch (IOException ex)
 		{			
