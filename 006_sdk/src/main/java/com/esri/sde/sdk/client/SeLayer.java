@@ -1449,9 +1449,9 @@ public class SeLayer extends TransmittableBase implements Cloneable
     {
         // Copies through a fresh SeLayer(connection), so the clone shares the connection. loaded
         // is not copied, so the clone starts with loaded false and its coordinate reference is not
-        // transmitted until a load, create or alter sets it again. database, description,
-        // creationKeyword, owner and the names go through new String(...), which throws
-        // NullPointerException on null, so these must all be set, as they are after a load.
+        // transmitted until a load, create or alter sets it again. owner and the names go through
+        // new String(...), which throws NullPointerException on null, so these must be set, as
+        // they are after a load; a null database, description or creationKeyword stays null.
         Object retValue;
         SeLayer lay;
 
@@ -1462,13 +1462,13 @@ public class SeLayer extends TransmittableBase implements Cloneable
         lay.coordRef = (SeCoordinateReference) coordRef.clone();
         lay.tableId = new SeObjectId(tableId.longValue());
         lay.creationTime = creationTime;
-        lay.database = new String( database );
-        lay.description = new String( description );
+        lay.database = database == null ? null : new String( database );
+        lay.description = description == null ? null : new String( description );
         lay.flags = flags;
         lay.gridSize1 = gridSize1;
         lay.gridSize2 = gridSize2;
         lay.gridSize3 = gridSize3;
-        lay.creationKeyword = new String( creationKeyword );
+        lay.creationKeyword = creationKeyword == null ? null : new String( creationKeyword );
         lay.layerId = layerId;
         lay.spatialIndexId = spatialIndexId;
         lay.minId = new SeObjectId(minId.longValue());
@@ -2589,9 +2589,9 @@ public class SeLayer extends TransmittableBase implements Cloneable
             {
                 String attName = channel.readString();
 
-                // Here the server name comes first and the column second: a returned "n" with
-                // spatialColumn "SHAPE" gives "n.SHAPE", the reverse of the SQL-feature form.
-                retValue = attName + "." + spatialColumn;
+                // The column comes first and the server name second: a returned "n" with
+                // spatialColumn "SHAPE" gives "SHAPE.n", the same as the SQL-feature form.
+                retValue = spatialColumn + "." + attName;
             }
             connection.unlockConnection();
         }
@@ -3481,6 +3481,8 @@ public class SeLayer extends TransmittableBase implements Cloneable
             {
                 out.writeInt( 0 );
             }
+            if ( version > 3020 )
+            {
             out.writeInt( getSpatialIndexId(layer) );
             if ( getTableId(layer) != null)
             {
@@ -3489,6 +3491,7 @@ public class SeLayer extends TransmittableBase implements Cloneable
             else
             {
                 out.writeInt( 0 );
+            }
             }
             if (isLoaded(layer))
             {
