@@ -168,6 +168,7 @@ public class SeLocator extends TransmittableBase {
 			validate();
 
 			connection.lockConnection();
+			try {
 			channel = connection.openRequest();
 			channel.writeCount(channel.wireCode186);
 
@@ -178,7 +179,9 @@ public class SeLocator extends TransmittableBase {
       if (status != 0) {
         SeExceptionFactory.throwForConnection(connection, status, "", 1);
       }
+			} finally {
 			connection.unlockConnection();
+			}
       
     }
     catch (SeException e) {
@@ -304,6 +307,7 @@ public class SeLocator extends TransmittableBase {
 			validate();
 
 			connection.lockConnection();
+			try {
 			// Templates skip the server-side create. For other types that operation runs before
 			// the create request, so if it fails the request is never sent.
 			if (type != SeLocator.SE_LOCATOR_TEMPLATE) {
@@ -320,7 +324,9 @@ public class SeLocator extends TransmittableBase {
       if (status != 0) {
         SeExceptionFactory.throwForConnection(connection, status, "", 1);
       }
+			} finally {
 			connection.unlockConnection();
+			}
       
     }
     catch (SeException e) {
@@ -352,6 +358,7 @@ public class SeLocator extends TransmittableBase {
 
 		try {
 			connection.lockConnection();
+			try {
 
 			channel = connection.openRequest();
 			channel.writeCount(channel.wireCode188);
@@ -365,7 +372,9 @@ public class SeLocator extends TransmittableBase {
 			// The server-side delete runs only after the delete request succeeds, and it runs for
 			// every type, templates included.
 			runOperation(deleteOp);
+			} finally {
 			connection.unlockConnection();
+			}
     }
     catch (SeException e) {
       throw e;
@@ -399,6 +408,7 @@ public class SeLocator extends TransmittableBase {
 
     try {
       connection.lockConnection();
+      try {
       // validate runs inside the try, so its -274, -273 or -277 is replaced by -271 below.
       validate();
 
@@ -442,6 +452,9 @@ public class SeLocator extends TransmittableBase {
       }
       op_rows.close();
       return columdefs;
+      } finally {
+        connection.unlockConnection();
+      }
     }
     catch (SeException e) {
       SeError s = e.getSeError();
@@ -504,6 +517,7 @@ public class SeLocator extends TransmittableBase {
 
 		try {
 			connection.lockConnection();
+			try {
 
 			channel = connection.openRequest();
 			channel.writeCount(channel.wireCode189);
@@ -518,7 +532,9 @@ public class SeLocator extends TransmittableBase {
       // flag int.
       dirty = true;
 			channel.sendMessage(this);
+			} finally {
 			connection.unlockConnection();
+			}
     }
     catch(SeException e) {
       throw e;
@@ -707,6 +723,7 @@ public class SeLocator extends TransmittableBase {
     }
     try {
       connection.lockConnection();
+      try {
       validate();
 
       String p_string = encodeProperties();
@@ -740,6 +757,9 @@ public class SeLocator extends TransmittableBase {
       op_rows.close();
 
       return;
+      } finally {
+        connection.unlockConnection();
+      }
     }
     catch (SeException e) {
       SeError s = e.getSeError();
@@ -777,7 +797,6 @@ public class SeLocator extends TransmittableBase {
       buf.append(hex_digit[value_length >> 4]);
       buf.append(hex_digit[value_length & 0xF]);
       buf.append('"');
-      buf.append(hex_digit[value_length & 0xF]);
 
       buf.append(propertyValues[i]);
       buf.append('"');
