@@ -245,7 +245,7 @@ public class SeLog extends SeStreamable implements Cloneable
 	}
 
 	/**
-	 * Copies every metadata field into a new object. registration, name, tableName, spatialColumn
+	 * Copies every metadata field into a new object. registration, name, tableName
 	 * and all four IDs must be non-null, or this throws NullPointerException. handle and openMode
 	 * are not copied, so the clone starts unopened with openMode -1.
 	 */
@@ -254,7 +254,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		localSeLog.registration = ((SeRegistration)this.registration.clone());
 		localSeLog.name = new String(this.name);
 		localSeLog.tableName = new String(this.tableName);
-		localSeLog.spatialColumn = new String(this.spatialColumn);
+		localSeLog.spatialColumn = (this.spatialColumn == null) ? null : new String(this.spatialColumn);
 		localSeLog.tableId = new SeObjectId(this.tableId.longValue());
 		localSeLog.logId = new SeObjectId(this.logId.longValue());
 		localSeLog.sourceId = new SeObjectId(this.sourceId.longValue());
@@ -278,6 +278,7 @@ public class SeLog extends SeStreamable implements Cloneable
 			i = channel.readCount();
 			if (i != 0)
 				SeExceptionFactory.throwForConnection(connection, i, "", 1);
+			this.openMode = -1;
 			this.connection.unlockConnection();
 		} catch (SeException localthrowable) {
 			throw localthrowable;
