@@ -72,7 +72,6 @@ public class SeMetaData extends SeStreamable implements Cloneable {
                 SeExceptionFactory.throwForConnection(this.connection, rc,"",1);
 
             channel.sendMessage(this);   /* Read metadatum */
-            this.connection.unlockConnection();
         }
         catch (SeException e) {
             throw e;
@@ -81,6 +80,9 @@ public class SeMetaData extends SeStreamable implements Cloneable {
             // Any other failure, such as an IOException, is reported as code -10 carrying the
             // original message.
             SeExceptionFactory.throwForConnection(this.connection, -10,e.getMessage(),0);
+        }
+        finally {
+            this.connection.unlockConnection();
         }
     }
 
