@@ -223,8 +223,10 @@ public class SeObjectLock extends TransmittableBase
             // Anything other than an SeException is reported as -10 with the original message.
             SeExceptionFactory.throwForConnection(connection, -10,e.getMessage(),0);
         }
-
-        connection.unlockConnection();
+        finally
+        {
+            connection.unlockConnection();
+        }
 
         return objls;
     }
@@ -276,7 +278,6 @@ public class SeObjectLock extends TransmittableBase
                 i = s.readCount();
                 if(i != 0)
                     SeExceptionFactory.throwForConnection(connection, i,"",1);
-                connection.unlockConnection();
         }
         catch(SeException exception)
         {
@@ -286,6 +287,10 @@ public class SeObjectLock extends TransmittableBase
         {
             // Only an IOException is converted to -10. Runtime exceptions pass through unchanged.
             SeExceptionFactory.throwForConnection(connection, -10,"",0);
+        }
+        finally
+        {
+            connection.unlockConnection();
         }
     }
     /**Sets the application ID for a lock placed on an object.
@@ -349,7 +354,6 @@ public class SeObjectLock extends TransmittableBase
             i = s.readCount();
             if( i != 0)
                 SeExceptionFactory.throwForConnection(connection, i,"",1);
-            connection.unlockConnection();
         }
         catch(SeException exception)
         {
@@ -358,6 +362,10 @@ public class SeObjectLock extends TransmittableBase
         catch(IOException exception)
         {
             SeExceptionFactory.throwForConnection(connection, -10,"",0);
+        }
+        finally
+        {
+            connection.unlockConnection();
         }
     }
 
