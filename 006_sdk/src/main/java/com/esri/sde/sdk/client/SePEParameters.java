@@ -9,7 +9,7 @@ import java.util.Hashtable;
  * The parameters of a projected coordinate system. Note that Coordinate systems
  * are not official SDE objects; they are definitions of existing objects.
  */
-public class SePEParameters
+public class SePEParameters implements Cloneable
 {
 	private int ID;
 
