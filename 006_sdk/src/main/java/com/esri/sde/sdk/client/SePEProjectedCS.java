@@ -133,7 +133,8 @@ public class SePEProjectedCS
 			st.wordChars((int) '0', (int) 'Z');
 			st.wordChars((int) '0', (int) 'z');
 			st.wordChars((int) '_', (int) '_');
-			st.wordChars((int) ' ', (int) ' ');
+			st.whitespaceChars((int) ' ', (int) ' ');
+			st.quoteChar((int) '"');
 			st.whitespaceChars((int) ',', (int) ',');
 			st.whitespaceChars((int) '[', (int) '[');
 			st.whitespaceChars((int) ']', (int) ']');
@@ -146,7 +147,7 @@ public class SePEProjectedCS
 			int loc = 0;
 			while ((loc = st.nextToken()) != StreamTokenizer.TT_EOF)
 			{
-				if (loc == StreamTokenizer.TT_WORD)
+				if (loc == StreamTokenizer.TT_WORD || loc == (int) '"')
 				{
 					if (0 == st.sval.compareTo("PROJCS"))
 					{
