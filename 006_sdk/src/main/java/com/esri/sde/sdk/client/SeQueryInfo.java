@@ -196,7 +196,9 @@ public class SeQueryInfo extends TransmittableBase
                 }
             }
 
-            ret.construct = (SeSqlConstruct)construct.clone();
+            if (construct != null) {
+                ret.construct = (SeSqlConstruct)construct.clone();
+            }
 
             ret.queryType = queryType;
 
@@ -236,7 +238,7 @@ public class SeQueryInfo extends TransmittableBase
     public String getByClause() {
         // Trimming drops the leading space that setByClause adds. For example, " ORDER BY X" is
         // returned as "ORDER BY X".
-        return new String(byClause.trim());
+        return (byClause == null) ? null : new String(byClause.trim());
     }
 
     /**
@@ -298,21 +300,21 @@ public class SeQueryInfo extends TransmittableBase
      * @return the entity type, or -1 if no flag matches
      */
     public int getEntityType() {
-        // Bits are tested from 0x1 upward and the first set bit decides. For example, flags 0x6
-        // return 1.
+        // Bits are tested from 0x1 upward and the first set bit decides, unless 0x40000 is set,
+        // which selects the 257..264 types. For example, flags 0x6 return 1.
         if ((entityFlags & 0x1) != 0) {
             return 0;
         }
-        if ((entityFlags & 0x2) != 0) {
+        if ((entityFlags & 0x2) != 0 && (entityFlags & 0x40000) == 0) {
             return 1;
         }
-        if ((entityFlags & 0x4) != 0) {
+        if ((entityFlags & 0x4) != 0 && (entityFlags & 0x40000) == 0) {
             return 2;
         }
-        if ((entityFlags & 0x8) != 0) {
+        if ((entityFlags & 0x8) != 0 && (entityFlags & 0x40000) == 0) {
             return 4;
         }
-        if ((entityFlags & 0x10) != 0) {
+        if ((entityFlags & 0x10) != 0 && (entityFlags & 0x40000) == 0) {
             return 8;
         }
         if ((entityFlags & 0x2) != 0 && (entityFlags & 0x40000) != 0) {
@@ -455,7 +457,7 @@ public class SeQueryInfo extends TransmittableBase
             entityFlags = 0x40010;
         }
         if (entityType == 0) {
-            entityFlags = 0;
+            entityFlags = 0x1;
         }
     }
 
