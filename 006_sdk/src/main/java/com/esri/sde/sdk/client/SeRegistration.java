@@ -169,7 +169,7 @@ public class SeRegistration extends TransmittableBase implements Cloneable {
 		try {
 			connection = sdeconn;
 			// The connection stays locked for the whole request and reply, so no other call can
-			// interleave on the shared channel; it is unlocked only on the success path.
+			// interleave on the shared channel; it is unlocked in the finally block.
 			connection.lockConnection();
 			channel = connection.openRequest();
 			channel.writeCount(channel.wireCode82);
@@ -181,12 +181,13 @@ public class SeRegistration extends TransmittableBase implements Cloneable {
 			// Fills this object from the server's reply in the field order of
 			// TransmittableImpl.read.
 			channel.sendMessage(this);
-			connection.unlockConnection();
 		} catch (SeException se) {
 			throw se;
 		} catch (Exception e) {
 			SeExceptionFactory.throwForConnection(connection, -10, e
 					.getMessage(), 0);
+		} finally {
+			connection.unlockConnection();
 		}
 	}
 
@@ -264,13 +265,13 @@ public class SeRegistration extends TransmittableBase implements Cloneable {
 			error = channel.readCount();
 			if (error != 0)
 				SeExceptionFactory.throwForConnection(connection, error, "", 1);
-
-			connection.unlockConnection();
 		} catch (SeException se) {
 			throw se;
 		} catch (Exception e) {
 			SeExceptionFactory.throwForConnection(connection, -10, e
 					.getMessage(), 0);
+		} finally {
+			connection.unlockConnection();
 		}
 	}
 
@@ -333,13 +334,13 @@ public class SeRegistration extends TransmittableBase implements Cloneable {
 			error = channel.readCount();
 			if (error != 0)
 				SeExceptionFactory.throwForConnection(connection, error, "", 1);
-
-			connection.unlockConnection();
 		} catch (SeException se) {
 			throw se;
 		} catch (Exception e) {
 			SeExceptionFactory.throwForConnection(connection, -10, e
 					.getMessage(), 0);
+		} finally {
+			connection.unlockConnection();
 		}
 	}
 
@@ -365,13 +366,13 @@ public class SeRegistration extends TransmittableBase implements Cloneable {
 			error = channel.readCount();
 			if (error != 0)
 				SeExceptionFactory.throwForConnection(connection, error, "", 1);
-
-			connection.unlockConnection();
 		} catch (SeException se) {
 			throw se;
 		} catch (Exception e) {
 			SeExceptionFactory.throwForConnection(connection, -10, e
 					.getMessage(), 0);
+		} finally {
+			connection.unlockConnection();
 		}
 	}
 
@@ -430,13 +431,13 @@ public class SeRegistration extends TransmittableBase implements Cloneable {
 				for (int i = 0; i < tables; i++)
 					arrayTables[i] = channel.readString();
 			}
-
-			connection.unlockConnection();
 		} catch (SeException se) {
 			throw se;
 		} catch (Exception e) {
 			SeExceptionFactory.throwForConnection(connection, -10, e
 					.getMessage(), 0);
+		} finally {
+			connection.unlockConnection();
 		}
 
 		return arrayTables;
@@ -503,12 +504,13 @@ public class SeRegistration extends TransmittableBase implements Cloneable {
 					arrayReg[i] = (SeRegistration) (vect.elementAt(i));
 				}
 			}
-			connection.unlockConnection();
 		} catch (SeException se) {
 			throw se;
 		} catch (Exception e) {
 			SeExceptionFactory.throwForConnection(connection, -10, e
 					.getMessage(), 0);
+		} finally {
+			connection.unlockConnection();
 		}
 
 		return arrayReg;
@@ -543,13 +545,13 @@ public class SeRegistration extends TransmittableBase implements Cloneable {
 				SeExceptionFactory.throwForConnection(connection, error, "", 1);
 
 			channel.sendMessage(this);
-
-			connection.unlockConnection();
 		} catch (SeException se) {
 			throw se;
 		} catch (Exception e) {
 			SeExceptionFactory.throwForConnection(connection, -10, e
 					.getMessage(), 0);
+		} finally {
+			connection.unlockConnection();
 		}
 	}
 
