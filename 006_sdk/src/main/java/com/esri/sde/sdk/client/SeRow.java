@@ -156,13 +156,15 @@ public class SeRow
 	}
 
 	/**
-	 * A size of zero or less keeps any earlier blobData. The offset is reset either way, so the
+	 * A size of zero or less clears any earlier blobData. The offset is reset either way, so the
 	 * next copy starts at index 0.
 	 */
 	void allocateBlob( int size )
 	{
 		if ( size > 0 )
 			blobData = new byte[size];
+		else
+			blobData = null;
 		blobOffset = 0;
 	}
 
@@ -530,6 +532,8 @@ public class SeRow
 			}
 			
 			short extraCount = getExtraCount();
+			if ( extraCount > 0 )
+				secondaryIds = new int[extraCount];
 			for ( short j = 0; j < extraCount; j++ ){
 				setSecondaryId( j, xdrChannel.readInt() );
 			}
