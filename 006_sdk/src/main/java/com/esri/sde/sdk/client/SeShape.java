@@ -837,6 +837,8 @@ public class SeShape extends com.esri.sde.sdk.client.TransmittableBase implement
 			}
 		}
 
+		flags = 0;
+		extFlags = 0;
 		position = 8;
 		for (int i = 0; i < npoint; i++) {
 			this.writeVarInt(points[i].getix());
@@ -1245,7 +1247,7 @@ public class SeShape extends com.esri.sde.sdk.client.TransmittableBase implement
 		int b1 = value & 0xff;
 		int b2 = (value & 0xff00) >> 8;
 		int b3 = (value & 0xff0000) >> 16;
-		int b4 = (value & 0xff000000) >> 24;
+		int b4 = (value & 0xff000000) >>> 24;
 		return ((b1 << 24) + (b2 << 16) + (b3 << 8) + b4);
 	}
 
