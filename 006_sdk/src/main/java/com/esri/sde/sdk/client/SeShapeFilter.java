@@ -130,6 +130,7 @@ public class SeShapeFilter
 				size += XdrSocketStream.stringSize(owner.columnName); //column name 
 			}
 			
+			size += 4; //flags
 			size += SeShapeFilter.getShape(owner).estimateSize(version);	//shape's size	
 			size += 8; //4 for spatial method and 4 for useIndex
 			return size;
