@@ -150,7 +150,7 @@ public class SeShapeIdFilter
 				numBytes += XdrSocketStream.stringSize(getShapeColumn(owner));
 			}
 
-			numBytes += 20; // fixed-size int fields
+			numBytes += 16; // fixed-size int fields
 
 			return numBytes;
 		}
