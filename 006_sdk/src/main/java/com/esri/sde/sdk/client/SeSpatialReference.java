@@ -92,7 +92,6 @@ public class SeSpatialReference
 				SeExceptionFactory.throwForConnection(this.connection, status, "", 1);
 			}
 			xdrChannel.sendMessage(this);
-			this.connection.unlockConnection();
 		}
 		catch (SeException ex) {
 			// rethrow
@@ -102,6 +101,9 @@ public class SeSpatialReference
 	    // Failures that are not SeException, such as I/O errors, are rewrapped with code -10 and
 	    // the original message; SeException passes through unchanged.
 	    SeExceptionFactory.throwForConnection(this.connection, -10, ex.getMessage(), 0);
+		}
+		finally {
+			this.connection.unlockConnection();
 		}
 	}
 
@@ -127,7 +129,6 @@ public class SeSpatialReference
 			if ( status != 0 ) {
 				SeExceptionFactory.throwForConnection(connection, status, "", 1);
 			}
-			connection.unlockConnection();
 		}
 		catch (SeException ex) {
 			// rethrow
@@ -135,6 +136,9 @@ public class SeSpatialReference
 		}
 		catch (Exception ex) {
 			SeExceptionFactory.throwForConnection(connection, -10 , ex.getMessage(), 0);
+		}
+		finally {
+			connection.unlockConnection();
 		}
 	}
 
@@ -188,7 +192,6 @@ public class SeSpatialReference
 				SeExceptionFactory.throwForConnection(connection, status, "", 1);
 			}
 			xdrChannel.sendMessage(this);
-			connection.unlockConnection();
 		}
 		catch (SeException ex) {
 			// rethrow
@@ -196,6 +199,9 @@ public class SeSpatialReference
 		}
 		catch (Exception ex) {
 		    SeExceptionFactory.throwForConnection(connection, -10, ex.getMessage(), 0);
+		}
+		finally {
+			connection.unlockConnection();
 		}
 	}
 
@@ -223,7 +229,6 @@ public class SeSpatialReference
 			if ( status != 0 ) {
 				SeExceptionFactory.throwForConnection(connection, status, "", 1);
 			}
-			connection.unlockConnection();
 		}
 		catch (SeException ex) {
 			// rethrow
@@ -231,6 +236,9 @@ public class SeSpatialReference
 		}
 		catch (Exception ex) {
 			SeExceptionFactory.throwForConnection(connection, -10, ex.getMessage(), 0);
+		}
+		finally {
+			connection.unlockConnection();
 		}
 	}
 
