@@ -250,7 +250,7 @@ public class SeSqlConstruct
 				if (numTables > 0) {
 					for (i = 0; i < numTables; i++) {
 						// Tables that are read are appended after any tables already held.
-						getTablesField(owner).addElement(xdrIn.readCString());
+						owner.addTable(xdrIn.readCString());
 					}
 				}
 
