@@ -286,7 +286,7 @@ class SeStatement {
 			}
 		}
 
-		if (STATE_OPEN != this.status || STATE_NEW == this.status) {
+		if (STATE_OPEN != this.status && STATE_NEW != this.status) {
 			SeExceptionFactory.throwError(this, -52, "", 0);
 		}
 
@@ -697,6 +697,7 @@ class SeStatement {
 		}
 
 		if (STATE_BOUND == this.status) {
+			endOperation();
 			return;
 		}
 		if (STATE_BOUND != this.status) {
@@ -2699,6 +2700,8 @@ class SeStatement {
 					if (0 == length) {
 						this.row.setIndicator((short) ordinal, 1);
 						this.row.addNull(ordinal);
+						endOperation();
+						return;
 					} else {
 						this.row.addBlob(ordinal, blobObject);
 					}
@@ -2782,6 +2785,10 @@ class SeStatement {
 			this.row.reset();
 			for (short i = 0; i < this.row.getNumColumns(); i++) {
 				this.row.setIndicator(i, 1);
+			}
+			if (0 != serverError) {
+				this.row.clear();
+				SeExceptionFactory.throwError(this, serverError, "", 0);
 			}
 			// Buffered sends read no reply here; their result comes back when the buffer is sent
 			// or flushed.
@@ -3273,9 +3280,9 @@ class SeStatement {
 				int result = this.row.writeValues(rpc);
 				if (result == -3004) {
 					result = writeBlobs(rpc, 0);
-					if (result == 0) {
-						return result;
-					}
+				}
+				if (result != 0) {
+					return result;
 				}
 
 				break;
