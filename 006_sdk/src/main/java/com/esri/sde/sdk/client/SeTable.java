@@ -861,7 +861,9 @@ public class SeTable extends TransmittableBase {
             request.writeCount(request.wireCode178);
             request.writeFixedString(qualifiedName);
             request.writeInt(count);
-            request.writeMessages(metaDataIds);
+            SeObjectId sentIds[] = new SeObjectId[count];
+            System.arraycopy(metaDataIds, 0, sentIds, 0, count);
+            request.writeMessages(sentIds);
             code = request.readCount();
             if (code != 0)
                 SeExceptionFactory.throwForConnection(connection, code, 
