@@ -126,6 +126,8 @@ public class SeVersion extends TransmittableBase implements Cloneable {
       if ((conn == null) || versionId.toInt() < 1) {
          SeExceptionFactory.throwForConnection(conn, -66, "", 0);
       }
+      connection = conn;
+      connection.lockConnection();
       try {
          this.description = new String("");
          this.owner = new String("");
@@ -134,8 +136,6 @@ public class SeVersion extends TransmittableBase implements Cloneable {
 
          this.objectId = new SeObjectId(versionId.longValue());
 
-         connection = conn;
-         connection.lockConnection();
          protocol = connection.openRequest();
          // The request is the opcode followed by the id. The reply is a status count, and the
          // version record follows it only on status 0.
@@ -160,7 +160,6 @@ public class SeVersion extends TransmittableBase implements Cloneable {
          } else {
             this.qualifiedName = new String(this.name);
          }
-         connection.unlockConnection();
 
       } catch (final SeException see) {
          throw see;
@@ -168,6 +167,8 @@ public class SeVersion extends TransmittableBase implements Cloneable {
          // Any other failure, such as I/O, becomes error -10 carrying the original message.
          SeExceptionFactory.throwForConnection(this.connection,
             -10, exc.getMessage(), 0);
+      } finally {
+         connection.unlockConnection();
       }
    }
 
@@ -215,9 +216,8 @@ public class SeVersion extends TransmittableBase implements Cloneable {
          SeExceptionFactory.throwForConnection(this.connection, -181, "", 0);
       }
       this.checkName();
+      connection.lockConnection();
       try {
-
-         connection.lockConnection();
          protocol = connection.openRequest();
          // send request with header
          protocol.writeCount(protocol.wireCode102);
@@ -229,13 +229,14 @@ public class SeVersion extends TransmittableBase implements Cloneable {
          if (sdeError != state) {
             SeExceptionFactory.throwForConnection(this.connection, sdeError, "", 1);
          }
-         connection.unlockConnection();
 
       } catch (final SeException see) {
          throw see;
       } catch (final Exception exc) {
          SeExceptionFactory.throwForConnection(this.connection,
             -10, exc.getMessage(), 0);
+      } finally {
+         connection.unlockConnection();
       }
    }
 
@@ -254,8 +255,8 @@ public class SeVersion extends TransmittableBase implements Cloneable {
          SeExceptionFactory.throwForConnection(this.connection, -181, "", 0);
       }
       this.checkName();
+      connection.lockConnection();
       try {
-         connection.lockConnection();
          protocol = connection.openRequest();
          // send request with header
          protocol.writeCount(protocol.wireCode103);
@@ -271,13 +272,14 @@ public class SeVersion extends TransmittableBase implements Cloneable {
          // The local state id changes only after the server reports success, and it is a new
          // object, so later changes to sId leave it alone.
          this.stateId = new SeObjectId(sId.longValue());
-         connection.unlockConnection();
 
       } catch (final SeException see) {
          throw see;
       } catch (final Exception exc) {
          SeExceptionFactory.throwForConnection(this.connection,
             -10, exc.getMessage(), 0);
+      } finally {
+         connection.unlockConnection();
       }
    }
 
@@ -337,11 +339,11 @@ public class SeVersion extends TransmittableBase implements Cloneable {
       // The described version must have a name and a non-negative state id before the request
       // starts.
       version.checkName();
-      if (version.getStateId().longValue() < 0) {
+      if ((version.stateId != null) && (version.stateId.longValue() < 0)) {
          SeExceptionFactory.throwForConnection(this.connection, -181, "", 0);
       }
+      connection.lockConnection();
       try {
-         connection.lockConnection();
          protocol = connection.openRequest();
          // send request with header
          protocol.writeCount(protocol.wireCode104);
@@ -367,13 +369,14 @@ public class SeVersion extends TransmittableBase implements Cloneable {
          } else {
             this.qualifiedName = new String(this.name);
          }
-         connection.unlockConnection();
 
       } catch (final SeException see) {
          throw see;
       } catch (final Exception exc) {
          SeExceptionFactory.throwForConnection(this.connection,
             -10, exc.getMessage(), 0);
+      } finally {
+         connection.unlockConnection();
       }
    }
 
@@ -387,8 +390,8 @@ public class SeVersion extends TransmittableBase implements Cloneable {
       XdrChannel protocol = null;
 
       this.checkName();
+      connection.lockConnection();
       try {
-         connection.lockConnection();
          protocol = connection.openRequest();
          protocol.writeCount(protocol.wireCode105);
          // Only the bare name is sent here, while the other name-based requests send the qualified
@@ -399,13 +402,14 @@ public class SeVersion extends TransmittableBase implements Cloneable {
          if (sdeError != state) {
             SeExceptionFactory.throwForConnection(this.connection, sdeError, "", 1);
          }
-         connection.unlockConnection();
 
       } catch (final SeException see) {
          throw see;
       } catch (final Exception exc) {
          SeExceptionFactory.throwForConnection(this.connection,
             -10, exc.getMessage(), 0);
+      } finally {
+         connection.unlockConnection();
       }
    }
 
@@ -420,8 +424,8 @@ public class SeVersion extends TransmittableBase implements Cloneable {
       XdrChannel protocol = null;
 
       this.checkName();
+      connection.lockConnection();
       try {
-         connection.lockConnection();
          protocol = connection.openRequest();
          protocol.writeCount(protocol.wireCode203);
 
@@ -442,13 +446,14 @@ public class SeVersion extends TransmittableBase implements Cloneable {
          if (sdeError != state) {
             SeExceptionFactory.throwForConnection(this.connection, sdeError, "", 1);
          }
-         connection.unlockConnection();
 
       } catch (final SeException see) {
          throw see;
       } catch (final Exception exc) {
          SeExceptionFactory.throwForConnection(this.connection,
             -10, exc.getMessage(), 0);
+      } finally {
+         connection.unlockConnection();
       }
    }
 
@@ -509,8 +514,8 @@ public class SeVersion extends TransmittableBase implements Cloneable {
       String namefmt;
       XdrChannel protocol = null;
 
+      connection.lockConnection();
       try {
-         connection.lockConnection();
          this.checkName();
          protocol = connection.openRequest();
          protocol.writeCount(protocol.wireCode107);
@@ -533,13 +538,14 @@ public class SeVersion extends TransmittableBase implements Cloneable {
          }
          this.headerPending = true;
          protocol.sendMessage(this);
-         connection.unlockConnection();
 
       } catch (final SeException see) {
          throw see;
       } catch (final Exception exc) {
          SeExceptionFactory.throwForConnection(this.connection,
             -10, exc.getMessage(), 0);
+      } finally {
+         connection.unlockConnection();
       }
    }
 
@@ -555,8 +561,8 @@ public class SeVersion extends TransmittableBase implements Cloneable {
       XdrChannel protocol;
       final int state = 0;
 
-      connection.lockConnection();
       this.checkName();
+      connection.lockConnection();
       try {
          protocol = connection.openRequest();
          protocol.writeCount(protocol.wireCode204);
@@ -590,11 +596,12 @@ public class SeVersion extends TransmittableBase implements Cloneable {
          } else {
             SeExceptionFactory.throwForConnection(this.connection, sdeError, "", 1);
          }
-         connection.unlockConnection();
       } catch (final SeException se) {
          throw se;
       } catch (final IOException ioe) {
          SeExceptionFactory.throwForConnection(connection, -10, "", 0);
+      } finally {
+         connection.unlockConnection();
       }
       return vlocks;
    }
@@ -670,8 +677,8 @@ public class SeVersion extends TransmittableBase implements Cloneable {
          SeExceptionFactory.throwForConnection(this.connection, -66, "", 0);
       }
       this.checkName();
+      connection.lockConnection();
       try {
-         connection.lockConnection();
          protocol = connection.openRequest();
          protocol.writeCount(protocol.wireCode202);
          if (this.qualifiedName == null) {
@@ -691,13 +698,14 @@ public class SeVersion extends TransmittableBase implements Cloneable {
          if (sdeError != state) {
             SeExceptionFactory.throwForConnection(this.connection, sdeError, "", 1);
          }
-         connection.unlockConnection();
 
       } catch (final SeException see) {
          throw see;
       } catch (final Exception exc) {
          SeExceptionFactory.throwForConnection(this.connection,
             -10, exc.getMessage(), 0);
+      } finally {
+         connection.unlockConnection();
       }
    }
 
@@ -717,8 +725,8 @@ public class SeVersion extends TransmittableBase implements Cloneable {
          SeExceptionFactory.throwForConnection(this.connection, -171, "", 0);
       }
       this.checkName();
+      connection.lockConnection();
       try {
-         connection.lockConnection();
          protocol = connection.openRequest();
          protocol.writeCount(protocol.wireCode106);
 
@@ -752,13 +760,14 @@ public class SeVersion extends TransmittableBase implements Cloneable {
             this.name = newName.substring(nameIdx + 1);
             this.qualifiedName = new String(newName);
          }
-         connection.unlockConnection();
 
       } catch (final SeException see) {
          throw see;
       } catch (final Exception exc) {
          SeExceptionFactory.throwForConnection(this.connection,
             -10, exc.getMessage(), 0);
+      } finally {
+         connection.unlockConnection();
       }
    }
 
