@@ -62,6 +62,7 @@ public class PeDBcsvVertcs
 					// A parameter not valid for vertcs (type bit 8) rejects the whole line.
 					if ((PeParmList.getType(pcode)&8) == 0)  return null;
 					int idx = PeParmList.getIndex(pcode);
+					if (t+1 >= tokens.length)  return null;
 					double pval = PeConvert.atod(tokens[t+1]);
 					params[idx] = new PeFactoryObjParameter(pcode,pval);
 					t += 2;
