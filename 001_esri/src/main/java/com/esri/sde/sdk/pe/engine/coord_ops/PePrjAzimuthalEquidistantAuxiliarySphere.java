@@ -111,8 +111,8 @@ public class PePrjAzimuthalEquidistantAuxiliarySphere
 					case 3: // Authalic radius and authalic latitudes
 						new_phi = true;
 						av = PeMath.auth_r (ae, es);
-						// Overwrites the origin latitude in the caller's params array with its
-						// authalic value. The caller sees the changed array after the call.
+						// Replaces the origin latitude with its authalic value in a copy of params.
+						params = params.clone ();
 						params[6] = PeMath3.phi_to_beta_wconst (es, params[6], authalic_constants_array);
 						break;
 					default:
@@ -156,7 +156,7 @@ public class PePrjAzimuthalEquidistantAuxiliarySphere
 	final class Inverse implements PeProjectionFunction
 	{
 		/**
-		 * Same dispatch, radius choice and type-3 overwrite of params[6] as Forward. The spherical
+		 * Same dispatch, radius choice and type-3 authalic copy of params as Forward. The spherical
 		 * inverse call supplies the result.
 		 */
 		public int func (double[] ellipsoid, double[] params, int np, double[][] coords, int[] given_ivals, double[] given_dvals)
@@ -211,6 +211,7 @@ public class PePrjAzimuthalEquidistantAuxiliarySphere
 					case 3: // Authalic radius and authalic latitudes
 						new_phi = true;
 						av = PeMath.auth_r (ae, es);
+						params = params.clone ();
 						params[6] = PeMath3.phi_to_beta_wconst (es, params[6], authalic_constants_array);
 						break;
 					default:
