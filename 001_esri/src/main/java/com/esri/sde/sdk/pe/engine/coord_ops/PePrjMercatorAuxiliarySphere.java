@@ -145,6 +145,7 @@ public class PePrjMercatorAuxiliarySphere
 		    break;
 		case 3:
 		    radius = PeMath . auth_r ( tmplon, tmplat );
+		    params = params . clone ();
 		    params [ 3 ] = PeMath3 . phi_to_beta_wconst ( tmplat, params [ 3 ], beta_const );
 		    beta_on = 1;
 		    break;
@@ -241,6 +242,7 @@ final
 		    break;
 		case 3:
 		    radius = PeMath . auth_r ( tmplon, tmplat );
+		    params = params . clone ();
 		    params [ 3 ] = PeMath3 . phi_to_beta_wconst ( tmplat, params [ 3 ], beta_const );
 		    beta_on = 1;
 		    break;
