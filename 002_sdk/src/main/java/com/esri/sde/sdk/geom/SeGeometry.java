@@ -1103,9 +1103,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
       }
       if(seGeom[0]!=null)
       {
-      // Here geomType receives the raw SgShape type code, not the *_TYPE constant that
-      // readShapeParams stores.
-      seGeom[0].geomType = sgMainTypeCode;
+      seGeom[0].geomType = seType;
       seGeom[0].pointCount = shape.getNumPoints(0, 0);
       com.esri.sde.sdk.sg.SgShapeEnvelope myExtent = shape.getExtent(0);
       double[] zRange = shape.getZRange(0);
