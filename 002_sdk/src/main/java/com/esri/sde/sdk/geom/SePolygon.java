@@ -416,7 +416,7 @@ public class SePolygon extends SeSurface implements Polygon, Cloneable, Serializ
 			SgShape shap1 = getShape();
 			int[] np = shap1.getNumParts();
 			int totalParts=np[0];
-			for(int i =0; i<totalParts;i++){
+			for(int i =1; i<=totalParts;i++){
 				numRings+=shap1.getNumSubParts(i)-1;
 				if (GeometryException.skipChecks) break;
 			}
