@@ -1198,7 +1198,7 @@ public class SeConnection
         // drop idle data objects and mark the others
         if (openObjects != null)
         {
-          Enumeration e = openObjects.elements();
+          Enumeration e = ((Vector)openObjects.clone()).elements();
 
           while (e.hasMoreElements())
           {
