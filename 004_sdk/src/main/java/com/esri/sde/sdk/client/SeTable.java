@@ -409,7 +409,9 @@ public class SeTable extends SeStreamable {
 			stream.beginCommand(stream.DELETE_METADATA);
 			stream.writeName(qualifiedName);
 			stream.writeInt(count);
-			stream.writeArray(objectIds);
+			SeObjectId[] sentIds = new SeObjectId[count];
+			System.arraycopy(objectIds, 0, sentIds, 0, count);
+			stream.writeArray(sentIds);
 			rc = stream.sendCommand();
 			if (rc != 0)
 				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
