@@ -2634,7 +2634,7 @@ public class SeShape extends SeStreamable implements Cloneable
         z = (num & 255) << 24;
         y = (num & 65280) << 8;
         x = (num & 16711680) >> 8;
-        w = (num & -16777216) >> 24;
+        w = (num & -16777216) >>> 24;
 
         return z + y + x + w;
     }
@@ -3048,6 +3048,8 @@ public class SeShape extends SeStreamable implements Cloneable
             }
             // The body starts after the 8 header bytes. X/Y pairs come first, then all Z values,
             // all M values, the annotation and the CAD block.
+            shapeFlags = 0;
+            annoFlags = 0;
             position = 8;
             for (int i = 0; i < ptCount; ++i) {
                 writeVarLong(ptArray[i].getIntX());
