@@ -268,14 +268,14 @@ public class SeVersion extends SeStreamable implements Cloneable {
   public void create(boolean newLineage, SeVersion parent) throws SeException {
     Object request = null;
     int response = 0;
-    // The parent must be non-null (-66), have a non-empty name (-171) and a non-negative state id
-    // (-181).
+    // The parent must be non-null (-66), have a non-empty name (-171) and, when set, a non-negative
+    // state id (-181).
     if (parent == null) {
     		SeExceptionFactory.throwForConnection(connection, -66,"",
          	-100);
     }
     parent.checkName();
-    if (parent.getStateId().longValue() < 0) {
+    if (parent.stateId != null && parent.stateId.longValue() < 0) {
     		SeExceptionFactory.throwForConnection(connection, -181,"",
             -100);
     }
@@ -328,7 +328,7 @@ public class SeVersion extends SeStreamable implements Cloneable {
          	-100);
     }
     parent.checkName();
-    if (parent.getStateId().longValue() < 0) {
+    if (parent.stateId != null && parent.stateId.longValue() < 0) {
     		SeExceptionFactory.throwForConnection(connection, -181,"",
             -100);
     }
