@@ -1274,7 +1274,7 @@ class SdeWireProtocol
       throws IOException
   {
     final int AF = 60000;
-    ByteArrayInputStream bais = new ByteArrayInputStream(xmlDoc.data);
+    ByteArrayInputStream bais = new ByteArrayInputStream(xmlDoc.data == null ? new byte[0] : xmlDoc.data);
     int wrote = 0;
     int k;
     boolean last;
