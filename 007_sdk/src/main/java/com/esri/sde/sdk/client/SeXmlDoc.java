@@ -122,7 +122,7 @@ public final class SeXmlDoc extends SeStreamable
         int length = 0;
         boolean lastLoop = false;
         int offset = 0;
-        ByteArrayInputStream bais = new ByteArrayInputStream( this.data );
+        ByteArrayInputStream bais = new ByteArrayInputStream( this.data == null ? new byte[0] : this.data );
         // the document is sent in chunks of at most 60000 bytes
         if( this.length < 60000 )
         {
