@@ -531,6 +531,7 @@ public final class SeXmlColumn extends SeStreamable
             {
                 this.index.tags = null;
             }
+            this.index.read( r, version );
         }
         else if( this.index != null )
         {
