@@ -1128,7 +1128,7 @@ class SeStreamImpl {
               break;
             }
           case 2:
-            wire.writeInt(((Integer) rows.elementAt(i)).intValue());
+            wire.writeInt(((Number) rows.elementAt(i)).intValue());
             if (!flag) {
               break;
             }
@@ -2646,8 +2646,8 @@ class SeStreamImpl {
   // Sets the value of an individual column buffer
   void setValue(int columnIndex, int columnDataType, Object dataObject) throws SeException {
     // Needs state 2 or 3 and type 2, 11, 10 or 8. The declared type must equal the column type
-    // (-114), and row id columns (row id type 1) cannot be set (-170). Null sets indicator 1; a
-    // value sets indicator 2.
+    // (-114), and row id columns (row id type 1) cannot be set (-170). Null or an empty large
+    // object sets indicator 1; a value sets indicator 2.
     boolean flag = SeException.flag;
     beginOp();
 
@@ -2758,7 +2758,8 @@ class SeStreamImpl {
               row.setIndicator((short) columnIndex, 1);
               row.setNull(columnIndex);
               if (!flag) {
-                break;
+                endOp();
+                return;
               }
             }
             if (type == 6) {
@@ -2789,7 +2790,8 @@ class SeStreamImpl {
               row.setIndicator((short) columnIndex, 1);
               row.setNull(columnIndex);
               if (!flag) {
-                break;
+                endOp();
+                return;
               }
             }
             byte[] xmlBytes = new byte[xmlLength];
