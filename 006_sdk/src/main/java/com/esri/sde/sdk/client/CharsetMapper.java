@@ -42,13 +42,12 @@ class  CharsetMapper
     
     /**
      * Returns the second '.'-separated token, trimmed. "x.we8iso8859p1" gives "we8iso8859p1", and
-     * "a.b.c" gives "b". A name with no '.' throws NoSuchElementException from the second
-     * nextToken.
+     * "a.b.c" gives "b". A name with no '.' is used as it is.
      */
     String getBaseName(String charset) {
         StringTokenizer st = new StringTokenizer(charset, ".");
         String basename = st.nextToken();
-        if(basename != null)
+        if(st.hasMoreTokens())
         basename = st.nextToken();
         return basename.toString().trim();
     }
