@@ -139,15 +139,14 @@ public class SePEGeographicCS
 		{
 			input = new StringReader(geogcs);
 			st = new StreamTokenizer(input);
-			// After resetSyntax the quote is an ordinary character: it ends a word and the loop
-			// drops it, so quoted names arrive as bare words.
+			// Quoted names arrive as one token, spaces included; spaces outside quotes separate
+			// tokens.
 			st.resetSyntax();
 			st.wordChars((int) '0', (int) 'Z');
 			st.wordChars((int) '0', (int) 'z');
 			st.wordChars((int) '_', (int) '_');
-			// Space is a word character here, so a name with spaces stays one token, but a keyword
-			// followed by a space before '[' no longer matches.
-			st.wordChars((int) ' ', (int) ' ');
+			st.whitespaceChars((int) ' ', (int) ' ');
+			st.quoteChar((int) '"');
 			st.whitespaceChars((int) ',', (int) ',');
 			st.whitespaceChars((int) '[', (int) '[');
 			st.whitespaceChars((int) ']', (int) ']');
@@ -160,7 +159,7 @@ public class SePEGeographicCS
 			int loc = 0;
 			while ((loc = st.nextToken()) != StreamTokenizer.TT_EOF)
 			{
-				if (loc == StreamTokenizer.TT_WORD)
+				if (loc == StreamTokenizer.TT_WORD || loc == (int) '"')
 				{
 					if (0 == st.sval.compareTo("GEOGCS"))
 					{
