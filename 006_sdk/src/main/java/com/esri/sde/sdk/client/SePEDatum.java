@@ -91,14 +91,15 @@ public class SePEDatum implements Cloneable
         	StringReader sr = new StringReader(datum_wk_str);
         	StreamTokenizer stk = new StreamTokenizer(sr);
 		
-		// resetSyntax makes every character ordinary. Letters, digits, underscore and space then form
-		// words, commas and brackets separate tokens, and quotes stay ordinary tokens that the
-		// loop skips.
+		// resetSyntax makes every character ordinary. Letters, digits and underscore then form
+		// words, quoted names are one token with their spaces, and spaces, commas and brackets
+		// separate tokens.
 		stk.resetSyntax();
 		stk.wordChars( '0', 'Z');
 		stk.wordChars( '0', 'z' );
 		stk.wordChars( '_', '_' );
-		stk.wordChars( ' ', ' ' );
+		stk.whitespaceChars( ' ', ' ' );
+		stk.quoteChar( '"' );
 
 		stk.whitespaceChars( ',', ',' );
 		stk.whitespaceChars( '[', '[' );
@@ -115,7 +116,7 @@ public class SePEDatum implements Cloneable
 		// key1 D_WGS_1984, key2 SPHEROID, key3 WGS_1984, key4 6378137.0, key5 298.257223563.
 		while((type = stk.nextToken()) != StreamTokenizer.TT_EOF)
             	{
-                    if( type == StreamTokenizer.TT_WORD )
+                    if( type == StreamTokenizer.TT_WORD || type == '"' )
                         tbl.put( "key" + keyNum++, stk.sval);
 
                     if( type == StreamTokenizer.TT_NUMBER )
