@@ -157,9 +157,9 @@ final class AitoffProjection
         double latitude = 0.0; // initially zero
         double longitude = 0.0; // initially zero
 
-        // q is 0 at the origin, where b=0 would also divide by zero in asin. Such points map to
-        // latitude 0 at the central meridian.
-        if (!PeMacros.PE_ZERO(q))
+        // b is 0 at the origin, where asin would divide by zero. Such points map to latitude 0
+        // at the central meridian.
+        if (!PeMacros.PE_ZERO(b))
         {
           longitude = 2.0 * Math.atan2(p, q);
           latitude = Math.asin(y * Math.sin(a) / b);
