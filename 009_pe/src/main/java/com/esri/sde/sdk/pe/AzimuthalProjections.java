@@ -74,9 +74,9 @@ final class AzimuthalProjections {
         double den = rho * Math.cos(angle);
         double lon;
         double lat;
-        // den is zero at the centre, where rho is 0, and then the point maps to the central
-        // meridian at latitude 0.
-        if (!DoubleUtil.isZero(den)) {
+        // rho is zero at the centre, and then the point maps to the central meridian at
+        // latitude 0.
+        if (!DoubleUtil.isZero(rho)) {
           lon = 2.0 * Math.atan2(num, den);
           lat = Math.asin(y * Math.sin(angle) / rho);
           if (flag != 0) {
