@@ -233,7 +233,7 @@ final class ProjectionFactories2
 		public int transform
 		(
 				final double pdi[],
-				final double pdd[],
+				double pdd[],
 				final int count,          /* Number of points to transform */
 				final double[] xy,        /* In/Out: array of points */
 				final int cdii[],
@@ -282,8 +282,8 @@ final class ProjectionFactories2
 
 				case 3:
 					rsphere = PeMath.auth_r (semi_major, ecc2);
-					// This overwrites pdd[3] in the caller's array, so after return it holds the
-					// converted value.
+					// pdd[3] is converted in a copy, so the caller's array keeps its value.
+					pdd = pdd.clone ();
 					pdd[3] = AuthalicSeries.toAuxiliaryLatitude (ecc2, pdd[3], series);
 					authalic = true;
 					break;
@@ -368,6 +368,7 @@ final class ProjectionFactories2
 
 				case 3:
 					rsphere = PeMath.auth_r (semi_major, ecc2);
+					pdd = pdd.clone ();
 					pdd[3] = AuthalicSeries.toAuxiliaryLatitude (ecc2, pdd[3], series);
 					authalic = true;
 					break;
