@@ -72,7 +72,7 @@ public final class PeDms {
         double lng_mmss = (lng_min_sec - lng_min) * 60;
 
       /* Deal with rounding of seconds */
-        if(PeMacros.PE_EQ_EPS(lat_mmss, 60, 0.0001)){
+        if(PeMacros.PE_EQ_EPS(lat_mmss, 60, 0.0001) || lat_mmss >= 60 - 0.5 * Math.pow(10.0, -precision)){
           lat_mmss = 0;
           lat_min++;
           if(lat_min == 60){
@@ -81,7 +81,7 @@ public final class PeDms {
           }
         }
 
-        if(PeMacros.PE_EQ_EPS(lng_mmss, 60, 0.0001)){
+        if(PeMacros.PE_EQ_EPS(lng_mmss, 60, 0.0001) || lng_mmss >= 60 - 0.5 * Math.pow(10.0, -precision)){
           lng_mmss = 0;
           lng_min++;
           if(lng_min == 60){
@@ -192,12 +192,12 @@ public final class PeDms {
         double lng_min_sec = (lng - lng_deg) * 60;
 
       /* Deal with rounding of minutes */
-        if(PeMacros.PE_EQ_EPS(lat_min_sec, 60, 0.0001)){
+        if(PeMacros.PE_EQ_EPS(lat_min_sec, 60, 0.0001) || lat_min_sec >= 60 - 0.5 * Math.pow(10.0, -precision)){
           lat_min_sec = 0;
           lat_deg++;
         }
 
-        if(PeMacros.PE_EQ_EPS(lng_min_sec, 60, 0.0001)){
+        if(PeMacros.PE_EQ_EPS(lng_min_sec, 60, 0.0001) || lng_min_sec >= 60 - 0.5 * Math.pow(10.0, -precision)){
           lng_min_sec = 0;
           lng_deg++;
         }
