@@ -156,10 +156,10 @@ public final class PeNotationDms
 			lat_sec_dbl = (lat_min_dbl - lat_min_int) * 60.0;
 			lon_sec_dbl = (lon_min_dbl - lon_min_int) * 60.0;
 
-			// Floating error can leave just under 60 seconds. A value within 1e-4 of 60 is carried
-			// into the minutes, and 60 minutes into the degrees, so 41 minutes and 59.99999
-			// seconds prints as 42 minutes and 00 seconds.
-			if (PeMacros.PE_EQ_EPS(lat_sec_dbl, 60.0, 1.0e-4))
+			// Floating error can leave just under 60 seconds. A value within 1e-4 of 60, or one that
+			// would print as 60 at the given precision, is carried into the minutes, and 60 minutes
+			// into the degrees, so 41 minutes and 59.99999 seconds prints as 42 minutes and 00 seconds.
+			if (PeMacros.PE_EQ_EPS(lat_sec_dbl, 60.0, 1.0e-4) || lat_sec_dbl >= 60.0 - 0.5 * Math.pow(10.0, -precision))
 			{
 				lat_sec_dbl = 0.0;
 				lat_min_int++;
@@ -169,7 +169,7 @@ public final class PeNotationDms
 					lat_deg_int++;
 				}
 			}
-			if (PeMacros.PE_EQ_EPS(lon_sec_dbl, 60.0, 1.0e-4))
+			if (PeMacros.PE_EQ_EPS(lon_sec_dbl, 60.0, 1.0e-4) || lon_sec_dbl >= 60.0 - 0.5 * Math.pow(10.0, -precision))
 			{
 				lon_sec_dbl = 0.0;
 				lon_min_int++;
@@ -376,14 +376,14 @@ public final class PeNotationDms
 			lon_min_dbl = (lon_abs - lon_deg_int) * 60.0;
 
 
-			// Here the carry is on minutes: a value within 1e-4 of 60 becomes 0 and adds one
-			// degree, so 35 59.99999 prints as 36 00.000.
-			if (PeMacros.PE_EQ_EPS(lat_min_dbl, 60.0, 1.0e-4))
+			// Here the carry is on minutes: a value within 1e-4 of 60, or one that would print as 60
+			// at the given precision, becomes 0 and adds one degree, so 35 59.99999 prints as 36 00.000.
+			if (PeMacros.PE_EQ_EPS(lat_min_dbl, 60.0, 1.0e-4) || lat_min_dbl >= 60.0 - 0.5 * Math.pow(10.0, -precision))
 			{
 				lat_min_dbl = 0.0;
 				lat_deg_int++;
 			}
-			if (PeMacros.PE_EQ_EPS(lon_min_dbl, 60.0, 1.0e-4))
+			if (PeMacros.PE_EQ_EPS(lon_min_dbl, 60.0, 1.0e-4) || lon_min_dbl >= 60.0 - 0.5 * Math.pow(10.0, -precision))
 			{
 				lon_min_dbl = 0.0;
 				lon_deg_int++;
