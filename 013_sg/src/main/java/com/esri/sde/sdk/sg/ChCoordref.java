@@ -2563,8 +2563,11 @@ public class ChCoordref
 					// ring. The loop's own increment then moves past it, so that first point is
 					// never compared with itself.
 					index++;
-					old_x = first_x = projectedPoints[index][0];
-					first_y = projectedPoints[index][1];
+					if (index < pointCount)
+					{
+						old_x = first_x = projectedPoints[index][0];
+						first_y = projectedPoints[index][1];
+					}
 				}
 			}
 		}
