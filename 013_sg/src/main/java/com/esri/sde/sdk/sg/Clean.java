@@ -299,7 +299,7 @@ cl_selflinetest(SE_COMPLINE cline)
 
    // An endpoint is tested against the other line only when it has not already matched one of that
    // line's endpoints: k&3 for l1.p1, k&0xc for l1.p2, k&5 for l2.p1 and k&0xa for l2.p2.
-   pt.wrap(l1.ptArray,0);
+   pt.wrap(l1.ptArrayX,l1.ptptr);
    if ( ((k & 3) == 0) && (GMath.SgsPointOnLine(l2,pt.get()) != 0) )
    {
       rc=cl_addperp(pt,l2,area,mem);
@@ -310,7 +310,7 @@ cl_selflinetest(SE_COMPLINE cline)
    {
       rc=cl_addperp(pt,l2,area,mem);
    }
-   pt.wrap(l2.ptArray,0);               
+   pt.wrap(l2.ptArrayX,l2.ptptr);
    if ( ((k & 5) == 0) && (GMath.SgsPointOnLine(l1,pt.get()) != 0) )
    {
       rc=cl_addperp(pt,l1,area,mem);
