@@ -346,7 +346,7 @@ class AreaClip
 		}
 		cinfo.intersect_point = 0;
 		/* Now allocate the flag string */
-		cinfo.flagbase.wrap(new byte[maxintersects], 0);		/* flags to tell touches vs crossings */
+		cinfo.flagbase.wrap(new byte[Math.max(maxintersects, clipfeat.numofpts)], 0);		/* flags to tell touches vs crossings */
 		for (int i = maxintersects; --i >= 0;)
 			cinfo.flagbase.array[i] = 0;
 
@@ -822,7 +822,11 @@ class AreaClip
 					else if (flag.get() == COMMONPT)
 					{
 						if (flag.get(1) != 0)
+						{
+							line.p1 = pt.get().copy();
+							line.p2 = pt.get(1).copy();
 							inside = lpc_midpoint_intest(line, cinfo);
+						}
 						else
 							inside = lpc_point_intest(pt.get(1), cinfo);
 					}
