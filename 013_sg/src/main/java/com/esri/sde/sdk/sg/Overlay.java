@@ -418,8 +418,8 @@ class Overlay
 
 		bytes = primary.numofpts + secondary.numofpts;
 		// Four intersection records per input vertex, capped at MAXINTERSECTS. Example: 6 + 5
-		// points give min(50000, 44) = 44. The callbacks append without a bound check, so every
-		// crossing (two records) and every point on a line (one record) must fit.
+		// points give min(50000, 44) = 44. The callbacks grow the array through ov_iproom when
+		// more crossings (two records) and points on a line (one record) come.
 		maxintersects = Math.min(MAXINTERSECTS, bytes * 4);
 		bytes = maxintersects;
 
@@ -698,7 +698,7 @@ class Overlay
 			rc = LinSect.SgsLinSect(l1.toZLine(), l2.toZLine(), ppt); /* is there a common intersection? */
 			if (rc == 1)
 			{
-
+				ov_iproom(mem, 2);
 				mark = mem.intersect_point;
 				mem.ipbase[mark] = new OV_INTERSECTPOINT();
 				mem.ipbase[mark].fromfeat = 100000;
@@ -888,7 +888,7 @@ class Overlay
 			rc = LinSect.SgsLinSect(l1.toZLine(), l2.toZLine(), ppt); /* is there a common intersection? */
 			if (rc == 1)
 			{
-
+				ov_iproom(mem, 2);
 				int mark = mem.intersect_point;
 				mem.ipbase[mark] = new OV_INTERSECTPOINT();
 				mem.ipbase[mark].fromfeat = 100000;
@@ -934,6 +934,7 @@ class Overlay
 	{
 		int mark;
 
+		ov_iproom(mem, 1);
 		mark = mem.intersect_point;
 		mem.ipbase[mark] = new OV_INTERSECTPOINT();
 		mem.ipbase[mark].fromfeat = fromfeat;
@@ -949,6 +950,13 @@ class Overlay
 		return 1;
 
 	} /* ov_addperp() */
+
+	// ov_iproom -- grow ipbase so that n more records fit
+	static void ov_iproom(OV_OVDATA mem, int n)
+	{
+		if (mem.intersect_point + n > mem.ipbase.length)
+			mem.ipbase = Arrays.copyOf(mem.ipbase, Math.max(2 * mem.ipbase.length, mem.intersect_point + n));
+	}
 
 	//
 	// ov_generate_ldex -- create the line and breakpoint data
