@@ -811,7 +811,9 @@ class ShpComp
 			rp = lp = 0;
 
 			tokIdx = cinfo.ctok;
-			/* a leading '=' or an entity '=' is an identity test */
+			while (tok[tokIdx].val == LPARENtok)
+				tokIdx++;
+			/* a leading '=' or an entity '=', after any '(', is an identity test */
 			if (tok[tokIdx + 0].val == EQUALtok) 
 			{
 				tok[tokIdx + 0].val = IDENTICALtok;
@@ -828,6 +830,7 @@ class ShpComp
 					tok[tokIdx + 2].val = IDENTICALtok;
 				}
 			}
+			tokIdx = cinfo.ctok;
 			if (tok[tokIdx + 0].val != RELATEtok) 
 			{
 				// Scans for the operator that splits this operand: a comparator, an entity
@@ -990,6 +993,11 @@ class ShpComp
 				break;
 			}
 			cinfo.ctok++;
+			// A connector must be followed by an operand.
+			if (cinfo.ctok >= lasttokIdx)
+			{
+				return (-2000);
+			}
 		}
 
 		// Every opened group must be closed, and every token consumed.
