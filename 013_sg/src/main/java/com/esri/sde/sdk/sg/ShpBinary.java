@@ -2590,10 +2590,12 @@ class ShpBinary
               break;
           case 258:
           case 260:
-              size.val = (int)(size.val + (4 + num_parts * (1 + nDims * 4) + num_points * nDims * 8));
+              // part count, then per part its byte order, WKB code and point count (9 bytes)
+              size.val = (int)(size.val + (4 + num_parts * 9 + num_points * nDims * 8));
               break;
           case 264:
-              size.val = (int)(size.val + (4 * (1 + nDims * num_parts + num_subparts) + num_parts + num_points * nDims * 8));
+              // polygon count, then per polygon 9 header bytes, and a point count per ring
+              size.val = (int)(size.val + (4 * (1 + 2 * num_parts + num_subparts) + num_parts + num_points * nDims * 8));
               break;
           default:
               break;
