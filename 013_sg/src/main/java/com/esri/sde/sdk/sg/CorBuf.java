@@ -174,6 +174,7 @@ class CorBuf
                         if (feat.area < 0.0)
                         {
                             S_reverse_shell(feat.pt, 0, nn.intval());
+                            S_reverse_shell(centerpoint.array, 0, nn.intval());
                             feat.area = -feat.area;
                         }
                     }
@@ -870,7 +871,7 @@ class CorBuf
                 { // add a vertex if needed
                     if (pp.get().connection == LYNE)
                     {
-                        if (pt.ptr > pointlimit.ptr)
+                        if (pt.ptr >= pointlimit.ptr)
                             return -2012;
                         pt.array[++pt.ptr] = ip.copy();
                     } else if (pp.get().connection == CURVE)
