@@ -1070,8 +1070,8 @@ class Shape04 {
 			shpPolygon.pt[4].y = srcshp.win.miny;
 			ireturn = Verify.SgsShapeVerify(shpPolygon);
 			if (ireturn == 0) {
-				// The rectangle is buffered with incr as passed.
-				ireturn = Buffer.SgsShapeBuffer(shpPolygon, incr, tgtshp, maxpoints);
+				// The rectangle is buffered with the distance in system units, as first tried.
+				ireturn = Buffer.SgsShapeBuffer(shpPolygon, (incr < 0) ? (localBuffer.val * -1.0) : localBuffer.val, tgtshp, maxpoints);
 				if (ireturn == 0) {
 					ireturn = Verify.SgsShapeVerify(tgtshp);
 				}
