@@ -104,7 +104,7 @@ class Nvelop
             {
               // A run of subpart separators is removed. The point after it is kept even if it
               // repeats the last kept point.
-              while (SgComn.IS_SUBPART_SEPARATOR(npt.get()))
+              while (npt.ptr < lastpt.ptr && SgComn.IS_SUBPART_SEPARATOR(npt.get()))
                 npt.ptr++;
               if (npt.ptr < lastpt.ptr)
               {
