@@ -89,7 +89,7 @@ class SectAL {
             if (sol[i].x >= Math.min(line.x1, line.x2) && sol[i].x <= Math.max(line.x1, line.x2)
                     && sol[i].y >= Math.min(line.y1, line.y2) && sol[i].y <= Math.max(line.y1, line.y2)
                     && OnArc.SgsPointOnArc(sol[i], arc) != Sg.FALSE) {
-                res.array[n_res++] = sol[i].copy();
+                res.array[res.ptr + n_res++] = sol[i].copy();
             }
         }
 
