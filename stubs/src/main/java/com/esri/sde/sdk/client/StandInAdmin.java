@@ -249,20 +249,21 @@ final class StandInAdmin
     }
   }
 
-  // the client reads the whole array (count, then each lock) once for each lock counted
+  // the count, then the whole array (count, then each lock) in one record
   private static void sendObjectLocks(StandInWire wire, List<StandInVersions.Lock> held) throws IOException
   {
     wire.sendInt(held.size());
-    for (int i = 0; i < held.size(); i++)
+    if (held.isEmpty())
     {
-      StandInWire.Body b = wire.body().writeInt(held.size());
-      for (StandInVersions.Lock l : held)
-      {
-        b.writeInt(l.session).writePlainString(l.user).writeInt(l.object[0]).writeInt(l.object[1])
-          .writeInt(l.object[2]).writeInt(l.mode);
-      }
-      wire.send(b);
+      return;
     }
+    StandInWire.Body b = wire.body().writeInt(held.size());
+    for (StandInVersions.Lock l : held)
+    {
+      b.writeInt(l.session).writePlainString(l.user).writeInt(l.object[0]).writeInt(l.object[1])
+        .writeInt(l.object[2]).writeInt(l.mode);
+    }
+    wire.send(b);
   }
 
   // the settings of the database the stand-in keeps its tables in, as NAME=value
