@@ -31,4 +31,11 @@ class Point3DTest {
     m.setNaN();
     assertTrue(m.isNaN());
   }
+
+  @Test
+  void equalPointsHashAlike() {
+    java.util.Set<Point3D> set = new java.util.HashSet<>();
+    set.add(new Point3D(1, -0.0, 3));
+    assertTrue(set.contains(new Point3D(1, 0.0, 3)));
+  }
 }

@@ -2,6 +2,7 @@ package com.esri.sde.sdk.pe.engine;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Locale;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -70,6 +71,10 @@ class PeEngineJobsTest {
         PeCSTransformations.geogToProj((PeProjcs) PeObject.fromString(
                 "+proj=stere +lat_0=90 +lat_ts=71 +lon_0=0 +k=1 +x_0=0 +y_0=0 +ellps=GRS80 +no_defs"), 1, p);
         assertArrayEquals(new double[] {94928.2444, -1085034.7990}, p[0], 1e-3);
+        // auxiliary sphere type 1 has the semi-minor axis as radius: a sqrt(1 - e^2) = a (1 - f)
+        String aux = PeProjcs.fromString(MERCATOR.replace("\"Mercator\"", "\"Mercator_Auxiliary_Sphere\"").replace(
+                ",UNIT[\"Meter\"", ",PARAMETER[\"Auxiliary_Sphere_Type\",1.0],UNIT[\"Meter\"")).toString(0x40000);
+        assertEquals(6378137.0 * (1 - 1 / 298.257223563), Double.parseDouble(aux.replaceAll(".*\\+a=(\\S+) .*", "$1")), 1e-6);
     }
 
     @Test
@@ -160,6 +165,30 @@ class PeEngineJobsTest {
     }
 
     @Test
+    void dmsRoundingCarriesMarksAndLocaleDecimals() throws Exception {
+        // 59.96 seconds (or minutes) shown with one decimal round up into the next minute (degree)
+        String[] s = new String[1];
+        double sixty = 59 / 60.0 + 59.96 / 3600;
+        PeNotationDms.geog_to_dms(null, 1, new double[][] {{-(20 + sixty), 10 + sixty}}, 1, s);
+        assertEquals("11 00 00.0N 021 00 00.0W", s[0]);
+        PeNotationDms.geog_to_ddm(null, 1, new double[][] {{-(20 + 59.96 / 60), 10 + 59.96 / 60}}, 1, s);
+        assertEquals("11 00.0N 021 00.0W", s[0]);
+        // degrees only, each with a degree mark and no hemisphere letter
+        double[][] ll = new double[1][2];
+        assertEquals(1, PeNotationDms.dms_to_geog(null, 1, new String[] {"40.5\u00b0 -73.25\u00b0"}, ll));
+        assertArrayEquals(new double[] {-73.25, 40.5}, ll[0], 1e-12);
+        // under a locale with a decimal comma the locale forms read back what they write
+        Locale def = Locale.getDefault();
+        try {
+            Locale.setDefault(Locale.GERMANY);
+            assertEquals("45,5", PeConvert.dtoa_ld(45.5));
+            assertEquals(45.5, PeConvert.atod_ld("45,5"));
+        } finally {
+            Locale.setDefault(def);
+        }
+    }
+
+    @Test
     void geodesicDistanceAzimuthDensify() throws Exception {
         // Flinders Peak to Buninyong on GRS 1980 (published Vincenty example):
         // 54972.271 m, azimuths 306 52 05.37 and 127 10 25.07
@@ -191,6 +220,12 @@ class PeEngineJobsTest {
         PeHorizon[] h = merc.horizonGcsGenerate();
         assertEquals(1, h.length);
         assertEquals(89.0, h[0].coord[1][1], 1e-12);
+        // seen from one radius above 45N the visible cap reaches 60 degrees out, over the north pole
+        PeProjcs nsp = PeProjcs.fromString("PROJCS[\"n\"," + WGS84.replace("6378137.0,298.257223563", "6371000.0,0.0")
+                + ",PROJECTION[\"Vertical_Near_Side_Perspective\"],PARAMETER[\"False_Easting\",0.0],"
+                + "PARAMETER[\"False_Northing\",0.0],PARAMETER[\"Longitude_Of_Center\",0.0],"
+                + "PARAMETER[\"Latitude_Of_Center\",45.0],PARAMETER[\"Height\",6371000.0],UNIT[\"Meter\",1.0]]");
+        assertEquals(2, PePCSInfo.generate(nsp, PePCSInfo.PE_PCSINFO_OPTION_NONE).getNorthPoleLocation());
 
         PeGCSExtent ext = new PeGCSExtent();
         ext.setLLon(-10); ext.setRLon(30); ext.setSLat(35); ext.setNLat(60);
@@ -302,6 +337,22 @@ class PeEngineJobsTest {
         assertEquals(3.0 / 0.3048, ft.getParameters()[0].getValue(), 1e-12);
         // Position_Vector has the seven Bursa-Wolf parameters as defaults
         assertEquals(7, PeMethod.fromArgs("Position_Vector").getDefaults(new PeParameter[24]));
+    }
+
+    @Test
+    void conformalLatitudeAndComplexAtan() {
+        // e^2 = 0.02 takes the closed form: chi = 2 atan(tan(pi/4 + phi/2) ((1 - e sin phi)/(1 + e sin phi))^(e/2)) - pi/2
+        double es = 0.02, e = Math.sqrt(es), phi = 0.7, esin = e * Math.sin(phi);
+        double chi = 2 * Math.atan(Math.tan(Math.PI / 4 + phi / 2) * Math.pow((1 - esin) / (1 + esin), e / 2)) - Math.PI / 2;
+        double[] k = new double[18];
+        PeMath3.chi_conformal_constants(es, k, 0);
+        assertEquals(chi, PeMath3.phi_to_chi_wconst(es, phi, k), 1e-14);
+        assertEquals(phi, PeMath3.chi_to_phi_wconst(es, chi, k), 1e-14);
+        // the arc tangent of a real number is real
+        double[] re = new double[1], im = new double[1];
+        PeMath2.zatan(0.5, 0.0, re, im);
+        assertEquals(Math.atan(0.5), re[0], 1e-15);
+        assertEquals(0.0, im[0], 1e-15);
     }
 
     // Rules the jobs rest on

@@ -154,6 +154,11 @@ class PeFactoryJobsTest {
     PeFactoryCodechange newc = new PeFactoryCodechange();
     assertEquals(0, PeFactoryCodechange.queryChangeForOld(1, 4234, oldc, newc));
     assertEquals(4197, newc.getCode());
+
+    // a hit in the HT method list reports that list as its type
+    PeInteger xid = new PeInteger(0);
+    assertEquals("Affine_Parametric", PeFactoryFind.findByCode(0, 0x2000, 119624, xid).mHdr.getName());
+    assertEquals(0x2000, xid.val);
   }
 
   @Test
@@ -168,6 +173,7 @@ class PeFactoryJobsTest {
     PeDatabase.init(null, 0, 0);
 
     int id = PeDatabase.Open(PeDatabaseDef.parseDefstring(db, 0, 0, PeDatabase.DB_MODE_WRITE));
+    assertEquals(0, PeDatabase.Create(id, 1, 1));
     assertEquals(0, PeDatabase.Addrec(id, 1, 1, obj));
     assertEquals(-1, PeDatabase.Addrec(id, 1, 1, obj));
     obj.mHdr.setName("GCS_User");
@@ -190,6 +196,18 @@ class PeFactoryJobsTest {
     assertNull(PeFactory.geogcs(204001));
     PeDatabase.Close(id);
     assertTrue(Files.notExists(file));
+  }
+
+  @Test
+  void userProjcsRowEndingInAParameterCodeIsSkipped(@TempDir Path dir) throws Exception {
+    Files.createDirectories(dir.resolve("user"));
+    Files.writeString(dir.resolve("user/projcs_dat.txt"), "202002, \"Good\", 4326, 43006, 9001, 100010, 15.0\n"
+        + "202003, \"No_Value\", 4326, 43006, 9001, 100010\n");
+    PeDatabase.init(null, 0, 0);
+    int id = PeDatabase.Open(PeDatabaseDef.parseDefstring("objedit@" + dir.resolve("user"), 0, 0, 0));
+    assertEquals(15.0, param(PeFactory.projcs(202002), "Central_Meridian"), 0.0);
+    assertNull(PeFactory.projcs(202003));
+    PeDatabase.Close(id);
   }
 
   @Test

@@ -102,6 +102,9 @@ class PeProjectionsTest {
                 "Longitude_Of_Center", "-75", "Latitude_Of_Center", "40"),
             pcs(WGS84, "Stereographic_Auxiliary_Sphere", "Central_Meridian", "10", "Scale_Factor", "1",
                 "Latitude_Of_Origin", "30", "Auxiliary_Sphere_Type", "3"),
+            // a flattening of 1/10 needs more than nine series terms
+            pcs(gcs("Flat", 6378137.0, 10.0), "Transverse_Mercator_NGA_2014", "Central_Meridian", "10",
+                "Scale_Factor", "0.9996", "Latitude_Of_Origin", "0"),
         };
         double[][] pts = {{12, 45}, {-30, -30}, {100, -60}, {-150, 10}, {5, -75}};
         for (PeProjcs cs : all) {
@@ -122,6 +125,29 @@ class PeProjectionsTest {
         // a point on the other side of the globe from face 6 is drawn as without a principal face
         double[] own = fwd(pcs(SPHERE, "Fuller", "Option", "0"), -120, 51);
         check(pcs(SPHERE, "Fuller", "Option", "6"), -120, 51, own[0], own[1], 1e-6);
+        // a point in an extra net triangle that face 6 does not use is off the map, not an error
+        double[][] off = {{-1.38 * 6371000.0, -1.39 * 6371000.0}};
+        assertEquals(0, PeCSTransformations.projToGeog(pcs(SPHERE, "Fuller", "Option", "6"), 1, off));
+        assertTrue(Double.isNaN(off[0][0]));
+    }
+
+    @Test
+    void inversesReachThePolesAndBothSidesOfTheCentre() throws Exception {
+        // Aitoff on a unit sphere: the pole lies a right angle from the centre
+        check(pcs(gcs("Unit", 1.0, 0.0), "Aitoff", "Central_Meridian", "0"), 0, 90, 0, Math.PI / 2, 1e-12);
+        // double stereographic: the south pole comes back south
+        PeProjcs ds = pcs(WGS84, "Double_Stereographic", "Central_Meridian", "5", "Scale_Factor", "0.9999",
+            "Latitude_Of_Origin", "-30");
+        double[][] q = {fwd(ds, 5, -90).clone()};
+        PeCSTransformations.projToGeog(ds, 1, q);
+        assertEquals(-90, q[0][1], 1e-9);
+        // transverse cylindrical equal area: 90 degrees west of the central meridian stays west
+        PeProjcs tcea = pcs(WGS84, "Transverse_Cylindrical_Equal_Area", "Central_Meridian", "10",
+            "Scale_Factor", "1", "Latitude_Of_Origin", "0");
+        q[0] = fwd(tcea, -80, 30).clone();
+        PeCSTransformations.projToGeog(tcea, 1, q);
+        assertEquals(-80, q[0][0], 1e-8);
+        assertEquals(30, q[0][1], 1e-8);
     }
 
     @Test
@@ -172,6 +198,13 @@ class PeProjectionsTest {
         assertNotNull(info);
         assertTrue(info.isDomainPresent());
         assertEquals(Math.PI * 6371000.0, info.getDomainMaxx(), 1.0);
+        // equidistant conic with parallels 30 and 60: the pole on the cone's side is an arc
+        assertEquals(PePCSInfo.PE_POLE_LINE_CURVED, PePCSInfo.generate(pcs(SPHERE, "Equidistant_Conic",
+            "Central_Meridian", "0", "Standard_Parallel_1", "30", "Standard_Parallel_2", "60",
+            "Latitude_Of_Origin", "0")).getNorthPoleGeometry());
+        // the Miller box is pulled in alike on both sides
+        PeHorizon[] mill = pcs(SPHERE, "Miller_Cylindrical", "Central_Meridian", "0").horizonPcsGenerate();
+        assertEquals(-mill[0].coord[0][0], mill[0].coord[1][0], 1e-9);
     }
 
     @Test
@@ -204,6 +237,10 @@ class PeProjectionsTest {
             "Central_Meridian", "10", "Standard_Parallel_1", "-20", "Standard_Parallel_2", "20",
             "Scale_Factor", "0.9", "Latitude_Of_Origin", "10"), 15, 30,
             a * k9 * m1 * 5 * D, a * k9 * m1 * (psi.applyAsDouble(30 * D) - psi.applyAsDouble(10 * D)), 1e-6);
+        // both parallels at the pole make it polar stereographic, shifted so the origin is y = 0
+        check(pcs(WGS84, "Lambert_Conformal_Conic", "False_Easting", "0", "False_Northing", "0",
+            "Central_Meridian", "10", "Standard_Parallel_1", "90", "Standard_Parallel_2", "90",
+            "Scale_Factor", "1", "Latitude_Of_Origin", "80"), 10, 80, 0, 0, 1e-6);
     }
 
     @Test
@@ -263,5 +300,57 @@ class PeProjectionsTest {
         PeLineType.geodesic_coordinate(flat, 10, 20, d.val, az1.val, lon, lat);
         assertEquals(150, lon.val, 1e-9);
         assertEquals(-40, lat.val, 1e-9);
+    }
+
+    @Test
+    void auxiliarySphereProjectionsLeaveTheCallersParametersAlone() {
+        // type 3 works on authalic latitudes; the caller's origin latitude and parallel stay put
+        double[] e = {6378137.0, 0.0066943799901413165};
+        Object[][] all = {
+            {PePrjEquidistantCylindricalAuxiliarySphere.fwd(), 3}, {PePrjGnomonicAuxiliarySphere.fwd(), 11},
+            {PePrjLambertAzimuthalEqualAreaAuxiliarySphere.fwd(), 6}, {PePrjOrthographicAuxiliarySphere.fwd(), 11},
+            {PePrjMercatorAuxiliarySphere.fwd(), 3}, {PePrjAzimuthalEquidistantAuxiliarySphere.fwd(), 6},
+        };
+        for (Object[] f : all) {
+            double[] p = new double[24];
+            p[2] = 10 * D; p[5] = 1; p[12] = 3; p[(Integer) f[1]] = 40 * D;
+            double[][] a = {{12 * D, 45 * D}}, b = {{12 * D, 45 * D}};
+            ((com.esri.sde.sdk.pe.engine.PeProjectionFunction) f[0]).func(e, p, 1, a, null, null);
+            ((com.esri.sde.sdk.pe.engine.PeProjectionFunction) f[0]).func(e, p, 1, b, null, null);
+            assertEquals(40 * D, p[(Integer) f[1]], 0, f[0].getClass().getName());
+            assertEquals(a[0][1], b[0][1], 0, f[0].getClass().getName());
+        }
+    }
+
+    @Test
+    void verticalOffsetAndSlopeInvertsIntoDepth() {
+        // height 20 into a depth system (sign -1) and back, with offset and both slopes
+        double[] vt = new double[24];
+        vt[0] = 0.5; vt[2] = 10 * D; vt[6] = 50 * D; vt[13] = 1e-7; vt[14] = -2e-7;
+        double[][] pt = {{11.0, 51.0}};
+        double[] z = {20.0};
+        double[] gcs = {6378137.0, 0.0066943799901413165};
+        PeVtmVerticalOffsetandSlope.fwd().func(gcs, D, 0, 1, -1, vt, null, null, null, null, 1, pt, z);
+        PeVtmVerticalOffsetandSlope.inv().func(gcs, D, 0, 1, -1, vt, null, null, null, null, 1, pt, z);
+        assertEquals(20.0, z[0], 1e-9);
+    }
+
+    @Test
+    void byteSwappedVdatumHeaderWithASmallRowCount() throws Exception {
+        // a little-endian grid of 384 rows reads as a negative count in network order
+        java.nio.file.Path f = java.nio.file.Files.createTempFile("vdatum", ".gtx");
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(40).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.putDouble(40.0).putDouble(250.0).putDouble(0.25).putDouble(0.25).putInt(384).putInt(10);
+        java.nio.file.Files.write(f, b.array());
+        com.esri.sde.sdk.pe.engine.PeVtmHdr hdr = new com.esri.sde.sdk.pe.engine.PeVtmHdr();
+        try {
+            assertEquals(0, hdr.open(f.toString()));
+            assertEquals(0, PeVtmVDATUMHdr.from_file(hdr, 0));
+            assertEquals(384, hdr.nrows);
+            assertEquals(40.0, hdr.latmin, 0);
+        } finally {
+            hdr.close();
+            java.nio.file.Files.delete(f);
+        }
     }
 }
