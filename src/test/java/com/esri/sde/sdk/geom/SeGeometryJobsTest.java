@@ -173,4 +173,45 @@ class SeGeometryJobsTest {
         assertEquals("MULTIPOINT ( 0 0, 3 4, 6 0, 9 9)", ((SeGeometry) ((SeGeometry) src.geometryFromWKT(
                 "MULTILINESTRING ((0 0, 9 9), (3 4, 9 9), (6 0, 9 9))", ref)).boundary()).asText());
     }
+
+    @Test
+    void interiorRingsOfAPolygonOfTwoParts() throws Exception {
+        SePoint[][] rings = new SePoint[3][5];
+        double[][] xy = {{0, 0, 10, 0, 10, 10, 0, 10, 0, 0}, {2, 2, 4, 2, 4, 4, 2, 4, 2, 2},
+                {20, 0, 30, 0, 30, 10, 20, 10, 20, 0}};
+        for (int r = 0; r < 3; r++)
+            for (int i = 0; i < 5; i++)
+                rings[r][i] = new SePoint(xy[r][2 * i], xy[r][2 * i + 1]);
+        // one hole, in the part with it; the other part has none
+        assertEquals(1, new SePolygon(ref(), rings).numInteriorRings());
+    }
+
+    @Test
+    void envelopesOfDisjointLinesIntersect() throws Exception {
+        SeCoordRef ref = ref();
+        SeGeometrySource src = new SeGeometrySource();
+        SeGeometry diagonal = (SeGeometry) src.geometryFromWKT("LINESTRING (0 0, 10 10)", ref);
+        SeGeometry corner = (SeGeometry) src.geometryFromWKT("LINESTRING (0 10, 4 6)", ref);
+        assertFalse(diagonal.intersect(corner));
+        assertTrue(diagonal.envelopesIntersect(corner));
+    }
+
+    @Test
+    void twoFactoriesFilledInTurnKeepTheirOwnPoints() throws Exception {
+        SeGeometryFactory a = new SeGeometryFactory();
+        SeGeometryFactory b = new SeGeometryFactory();
+        for (SeGeometryFactory f : new SeGeometryFactory[] {a, b}) {
+            f.setCoordRef(ref());
+            f.init(4, 0, 2);
+            f.envelope(0, 0, 9, 9);
+            f.partOffsets(new int[] {0});
+            f.newPart(0);
+        }
+        a.newPoint(0, 0);
+        b.newPoint(5, 5);
+        a.newPoint(3, 4);
+        b.newPoint(8, 9);
+        assertEquals("LINESTRING ( 0 0, 3 4)", ((SeGeometry) a.getGeometry()).asText());
+        assertEquals("LINESTRING ( 5 5, 8 9)", ((SeGeometry) b.getGeometry()).asText());
+    }
 }

@@ -147,4 +147,18 @@ class SgCoordRefJobsTest {
 		assertEquals(SgException.SG_INVALID_COORDSYS_DESC, e.getCode());
 		assertEquals("Invalid description for a coordinate system", e.getMessage());
 	}
+
+	@Test
+	void ringAroundThePoleUnprojects() throws SgException {
+		SgCoordRef geo = ref(GRS80, -400, 1e7);
+		SgCoordRef ps = ref("PROJCS[\"North_Pole_Stereographic\"," + GRS80 + ",PROJECTION[\"Stereographic_North_Pole\"],"
+				+ "PARAMETER[\"False_Easting\",0.0],PARAMETER[\"False_Northing\",0.0],PARAMETER[\"Central_Meridian\",0.0],"
+				+ "PARAMETER[\"Standard_Parallel_1\",71.0],UNIT[\"Meter\",1.0]]", -1e9, 100);
+		// the ring crosses the dateline once and closes on its last point
+		SgShape ring = SgShape.create(ps);
+		ring.generatePolygon(5, 1, new int[] { 0 }, new SgSimpleShapePoint[] { new SgSimpleShapePoint(1e6, 0),
+				new SgSimpleShapePoint(0, 1.5e6), new SgSimpleShapePoint(-1e6, 5e5), new SgSimpleShapePoint(-5e5, -1e6),
+				new SgSimpleShapePoint(1e6, 0) }, null, null);
+		assertEquals(8, ring.changeCoordRef(geo, null).getType());
+	}
 }

@@ -227,4 +227,73 @@ class SgShapeJobsTest {
 		m.interpolateByMeasures(5, dense);
 		assertEquals("LINESTRING M ( 0 0 0, 5 0 5, 10 0 10, 10 5 15, 10 10 20)", dense.toText(0, 1000));
 	}
+
+	@Test
+	void lineClipAndOverlayOfManyVerticesAndCrossings() throws SgException {
+		SgShape square = polygon(0, 0, 10, 0, 10, 10, 0, 10, 0, 0);
+		// (0 5) and (10 5) lie on the square's sides: the piece between them is inside
+		assertEquals("LINESTRING ( 0 5, 10 5)", SgShape.intersect(line(null, -5, 5, 0, 5, 10, 5, 15, 5), square)[0].toText(0, 1000));
+		// a zigzag of 50010 vertices keeps its 10001 vertices from x 10 to 20
+		double[] zig = new double[2 * 50010];
+		for (int i = 0; i < 50010; i++) {
+			zig[2 * i] = i * 0.001;
+			zig[2 * i + 1] = (i % 2) * 0.5;
+		}
+		SgShape[] kept = SgShape.intersect(line(null, zig), polygon(10, -1, 20, -1, 20, 2, 10, 2, 10, -1));
+		assertEquals(10001, kept[0].getNumPoints(0, 0));
+		// two combs of 6 teeth 0.5 wide, one turned across the other: 36 crossings of 0.25
+		SgShape a = comb(false), b = comb(true);
+		assertEquals(36 * 0.25, SgShape.intersect(a, b)[0].getArea(0), 1e-9);
+		assertEquals(2 * a.getArea(0) - 36 * 0.25, SgShape.union(a, b).getArea(0), 1e-9);
+	}
+
+	/** A base strip x 0..2, y 0..12 with 6 teeth to x 20; turned, x and y swap and it moves by (3, -3). */
+	static SgShape comb(boolean turned) throws SgException {
+		double[] c = new double[2 * 29];
+		int n = 0;
+		double[] base = { 0, 0, 2, 0 };
+		for (double v : base)
+			c[n++] = v;
+		for (int t = 0; t < 6; t++) {
+			double[] tooth = { 2, 2 * t + 1, 20, 2 * t + 1, 20, 2 * t + 1.5, 2, 2 * t + 1.5 };
+			for (double v : tooth)
+				c[n++] = v;
+		}
+		double[] end = { 2, 12, 0, 12, 0, 0 };
+		for (double v : end)
+			c[n++] = v;
+		if (turned)
+			for (int i = 0; i < n; i += 2) {
+				double x = c[i];
+				c[i] = c[i + 1] + 3;
+				c[i + 1] = x - 3;
+			}
+		return polygon(c);
+	}
+
+	@Test
+	void clockwiseClosedLineBuffersLikeTheCounterclockwiseOne() throws SgException {
+		SgShape ccw = SgShape.create(ref()), cw = SgShape.create(ref());
+		ccw.generateSimpleLine(5, 1, new int[] { 0 }, pts(0, 0, 4, 0, 4, 1, 0, 1, 0, 0), null, null);
+		cw.generateSimpleLine(5, 1, new int[] { 0 }, pts(0, 0, 0, 1, 4, 1, 4, 0, 0, 0), null, null);
+		assertTrue(SgShape.isEqual(ccw.generateBuffer(3, 1000), cw.generateBuffer(3, 1000)));
+	}
+
+	@Test
+	void relationStringInParenthesesAndEndingInAConnector() throws SgException {
+		SgShape a = polygon(0, 0, 4, 0, 4, 4, 0, 4, 0, 0);
+		assertTrue(SgShape.relation(a, a, false, "(g1 = g2)"));
+		assertThrows(SgException.class, () -> SgShape.relation(a, a, false, "g1 = g2 and"));
+	}
+
+	@Test
+	void wkbSizeOfZMultiLine() throws SgException {
+		SgCoordRef zref = ref();
+		zref.setZ(-1000, 1000);
+		SgShape l = SgShape.create(zref);
+		l.generateLine(4, 2, new int[] { 0, 2 }, pts(0, 0, 1, 1, 5, 5, 6, 6), new double[] { 1, 2, 3, 4 }, null);
+		// order byte, type, part count, per part 9 header bytes, 4 points of 24 bytes
+		assertEquals(1 + 4 + 4 + 2 * 9 + 4 * 24, l.getWkbSize());
+		assertEquals(1 + 4 + 4 + 2 * 9 + 4 * 24, l.toWkb(200).get(0));
+	}
 }
