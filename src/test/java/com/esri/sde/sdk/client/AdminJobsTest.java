@@ -156,6 +156,24 @@ class AdminJobsTest extends StandInTestBase
   }
 
   @Test
+  @Timeout(value = 20, unit = TimeUnit.SECONDS, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void instanceListsEachObjectLockOnce() throws Exception
+  {
+    for (int id : new int[] {7, 8})
+    {
+      SeObjectLock object = new SeObjectLock(conn);
+      object.setObjectId(new SeObjectId(id));
+      object.setObjectType(1);
+      object.setApplicationId(new SeObjectId(SeObjectLock.SE_APP_GEODATABASE_ID));
+      object.lock(SeObjectLock.SE_OBJECTLOCK_SHARED_LOCK);
+    }
+    SeObjectLock[] objects = new SeInstance("localhost", port).getObjectLocks();
+    assertEquals(2, objects.length);
+    assertEquals(7, objects[0].getObjectId().longValue());
+    assertEquals(8, objects[1].getObjectId().longValue());
+  }
+
+  @Test
   @Timeout(value = 20, unit = TimeUnit.SECONDS)
   void dbtuneExportedToAFileAndImportedBack(@org.junit.jupiter.api.io.TempDir java.nio.file.Path dir) throws Exception
   {
@@ -185,5 +203,15 @@ class AdminJobsTest extends StandInTestBase
     SeException bad = assertThrows(SeException.class, () -> conn.importDbtune(file.toString()));
     assertEquals(SeError.SE_INVALID_EXPORT_FILE, bad.getSeError().getSdeError());
     assertEquals("BLOB", tune.getList("SDE", "XMLDATA")[0].getParameters()[0].getValue());
+  }
+
+  @Test
+  @Timeout(value = 20, unit = TimeUnit.SECONDS, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void dbtuneDeleteRefusedEndsItsOperation() throws Exception
+  {
+    conn.setConcurrency(SeConnection.SE_TRYLOCK_POLICY);
+    SeDBTune tune = new SeDBTune(conn);
+    assertEquals(-10, code(() -> tune.deleteData("XMLDATA", "NOT_THERE")));
+    assertTrue(Arrays.asList(tune.getKeywordList()).contains("DEFAULTS"));
   }
 }

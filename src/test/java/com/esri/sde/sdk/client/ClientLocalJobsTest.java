@@ -454,4 +454,19 @@ class ClientLocalJobsTest {
         assertEquals(500000.0, q.getX(), 1e-3);
         assertEquals(4982950.4, q.getY(), 0.01);
     }
+
+    @Test
+    void shapeWithCadDataIsEncoded() throws Exception {
+        SeShape s = point(plane(), 1, 2);
+        com.esri.sde.sdk.geom.SeCad data = new com.esri.sde.sdk.geom.SeCad();
+        data.setData(new byte[200]);
+        data.setDataLength(200);
+        SeShapeCad cad = new SeShapeCad();
+        cad.setSeCad(data);
+        s.setCad(cad);
+        s.prepareBuffer(0x400000); // with the CAD section
+        s.encode(0x400000);
+        // the header, the point's two varints of 3 bytes, the CAD length's 2 bytes and its 200 bytes
+        assertEquals(8 + 6 + 2 + 200, s.getDataLength());
+    }
 }

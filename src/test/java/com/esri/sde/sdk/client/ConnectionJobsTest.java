@@ -392,4 +392,26 @@ class ConnectionJobsTest extends StandInTestBase {
     conn.close();
     assertEquals(-92, code(assertThrows(SeException.class, () -> conn.getInstanceList())));
   }
+
+  @Test
+  void connectionStringGivesThePortAsItselfOrAfterPort() throws Exception {
+    for (String instance : new String[] {Integer.toString(port), "port:" + port}) {
+      SeConnection byString = new SeConnection("localhost", instance, "", "sde", "sde");
+      assertEquals(101003, byString.getRelease().getRelease());
+      byString.close();
+    }
+  }
+
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void lockedCallsLeaveTheConnectionFreeUnderTheTrylockPolicy() throws Exception {
+    conn.setConcurrency(SeConnection.SE_TRYLOCK_POLICY);
+    assertTrue(conn.isAdmin());
+    assertTrue(conn.isAdmin()); // the flag is known now
+    conn.getIntanceMetaDataInfoList(null);
+    assertFalse(conn.isInstanceUpgradeable(10, 1));
+    conn.switchToProxySession("sde", "sde", new String[] {"sde"}, 1, null);
+    conn.restorePrimarySession();
+    assertEquals("sde", conn.getSdeDbaName());
+  }
 }

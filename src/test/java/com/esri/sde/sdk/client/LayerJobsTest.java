@@ -454,4 +454,32 @@ class LayerJobsTest extends StandInTestBase {
     assertEquals(StandInLayers.SE_LAYER_NOEXIST, errorOf(() -> none.revokeAccess(2, "BOB")));
     assertEquals(-66, errorOf(() -> layer.revokeAccess(2, "")));
   }
+
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void storageAndPrecisionCallsLeaveTheConnectionFreeUnderTheTrylockPolicy() throws Exception {
+    parcels();
+    SeLayer layer = new SeLayer(conn, "PARCELS", "SHAPE");
+    conn.setConcurrency(SeConnection.SE_TRYLOCK_POLICY);
+    assertNull(layer.getSecondaryCoordRef());
+    layer.setStorageType(SeLayer.SE_STORAGE_WKB_TYPE);
+    assertEquals(SeLayer.SE_STORAGE_WKB_TYPE, layer.getStorageType());
+    assertEquals(-196, errorOf(() -> layer.setStorageType(0)));
+    assertEquals(1, conn.getLayers().size());
+  }
+
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void basicLayerWithoutASecondaryReferenceIsMadeHighPrecision() throws Exception {
+    parcels();
+    SeLayer layer = new SeLayer(conn, "PARCELS", "SHAPE");
+    layer.getCoordRef().setPrecision(SeLayer.SE_LAYER_PRECISION_BASIC);
+    SeCoordinateReference high = new SeCoordinateReference();
+    high.setXY(0.0, 0.0, 1000.0);
+    high.setPrecision(SeLayer.SE_LAYER_PRECISION_HIGH);
+    conn.setConcurrency(SeConnection.SE_TRYLOCK_POLICY);
+    layer.setHighPrecision(high);
+    assertEquals(SeLayer.SE_LAYER_PRECISION_HIGH, layer.getCoordRef().getPrecision());
+    assertEquals(1, conn.getLayers().size());
+  }
 }

@@ -160,4 +160,14 @@ class LocatorJobsTest extends StandInTestBase {
 
     assertEquals(-274, errorOf(() -> locator.locateTable(null, "")));
   }
+
+  @Test
+  void aFunctionCallTakesABigIntegerForAnIntegerInput() throws Exception {
+    SeSSA.SeInputDesc desc = new SeSSA.SeInputDesc();
+    desc.setType(2);
+    java.util.Vector<Object> values = new java.util.Vector<>();
+    values.add(java.math.BigInteger.valueOf(7));
+    // the value goes out as an int; the stand-in knows no function of this name
+    assertEquals(-1, errorOf(() -> new SeSSA(conn, true, (short) 1, new SeSSA.SeInputDesc[] {desc}, values, "nofunction")));
+  }
 }

@@ -201,4 +201,23 @@ class LogJobsTest extends StandInTestBase {
     next.makeName();
     assertNotEquals(named.getName(), next.getName());
   }
+
+  @Test
+  void aClosedLogTakesIdsAgainAndALogOfATableIsCloned() throws Exception {
+    SeLog log = log("picked", 1);
+    log.openLog(SeLog.SE_MODIFY_MODE);
+    log.close();
+    log.addId(new SeObjectId(2)); // opens the log again
+    assertEquals(List.of(1L, 2L), ids(new SeLog(conn, "picked")));
+
+    SeLog rows = new SeLog(conn);
+    rows.setName("rows");
+    rows.setTargetAsLayer("PARCELS", "SHAPE");
+    rows.create();
+    rows.setTargetAsTable("PARCELS");
+    rows.alter();
+    SeLog copy = (SeLog) rows.clone();
+    assertEquals(SeLog.SE_LOG_FOR_TABLE, copy.getTargetInfo().type);
+    assertEquals("PARCELS", copy.getTargetInfo().tableName);
+  }
 }

@@ -388,4 +388,18 @@ class QueryJobsTest extends StandInTestBase {
     assertEquals(-128, assertThrows(SeException.class, () -> fresh.setInvalidShapeMode(true)).getSeError().getSdeError());
     fresh.close();
   }
+
+  @Test
+  void anEmptyBlobIsStoredAsNull() throws Exception {
+    table("E", integer("ID"), new SeColumnDefinition("DATA", SeColumnDefinition.TYPE_BLOB, 0, 0, true));
+    String[] cols = {"ID", "DATA"};
+    insert("E", cols, new Object[] {1, new byte[0]});
+    SeQuery q = new SeQuery(conn, cols, new SeSqlConstruct("E"));
+    q.prepareQuery();
+    q.execute();
+    SeRow r = q.fetch();
+    assertEquals(SeRow.SE_IS_NULL_VALUE, r.getIndicator((short) 1));
+    assertNull(q.fetch());
+    q.close();
+  }
 }

@@ -804,4 +804,47 @@ class RasterJobsTest extends StandInTestBase {
     assertEquals(100, (int) pixels.get(0));
     assertEquals(115, (int) pixels.get(15));
   }
+
+  // band requests give the connection back: under the lock policy a lock left held, or taken twice,
+  // makes the next call wait for ever
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void bandRequestsLeaveTheConnectionFreeUnderTheLockPolicy() throws Exception {
+    SeRasterColumn column = createRasterTable(conn, "MAPS");
+    SeRasterBand band = insertAndFetch(conn, smallImage(null)).getBandInfo(1);
+    double[] affine = {1, 2, 3, 4, 5, 6};
+    band.setTransformList(new SeTransform[] {
+      new SeTransformPolynomial(SeTransform.SE_POLYNOMIAL_1ST_ORDER, affine, "affine"),
+      new SeTransformPolynomial(SeTransform.SE_POLYNOMIAL_1ST_ORDER, affine, "inverse")});
+    band.alter();
+    conn.setConcurrency(SeConnection.SE_LOCK_POLICY);
+    SeRasterBand read = new SeRasterBand(conn);
+    read.setRasterColumnId(column.getID());
+    // an error status of the server is thrown, not passed over
+    assertEquals(-233, errorOf(() -> read.getInfoById(new SeObjectId(999))));
+    read.getInfoById(band.getId());
+    assertEquals("affine", read.getTransformList()[0].getName());
+    assertEquals(-378, errorOf(new SeRasterBand(conn)::getTransformList));
+    read.setStatsBinFunction(2, 0, null);
+    // the next call, from another thread, gets the connection
+    java.util.concurrent.FutureTask<Integer> next =
+        new java.util.concurrent.FutureTask<>(() -> SeRasterBand.getInfoList(conn, column.getID()).length);
+    new Thread(next).start();
+    assertEquals(1, next.get(10, java.util.concurrent.TimeUnit.SECONDS));
+  }
+
+  @Test
+  void colourMapRemovedFromABandIsAlteredAway() throws Exception {
+    createRasterTable(conn, "MAPS");
+    byte[][] banks = {{10, 20, 30, 40}, {11, 21, 31, 41}, {12, 22, 32, 42}};
+    SeRasterBand band = insertAndFetch(conn, smallImage(new java.awt.image.DataBufferByte(banks, 4)))
+        .getBandInfo(1);
+    assertEquals(1, band.getColorMapType()); // loaded
+    band.setColorMap(0, (java.awt.image.DataBuffer) null);
+    band.alter();
+    SeRasterBand read = new SeRasterBand(conn);
+    read.setRasterColumnId(band.getRasterColumnId());
+    read.getInfoById(band.getId());
+    assertFalse(read.hasColorMap());
+  }
 }

@@ -38,6 +38,22 @@ class SePEWktTest {
         assertEquals("Mercator", prj.getName());
         assertNotNull(prj.fwd().clone());
         assertNull(prj.getForward());
+        SePEParameters par = new SePEParameters("False_Easting", 500000.0);
+        SePEParameters parCopy = (SePEParameters) par.clone();
+        assertNotSame(par, parCopy);
+        assertEquals(par.toString(), parCopy.toString());
+    }
+
+    @Test
+    void spacesAfterCommasAreRead() {
+        String gcs = GCS.replace(",", ", ");
+        assertEquals(GCS, new SePEGeographicCS(gcs).toString());
+        String wkt = "PROJCS[\"WGS_1984_UTM_Zone_33N\"," + GCS + ",PROJECTION[\"Transverse_Mercator\"],"
+                + "PARAMETER[\"False_Easting\",500000.0],UNIT[\"Meter\",1.0]]";
+        assertEquals(wkt, new SePEProjectedCS(wkt.replace(",", ", ")).toString());
+        SePEDatum datum = new SePEDatum("DATUM[\"OSGB 1936\", SPHEROID[\"Airy 1830\", 6377563.396, 299.3249646]]");
+        assertEquals("Airy 1830", datum.getSpheroid().getName());
+        assertEquals(6377563.396, datum.getSpheroid().getAxis());
     }
 
     @Test

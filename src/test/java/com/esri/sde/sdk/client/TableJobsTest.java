@@ -303,4 +303,22 @@ class TableJobsTest extends StandInTestBase {
     assertEquals(SeError.SE_TABLE_NOEXIST, code(() -> new SeTable(conn, "NONE").revokeAccess(2, "BOB")));
     assertEquals(-66, code(() -> t.revokeAccess(2, "")));
   }
+
+  @Test
+  void constraintSkipsAnEmptyLastColumn() throws Exception {
+    SeTable t = table("C");
+    t.createPrimaryConstraint(new String[] {"ID", null}, "C_KEY", null);
+    t.createUniqueConstraint(new String[] {"NAME", ""}, "C_NAME", null);
+    insert("C", 1);
+    assertThrows(SeException.class, () -> insert("C", 1));
+  }
+
+  @Test
+  void lockedTableCallsLeaveTheConnectionFreeUnderTheTrylockPolicy() throws Exception {
+    conn.setConcurrency(SeConnection.SE_TRYLOCK_POLICY);
+    SeTable t = table("L");
+    assertEquals(-66, code(() -> t.createView("V", null, new String[] {"L"}, new SeSqlConstruct("L"))));
+    t.duplicatePrivileges(new String[0]);
+    assertEquals(2, t.describe().length);
+  }
 }

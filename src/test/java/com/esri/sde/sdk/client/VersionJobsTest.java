@@ -195,6 +195,12 @@ class VersionJobsTest extends StandInTestBase {
   }
 
   @Test
+  void anEmptyVersionNameIsRefused() throws Exception {
+    SeVersion v = new SeVersion(conn, SeVersion.SE_QUALIFIED_DEFAULT_VERSION_NAME);
+    assertRefused(SeError.SE_INVALID_VERSION_NAME, () -> v.setName(""));
+  }
+
+  @Test
   void logKeepsTheIdsAddedUntilDeleted() throws Exception {
     table(conn, "WELLS");
     SeLog log = new SeLog(conn);
@@ -526,5 +532,16 @@ class VersionJobsTest extends StandInTestBase {
     up.setState(base, base, 0);
     assertRefused(SeError.SE_ROW_NOEXIST, () -> up.equivalenceRows("PARCELS", new SeObjectId[] {new SeObjectId(3)}, false));
     up.close();
+  }
+
+  @Test
+  void aVersionIsCreatedFromADescriptionBuiltWithTheSetters() throws Exception {
+    SeVersion spec = new SeVersion(conn);
+    spec.setName("fresh");
+    spec.setParentName(SeVersion.SE_QUALIFIED_DEFAULT_VERSION_NAME);
+    SeVersion v = new SeVersion(conn);
+    v.create(false, spec);
+    assertEquals("sde.fresh", v.getName());
+    assertEquals("sde.DEFAULT", v.getParentName());
   }
 }

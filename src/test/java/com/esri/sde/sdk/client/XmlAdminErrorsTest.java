@@ -39,6 +39,12 @@ class XmlAdminErrorsTest extends StandInTestBase
   }
 
   @Test
+  void emptyDocumentIsSentAndRefusedByTheServer() throws Exception
+  {
+    assertError(-66, () -> new SeXmlIndex(conn).getTagConflicts(new SeXmlDoc()));
+  }
+
+  @Test
   void unknownLocator() throws Exception
   {
     assertError(-275, () -> new SeLocator(conn, "NOTHERE"));
