@@ -121,9 +121,7 @@ class SgCoordRefJobsTest {
 		// true scale at 71N on GRS 1980: 5E 80N is at 94928.2444, -1085034.7990 (the engine's
 		// hand-checked polar value); 30S lies inside the horizon (about 46S), 60S beyond it
 		SgCoordRef geo = ref(GRS80, -400, 1e7);
-		SgCoordRef ps = ref("PROJCS[\"North_Pole_Stereographic\"," + GRS80 + ",PROJECTION[\"Stereographic_North_Pole\"],"
-				+ "PARAMETER[\"False_Easting\",0.0],PARAMETER[\"False_Northing\",0.0],PARAMETER[\"Central_Meridian\",0.0],"
-				+ "PARAMETER[\"Standard_Parallel_1\",71.0],UNIT[\"Meter\",1.0]]", -1e9, 100);
+		SgCoordRef ps = northPoleStereographic();
 		double[] lats = { 80, -30, -60 };
 		SgShape[] out = new SgShape[3];
 		for (int i = 0; i < 3; i++) {
@@ -139,6 +137,12 @@ class SgCoordRefJobsTest {
 		assertEquals(-1085034.7990, p[0].getY(), 0.01);
 	}
 
+	private static SgCoordRef northPoleStereographic() throws SgException {
+		return ref("PROJCS[\"North_Pole_Stereographic\"," + GRS80 + ",PROJECTION[\"Stereographic_North_Pole\"],"
+				+ "PARAMETER[\"False_Easting\",0.0],PARAMETER[\"False_Northing\",0.0],PARAMETER[\"Central_Meridian\",0.0],"
+				+ "PARAMETER[\"Standard_Parallel_1\",71.0],UNIT[\"Meter\",1.0]]", -1e9, 100);
+	}
+
 	@Test
 	void badDescriptionIsRefusedWithAMessage() throws SgException {
 		SgCoordRef cr = SgCoordRef.create();
@@ -151,9 +155,7 @@ class SgCoordRefJobsTest {
 	@Test
 	void ringAroundThePoleUnprojects() throws SgException {
 		SgCoordRef geo = ref(GRS80, -400, 1e7);
-		SgCoordRef ps = ref("PROJCS[\"North_Pole_Stereographic\"," + GRS80 + ",PROJECTION[\"Stereographic_North_Pole\"],"
-				+ "PARAMETER[\"False_Easting\",0.0],PARAMETER[\"False_Northing\",0.0],PARAMETER[\"Central_Meridian\",0.0],"
-				+ "PARAMETER[\"Standard_Parallel_1\",71.0],UNIT[\"Meter\",1.0]]", -1e9, 100);
+		SgCoordRef ps = northPoleStereographic();
 		// the ring crosses the dateline once and closes on its last point
 		SgShape ring = SgShape.create(ps);
 		ring.generatePolygon(5, 1, new int[] { 0 }, new SgSimpleShapePoint[] { new SgSimpleShapePoint(1e6, 0),
