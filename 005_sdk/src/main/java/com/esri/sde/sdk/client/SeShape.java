@@ -2634,7 +2634,7 @@ public class SeShape extends SeStreamable implements Cloneable
         z = (num & 255) << 24;
         y = (num & 65280) << 8;
         x = (num & 16711680) >> 8;
-        w = (num & -16777216) >> 24;
+        w = (num & -16777216) >>> 24;
 
         return z + y + x + w;
     }
@@ -3048,6 +3048,8 @@ public class SeShape extends SeStreamable implements Cloneable
             }
             // The body starts after the 8 header bytes. X/Y pairs come first, then all Z values,
             // all M values, the annotation and the CAD block.
+            shapeFlags = 0;
+            annoFlags = 0;
             position = 8;
             for (int i = 0; i < ptCount; ++i) {
                 writeVarLong(ptArray[i].getIntX());
@@ -3243,9 +3245,10 @@ public class SeShape extends SeStreamable implements Cloneable
 		if (fromCoordRef != null && toCoordRef != null )	{
 			projectPoints( this, fromCoordRef, toCoordRef);
 		}
-		if (annoPresent == true && anno != null)	{
+		if (fromCoordRef != null && toCoordRef != null && annoPresent == true && anno != null)	{
 			SeShape dleader = anno.getLeader();
-			projectPoints( dleader, fromCoordRef, toCoordRef);
+			if (dleader != null)
+				projectPoints( dleader, fromCoordRef, toCoordRef);
 			SeShape dplace = anno.getPlacement();
 			if (dplace != null)
 				projectPoints( dplace, fromCoordRef, toCoordRef);
@@ -4393,9 +4396,9 @@ public class SeShape extends SeStreamable implements Cloneable
                 otherSize += 28;
             }
         }
-        // Room for the CAD length varint.
+        // Room for the CAD length varint and the CAD bytes.
         if ((compress & 4194304) > 0)
-            otherSize += 5;
+            otherSize += 5 + (cad != null ? cad.getDataLength() : 0);
 
         // 8 bytes for the header that encode writes at offsets 0 to 7.
         int arrSize = bodySize + otherSize + 8;
