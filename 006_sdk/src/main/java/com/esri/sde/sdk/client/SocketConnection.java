@@ -1,5 +1,6 @@
 package com.esri.sde.sdk.client;
 
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -38,14 +39,14 @@ import java.net.Socket;
 		ServerStatus status = new ServerStatus();
 
 		try {
-		  input.read(lengthbuff, 0, lengthbuff.length);                                 // 4 for length, then length bytes to be read
+		  new DataInputStream(input).readFully(lengthbuff, 0, lengthbuff.length);       // 4 for length, then length bytes to be read
 		  XdrSocketStream.XdrMemInputStream x = new XdrSocketStream.XdrMemInputStream(lengthbuff);
 		  int length = x.readInt();
 		  x.release();
 		  if (length < 0)
 		    throw new IOException("invalid response length");
 		  byte[] responsebuff = new byte[length];
-		  input.read(responsebuff, 0, length);
+		  new DataInputStream(input).readFully(responsebuff, 0, length);
 		  XdrSocketStream.XdrMemInputStream y = new XdrSocketStream.XdrMemInputStream(responsebuff);
 		  y.read(status, protocolVersion);
 		  y.release();
@@ -82,14 +83,14 @@ import java.net.Socket;
 		dataout.writeTo(output);
 		dataout.reset();
 
-		input.read(lengthbuff, 0, lengthbuff.length);                                 // 4 for length, then length bytes to be read
+		new DataInputStream(input).readFully(lengthbuff, 0, lengthbuff.length);       // 4 for length, then length bytes to be read
 		XdrSocketStream.XdrMemInputStream x = new XdrSocketStream.XdrMemInputStream(lengthbuff);
 		int length = x.readInt();
 		x.release();
 		if (length < 0)
 		  throw new IOException("invalid response length");
 		byte[] responsebuff = new byte[length];
-		input.read(responsebuff, 0, length);
+		new DataInputStream(input).readFully(responsebuff, 0, length);
 		XdrSocketStream.XdrMemInputStream y = new XdrSocketStream.XdrMemInputStream(responsebuff);
 		y.read(status, protocolVersion);
 		y.release();
