@@ -1191,8 +1191,8 @@ class XdrChannel {
         while (!lastChunk) {
 
             // determine how much data to write in this chunk
-            thisChunkSize = data.available() - completedBytes;
-            // The remaining size is available() minus completedBytes. If 75000 remains, the chunk
+            thisChunkSize = numberOfBytes - completedBytes;
+            // The remaining size is numberOfBytes minus completedBytes. If 75000 remains, the chunk
             // is cut to 60000 and the loop runs again. If 40000 remains, it goes out as the final
             // chunk. A value that is not above the cap, including zero or a negative result, ends
             // the loop.
