@@ -189,12 +189,16 @@ class XdrSizeUtil {
     int avail = trySize;
     int remaining = receiveBuffer.length - bufferEnd;
     byte[] holder = new byte[5];
-    while (remaining > 0 && trySize > 0 && (avail = inputStream.available()) > 0) {
+    while (remaining > 0 && trySize > 0) {
       read = inputStream.read(receiveBuffer, bufferEnd, trySize);
+      if (read < 0)
+        throw new IOException();
       bytesRead += read;
       bufferEnd += read;
       remaining -= read;
       trySize -= read;
+      if ((avail = inputStream.available()) <= 0)
+        break;
     }
     return avail;
   }
@@ -937,6 +941,7 @@ def: writeBlobEnd
       if (fillin > 0)
         for (int i = 0; i < UNIT_SIZE - fillin; i++)
           dataOut.writeByte(0);
+      blobLength = 0;
     }
 
     public void writeBlobEnd(int blobTotalSize)
