@@ -1086,7 +1086,7 @@ blobPending = true;
 	   else if (componentClass.getName().equals("com.esri.sde.sdk.client.SeLayer$SeLayerLock")||componentClass.getName().equals("SeLayerLock"))
              vect[i] = new SeLayer.SeLayerLock();
 
-	   else if (componentClass.getName().equals("com.esri.sde.sdk.client.SeTable$SeVersionLock")||componentClass.getName().equals("SeVersionLock"))
+	   else if (componentClass.getName().equals("com.esri.sde.sdk.client.SeVersion$SeVersionLock")||componentClass.getName().equals("SeVersionLock"))
 	     vect[i] = new SeVersion.SeVersionLock();
 	   else if (componentClass.getName().equals("com.esri.sde.sdk.client.SeTable$SeTableLock")||componentClass.getName().equals("SeTableLock"))
 	     vect[i] = new SeTable.SeTableLock();	   	   
@@ -1175,6 +1175,7 @@ blobPending = true;
           }
           if (getFragmentRemaining()<i)
               i=getFragmentRemaining();
+          dataIn.skip(i);
           setReadPos(getReadPos()+i);
           setFragmentRemaining(getFragmentRemaining()-i);
       }
@@ -1901,7 +1902,7 @@ blobPending = true;
              vect[i] = (c)componentClass.newInstance();
            else if (componentClass.getName().equals("com.esri.sde.sdk.client.SeLayer$SeLayerLock")||componentClass.getName().equals("SeLayerLock"))
              vect[i] = new SeLayer.SeLayerLock();
-           else if (componentClass.getName().equals("com.esri.sde.sdk.client.SeTable$SeVersionLock")||componentClass.getName().equals("SeVersionLock"))
+           else if (componentClass.getName().equals("com.esri.sde.sdk.client.SeVersion$SeVersionLock")||componentClass.getName().equals("SeVersionLock"))
              vect[i] = new SeVersion.SeVersionLock();
            else if (componentClass.getName().equals("com.esri.sde.sdk.client.SeTable$SeTableLock")||componentClass.getName().equals("SeTableLock"))
              vect[i] = new SeTable.SeTableLock();
