@@ -42,6 +42,8 @@ package com.esri.sde.sdk.geom;
      */
     protected void finalize() throws SgShapeException
 	{
+		if(getHandle() == 0)
+			return;
 		int err = Sgx.sgCoordRefFree(getHandle());
 		setHandle(0);
 		if(err != SgShapeException.SG_SUCCESS)
@@ -50,7 +52,9 @@ package com.esri.sde.sdk.geom;
 
 	void free()
 	{
-		Sgx.sgCoordRefFree(getHandle());
+		if(getHandle() != 0)
+			Sgx.sgCoordRefFree(getHandle());
+		setHandle(0);
 	}
 
 	long getHandle() {     return handle;   }
