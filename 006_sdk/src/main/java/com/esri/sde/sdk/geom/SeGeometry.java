@@ -453,7 +453,7 @@ public abstract class SeGeometry implements com.esri.sde.sdk.geom.Geometry, Clon
       {
          myShape = toShape();
          otherShape = ((SeGeometry)otherGeom).toShape();
-         result = ShapeOperations.envelopesIntersect(myShape, otherShape);
+         result = !ShapeOperations.disjoint(myShape, otherShape);
       }
       catch (SgShapeException e)
       {
@@ -864,6 +864,15 @@ public abstract class SeGeometry implements com.esri.sde.sdk.geom.Geometry, Clon
          {
             geom[0].shapeType = entityType;
             geom[0].pointCount = shape.getPointCount();
+            geom[0].coordRefSrid = shape.coordref.srid;
+            geom[0].falseX = shape.coordref.falseX;
+            geom[0].falseY = shape.coordref.falseY;
+            geom[0].xyUnits = shape.coordref.xyUnits;
+            geom[0].falseZ = shape.coordref.falseZ;
+            geom[0].zUnits = shape.coordref.zUnits;
+            geom[0].falseM = shape.coordref.falseM;
+            geom[0].mUnits = shape.coordref.mUnits;
+            geom[0].projectionStr = shape.coordref.projStr;
             SgEnvelope env = shape.getEnvelope();
             SeEnvelope geomEnv = new SeEnvelope();
             geomEnv.setShapeEnvelope(env);
@@ -874,8 +883,8 @@ public abstract class SeGeometry implements com.esri.sde.sdk.geom.Geometry, Clon
             range = shape.getMeasureRange(0);
             geom[0].mMin = range[0];
             geom[0].mMax = range[1];
-            geom[0].shapeLength = shape.computeArea();
-            geom[0].shapeArea = shape.computeLength();
+            geom[0].shapeLength = shape.computeLength();
+            geom[0].shapeArea = shape.computeArea();
             geom[0].minX = geomEnv.getMinX();
             geom[0].minY = geomEnv.getMinY();
             geom[0].maxX = geomEnv.getMaxX();
@@ -925,8 +934,8 @@ public abstract class SeGeometry implements com.esri.sde.sdk.geom.Geometry, Clon
          range = shape.getMeasureRange(0);
          this.mMin = range[0];
          this.mMax = range[1];
-         this.shapeLength = shape.computeArea();
-         this.shapeArea = shape.computeLength();
+         this.shapeLength = shape.computeLength();
+         this.shapeArea = shape.computeArea();
          this.minX = geomEnv.getMinX();
          this.minY = geomEnv.getMinY();
          this.maxX = geomEnv.getMaxX();
