@@ -6,7 +6,7 @@ package com.esri.sde.sdk.geom;
  */
 public class SeGeometryFactory implements GeometryFactory {
 	private int partCount = 0;
-	private static int pointIndex = 0;
+	private int pointIndex = 0;
 	private int geometryType;
 	private int srid;
 	private SgShapePoint[] points;
