@@ -388,7 +388,7 @@ public class SeLinestring extends SeCurve implements Linestring,
 			// getMaxPoint gives integer system coordinates; they are converted back to doubles
 			// through the shape's coord ref.
 			SgShapePoint sgpt = shape.getMaxPoint();
-			pt = new SePoint(shape.coordref.intToXNullable(sgpt.x), shape.coordref.intToXNullable(sgpt.y));
+			pt = new SePoint(shape.coordref.intToXNullable(sgpt.x), shape.coordref.intToY(sgpt.y));
 		} catch (SgShapeException se) {
 			se.printStackTrace();
 		} catch (CloneNotSupportedException cnse) {
@@ -791,7 +791,7 @@ public class SeLinestring extends SeCurve implements Linestring,
 			// getMinPoint gives integer system coordinates, converted back through the shape's
 			// coord ref, as in endPoint.
 			SgShapePoint sgpt = shape.getMinPoint();
-			pt = new SePoint(shape.coordref.intToXNullable(sgpt.x), shape.coordref.intToXNullable(sgpt.y));
+			pt = new SePoint(shape.coordref.intToXNullable(sgpt.x), shape.coordref.intToY(sgpt.y));
 		} catch (SgShapeException se) {
 			se.printStackTrace();
 		} catch (CloneNotSupportedException cnse) {
