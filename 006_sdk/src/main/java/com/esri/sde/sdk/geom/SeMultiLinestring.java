@@ -424,7 +424,7 @@ public class SeMultiLinestring extends SeMultiCurve implements MultiLinestring, 
         Geometry geometry = null;
         if(super.points == null)return null;
         if(index < 1)return null;
-        if(pointCount == 0)return null;
+        if(super.points.length == 0)return null;
         if(index > partIndices.length)return null;
         try {
             SgSDEShape shape = toShape();
