@@ -56,13 +56,13 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
       }
       catch (SgShapeException sge)
       {
-        // Both exceptions are printed and swallowed, so the constructor returns normally with the
-        // copied arrays in place even if loading from the shape failed.
-        sge.printStackTrace();
+        // Both exceptions are rethrown unchecked, so the constructor does not return a multipoint
+        // whose loading from the shape failed.
+        throw new RuntimeException(sge);
       }
       catch (CloneNotSupportedException cse)
       {
-        cse.printStackTrace();
+        throw new RuntimeException(cse);
       }
     }
     else if (points[0].isMeasured())
@@ -87,11 +87,11 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
       }
       catch (SgShapeException sge)
       {
-        sge.printStackTrace();
+        throw new RuntimeException(sge);
       }
       catch (CloneNotSupportedException cse)
       {
-        cse.printStackTrace();
+        throw new RuntimeException(cse);
       }
 
     }
@@ -118,11 +118,11 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
       }
       catch (SgShapeException sge)
       {
-        sge.printStackTrace();
+        throw new RuntimeException(sge);
       }
       catch (CloneNotSupportedException cse)
       {
-        cse.printStackTrace();
+        throw new RuntimeException(cse);
       }
     }
     else
@@ -149,11 +149,11 @@ public class SeMultiPoint extends SeGeometryCollection implements MultiPoint, Cl
       }
       catch (SgShapeException sge)
       {
-        sge.printStackTrace();
+        throw new RuntimeException(sge);
       }
       catch (CloneNotSupportedException cse)
       {
-        cse.printStackTrace();
+        throw new RuntimeException(cse);
       }
 
     }
