@@ -27,6 +27,7 @@ public class SePoint extends SeGeometry implements Point, Cloneable, Serializabl
   {
     this.m_org = new SgShapePoint(paramDouble1, paramDouble2);
     this.m_m = paramDouble3;
+    this.m_gM = true;
   }
 
   /**
