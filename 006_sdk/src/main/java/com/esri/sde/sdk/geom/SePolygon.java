@@ -167,6 +167,7 @@ public class SePolygon extends SeSurface implements Polygon, Cloneable, Serializ
             shapePoints = new SgShapePoint[pointCount];
             measures = new double[pointCount];
             
+            zValues = new double[pointCount];
             // m is the write index across all rings and ends equal to pointCount.
             int m = 0;
             for ( int ll = 0 ; ll < rings.length ; ll++ )
@@ -176,6 +177,7 @@ public class SePolygon extends SeSurface implements Polygon, Cloneable, Serializ
                 for ( int temp = 0 ; temp < ringlen ; temp++)
                 {
                     shapePoints[m] = new SgShapePoint ( rings[ll][temp].X(), rings[ll][temp].Y() );
+                    zValues[m]= rings[ll][temp].getZ();
                     measures[m]= rings[ll][temp].getM();
                     m++;
                 }
@@ -186,7 +188,7 @@ public class SePolygon extends SeSurface implements Polygon, Cloneable, Serializ
                 setCoordRef(ref);
                 SgSDEShape shape = this.toShape();
                 int shapetype = 19;
-                shape.setParts(pointCount,1,partStarts,shapePoints,measures,zValues,shapetype,true);
+                shape.setParts(pointCount,1,partStarts,shapePoints,zValues,measures,shapetype,true);
                 shape.getEnvelope();
                 loadFromShape(shape,true);
             }
@@ -455,10 +457,10 @@ public class SePolygon extends SeSurface implements Polygon, Cloneable, Serializ
 		{
 			int numRings = rings.length;
 			int numPoints = 0;
-			int[] starts = new int[numRings];
+			partStarts = new int[numRings];
 			for ( int ll = 0 ; ll < numRings ; ll++)
 			{
-				starts[ll] = numPoints;
+				partStarts[ll] = numPoints;
 				numPoints = numPoints + rings[ll].length;
 			}
 			shapePoints = new SgShapePoint[numPoints];
