@@ -87,6 +87,7 @@ public class SeSDEShape implements Cloneable {
     public void addPart(SeSDEShape shape2) throws SgShapeException {
         if (hasCad()) {
             System.err.println("This shape has a CAD element, and cannot be edited.");
+            return;
         }
         shape.addPart(shape2.shape, verify);
     }
@@ -228,6 +229,7 @@ public class SeSDEShape implements Cloneable {
     public void deletePart(int i) throws SgShapeException {
         if (hasCad()) {
             System.err.println("This shape has a CAD element, and cannot be edited.");
+            return;
         }
         shape.deletePart(i);
     }
@@ -915,6 +917,7 @@ public class SeSDEShape implements Cloneable {
     public void insertPart(int i, SeSDEShape shape2) throws SgShapeException {
         if (hasCad()) {
             System.err.println("This shape has a CAD element, and cannot be edited.");
+            return;
         }
         shape.insertPart(i, shape2.shape, verify);
     }
@@ -1096,6 +1099,7 @@ public class SeSDEShape implements Cloneable {
     public void movePoint(SeSDEPoint sdepoint, SeSDEPoint sdepoint2) throws SgShapeException {
         if (hasCad()) {
             System.err.println("This shape has a CAD element, and cannot be edited.");
+            return;
         }
         SgShapePoint sgPoint = new SgShapePoint(sdepoint.getx(), sdepoint.gety());
         SgShapePoint sgPoint2 = new SgShapePoint(sdepoint2.getx(), sdepoint2.gety());
@@ -1126,6 +1130,7 @@ public class SeSDEShape implements Cloneable {
     public void replacePart(int i, SeSDEShape shape2) throws SgShapeException {
         if (hasCad()) {
             System.err.println("This shape has a CAD element, and cannot be edited.");
+            return;
         }
         shape.replacePart(i, shape2.shape, verify);
         // The annotation is replaced only when the incoming part has one. Otherwise this shape
@@ -1235,10 +1240,10 @@ public class SeSDEShape implements Cloneable {
         }
         for (int i = 0; i < ptArr.length; i++) {
             shapePt[i] = ptArr[i].getShapePoint();
-            if (ptArr[i].hasZ()) {
+            if (ints != null && ptArr[i].hasZ()) {
                 ints[i] = ptArr[i].getiz();
             }
-            if (ptArr[i].hasM()) {
+            if (mvals != null && ptArr[i].hasM()) {
                 mvals[i] = ptArr[i].getim();
             }
         }
