@@ -595,9 +595,9 @@ class SgBinaryShape
                     gfactory.newPart(partCount);
                     for (int i=0; i<partCount; i++) {
                         if (partCount > 1) {
-                            startOffset = findRingStart(endOffset, i, shapePts);
+                            startOffset = findRingStart(endOffset, i + 1, shapePts);
                         }
-                        int ptCount = getPointCount(i, endOffset, shapePts);
+                        int ptCount = getPointCount(i + 1, endOffset, shapePts);
                         gfactory.newSubPart(ptCount);
                         for (int c=startOffset, e=0; c<length && e<ptCount; c++, e++) {
                             gfactory.newPoint(shapePts[c].dx, shapePts[c].dy);
@@ -723,8 +723,8 @@ class SgBinaryShape
         int y = endOffset;
 
         while (pts[startOffset].x != pts[y].x || pts[startOffset].y != pts[y].y) {
-            y = cnt2;
             cnt2--;
+            y = cnt2;
         }
         if (cnt2 <= startOffset) {
             return 0;
@@ -855,6 +855,7 @@ class SgBinaryShape
             case POLYGON_Z_SHAPE:
                 readParts(din, true, false, true, SDEShape);
                 SDEShape.entity = 8;
+                SDEShape.orderShells();
                 SDEShape.verifyShape();
                 // Polygon(x, y, var) with Z values
                 break;
@@ -1239,7 +1240,7 @@ class SgBinaryShape
 
         zCoord = getDouble(in, byteOrder, size);
         for (int x = 0; x < size; x++) {
-            if (zCoord[x] == Double.NaN) {
+            if (Double.isNaN(zCoord[x])) {
                if (!allowNaN) 
                   SgShapeException.raiseError(-2021);
                else
