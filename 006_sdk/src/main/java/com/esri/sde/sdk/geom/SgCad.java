@@ -12,10 +12,13 @@ public class SgCad
   {
     SgCad theCopy = (SgCad)(super.clone());
 
-    // The byte array is copied so the clone never shares it with the original; a null array makes
-    // this throw NullPointerException.
-    theCopy.bytes = new byte[bytes.length];
-    System.arraycopy(bytes, 0, theCopy.bytes, 0, bytes.length);
+    // The byte array is copied so the clone never shares it with the original; a null array
+    // stays null in the clone.
+    if (bytes != null)
+    {
+      theCopy.bytes = new byte[bytes.length];
+      System.arraycopy(bytes, 0, theCopy.bytes, 0, bytes.length);
+    }
     return theCopy;
   }
 
