@@ -55,14 +55,17 @@ class SgEnvelope
     Vector<Object> vm = null;
     int segmentedCount = 0;
     boolean isInterior = false;
-    int numpts = pShape.point.length;
+    int numpts = (pShape.point == null) ? 0 : pShape.point.length;
 
     switch (pShape.entity & 0xFF) {
     case 0:
       pShape.entity = 0;
+      if (pShape.win == null) {
+        pShape.win = new SgEnvelope();
+      }
       pShape.win.makeEmpty();
       pShape.numPoints = 0;
-      break;
+      return;
 
     // Type 4 falls through to share the Z/M copying, and it also enables spike removal below.
     case 4:
@@ -126,8 +129,8 @@ class SgEnvelope
     pShape.win.maxy = envelope.maxy;
 
     if (vz != null) {
-      pShape.maxZ = 0;
-      pShape.minZ = 0;
+      pShape.maxZ = ((Integer)vz.elementAt(0)).intValue();
+      pShape.minZ = pShape.maxZ;
     }
     else {
       pShape.maxZ = 0;
@@ -166,10 +169,10 @@ class SgEnvelope
     if (pShape.entity != 257) {
       // keepIdx is the last kept position; later points are copied down over skipped ones
       int keepIdx = 0;
-      int lastCheckIdx = numpts - 2;
+      int lastCheckIdx = numpts - 1;
 
-      // The last point is never visited, because each step compares with the point after it.
-      for (int pointsCount = keepIdx + 1; pointsCount < numpts - 1; pointsCount++)
+      // Each point after the first is compared with the last kept one, the last point included.
+      for (int pointsCount = keepIdx + 1; pointsCount < numpts; pointsCount++)
       {
         // For type 4, a next point equal to the last kept one forms a spike (A B A). keepIdx steps
         // back so both B and the repeat are dropped; at index 0 the repeat is skipped instead.
@@ -190,7 +193,7 @@ class SgEnvelope
           // the last kept one.
           pointsCount++;
 
-          for (; ((SgShapePoint)vpnts.get(pointsCount)).isSubPartSeparator(); pointsCount++);
+          for (; (pointsCount < vectorSize) && ((SgShapePoint)vpnts.get(pointsCount)).isSubPartSeparator(); pointsCount++);
 
           if ((pointsCount < vectorSize) && (++keepIdx < pointsCount)) {
             vpnts.set(keepIdx, vpnts.get(pointsCount));
@@ -206,7 +209,7 @@ class SgEnvelope
           }
 
         }
-        else if (!samePoint((SgShapePoint)vpnts.get(keepIdx), (SgShapePoint)vpnts.get(pointsCount + 1), pShape, keepIdx, pointsCount + 1)
+        else if (!samePoint((SgShapePoint)vpnts.get(keepIdx), (SgShapePoint)vpnts.get(pointsCount), pShape, keepIdx, pointsCount)
             && (++keepIdx < pointsCount))
         {
           // Points equal to the last kept one, including Z, are dropped. The rest move down, with
@@ -223,14 +226,35 @@ class SgEnvelope
           }
         }
       }
+      vpnts.setSize(keepIdx + 1);
+      if (vz != null) {
+        vz.setSize(keepIdx + 1);
+      }
+      if (vm != null) {
+        vm.setSize(keepIdx + 1);
+      }
     }
 
     pShape.numPoints = vpnts.size();
+    if (pShape.numPoints < numpts) {
+      pShape.point = new SgShapePoint[pShape.numPoints];
+      pShape.zpt = (vz != null) ? new int[pShape.numPoints] : null;
+      pShape.mval = (vm != null) ? new int[pShape.numPoints] : null;
+    }
+    for (int i = 0; i < pShape.numPoints; i++) {
+      pShape.point[i] = vpnts.get(i);
+      if (vz != null) {
+        pShape.zpt[i] = ((Integer)vz.get(i)).intValue();
+      }
+      if (vm != null) {
+        pShape.mval[i] = ((Integer)vm.get(i)).intValue();
+      }
+    }
     int lastIdx = vpnts.size() - 1;
 
     // Scans from index 1 to the last point, validating each part at a separator or at the end.
     for (int idx = 1; ; idx++) {
-      if ((idx == lastIdx) || ((SgShapePoint)vpnts.elementAt(idx)).isSeparator())
+      if ((idx >= lastIdx) || ((SgShapePoint)vpnts.elementAt(idx)).isSeparator())
       {
 
         switch (pShape.entity & 0xFF) {
@@ -257,7 +281,7 @@ class SgEnvelope
           break;
         }
 
-        if (idx == lastIdx) {
+        if (idx >= lastIdx) {
           if ((pShape.entity & 0xFF) == 1) {
             pShape.entity = (pShape.numPoints > 1 ? 257 : 1);
           }
