@@ -560,11 +560,15 @@ class SgSDEShape implements Cloneable, Serializable {
 
 		/* Get rid of the separators */
 		newShape.point = new SgShapePoint[this.numPoints - separators];
+		if (this.zpt != null) newShape.zpt = new int[this.numPoints - separators];
+		if (this.mval != null) newShape.mval = new int[this.numPoints - separators];
 		int pointIndex = 0;
 		for (int i = 0; i < this.numPoints; i++) {
 			if (this.point[i].isSeparator() == false) {
 				// Points are cloned, so the new shape shares no point objects with this one.
 				newShape.point[pointIndex] = (SgShapePoint) this.point[i].clone();
+				if (newShape.zpt != null) newShape.zpt[pointIndex] = this.zpt[i];
+				if (newShape.mval != null) newShape.mval[pointIndex] = this.mval[i];
 				pointIndex++;
 			}
 		}
@@ -1118,7 +1122,6 @@ class SgSDEShape implements Cloneable, Serializable {
 					subHandles[ii] = new ShapeHandle(shapeHandles[ii]);
 					subs[ii] = subHandles[ii].toShape();
 				}
-				shpHandle.free(); // free the shape handle
 				for (int ii = 0; ii < subHandles.length; ii++) {
 					subHandles[ii].free(); // free each subshape handles
 				}
@@ -1165,7 +1168,6 @@ class SgSDEShape implements Cloneable, Serializable {
 					subHandles[ii] = new ShapeHandle(shapeHandles[ii]);
 					subs[ii] = subHandles[ii].toShape();
 				}
-				shpHandle.free(); // free the shape handle
 				for (int ii = 0; ii < subHandles.length; ii++) {
 					subHandles[ii].free(); // free each subshape handles
 				}
@@ -2580,7 +2582,29 @@ class SgSDEShape implements Cloneable, Serializable {
 		int[] tmpZpt = null;
 		int[] tMvals = null;
 		if (iter > 0) {
-			Arrays.sort(tmpShapePt, new ShapePointCompare());
+			// sort indices so that the z and m values stay with their points
+			final SgShapePoint[] endPts = tmpShapePt;
+			final ShapePointCompare ptCompare = new ShapePointCompare();
+			Integer[] order = new Integer[iter];
+			for (int x = 0; x < iter; x++) {
+				order[x] = new Integer(x);
+			}
+			Arrays.sort(order, new Comparator() {
+				public int compare(Object o1, Object o2) {
+					return ptCompare.compare(endPts[((Integer) o1).intValue()], endPts[((Integer) o2).intValue()]);
+				}
+			});
+			tmpShapePt = new SgShapePoint[iter];
+			int[] sortedZpts = new int[iter];
+			int[] sortedMvals = new int[iter];
+			for (int x = 0; x < iter; x++) {
+				int from = order[x].intValue();
+				tmpShapePt[x] = endPts[from];
+				sortedZpts[x] = tmpZpts[from];
+				sortedMvals[x] = tmpMvals[from];
+			}
+			tmpZpts = sortedZpts;
+			tmpMvals = sortedMvals;
 
 			mpLine = new SgSDEShape();
 			mpLine.setCoordRef(this.coordref);
@@ -2603,18 +2627,18 @@ class SgSDEShape implements Cloneable, Serializable {
 						if (z_on) tmpZpt[outCount] = tmpZpts[x - 1];
 						if (m_on) tMvals[outCount] = tmpMvals[x - 1];
 						outCount++;
-
-						if (x == (iter - 1)) {
-							shapePt[outCount] = new SgShapePoint();
-							shapePt[outCount].x = tmpShapePt[x].x;
-							shapePt[outCount].y = tmpShapePt[x].y;
-							if (z_on) tmpZpt[outCount] = tmpZpts[x];
-							if (m_on) tMvals[outCount] = tmpMvals[x];
-							outCount++;
-						}
 					}
 					refIndex = x;
 				}
+			}
+			// the last run of equal points ends with the array
+			if (((iter - refIndex) % 2) == 1) {
+				shapePt[outCount] = new SgShapePoint();
+				shapePt[outCount].x = tmpShapePt[iter - 1].x;
+				shapePt[outCount].y = tmpShapePt[iter - 1].y;
+				if (z_on) tmpZpt[outCount] = tmpZpts[iter - 1];
+				if (m_on) tMvals[outCount] = tmpMvals[iter - 1];
+				outCount++;
 			}
 		}
 
@@ -2802,7 +2826,7 @@ class SgSDEShape implements Cloneable, Serializable {
 			psize = npoints[0];
 		} else {
 			partStart = findPartStart(part);
-			if (errorIndex < 0) {
+			if (partStart < 0) {
 				SgShapeException.raiseError(-2005); // error case
 			}
 			// Check to see if we are supposed to return the ring count
@@ -3679,7 +3703,7 @@ class SgSDEShape implements Cloneable, Serializable {
 	protected void orderShells() throws SgShapeException {
 
 		// z and m are replaced only when this shape already had them; an absent array stays
-		// absent. numPoints is set from getPointCount.
+		// absent. numPoints is taken from the result, separators included.
 		ShapeHandle shpHandle = new ShapeHandle(this);
 
 		int result = Sgx.sgShapeOrderShells(shpHandle.getHandle());
@@ -3687,7 +3711,7 @@ class SgSDEShape implements Cloneable, Serializable {
 		if (result == 0) {
 			SgSDEShape tmpShape = shpHandle.toShape();
 			this.entity = tmpShape.entity;
-			this.numPoints = tmpShape.getPointCount();
+			this.numPoints = tmpShape.numPoints;
 			this.point = (SgShapePoint[]) tmpShape.point.clone();
 
 			if (this.zpt != null) {
@@ -3785,7 +3809,7 @@ class SgSDEShape implements Cloneable, Serializable {
 
 		if (result == 0) {
 			SgSDEShape tmpShape = shpHandle.toShape();
-			this.numPoints = tmpShape.getPointCount();
+			this.numPoints = tmpShape.numPoints;
 			this.point = (SgShapePoint[]) tmpShape.point.clone();
 
 			if (this.zpt != null) {
@@ -4094,7 +4118,8 @@ class SgSDEShape implements Cloneable, Serializable {
 			SgShapePoint[] sortedPoints = (SgShapePoint[]) this.point.clone();
 			Arrays.sort(sortedPoints, c);
 			for (int i = 0; i < this.numPoints - 1; i++) {
-				if ((sortedPoints[i].x == sortedPoints[i + 1].x) && (sortedPoints[i].y == sortedPoints[i + 1].y)) {
+				if (!sortedPoints[i].isSeparator() && (sortedPoints[i].x == sortedPoints[i + 1].x)
+						&& (sortedPoints[i].y == sortedPoints[i + 1].y)) {
 					ok = false;
 					break;
 				}
