@@ -4,17 +4,19 @@ public class SgShapeException
 	extends Exception
 {
 	/**
-	 * Shared by every instance and thread. Each raiseError call overwrites it, so getErrorCode
-	 * reports the latest code raised anywhere, not necessarily the one that built this exception.
+	 * Shared by every instance and thread. Each raiseError call overwrites it; every exception
+	 * keeps its own code in errorCode, which getErrorCode reports.
 	 */
 	static int lastErrorCode = 0;
+
+	private int errorCode = lastErrorCode;
 
 	public SgShapeException()
 	{
 	}
 	
 	/**
-	 * The message is stored as given; the error code comes only from the static lastErrorCode.
+	 * The message is stored as given; the error code is taken from the static lastErrorCode when built.
 	 */
 	public SgShapeException(String s)
 	{
@@ -22,12 +24,12 @@ public class SgShapeException
 	}
 	
 	/**
-	 * An instance made directly through a constructor returns whatever raiseError last stored, or
-	 * 0 if it has never run.
+	 * An instance made directly through a constructor returns whatever raiseError had last stored
+	 * when it was built, or 0 if it had never run.
 	 */
 	public int getErrorCode()
 	{
-		return lastErrorCode;
+		return errorCode;
 	}
 
 	/* System errors */
@@ -108,6 +110,7 @@ public class SgShapeException
 		
 		// The message is the numeric code, a colon and the text. For example, -2003 gives "-2003:
 		// Specified parameter value is invalid".
+		try {
 		switch (errorCode) {
 
 		// Throws even on success, and the message carries no code prefix; lastErrorCode is left at
@@ -277,5 +280,9 @@ public class SgShapeException
 		case SG_NOT_IMPLEMENTED_YET:
 			throw new SgShapeException(errorCode + ": " + "Function or option has not been implemented");
     	}
+		} catch (SgShapeException e) {
+			e.errorCode = errorCode;
+			throw e;
+		}
 	}
 }
