@@ -190,8 +190,9 @@ class SgTextShape implements Cloneable, Serializable {
         for (int i=0; i<numParts[0]; i++) {
           st=new Long(partStarts[i]).intValue();
           en=new Long(partStarts[i+1]).intValue();
+          if (i>0)
+            body+=",";
           body+=formatRings(st, en, numPoints, subPartStarts, pnts, zVals, mVals);
-          body+=",";
         }
         body+=")";
         break;
@@ -466,9 +467,9 @@ class SgTextShape implements Cloneable, Serializable {
       case SG_POLYGONM_TYPE :
       case SG_POLYGONZ_TYPE :
       case SG_POLYGONZM_TYPE :
-        // A polygon needs at least one nested paren level and always counts as a single part.
+        // A polygon needs at least one nested paren level; each ring counts as a part.
         if (countOpen>1) {
-          partCount=1;
+          partCount=countOpen-1;
         } else
           SgShapeException.raiseError(-2046);
         break;
@@ -499,7 +500,7 @@ class SgTextShape implements Cloneable, Serializable {
   }
 
   /*
-   * Collects the sign, decimal point and digit characters of the first number
+   * Collects the sign, decimal point, exponent and digit characters of the first number
    * in the string and converts them to a double.
    */
   private double parseNumber(String numString) {
@@ -514,7 +515,7 @@ class SgTextShape implements Cloneable, Serializable {
       // character ends the number once collection has started.
       if ((ch<=0x20) || (ch=='(') || (ch==',') || (ch==')'))
         continue;
-      else if ((ch=='+') || (ch=='-') || (ch=='.') || ((ch>='0') && (ch<='9'))) {
+      else if ((ch=='+') || (ch=='-') || (ch=='.') || (ch=='e') || (ch=='E') || ((ch>='0') && (ch<='9'))) {
         numBuffer.append(ch);
         index++;
       } else if (index>0)
@@ -791,11 +792,11 @@ class SgTextShape implements Cloneable, Serializable {
   }
 
   private String formatRings(int start, int end, int numPoints, int partStarts[], SgShapePoint pnts[], double zVals[], double mVals[]) {
-    String ringString1=null;
+    String ringString1="";
     String ringString2="(";
     for (int j=start; j<end; j++)
-      ringString1=ringString1+" "+putPointList(start, end, pnts, zVals, mVals);
-    ringString2=new StringBuffer(ringString2).insert(ringString2.length()-1, ")").toString();
+      ringString1=ringString1+((j>start) ? ", " : "")+putPointList(partStarts[j], partStarts[j+1], pnts, zVals, mVals);
+    ringString2=ringString2+ringString1+")";
     return ringString2;
   }
 
