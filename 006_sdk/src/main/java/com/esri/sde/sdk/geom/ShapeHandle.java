@@ -63,6 +63,7 @@ class ShapeHandle implements Cloneable
 	void free()
 	{
 		Sgx.sgShapeFree(getHandle());   
+		setHandle(0);
 	}
 
 	long getHandle() 
