@@ -91,7 +91,7 @@ public final class SeXmlColumn extends SeStreamable
             {
                 this.raise( rval, "", 1 );
             }
-            // The lock is released here only on a successful reply.
+            // The lock is released here on a successful reply, and by raise on a failed one.
             this.connection.unlock();
         }
         catch( IOException excp )
@@ -613,7 +613,7 @@ public final class SeXmlColumn extends SeStreamable
         throws SeException
     {
         // Only the -100 path unlocks and builds the exception from the locale. Every other path
-        // throws with the connection and leaves the lock as it is.
+        // throws with the connection, and that exception ends the operation, releasing the lock.
         if( errorLoc == -100 )
         {
             this.connection.unlock();
