@@ -698,8 +698,8 @@ public final class SeXmlIndex extends SeStreamable {
 */
 	private void  throwOnError(int errno, String errstr, int errctx) throws SeException
 	{
-	    // Context 1 and the default build the same exception and leave the connection lock as it
-	    // is. Only -100 unlocks.
+	    // Context 1 and the default build the same exception, which ends the operation and so
+	    // releases the connection lock. -100 unlocks here.
 	    switch (errctx)
 	    {
 		case (-100):
