@@ -100,14 +100,17 @@ public class SeXmlSchema extends SeStreamable
 			// call. Values below 94000 are rejected with -88.
 			int release = connection.getStream().getServerRelease();
 
-			if (release < 94000) 
+			if (release < 94000) {
+				connection.unlock();
 				throw new SeException(-88, "SE_INVALID_RELEASE");
+			}
 			protocolReceiver.writeIntAndStamp(protocolReceiver.XML_SCHEMA_CREATE);
 			protocolReceiver.writeXmlSchema(this);
 			errorCode = protocolReceiver.readIntValue();
 		
 			if (errorCode != 0)
 				throwOnError(errorCode, "", 1);
+			connection.unlock();
 			
 		}
 		catch (IOException ex) 
@@ -142,6 +145,7 @@ public class SeXmlSchema extends SeStreamable
 	    connection.getDBMSInfo();
 		try 
 		{
+			connection.lock();
 			protocolReceiver = connection.getStream();
 			protocolReceiver.writeIntAndStamp(protocolReceiver.XML_SCHEMA_DELETE);
 			protocolReceiver.writeStringValue(schemaName);
@@ -157,6 +161,7 @@ public class SeXmlSchema extends SeStreamable
 		// through the unlocking -100 path.
 		if(errorCode != 0)
         throwOnError(errorCode, "", 1);      
+		connection.unlock();
     }
 	
 	/**
@@ -269,12 +274,16 @@ public class SeXmlSchema extends SeStreamable
 	public	void setXmlSchemaCollection(SeXmlSchemaCollection collection ) throws SeException{ 
 		SeConnection connection = this.connection;
 		connection.lock();
+		try {
 		checkValid();
 		// A null collection is accepted. A non-null one must pass its own validity check before it
 		// is stored.
 		if ( collection != null )
 			{collection.checkValid();}
 		this.collection = collection; 
+		} finally {
+			connection.unlock();
+		}
 	}
 	/**
 	 * Sets the schema property text of the XML schema. A null text removes the schema property.
@@ -285,6 +294,7 @@ public class SeXmlSchema extends SeStreamable
 	public void setXmlSchemaPropertyText(String text) throws SeException {
 		SeConnection connection = this.connection;
 		connection.lock();
+		try {
 		checkValid();
 		if(text == null)
         {
@@ -298,6 +308,9 @@ public class SeXmlSchema extends SeStreamable
 			}
 			propertyDoc.setText(text);
 		}
+		} finally {
+			connection.unlock();
+		}
 	}
 	/**
 	 * Gets the schema property text of the XML schema.
@@ -309,10 +322,14 @@ public class SeXmlSchema extends SeStreamable
 	public String getXmlSchemaPropertyText() throws SeException { 
 		SeConnection connection = this.connection;
 		connection.lock();
+		try {
 		checkValid();
 			if(propertyDoc == null)
 				return null;
 			return propertyDoc.getText();
+		} finally {
+			connection.unlock();
+		}
 		
 	}
 	/**
@@ -324,8 +341,12 @@ public class SeXmlSchema extends SeStreamable
 	public	SeXmlSchemaCollection getXmlSchemaCollection() throws SeException{ 
 		SeConnection connection = this.connection;
 		connection.lock();
+		try {
 		checkValid();
 		return collection; 
+		} finally {
+			connection.unlock();
+		}
 	}
 	
 	/**
@@ -337,8 +358,12 @@ public class SeXmlSchema extends SeStreamable
 	public	void setRegistrationFlag(int flag) throws SeException{ 
 		SeConnection connection = this.connection;
 		connection.lock();
+		try {
 		checkValid();
 		registrationFlag = flag; 
+		} finally {
+			connection.unlock();
+		}
 	}
 	/**
 	 * Gets the registration flag of an XML schema.
@@ -349,8 +374,12 @@ public class SeXmlSchema extends SeStreamable
 	public int getRegistrationFlag() throws SeException{
 		SeConnection connection = this.connection;
 		connection.lock();
+		try {
 		checkValid();
 		return registrationFlag;
+		} finally {
+			connection.unlock();
+		}
 	}
 	/**
 	 * Loads the XML schema with the given name from the database into this object.
@@ -382,6 +411,7 @@ public class SeXmlSchema extends SeStreamable
 		
 		try 
 		{
+			this.connection.lock();
 			protocolReceiver = this.connection.getStream();
 			protocolReceiver.writeIntAndStamp(protocolReceiver.XML_SCHEMA_GET_BY_NAME);
 			protocolReceiver.writeStringValue(name);
@@ -390,6 +420,7 @@ public class SeXmlSchema extends SeStreamable
 				throwOnError(errorCode, "", 1);
 			if (errorCode == 0)
 	  			protocolReceiver.readXmlSchema(this);
+			this.connection.unlock();
 		}
 		catch (IOException ex) 
 		{
