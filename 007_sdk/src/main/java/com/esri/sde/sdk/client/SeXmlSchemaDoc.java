@@ -71,7 +71,10 @@ public class SeXmlSchemaDoc extends SeStreamable
   {
     checkState();
     // textDoc stays null until setText or a read() that carries a text document, so calling this
-    // first throws NullPointerException.
+    // first returns null.
+    if (textDoc == null) {
+      return null;
+    }
     return textDoc.getText();
   }
 
@@ -86,6 +89,9 @@ public class SeXmlSchemaDoc extends SeStreamable
   public int getLength() throws SeException
   {
     checkState();
+    if (textDoc == null) {
+      return 0;
+    }
     return textDoc.getLength();
   }
 
@@ -160,6 +166,9 @@ public class SeXmlSchemaDoc extends SeStreamable
   {
     checkState();
     // propertyDoc stays null until setPropertyText or a read() that carries a property document.
+    if (propertyDoc == null) {
+      return null;
+    }
     return propertyDoc.getText();
   }
 
@@ -174,6 +183,9 @@ public class SeXmlSchemaDoc extends SeStreamable
   public int getPropertyLength() throws SeException
   {
     checkState();
+    if (propertyDoc == null) {
+      return 0;
+    }
     return propertyDoc.getLength();
   }
 
