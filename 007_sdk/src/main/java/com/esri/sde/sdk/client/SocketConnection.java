@@ -92,7 +92,7 @@ class SocketConnection
     packetBuilder.reset();
 
     // read the header, which holds the length of the payload
-    in.read(header, 0, header.length);
+    header = readPayload(header.length);
     ByteArrayReader pp = new ByteArrayReader(header);
     // The 4-byte header holds only the length of the payload that follows.
     int pktLen = pp.readInt();
@@ -152,7 +152,7 @@ class SocketConnection
     byte[] payload = null;
     ConnectionResponse resp = new ConnectionResponse();
 
-    in.read(headerBuf, 0, headerBuf.length);
+    headerBuf = readPayload(headerBuf.length);
     ByteArrayReader pp = new ByteArrayReader(headerBuf);
     int pktLen = pp.readInt();
     pp.close();
