@@ -51,7 +51,7 @@ class SegmentAppender implements SegmentAdder {
         // ... Set the item we're adding...
         list.setSegments(discreteSet.segments.segments, discreteSet.size - 1);
 
-        // The envelope below always reads pos.points[0], even when max is 0.
+        // The envelope below always reads the cursor's first point, even when max is 0.
         pc.setPoints(new SgSimpleIntPoint[max], 0);
         if (pc.points == null)
              return -2018;   // insufficient memory
@@ -59,7 +59,7 @@ class SegmentAppender implements SegmentAdder {
         list.segments[list.offset].points = pc;
         for (int q = 0; q < max; q = q + 1) {
             // Cloned, so later changes to the cursor's points do not reach the stored segment.
-            pc.points[q] = (SgSimpleIntPoint)pos.points[q].clone();
+            pc.points[q] = (SgSimpleIntPoint)pos.points[pos.offset + q].clone();
         }
         list.segments[list.offset].pointCount = max;
         list.segments[list.offset].tolerance = maxError;
@@ -69,17 +69,17 @@ class SegmentAppender implements SegmentAdder {
         //    the extrema values.
         list.segments[list.offset].envelope = new ENVELOPE();
         // Both corners start at the first point, so the loop only has to widen them.
-        list.segments[list.offset].envelope.minX = list.segments[list.offset].envelope.maxX = pos.points[0].x;
-        list.segments[list.offset].envelope.minY = list.segments[list.offset].envelope.maxY = pos.points[0].y;
+        list.segments[list.offset].envelope.minX = list.segments[list.offset].envelope.maxX = pos.points[pos.offset].x;
+        list.segments[list.offset].envelope.minY = list.segments[list.offset].envelope.maxY = pos.points[pos.offset].y;
         for (int q = 1; q < max; q = q + 1) {
-            if (pos.points[q].x < list.segments[list.offset].envelope.minX)
-                list.segments[list.offset].envelope.minX = pos.points[q].x;
-            if (pos.points[q].y < list.segments[list.offset].envelope.minY)
-                list.segments[list.offset].envelope.minY = pos.points[q].y;
-            if (pos.points[q].x > list.segments[list.offset].envelope.maxX)
-                list.segments[list.offset].envelope.maxX = pos.points[q].x;
-            if (pos.points[q].y > list.segments[list.offset].envelope.maxY)
-                list.segments[list.offset].envelope.maxY = pos.points[q].y;
+            if (pos.points[pos.offset + q].x < list.segments[list.offset].envelope.minX)
+                list.segments[list.offset].envelope.minX = pos.points[pos.offset + q].x;
+            if (pos.points[pos.offset + q].y < list.segments[list.offset].envelope.minY)
+                list.segments[list.offset].envelope.minY = pos.points[pos.offset + q].y;
+            if (pos.points[pos.offset + q].x > list.segments[list.offset].envelope.maxX)
+                list.segments[list.offset].envelope.maxX = pos.points[pos.offset + q].x;
+            if (pos.points[pos.offset + q].y > list.segments[list.offset].envelope.maxY)
+                list.segments[list.offset].envelope.maxY = pos.points[pos.offset + q].y;
         }
 
         // Only a positive tolerance increments closedCount; zero or negative leaves it alone.
