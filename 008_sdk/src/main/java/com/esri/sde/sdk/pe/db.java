@@ -767,7 +767,7 @@ final class db {
 			buf.entries[0] = new IndexedValue(100040, -282.1);
 			buf.entries[1] = new IndexedValue(100041, -72.2);
 			buf.entries[2] = new IndexedValue(100042, 120.0);
-			buf.entries[3] = new IndexedValue(100043, -1.592);
+			buf.entries[3] = new IndexedValue(100043, -1.529);
 			buf.entries[4] = new IndexedValue(100044, 0.145);
 			buf.entries[5] = new IndexedValue(100045, -0.89);
 			buf.entries[6] = new IndexedValue(100046, -4.46);
