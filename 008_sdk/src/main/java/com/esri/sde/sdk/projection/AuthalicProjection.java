@@ -309,7 +309,7 @@ final class GridHorizonGenerator implements HorizonGenerator {
 		double lat_min;
 		double lonc = params[2];
 		double latc = params[6];
-		double phi_0 = 0.0;
+		double phi_0 = latc;
 		boolean do_beta = false;
 		int proj_type = (int) (params[12] + 0.001);
 
