@@ -8,7 +8,7 @@ final class ByteOrderSwapper
     return (((value & 0xFF) << 24) +
       ((value & 0xFF00) << 8) +
       ((value & 0xFF0000) >> 8) +
-      ((value & 0xFF000000) >> 24));
+      ((value & 0xFF000000) >>> 24));
   }  
 
   static long swapLongBytes(long value)
@@ -20,7 +20,7 @@ final class ByteOrderSwapper
       ((value & 0xFF00000000L) >> 8) +   
       ((value & 0xFF0000000000L) >> 24) +    
       ((value & 0xFF000000000000L) >> 40) +    
-      ((value & 0xFF00000000000000L) >> 56));
+      ((value & 0xFF00000000000000L) >>> 56));
   }  
 
   /**
