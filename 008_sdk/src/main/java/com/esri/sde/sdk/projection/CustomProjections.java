@@ -75,6 +75,8 @@ final class CustomProjections {
                 // A parameter code outside group bit 2 rejects the whole line.
                 if((group & 2) != 0) {
                     int index = PeParmList.lookupIndex(argCode);
+                    if(argIndex + 1 >= args.length)
+                        return null;
                     double v = PeConvert.atod(args[argIndex + 1]);
                     indexedvalue[index] = new IndexedValue(argCode, v);
                     // Skips the value token that was just consumed.
