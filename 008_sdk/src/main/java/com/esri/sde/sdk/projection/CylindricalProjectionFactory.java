@@ -97,16 +97,16 @@ final class CylindricalProjectionFactory {
 				final double dy = coordinateArry[2 * count + 1];
 				final double divval = dy / (2.0 * g_unit);
 				double dy_res = 0.0;
-				// The ratio is clamped to [-1, 1] so asin never gets an out-of-range argument.
+				// The ratio is clamped to the pole value ±sin(π/4) so asin never gets an out-of-range argument.
 				// Points beyond the poles land on ±π/2.
-				if (PeMacros.PE_ABS(divval) <= 1.0) {
+				if (PeMacros.PE_ABS(divval) <= Math.sin(Math.PI / 4.0)) {
 					dy_res = divval;
 				}
 				else if (divval > 0.0) {
-					dy_res = 1;
+					dy_res = Math.sin(Math.PI / 4.0);
 				}
 				else {
-					dy_res = -1;
+					dy_res = -Math.sin(Math.PI / 4.0);
 				}
 				double dy_latitude_alpha_interm = Math.asin(dy_res);
 				dy_latitude_alpha_interm *= 2.0;
