@@ -313,7 +313,7 @@ final class DatumTransformCatalog {
                 transform.index = 5730;
                 transform.flags = 129657;
                 transform.slots[2] = new IndexedValue(100061, 40.77222222222222d);
-                transform.slots[6] = new IndexedValue(100062, 3.659722222222222d);
+                transform.slots[6] = new IndexedValue(100062, -3.659722222222222d);
                 transform.slots[0] = new IndexedValue(100060, -0.486d);
                 transform.slots[13] = new IndexedValue(100063, -0.003d);
                 transform.slots[14] = new IndexedValue(100064, 0.006d);
