@@ -786,7 +786,7 @@ final class DatumTransformFactory {
         case 108883: { //Katanga_1955_To_RGRDC_2005_2
             pb.name.set("Katanga_1955_To_RGRDC_2005_2");
             pb.position = 4695;
-            pb.length = 4326;
+            pb.length = 4046;
             pb.depth = 9636;
             pb.entries[0] = new IndexedValue(100040,-102.283);
             pb.entries[1] = new IndexedValue(100041,-10.277);
