@@ -1508,13 +1508,13 @@ final class EllipsoidFactory {
 
 		case 107934:
 			bprojectionstate.table.set("Janus_2000_IAU_IAG");
-			bprojectionstate.offsetX = 888000;
+			bprojectionstate.offsetX = 88800;
 			bprojectionstate.offsetY = 0.0;
 			break;
 
 		case 107935:
 			bprojectionstate.table.set("Mimas_2000_IAU_IAG");
-			bprojectionstate.offsetX = 1986300;
+			bprojectionstate.offsetX = 198630;
 			bprojectionstate.offsetY = 0.0;
 			break;
 
