@@ -174,13 +174,21 @@ final class EllipsoidRegistry
       PeHorizon[] result =
         GraticuleBuilder.buildHorizons(0.25, 0.1, 89., 2e-13);
 
-      // Zeroing the central meridian centers the horizon. This changes the caller's aStates, and
+      // Zeroing the central meridian centers the horizon. The caller's value is restored afterwards, and
       // only the first horizon is projected.
+      double savedCm = aStates[2];
       aStates[2] = 0.0;
 
-      if (result != null)
+      try
       {
-        EllipsoidRegistry.forwardTransform().transform(aParms, aStates, result[0].size, result[0].coord, null, null);
+        if (result != null)
+        {
+          EllipsoidRegistry.forwardTransform().transform(aParms, aStates, result[0].size, result[0].coord, null, null);
+        }
+      }
+      finally
+      {
+        aStates[2] = savedCm;
       }
 
       return result;
