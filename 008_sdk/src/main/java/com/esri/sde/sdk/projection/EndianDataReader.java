@@ -180,7 +180,7 @@ final class EndianDataReader
 		if(count <= 0) retStr = new String("");
 		
 		// read from buffer:
-		if(csize > 0) {
+		if(slen > 0) {
 			retStr = new String(bgarbage, 0, slen);
 		}
 		
