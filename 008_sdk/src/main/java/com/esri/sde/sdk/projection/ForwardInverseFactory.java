@@ -248,7 +248,7 @@ final class ForwardInverseFactory
         // the general formula.
         if(PeMacros.PE_EQ(PeMacros.PE_ABS(_dY), 1.5707963267948966D)) {
           dY2 = dN * _dY;
-          dX2 = dGamma == 0.0D ?
+          dX2 = dHalfGamma == 0.0D ?
              0.0D :
              dN * Math.log(Math.tan(0.7853981633974483D - dHalfGamma * PeMacros.PE_SGN(1.0D, _dY)));
         }
