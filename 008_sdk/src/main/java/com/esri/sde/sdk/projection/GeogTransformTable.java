@@ -119,6 +119,8 @@ final class GeogTransformTable
     for (int i = 6; i < tokens.length; i += 2)
     {
       // parse ith parameter pair
+      if (i + 1 >= tokens.length)
+        return null;
       int tag = PeFactoryDefstring.macroToCode(tokens[i]);
       if (!PeFactoryCodeRanges.checkCodeByType(32768, tag))
         return null;
