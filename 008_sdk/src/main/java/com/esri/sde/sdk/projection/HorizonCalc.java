@@ -92,14 +92,14 @@ final class HorizonCalc
 	 for( j = 1; j < half; j++ )
 	 {
 	     result[0].coord[j*2+0] = lam_0 + 1.5707963267948966;
-	     result[0].coord[j*2+1] = 1.5707963267948966 - j * delta;
+	     result[0].coord[j*2+1] = 1.5707963267948966 - j * delta * d2r;
 	 }
 	 result[0].coord[half*2+0] = lam_0;
 	 result[0].coord[half*2+1] = -1.5707963267948966;
 	 for( j = half + 1; j < n; j++ )
 	 {
 	     result[0].coord[j*2+0] = lam_0 - 1.5707963267948966;
-	     result[0].coord[j*2+1] = -1.5707963267948966 + (j - half) * delta;
+	     result[0].coord[j*2+1] = -1.5707963267948966 + (j - half) * delta * d2r;
 	 }
 	 result[0].coord[n*2+0] = lam_0;
 	 result[0].coord[n*2+1] = 1.5707963267948966;
