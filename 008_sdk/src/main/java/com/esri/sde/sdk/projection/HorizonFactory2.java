@@ -172,6 +172,7 @@ final class HorizonFactory2 {
                     && PeMacros.PE_EQ(refined[0].coord[j * 2 + 1], hz[0].coord[i * 2 + 1])) {
                   i--;
                   if (!PeObject.loopGuard) {
+                    j++;
                     continue;
                   }
                 }
