@@ -869,8 +869,11 @@ final class HorizonFactory3 {
             }
             // Copies the first point over the last, so the ring ends exactly where it starts after
             // filtering.
-            x_sph_y_sph[(npts-1)*2+0] = x_sph_y_sph[0];
-            x_sph_y_sph[(npts-1)*2+1] = x_sph_y_sph[1];
+            if(kind == 1)
+            {
+                x_sph_y_sph[(npts-1)*2+0] = x_sph_y_sph[0];
+                x_sph_y_sph[(npts-1)*2+1] = x_sph_y_sph[1];
+            }
 
             if(kind == 1)
             {
