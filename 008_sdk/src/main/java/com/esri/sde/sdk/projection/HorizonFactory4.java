@@ -241,7 +241,6 @@ final class HorizonFactory4 {
         yc = y * ycc - x * xcc;
         in[2 * i + 0] = xc;
         in[2 * i + 1] = yc;
-        ++rval;
         if (needResult) break;
       }
 
