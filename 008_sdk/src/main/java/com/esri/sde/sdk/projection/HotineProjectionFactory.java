@@ -416,7 +416,7 @@ final class HotineProjectionFactory
       final double d_spacing    = 0.25;
       horizons = HorizonCalculator.computeHorizons (sphere_radius , eccentricity_sq, central_meridian , latitude_of_origin, lat_max, d_spacing);
       
-      for (int i=0; i < horizons[0].size; i++)
+      for (int i=0; horizons != null && i < horizons[0].size; i++)
       {
         // Only horizons[0] is normalized and transformed. Other entries are returned as computed.
         horizons[0].coord[i*2 + 0] = PeMath.delta (horizons[0].coord[i*2 + 0]);
