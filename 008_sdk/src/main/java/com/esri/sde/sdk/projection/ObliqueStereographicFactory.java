@@ -323,7 +323,7 @@ final class ObliqueStereographicFactory
 
                 if ( PeMacros.PE_EQ( rp, 0.0 ) )
                 {
-                    phi = 1.5707963267948966;
+                    phi = -1.5707963267948966;
                     lam = 0.0;
                 }
                 else
