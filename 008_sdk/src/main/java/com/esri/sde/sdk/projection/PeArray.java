@@ -105,9 +105,11 @@ class PeArray extends PeObject
 		clone.header = (ObjectInfo)header.clone();
 
 		clone.numValues = numValues;
-		clone.values = new double[clone.numValues];
+		if (values != null) {
+			clone.values = new double[clone.numValues];
 
-		System.arraycopy(values, 0, clone.values, 0, clone.numValues);
+			System.arraycopy(values, 0, clone.values, 0, clone.numValues);
+		}
 
 		return clone;
 	}
