@@ -121,8 +121,13 @@ public final class PeFactoryCodeRanges {
 
 	public static void setCode(PeObject pobject, int code)
 	{
-		getTable(pobject.getType());
-		PeFactoryCodeRangeEntry entry = getRange(code);
-		pobject.setAuthority2(code, entry.getAuthName(), entry.getAuthVersion());
+		PeFactoryCodeRangeTable table = getTable(pobject.getType());
+		PeFactoryCodeRangeEntry entry = (table != null) ? table.getRange(code) : null;
+		if (entry == null) {
+			entry = getRange(code);
+		}
+		if (entry != null) {
+			pobject.setAuthority2(code, entry.getAuthName(), entry.getAuthVersion());
+		}
 	}
 }
