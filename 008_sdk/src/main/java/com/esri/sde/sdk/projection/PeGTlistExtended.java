@@ -69,14 +69,13 @@ public final class PeGTlistExtended {
                 }
             }
 
-            // reject transformations with these metadata codes
+            // reject transformations with these method codes
             switch (mode) {
-                // Modes 2 and 3 are kept, except for transformations whose metadata code is 9613,
+                // Modes 2 and 3 are kept, except for transformations whose method code is 9613,
                 // 9615 or 109613.
                 case 2:
                 case 3:
-                    gt.getMethod();
-                    switch (metadata.getCode()) {
+                    switch (gt.getMethod().getCode()) {
                         case 9613:
                         case 9615:
                         case 109613:
@@ -488,7 +487,8 @@ public final class PeGTlistExtended {
         PeGTlistExtendedGTs[] src_entries = src_entry.m_entries;
         int k = 0;
         while (k < src_entry.m_steps) {
-            int dir = src_entries[k].m_direction;
+            int step = (direction == 1) ? src_entry.m_steps - 1 - k : k;
+            int dir = src_entries[step].m_direction;
             // reverse the step direction when the reverse direction is requested
             if (direction == 1) {
                 // Direction 1 runs every step opposite to its stored direction.
@@ -496,7 +496,7 @@ public final class PeGTlistExtended {
             }
 
             try {
-                errval = PeGTTransformations.geogToGeog(src_entries[k].m_geogtran, count, src_pnts, dst_pnts, dir);
+                errval = PeGTTransformations.geogToGeog(src_entries[step].m_geogtran, count, src_pnts, dst_pnts, dir);
             } catch (PeProjectionException exc) {
                 // A failing step ends the chain and returns 0.
                 errval = 0;
@@ -505,8 +505,9 @@ public final class PeGTlistExtended {
 
             // rescale the points when the units of consecutive steps differ
             if ((k + 1) < src_entry.m_steps) {
-                int dirfrom = src_entries[k].m_direction;
-                int dirto = src_entries[k + 1].m_direction;
+                int nextstep = (direction == 1) ? step - 1 : step + 1;
+                int dirfrom = src_entries[step].m_direction;
+                int dirto = src_entries[nextstep].m_direction;
 
                 // reverse the step directions when the reverse direction is requested
                 if (direction == 1) {
@@ -514,9 +515,9 @@ public final class PeGTlistExtended {
                     dirto = PeMacros.PE_TRANSFORM_REVERSE(dirto);
                 }
 
-                PeGeographicCS currgcs = (dirfrom == 0 && !g) ? src_entries[k].m_geogtran.getGeogCS1() : src_entries[k].m_geogtran.getGeogCS2();
+                PeGeographicCS currgcs = (dirfrom != 0 && !g) ? src_entries[step].m_geogtran.getGeogCS1() : src_entries[step].m_geogtran.getGeogCS2();
 
-                PeGeographicCS nextgcs = (dirto == 0 && !g) ? src_entries[k + 1].m_geogtran.getGeogCS1() : src_entries[k + 1].m_geogtran.getGeogCS2();
+                PeGeographicCS nextgcs = (dirto == 0 && !g) ? src_entries[nextstep].m_geogtran.getGeogCS1() : src_entries[nextstep].m_geogtran.getGeogCS2();
 
                 PeUnit currunit = currgcs.getUnit();
                 PeUnit nextunit = nextgcs.getUnit();
