@@ -210,7 +210,7 @@ public final class PeGeoXYZCS extends com.esri.sde.sdk.projection.PeObject {
             return authority;
         else if (coreData.getOrdinal() > 0) {
             try {
-                authority = new com.esri.sde.sdk.pe.
+                authority = new com.esri.sde.sdk.projection.
                                 PeAuthority(coreData.getKeyword(),
                                             coreData.getOrdinal(),
                                             coreData.getDescription());
