@@ -81,9 +81,9 @@ public final class PeGeogTransformations extends PeObject
 		obj.geogCs1   = (PeGeographicCS) this.geogCs1.clone();
 		obj.geogCs2   = (PeGeographicCS) this.geogCs2.clone();
 		obj.method = (PeMethod) this.method.clone();
-		obj.params = new PeParameters[16];
+		obj.params = (this.params==null) ? null : new PeParameters[16];
 		obj.constants = null;		// don't clone the constants
-		for (int i=0; i<16; i++) { obj.params[i] = (this.params[i]==null) ? null : (PeParameters) this.params[i].clone(); }
+		for (int i=0; this.params != null && i<16; i++) { obj.params[i] = (this.params[i]==null) ? null : (PeParameters) this.params[i].clone(); }
 
 		return obj;
 	}
