@@ -258,7 +258,7 @@ public final class PeGeoref
 			}
 
             // Be sure that all patterns are observed from here on out
-           	if (si == -1) continue; lon = si;
+           	if (si == -1 || len - start < 4) continue; lon = si;
             // Each following letter must come from its own table. The latitude zone letter must be
             // one of the first twelve.
             si = lletters.indexOf(refString.charAt(start + 1));
