@@ -1011,9 +1011,9 @@ public final class PeLineType {
     int ix = 0;
     int iy = 1;
     int iz = 2;
-    // Nothing is computed or written unless dist, az1 and az2 are all non-null; with any of them
-    // null the method returns with the outputs untouched.
-    if (dist != null && az1 != null && az2 != null) {
+    // Nothing is computed when dist, az1 and az2 are all null; any null output is skipped and
+    // left untouched.
+    if (dist != null || az1 != null || az2 != null) {
       if (PeMacros.PE_SPHERE(e2)) {
         sphereGeodesicDistance(semiMajor, lon1, lat1, lon2, lat2, dist, az1, az2);
         return;
