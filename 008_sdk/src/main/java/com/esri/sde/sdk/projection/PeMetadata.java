@@ -379,12 +379,14 @@ final public class PeMetadata extends PeObject
           
         // Accuracy and area code are optional; when they are absent, accuracy stays
         // PE_ACCURACY_NONE and the area code stays 0.
-        if ((i_index + 1 < i_end) && (i_ptree.getIndex( i_index) == klevel + 1))
+        if ((i_index + 1 < i_end) && (i_ptree.getIndex( i_index + 1) == klevel + 1)
+            && ((i_index + 2 >= i_end) || (i_ptree.getIndex( i_index + 2) <= klevel + 1)))
         {  // accuracy;
             i_index++;
             newAccuracy = PeConvert.atod( i_ptree.getName( i_index));
         }
-        if ((i_index + 1 < i_end) && (i_ptree.getIndex( i_index) == klevel + 1))
+        if ((i_index + 1 < i_end) && (i_ptree.getIndex( i_index + 1) == klevel + 1)
+            && ((i_index + 2 >= i_end) || (i_ptree.getIndex( i_index + 2) <= klevel + 1)))
         {  // areacode;
             i_index++;
             newAreacode = PeConvert.atoi( i_ptree.getName( i_index));
