@@ -253,7 +253,7 @@ public final class PeMgrs {
         double[] local = new double[2];
         double[] outrad = null;
         int[] inrad = null;
-        String latitude_band_order = "ABCDEFGHJKLMNPQRSTUVWX";
+        String latitude_band_order = "CDEFGHJKLMNPQRSTUVWX";
         // Each zone set holds nine entries whose first is a placeholder, because an easting inside
         // a zone gives a 100 km index of 1 to 8; zones 1, 2 and 3 start their sets at 0, 9 and 18.
         String utm_columns = "*ABCDEFGH*JKLMNPQR*STUVWXYZ";
@@ -703,7 +703,7 @@ public final class PeMgrs {
                         break;
                     }
                 }
-                if (in_row == -1 || zone_pos > 8) {
+                if (in_row == -1 || zone_pos > 8 || zone_pos + 3 > len) {
                     continue;
                 }
 
@@ -934,7 +934,7 @@ public final class PeMgrs {
 
                             x = x + 800000. + 100000. * easting_high;
                         } else {
-                            if ((easting_high = south_rows.substring(12).indexOf(extended_layer.charAt(zone_pos + 1))) == -1) {
+                            if ((easting_high = south_columns.substring(12).indexOf(extended_layer.charAt(zone_pos + 1))) == -1) {
                                 continue;
                             }
                             x = x + 2.0e6 + 100000. * easting_high;
