@@ -332,7 +332,8 @@ public final class PeProjectedCS extends PeCoordinateSystem {
             // Do horizontal units first.
 
             horizontalUnitFactor = this.unit.getUnitFactor();
-            newHorizontalUnitFactor = desiredHorizontalUnit.getUnitFactor();
+            newHorizontalUnitFactor = (desiredHorizontalUnit == null) ? horizontalUnitFactor
+                : desiredHorizontalUnit.getUnitFactor();
             if (!PeMacros.PE_EQ(horizontalUnitFactor, newHorizontalUnitFactor)) {
                 altHorizontalUnits = true;
                 // The ratio is old factor over new factor. For example, going from a factor of 1.0
@@ -342,7 +343,8 @@ public final class PeProjectedCS extends PeCoordinateSystem {
             }
             // check the gcs as well
             verticalUnitFactor = geogCoordSys.getUnit().getUnitFactor();
-            newVerticalUnitFactor = desiredVerticalUnit.getUnitFactor();
+            newVerticalUnitFactor = (desiredVerticalUnit == null) ? verticalUnitFactor
+                : desiredVerticalUnit.getUnitFactor();
             if (!PeMacros.PE_EQ(verticalUnitFactor, newVerticalUnitFactor)) {
                 altVerticalUnits = true;
                 // The second unit is compared against the geographic CS's unit, not a separate
@@ -546,6 +548,9 @@ public final class PeProjectedCS extends PeCoordinateSystem {
         
         // Horizon routine of the projection
         HorizonGenerator horizon_gcs = projdefn.getHorizonGcs();
+        if (horizon_gcs == null) {
+            return (null);
+        }
 
         // Convert the generic parameters
         for (i=0; i < 16; i++) {
