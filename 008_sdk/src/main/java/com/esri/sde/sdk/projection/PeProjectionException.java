@@ -8,7 +8,7 @@ import java.util.ResourceBundle;
  */
 public final class PeProjectionException extends Throwable
 {
-  static int errorCode = 0;
+  int errorCode = 0;
 
 
   PeProjectionException()
