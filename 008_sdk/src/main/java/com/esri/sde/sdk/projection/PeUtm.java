@@ -416,8 +416,8 @@ public final class PeUtm
             last_zone = zone;
 
             //  Transform onto Latitude/Longitudes.
-            atmp1_2[0] = px;
-            atmp1_2[1] = py;
+            atmp1_2[0] = px - aproj[0];
+            atmp1_2[1] = py - aproj[1];
             int status = ctc.transform(aspheroid, aproj,1,atmp1_2,aflags,atmp2);
 
             double longitude = atmp1_2[0];
