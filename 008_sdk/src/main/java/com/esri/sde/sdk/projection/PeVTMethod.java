@@ -37,8 +37,9 @@ public final class PeVTMethod extends PeObject
       throw new PeProjectionException(-100, "ERROR: PeVTMethod() has null arguments.");
     }
     reset();
-    // This constructor stores the name as a code via NameNormalizer.toCode, while the
-    // four-argument one stores the raw name with setName.
+    // This constructor stores the raw name with setName and also as a code via
+    // NameNormalizer.toCode, while the four-argument one stores only the raw name.
+    core.setName(name);
     core.setType(NameNormalizer.toCode(name));
     core.setFlags(1);
     authority = null;
@@ -348,6 +349,7 @@ public final class PeVTMethod extends PeObject
     // reset clears the transformers and constant lookup, and applyAll runs afterwards.
     reset();
     
+    core.setName(name);
     core.setType(NameNormalizer.toCode(name));
     core.setFlags(2);
     
