@@ -28,6 +28,7 @@ public final class PeVTTransformations
     double vertOff2 = 0.0;double vertScl2 = 0.0;
     int vtCode = 0;
     int i = 0;
+    boolean loopGuard = PeObject.loopGuard;
     switch (direction)
     {
     case 0: 
