@@ -477,7 +477,7 @@ public final class PeVerttran extends PeObject
 		this.unloadConstants();
 
 		vtfunc = vtMethod.getVTConstFunc();
-		if( vtfunc != null )
+		if( vtfunc != null && params != null && params[15] != null )
 		{
 			/* The last parameter holds the file name */
 			filename = params[15].getName();
