@@ -278,13 +278,13 @@ public final class PeVtm
 					if( lcol == -1 )
 						lcol = 0;
 					else if( lcol == hdr.cols - 2 )
-						lcol = hdr.cols - 3;
+						lcol = hdr.cols - 4;
 					else if( lcol == hdr.cols - 3 )
 						lcol = hdr.cols - 4;
 					if( lrow == -1 )
 						lrow = 0;
 					else if( lrow == hdr.rows - 2 )
-						lrow = hdr.rows - 3;
+						lrow = hdr.rows - 4;
 					else if( lrow == hdr.rows - 3 )
 						lrow = hdr.rows - 4;
 					break;
