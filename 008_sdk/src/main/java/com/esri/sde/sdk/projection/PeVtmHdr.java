@@ -255,8 +255,8 @@ public final class PeVtmHdr {
 
         try {
             for (int r = 0; r < dim; ++r) {
-                int rowOff = this.dataOffset + this.rowStride * (this.rowOrder == 1 ? row + r : this.rows - (row - r));
-                int srcOffset = rowOff + (col + this.preSkip) * 4;
+                int rowOff = this.dataOffset + this.rowStride * (this.rowOrder == 1 ? row + r : this.rows - (row + r) - 1);
+                int srcOffset = rowOff + this.preSkip + col * 4;
                 raf.seek(srcOffset);
 
                 for (int c = 0; c < dim; ++c) {
