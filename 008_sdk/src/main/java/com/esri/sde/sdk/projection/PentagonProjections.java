@@ -370,7 +370,7 @@ final class PentagonProjections
 
         double conv;
         if ( PeMacros.PE_SPHERE(eccentricity) ) {
-          conv = lat * -1.0;
+          conv = lat;
           if (serr) conv = SeriesProjectionMath.meridianInverse(eccentricity, lat, atiso);
         } else {
 
