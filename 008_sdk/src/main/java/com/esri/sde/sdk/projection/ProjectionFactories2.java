@@ -150,7 +150,7 @@ final class ProjectionFactories2
 						// For code 1, scale_y is the semi-minor axis a*sqrt(1-e²). With a =
 						// 6378137 and e² ≈ 0.00669438 it is about 6356752.3.
 						scale_y = major * Math.sqrt (1-ecc2);
-						scale_x = scale_y * Math.sqrt (1-ecc2) * Math.cos (factor);
+						scale_x = scale_y * Math.cos (factor);
 						break;
 
 					case 2:
@@ -394,8 +394,8 @@ final class ProjectionFactories2
 
 			status = SphericalProjectionFactories.forwardTransform().transform (dd, pdd, count, xy, cdii, coeffs);
 
-			// After success, the second value of each pair is converted back with the iterative
-			// inverse.
+			// The status counts the points projected. When none was, the latitudes converted above
+			// are converted back with the iterative inverse.
 			if (status == 0 && authalic)
 			{
 				for (i = 0; i < count; i++)
