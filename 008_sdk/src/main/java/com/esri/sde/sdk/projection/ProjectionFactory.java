@@ -209,7 +209,7 @@ final class ProjectionFactory
     System.arraycopy (series_1, 70, ca2, 0, 4);
     for (int k = 0; k < 4; k++)
       tmp [k] = ca2 [k] / w2;
-    double dxDlat3 = (n/2.0) * lon3 * slat *
+    double dxDlat3 = (n/48.0) * lon3 * slat *
       (ca1 [0] + tmp [0] + clat2 * (ca1 [1] + tmp [1] + clat2 * (ca1 [2] + tmp [2] + clat2 * tmp [3])));
     System.arraycopy (series_1, 74, ca1, 0, 6);
     double dxDlon4 = (n/384.0) * lon4 * clat * (ca1 [0] + clat2 * (ca1 [1] + clat2 * (ca1 [2]
