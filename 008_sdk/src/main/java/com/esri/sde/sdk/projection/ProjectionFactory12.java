@@ -408,8 +408,8 @@ final class ProjectionFactory12
 					trig_epsilon = coeffs[4];
 					sqrt_epsilon = coeffs[5];
 					first_out_coord = coeffs[6];
-					coefficients = new double[coeffs.length - 6];
-					System.arraycopy(coeffs, 6, coefficients, 0, coeffs.length - 6);
+					coefficients = new double[coeffs.length - 7];
+					System.arraycopy(coeffs, 7, coefficients, 0, coeffs.length - 7);
 				}
 			}
 			for (int count = 0; count < pts; ++count) {
