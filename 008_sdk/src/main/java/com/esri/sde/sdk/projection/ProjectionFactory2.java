@@ -228,14 +228,15 @@ final class ProjectionFactory2
 
       if (surr != null)
       {
-        // This writes into the caller's p_parm: slot 2 becomes 0 and slot 6 becomes π/2, so the
+        // This writes into a copy of p_parm: slot 2 becomes 0 and slot 6 becomes π/2, so the
         // forward transform below takes its hand-off branch to HorizonFactory.forwardSolver.
-        p_parm[2] = 0.0D;
-        p_parm[6] = 1.5707963267948966D;
+        double[] polarParm = p_parm.clone();
+        polarParm[2] = 0.0D;
+        polarParm[6] = 1.5707963267948966D;
 
         CoordinateTransform xx = ProjectionFactory2.forwardTransform();
         // Projects the ring in place, with surr[0].size as the point count.
-        xx.transform(p_geog, p_parm, surr[0].size, surr[0].coords, null, null);
+        xx.transform(p_geog, polarParm, surr[0].size, surr[0].coords, null, null);
       }
 
       return surr;
