@@ -587,7 +587,9 @@ final class ProjectionFactory7 {
         s.im = x_scaled;
         seriesCoeff.re = b1;
         seriesCoeff.im = hsi;
-        Complex shat_total = ComplexMath.divide(s, ComplexMath.add(s, ComplexMath.multiply(seriesCoeff, ComplexMath.multiply(s, ComplexMath.multiply(s, s)))));
+        Complex one = new Complex();
+        one.re = 1.0;
+        Complex shat_total = ComplexMath.divide(s, ComplexMath.add(one, ComplexMath.multiply(seriesCoeff, ComplexMath.multiply(s, s))));
         // Newton iteration for s = w + c * w^3.
         while (!PeMacros.PE_ZERO(ComplexMath.subtract(s, ComplexMath.add(shat_total, ComplexMath.multiply(seriesCoeff, ComplexMath.multiply(shat_total, ComplexMath.multiply(shat_total, shat_total))))).re)) {
           Complex square = ComplexMath.multiply(shat_total, shat_total);
