@@ -285,7 +285,7 @@ final class ProjectionFactory9 {
       final double[] coef = new double[proj_coef.values.length - 8];
       SeriesProjectionMath.fillForwardCoefficients(es, coef, 0);
 
-      System.arraycopy(coef, 0, proj_coef.values, 8, coef.length - 8);
+      System.arraycopy(coef, 0, proj_coef.values, 8, coef.length);
 
       final double rq = PeMath.auth_r(a, es); // authalic radius
       double rh = (2.0 * rq); // authalic sphere diameter
