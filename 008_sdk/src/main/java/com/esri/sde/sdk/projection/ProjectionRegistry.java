@@ -51,7 +51,7 @@ final class ProjectionRegistry {
           if (def != null) {
                try {
                     return new PeProjection(def.name, def.forward, def.inverse, def.gcsHorizon, def.pcsHorizon,
-                              def.forwardConstants, def.forwardConstants, def.constants);
+                              def.forwardConstants, def.inverseConstants, def.constants);
                } catch (PeProjectionException e) {
                     return null;
                }
