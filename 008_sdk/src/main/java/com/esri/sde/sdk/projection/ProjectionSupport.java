@@ -388,9 +388,9 @@ final class ProjectionSupport {
                 lambda = xy_points[i+0];
 
                 if (PeMacros.PE_SPHERE(F)) {
-                    // y is divided by a*scale and shifted by lat0, but x is divided by a only.
+                    // y is divided by a*scale and shifted by lat0, and x is divided by a*scale.
                     phi = phi/(a*scale)+lat0;
-                    lambda = lambda/a;
+                    lambda = lambda/(a*scale);
 
                     double cos_phi    = Math.cos(phi),
                            sin_phi    = Math.sin(phi),
@@ -425,6 +425,7 @@ final class ProjectionSupport {
                 } else {
                     // The footpoint latitude comes from the meridian value at lat0 plus y / Big_r.
                     // The series below then expands in x / N.
+                    phi = phi/scale; lambda = lambda/scale;
                     chi = SeriesProjectionMath.iterativeMeridianInverse (F, Big_c+phi/Big_r,
                                                                          conformal_coeffs);
 
@@ -524,12 +525,12 @@ final class ProjectionSupport {
                     }
 
                     // The result is x = a*asin(cos phi * sin lambda) and y = a*(atan2(tan phi, cos
-                    // lambda) - lat0), with scale applied here and again on output.
+                    // lambda) - lat0), with scale applied on output.
                     tmp = Math.asin(cos_phi*sin_lambda);
-                    x = scale*a*tmp;
+                    x = a*tmp;
 
                     tmp = Math.atan2 (Math.tan(lat),  Math.cos(lon));
-                    y = scale*a*(tmp-lat0);
+                    y = a*(tmp-lat0);
                 } else {
                     double cos_phi   = Math.cos(lat), tan_phi = Math.tan(lat),
                            tan2_phi  = tan_phi*tan_phi,
