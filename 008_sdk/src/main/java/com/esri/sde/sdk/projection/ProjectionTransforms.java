@@ -113,14 +113,13 @@ final class ProjectionTransforms {
                             samplePoints[1] = Math.sin(centralMeridian);
                             break;
                         case 3:
-                            // The 18 series coefficients (20 - 2) are copied into the front of the
-                            // sample array, and slots 18 and 19 stay 0.
+                            // The 18 series coefficients (20 - 2) are copied into slots 2 through 19
+                            // of the sample array.
                             double[] tmp = new double[samplePoints.length - 2];
                             SeriesProjectionMath.fillForwardCoefficients(latitude, tmp, 0);
                             double beta = SeriesProjectionMath.seriesToLatitude(latitude, centralMeridian, tmp);
-                            System.arraycopy(tmp, 0, samplePoints, 0, tmp.length);
-                            // This must follow the arraycopy, which would otherwise overwrite the
-                            // cos/sin pair. As it is, coefficients 0 and 1 are replaced by it.
+                            System.arraycopy(tmp, 0, samplePoints, 2, tmp.length);
+                            // The cos/sin pair occupies slots 0 and 1, ahead of the coefficients.
                             samplePoints[0] = Math.cos(beta);
                             samplePoints[1] = Math.sin(beta);
                             break;
