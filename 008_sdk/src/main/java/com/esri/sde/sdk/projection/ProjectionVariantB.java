@@ -126,7 +126,7 @@ final class ProjectionVariantB {
               double_array[1] = PeMath.auth_r(a, e) * double_array[0];
               break;
             case 3:
-              ProjectionFoundation.fill_coefficients(e, std_pts, 0);
+              ProjectionFoundation.fill_coefficients(e, std_pts, 3);
               // Method 3 takes the cosine of the parametric latitude of phi1, not of phi1 itself.
               final double beta_phi1 = ProjectionFoundation.seriesToParametric(e, phi1, std_pts);
               // series coefficients follow the two leading values
@@ -361,6 +361,8 @@ final class ProjectionVariantB {
       int index = 0;
       final double[] new_axes = new double[2];
 
+      final double[] new_params = params.clone();
+
       // A sphere goes straight to MercatorMethods.inverseTransform with the original axes and aux.
       if (PeMacros.PE_SPHERE(e)) {
         reval = MercatorMethods.inverseTransform().transform(axes, params, npts, coords, stat, aux);
@@ -395,9 +397,9 @@ final class ProjectionVariantB {
         case 3:
           ked_rms = PeMath.auth_r(a, e);
           convert_from_parametric = true;
-          // Overwrites params[3] in the caller's array, so the delegated call sees the parametric
-          // standard latitude.
-          params[3] = ProjectionFoundation.seriesToParametric(e, params[3], new_aux);
+          // Writes params[3] of a copy, so the delegated call sees the parametric standard
+          // latitude.
+          new_params[3] = ProjectionFoundation.seriesToParametric(e, params[3], new_aux);
           break;
         default:
           ked_rms = a;
@@ -412,7 +414,7 @@ final class ProjectionVariantB {
       new_axes[index++] = 0.0;
 
       reval = MercatorMethods.inverseTransform()
-          .transform(new_axes, params, npts, coords, stat, aux);
+          .transform(new_axes, new_params, npts, coords, stat, aux);
 
       // Latitudes are converted back only when the delegate returns a nonzero count.
       if (reval != 0 && convert_from_parametric) {
@@ -439,6 +441,8 @@ final class ProjectionVariantB {
       double[] new_aux = null;
       int index = 0;
       final double[] new_axes = new double[2];
+
+      final double[] new_params = params.clone();
 
       // A sphere goes straight to MercatorMethods.forwardTransform with the original axes and aux.
       if (PeMacros.PE_SPHERE(e)) {
@@ -471,7 +475,7 @@ final class ProjectionVariantB {
         case 3:
           ked_rms = PeMath.auth_r(a, e);
           convert_to_parametric = true;
-          params[3] = ProjectionFoundation.seriesToParametric(e, params[3], new_aux);
+          new_params[3] = ProjectionFoundation.seriesToParametric(e, params[3], new_aux);
           break;
         default:
           ked_rms = a;
@@ -494,7 +498,7 @@ final class ProjectionVariantB {
       new_axes[index++] = 0.0;
 
       reval = MercatorMethods.forwardTransform()
-          .transform(new_axes, params, npts, coords, stat, aux);
+          .transform(new_axes, new_params, npts, coords, stat, aux);
 
       // on failure, restore the latitudes that were converted above
       if (reval == 0 && convert_to_parametric) {
