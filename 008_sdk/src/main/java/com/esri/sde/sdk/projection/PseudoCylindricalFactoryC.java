@@ -140,12 +140,13 @@ final class PseudoCylindricalFactoryC
       // Builds a graticule horizon, passing 0.25 and 2.0E-13.
       PeHorizon[] horizons = GraticuleBuilder.buildGraticuleHorizon(0.25D, 2.0E-13D);
 
-      // This zeroes the caller's central meridian, which has to happen before the transform below
-      // reads parms[2].
-      parms[2] = 0.0D;
+      // This zeroes the central meridian in a copy of the parameters, which has to happen before
+      // the transform below reads parms[2].
+      double[] horizonParms = parms.clone();
+      horizonParms[2] = 0.0D;
 
       if (horizons != null) {
-        PseudoCylindricalFactoryC.forwardProjector().transform(spheroid, parms, horizons[0].size, horizons[0].coord, null, null);
+        PseudoCylindricalFactoryC.forwardProjector().transform(spheroid, horizonParms, horizons[0].size, horizons[0].coord, null, null);
       }
 
       return horizons;
