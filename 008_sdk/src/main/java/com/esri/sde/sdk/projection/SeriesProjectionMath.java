@@ -140,7 +140,7 @@ final class SeriesProjectionMath
 
 		if ( which == 0 || e2 >= 0.006884661117170036 ) {
 			coeffs[14] = Math.sqrt(e2);
-			coeffs[15] /= 2.0;
+			coeffs[15] = coeffs[14] / 2.0;
 		}
 	}
 
