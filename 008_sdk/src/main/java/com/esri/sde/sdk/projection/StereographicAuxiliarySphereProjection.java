@@ -185,7 +185,7 @@ final class StereographicAuxiliarySphereProjection
           // With count 21 this holds the 18 series values that are copied to indices 3..20 below.
           double[] series = new double[coefficients.length - 3];
 
-          SeriesProjectionMath.fillForwardCoefficients(eccentricitySquared, series, 0);
+          SeriesProjectionMath.fillForwardCoefficients(eccentricitySquared, series, 3);
 
           double sphereLatitude = SeriesProjectionMath.seriesToLatitude(eccentricitySquared, originLatitude, series);
 
@@ -500,7 +500,8 @@ final class StereographicAuxiliarySphereProjection
         radius = PeMath.auth_r(semiMajorAxis, eccentricitySquared); break;
       case 3:
         radius = PeMath.auth_r(semiMajorAxis, eccentricitySquared);
-        // This overwrites the caller's origin latitude, and it is not restored.
+        // The converted origin latitude goes into a copy, so the caller's array keeps its value.
+        parameters = (double[])parameters.clone();
         parameters[6] = SeriesProjectionMath.seriesToLatitude(eccentricitySquared, parameters[6], series);
         converted = 1;
         break;
