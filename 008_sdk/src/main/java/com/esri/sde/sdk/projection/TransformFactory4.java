@@ -39,7 +39,7 @@ final class TransformFactory4 {
 		final double originLon = context[2];
 		// These radii depend only on the anchor and origin, so they are computed once per call,
 		// not per point.
-		final double curveX = PeMath.curvatureRadius(cx, cy, originLon);
+		final double curveX = PeMath.curvatureRadius(cx, cy, originLat);
 		final double curveY = PeMath.curvatureRadius(cx, cy, originLat);
 		int processed = 0;
 		for (int idx = 0; idx < n; idx++) {
