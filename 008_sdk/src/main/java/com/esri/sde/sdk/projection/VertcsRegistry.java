@@ -123,6 +123,9 @@ final class VertcsRegistry
 
         int ix = PeParmList.lookupIndex(parm);
 
+        if (tok + 1 >= aTokens.length)
+          return null; // parameter without a value
+
         double v = PeConvert.atod(aTokens[tok + 1]); // value follows
 
         // The slot comes from the parameter, so a repeated parameter overwrites the earlier value.
