@@ -87,6 +87,9 @@ final class VerticalTransformTable {
         }
         // remaining tokens are parameter name/value pairs
         for (int j = 7; j < array.length; j += 2) {
+            if (j + 1 >= array.length) {
+                return null;
+            }
             final int macroToCode6 = PeFactoryDefstring.macroToCode(array[j]);
             if (!PeFactoryCodeRanges.checkCodeByType(32768, macroToCode6)) {
                 return null;
