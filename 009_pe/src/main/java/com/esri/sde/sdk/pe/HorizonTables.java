@@ -889,7 +889,7 @@ final class HorizonTables
 				break;
 			}
 			PeHorizon res[] = HorizonTables.createEdgeHorizonBuilder().computeHorizons(params, imports);
-			if (res != null)
+			if (res == null)
 				return null;
 			PeHorizon _res[] = new PeHorizon[nres];
 			if (_res == null)
@@ -933,6 +933,7 @@ final class HorizonTables
 					// ring keeps size - 1 points, and its last slot is refilled with the original
 					// closing point.
 					int to = mode == ineq ? size - 1 : size;
+					_res[c] = new PeHorizon();
 					_res[c].nump = nres;
 					_res[c].kind = 1;
 					_res[c].inclusive = 1;
@@ -1743,7 +1744,7 @@ final class HorizonTables
 				{3.141592653589793, -0.056962465614681844}, {3.141592653589793, -1.282554680535921},
 				{0.0, 1.5707963267948966}, {0.0, -1.5707963267948966}
 			};
-			int fans[] = null;
+			int fans[] = new int[1];
 			// Each row holds a vertex count n, then n indices with the first repeated at the end
 			// to close the ring. 99 only pads rows to equal length.
 			int polygons[][] =
@@ -1780,6 +1781,7 @@ final class HorizonTables
 			case 0:
 				ncount = 29;
 				nloop = 22;
+				fans = new int[] {1, 2, 3, 4, 5, 106, 7, 8, 9, 11, 12, 13, 14, 117, 217, 206, 16, 18, 19, 20, 10, 15};
 				break;
 
 			case 6:
@@ -1803,12 +1805,14 @@ final class HorizonTables
 			}
 			PeHorizon allHorizons[] = new PeHorizon[ncount];
 			allHorizons[0] = new PeHorizon();
+			for (int i = 1; i < ncount; i++)
+				allHorizons[i] = new PeHorizon();
 			if (allHorizons[0] == null)
 				return allHorizons;
 			int cid = 0;
 			for (int id = 0; id < nloop; id++)
 			{
-				switch (id)
+				switch (fans[id])
 				{
 				case 1:
 					kind = polygonKind;
