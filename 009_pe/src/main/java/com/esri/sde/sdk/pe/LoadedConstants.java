@@ -30,9 +30,9 @@ final class LoadedConstants {
   }
 
 
-  // Evaluates the equation at zero without an argument array
+  // Evaluates the equation at zero with the given argument array
   double solve(double[] theNArgs) {
-      return evaluate(0.0, null);
+      return evaluate(0.0, theNArgs);
   }
 
   // Residual of the equation 2x + sin(2x) = theNArgs[0]
