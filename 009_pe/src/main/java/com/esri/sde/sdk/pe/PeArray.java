@@ -104,8 +104,11 @@ public class PeArray extends PeObject
   pe.header = (DatumRecord)header.clone();
   pe.numValues = numValues;
   // The clone gets its own term array, so changing one does not change the other.
+  if (values != null)
+  {
   pe.values = new double[pe.numValues];
   System.arraycopy(values, 0, pe.values, 0, pe.numValues);
+  }
   return pe;
   }
   /**
