@@ -74,8 +74,8 @@ throws PeProjectionException
 
 // adjust other CS parameters to GCS units
 	projectionparams[6]  *= gcsf;
-	// Slots 2-4, 6-11 and 14 are scaled by the geographic unit factor and slots 0, 1 and 15 by the
-	// projected one, so the transform gets both in base units.
+	// Slots 2-4, 6-11 and 14 are scaled by the geographic unit factor and slots 0, 1 and a Height
+	// in 15 by the projected one, so the transform gets both in base units.
 	projectionparams[2]  *= gcsf;
 	projectionparams[3]  *= gcsf;
 	projectionparams[8]  *= gcsf;
@@ -86,7 +86,6 @@ throws PeProjectionException
 	projectionparams[7] *= gcsf;
 	projectionparams[14] *= gcsf;
 // and to PCS units
-	projectionparams[15]  *= pcsf;
 	projectionparams[0]  *= pcsf;
 	projectionparams[1]  *= pcsf;
 
@@ -210,7 +209,6 @@ throws PeProjectionException
 	projectionparams[7] *= gcsf;
 	projectionparams[14] *= gcsf;
 // and to PCS units
-	projectionparams[15]  *= pcsf;
 	projectionparams[0]  *= pcsf;
 	projectionparams[1]  *= pcsf;
 
