@@ -320,6 +320,9 @@ public class PeGTlist
         for (int i=0 ; i<gtl.length ; i++)
             gtl[i] = (PeGTlistEntry) gtlv.get(i);
 
+        for (int i=0 ; i<tlist.size() ; i++)
+            ((GeogTransformEntry) tlist.get(i)).transformation.delete();
+
         tlist = null;
         gtlv  = null;
 
