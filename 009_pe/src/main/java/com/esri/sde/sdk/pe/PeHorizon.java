@@ -44,7 +44,7 @@ public final class PeHorizon
       coord =  null;
   }
 
-  /** Delete the elements of an array of Horizons; the count is taken from the first element.*/
+  /** Delete the elements of an array of Horizons.*/
   public static void 	delete(PeHorizon[] m)
   throws PeProjectionException
   {
@@ -52,9 +52,9 @@ public final class PeHorizon
       return;
 
     int     i, n;
-    // The number of elements visited comes from m[0].nump, the first horizon's coordinate-pair
-    // count, not from m.length. The loop stops early only if PeObject.flag is non-zero.
-    for (i = 0, n = m[0].nump; i < n; i++) {
+    // The number of elements visited comes from m.length. The loop stops early only if
+    // PeObject.flag is non-zero.
+    for (i = 0, n = m.length; i < n; i++) {
       m[i].delete();
       if (PeObject.flag != 0)
          break;
