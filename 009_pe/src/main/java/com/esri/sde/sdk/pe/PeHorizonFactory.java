@@ -461,8 +461,8 @@ final class PeHorizonFactory
             temp = 0.0;
           }
 
-          east  = minorAxis * k0 * Math.asin(Math.cos(phi) * temp);
-          north = minorAxis * k0 * (Math.atan2(Math.tan(phi), Math.cos(dPHI)) - latOrigin);
+          east  = minorAxis * Math.asin(Math.cos(phi) * temp);
+          north = minorAxis * (Math.atan2(Math.tan(phi), Math.cos(dPHI)) - latOrigin);
         }
         else
         {
@@ -558,7 +558,7 @@ final class PeHorizonFactory
         if (PeMacros.PE_SPHERE(flat) && flag == 0)
         {
           psi = north / (minorAxis * k0) + lat_origin;
-          d   = east / minorAxis;
+          d   = east / (minorAxis * k0);
 
           cosPsi = Math.cos(psi);
           sinPsi = Math.sin(psi);
