@@ -769,7 +769,7 @@ for (i_val = 0; i_val < count; i_val++)
 
         final double         rad2deg = 180.0 / Math.PI;
         final double         deg2rad = Math.PI / 180.0;
-        final String band_chars = "CDEFGHJKLMNPQRSTUVWX";
+        final String band_chars = "ABCDEFGHJKLMNPQRSTUVWXYZ";
         final String col_chars1 = "*ABCDEFGH*JKLMNPQR*STUVWXYZ";
         final String row_chars1 = "ABCDEFGHJKLMNPQRSTUVABCDEFGHJKLMNPQ";
         final String col_chars2 = "RSTUXYZABCFGHJ";
@@ -864,6 +864,9 @@ matchDatumStyle(datum, sph, mgrs_style, old_637, null, old_31);
          if (band == -1 || band_pos > 8) break point;
 
          final int n_or_s = (band < 12) ? 0 : 1;
+
+         // The column and row letters must follow the band letter.
+         if (band_pos + 2 >= length) break point;
 
 /* check the column and row letters */
          if (!(band > 1 && band < 22
@@ -1031,7 +1034,7 @@ matchDatumStyle(datum, sph, mgrs_style, old_637, null, old_31);
               final int zone_set = (zone - 1) % 6; // letters repeat every 6 zones
               final int col = col_chars1.indexOf(tmpStr.charAt(band_pos + 1));
               if (col == -1) break point;
-              final int col_index = col - zone_set % 3 * 8;
+              final int col_index = col - col / 9 - 1 - zone_set % 3 * 8;
               final double easting = x + (100000.0 + 100000.0
                       * (col_index > 15 ? col_index - 24 : col_index < -8 ? col_index + 24 : col_index));
 
@@ -1131,7 +1134,7 @@ matchDatumStyle(datum, sph, mgrs_style, old_637, null, old_31);
                   x = x + 800000.0 + 100000.0 * col;
                   if (flag == 0) break south;
                 }
-                final int col = row_chars3.substring(12).indexOf(tmpStr.charAt(band_pos + 1));
+                final int col = col_chars3.substring(12).indexOf(tmpStr.charAt(band_pos + 1));
                 if (col == -1) break point;
                 x = x + 2.0e6 + 100000.0 * col;
               }
