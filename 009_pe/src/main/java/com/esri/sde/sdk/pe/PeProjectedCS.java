@@ -549,9 +549,9 @@ public class PeProjectedCS extends PeCoordinateSystem {
 		params[4] *= ua;
 		params[11] *= ua;
 		params[7] *= ua;
+		params[14] *= ua;
 
 		// Linear parameters use the projected unit factor.
-		params[15] *= up;
 		params[0] *= up;
 		params[1] *= up;
 
