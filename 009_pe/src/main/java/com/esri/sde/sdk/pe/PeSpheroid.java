@@ -166,7 +166,7 @@ public class PeSpheroid extends PeObject {
         this.axis = axis;
         // The string holds the inverse flattening. For example, 298.257223563 gives a flattening
         // of about 0.0033528.
-        flattening = 1.0 / inverseFlattening;
+        flattening = (inverseFlattening != 0.0) ? 1.0 / inverseFlattening : 0.0;
         status = 2;
 
     } // parse string
