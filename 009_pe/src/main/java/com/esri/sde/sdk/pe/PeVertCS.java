@@ -301,9 +301,9 @@ public class PeVertCS
 				double me = this.unit.getUnitFactor();
 				double ms = u1.getUnitFactor();
 
-				// A new object with u1 is built only when PE_EQ holds for the two unit factors;
+				// A new object with u1 is built only when PE_EQ fails for the two unit factors;
 				// otherwise the result is a plain clone that keeps this unit.
-				if (PeMacros.PE_EQ(me, ms))
+				if (!PeMacros.PE_EQ(me, ms))
 				{
 					status = true;
 					r1 = me / ms;
