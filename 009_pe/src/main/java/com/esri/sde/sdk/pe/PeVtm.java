@@ -335,11 +335,11 @@ public class PeVtm
          iRow	= row    - 1;
 
          if (iColumn == -1) iColumn = (int)0;
-         else if (iColumn == (hdr.columnCount - 2)) iColumn = (int)(hdr.columnCount - 3);
+         else if (iColumn == (hdr.columnCount - 2)) iColumn = (int)(hdr.columnCount - 4);
          else if (iColumn == (hdr.columnCount - 3)) iColumn = (int)(hdr.columnCount - 4);
 
          if (iRow == -1) iRow = (int)0;
-         else if (iRow == (hdr.rowCount - 2)) iRow = (int)(hdr.rowCount - 3);
+         else if (iRow == (hdr.rowCount - 2)) iRow = (int)(hdr.rowCount - 4);
          else if (iRow == (hdr.rowCount - 3)) iRow = (int)(hdr.rowCount - 4);
 
          //== Indicate next grid to be copied will be of size '4'.
