@@ -167,7 +167,7 @@ public class PeVtmHdr
          this.description = (String) "";
          this.file = null;
 
-         float[] values = p;
+         gridValues = p;
 
          rowCount    = descriptor[0];
          columnCount = descriptor[1];
@@ -378,8 +378,8 @@ public class PeVtmHdr
          j = dataOffset + (rowStride*
          ( (rowOrder==1) ?
          (r + i) :
-         (rowCount - (r - i)))) +
-         ( (c + preRowSkip) * 4);
+         (rowCount - (r + i) - 1))) +
+         (c * 4) + preRowSkip;
 
          try
          {
