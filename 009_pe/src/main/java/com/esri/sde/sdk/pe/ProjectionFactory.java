@@ -158,7 +158,7 @@ final class ProjectionFactory {
 
                 // Without the following check, the projection origin (0, 0) would give
                 // "NaN" from "atan2" and "asin".
-                if (!PeMacros.PE_ZERO(cosPart)) {
+                if (!PeMacros.PE_ZERO(radial)) {
                     oLng = 2 * Math.atan2(sinPart, cosPart);
                     oLat = Math.asin(yForTest * Math.sin(delta) / radial);
                 } else {
