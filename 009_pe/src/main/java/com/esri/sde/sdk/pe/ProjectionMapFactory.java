@@ -261,7 +261,7 @@ final class ProjectionMapFactory
          // 26 - 8 = 18 coefficients, the same length as the mappers' own arc_coefficients.
          coefficients = new double[jParms.values.length - 8];
          ArcParameters.fillCoefficients(eccentricity, coefficients, 0);
-         System.arraycopy(coefficients, 0, jParms.values, 8, coefficients.length - 8);
+         System.arraycopy(coefficients, 0, jParms.values, 8, coefficients.length);
 
          double auth_r1 = PeMath.auth_r(semi_major, eccentricity);
          double arc_pole = 2.0 * auth_r1;
