@@ -721,7 +721,7 @@ final class ProjectionFactories {
 					*/
 					sideOfFirst:
 					{
-						if (PeMath.delta(cm) < 2e-07)
+						if (PeMacros.PE_ABS(PeMath.delta(cm)) < 2e-07)
 						{
 							_this[0].side = 3;
 							if (abortFlag == 0)
@@ -744,7 +744,7 @@ final class ProjectionFactories {
 						if (south != 0)
 						{
 							double first = _this[5].coords[0];
-							if (first < 2e-07)
+							if (PeMacros.PE_ABS(first) < 2e-07)
 							{
 								_this[5].side = 3;
 								if (abortFlag == 0)
