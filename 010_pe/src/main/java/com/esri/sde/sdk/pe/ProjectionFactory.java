@@ -487,15 +487,23 @@ final class ProjectionFactory
       double y, ac, alpha, beta;
       if ( PeMacros.PE_SPHERE( eccentricity ) )
       {
-        // On the sphere the coefficients are left at zero.
-        if ( macros == 0 )
-          return( coefficients );
+        // On the sphere no series is needed, and k and kp are 1.
+        k = 1.0;
+        h = semi_major * scale_factor;
+        kp = 1.0;
+        cos_alpha = Math.cos( latitude_of_origin );
+        sin_alpha = Math.sin( latitude_of_origin );
       }
-      if ( macros == 0 && PeMacros.PE_EQ( PeMacros.PE_ABS( latitude_of_origin ),
+      else if ( macros == 0 && PeMacros.PE_EQ( PeMacros.PE_ABS( latitude_of_origin ),
         1.5707963267948966 ) )
       {
         // At a polar origin cos is 0, so k is 1. The general kp formula would divide by 1 -
         // sin_alpha = 0, so kp is fixed at 1 and the rotation axis at ±1.
+        double[] ps_coeffs = new double[18];
+        ProjectionSeries.computeCoefficients(
+          eccentricity, ps_coeffs, 0 );
+        System.arraycopy( ps_coeffs, 0, coefficients.values, 
+          elliptic_coefficients_begin_idx, ps_coeffs.length );
         k = 1.0;
         h = semi_major*scale_factor/Math.sqrt(1.0-eccentricity) ;
         kp = 1.0;
@@ -561,6 +569,14 @@ final class ProjectionFactory
    */
   final class InverseTransformer implements ProjectionSolver
   {
+    private double residual( ComplexValue zpr, ComplexValue series, ComplexValue zp )
+    {
+      ComplexValue r = ComplexMath.subtract( zpr, ComplexMath.add( zp,
+        ComplexMath.multiply( series, ComplexMath.multiply( zp,
+        ComplexMath.multiply( zp, zp ) ) ) ) );
+      return( ComplexMath.magnitude( r.re, r.im ) );
+    }
+
     /**
      * Points are read and overwritten in place as (x, y) pairs. A nonzero PeMacros.flowFlag stops
      * after the first point.
@@ -618,13 +634,13 @@ final class ProjectionFactory
         series.im = beta;
 
         // Newton iteration solving zp + series * zp^3 = zpr.
-        zp = ComplexMath.divide( zpr, ComplexMath.add( zpr,
-          ComplexMath.multiply( series, ComplexMath.multiply( zpr,
-          ComplexMath.multiply( zpr, zpr ) ) ) ) );
-        // Only the real part of the residual is tested for zero. The loop has no iteration limit.
-        while ( !PeMacros.PE_ZERO( ComplexMath.subtract( zpr, ComplexMath.add( zp,
-          ComplexMath.multiply( series, ComplexMath.multiply( zp,
-          ComplexMath.multiply( zp, zp ) ) ) ) ).re ) )
+        zp = new ComplexValue();
+        zp.re = zpr.re;
+        zp.im = zpr.im;
+        // The residual magnitude is tested for zero, and the loop stops once a step no longer
+        // reduces it.
+        double res = residual( zpr, series, zp );
+        while ( !PeMacros.PE_ZERO( res ) )
         {
           // This is a Newton step for f(z) = z + s z^3 - zpr: z - f / f' = (zpr + 2 s z^3) / (1 +
           // 3 s z^2).
@@ -637,7 +653,12 @@ final class ProjectionFactory
           zpm.re *= 3.0;
           zpm.im *= 3.0;
           zpm.re += 1.0;
-          zp = ComplexMath.divide( zp0, zpm );
+          zpm = ComplexMath.divide( zp0, zpm );
+          double next = residual( zpr, series, zpm );
+          if ( !( next < res ) )
+            break;
+          zp = zpm;
+          res = next;
           if ( macros != 0 )
             break;
         }
