@@ -177,7 +177,7 @@ final class ProjectionHelper
 			if (flowFlag != 0)
 				break;
 		}
-		final double y1L5 = n / 2.0 * dLcube * sinphi * (h[0] + u[0] +
+		final double y1L5 = n / 48.0 * dLcube * sinphi * (h[0] + u[0] +
 				cos2phi *
 				(h[1] + u[1] + cos2phi * (h[2] + u[2] + cos2phi * u[3])));
 		System.arraycopy(bn, 74, h, 0, 6);
