@@ -64,7 +64,7 @@ final class ProjectionTransforms {
         double n = coordinates[coordPos+1];
         double l = PeMath.delta(coordinates[coordPos+0]-lon0);
         if ( PeMacros.PE_SPHERE(east) ) {
-          gm = -n;
+          gm = n;
         } else {
           gm = PeAuxLatitude.toAuxiliary(east,n,gm_params);
         }
