@@ -626,10 +626,10 @@ final class EllipticFunctions {
 		}
 		
 		if (n >= 1 && k == 1 && (PeMacros.PE_ABS(phi) >= lam)) {
-			double reduced = PeMath.fmod(phi, 2 * Math.PI);
+			double reduced = PeMath.fmod(phi, Math.PI);
 			// the correction takes the sign of the original angle
 			if (PeMacros.PE_ABS(reduced) > lam) {
-				reduced = reduced - PeMacros.PE_SGN(2 * Math.PI, phi);
+				reduced = reduced - PeMacros.PE_SGN(Math.PI, phi);
 			}
 			
 			return PeMacros.PE_ABS(reduced) < lam ? incompleteThirdKind(n, reduced, k) :
