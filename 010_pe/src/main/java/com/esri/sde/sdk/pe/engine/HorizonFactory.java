@@ -1027,8 +1027,10 @@ final class HorizonFactory {
          /*
          **	Close the ring.
          */
-         max_extent[num_vertices - 1][0] = max_extent[0][0];
-         max_extent[num_vertices - 1][1] = max_extent[0][1];
+         if (bounds == 1) {
+            max_extent[num_vertices - 1][0] = max_extent[0][0];
+            max_extent[num_vertices - 1][1] = max_extent[0][1];
+         }
 
          /*
          **	Note which sides of the center longitude the ring reaches.
