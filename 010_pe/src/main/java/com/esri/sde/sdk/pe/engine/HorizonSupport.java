@@ -92,6 +92,7 @@ final class HorizonSupport {
 									&& PeMacros.PE_EQ(horizons[0].coords[dst][1], built[0].coords[src][1])) {
 								src--;
 								if (flag == 0) {
+									dst++;
 									continue;
 								}
 							}
@@ -749,7 +750,7 @@ final class HorizonSupport {
 					scan: {
 						if (hasEast == 0) {
 							hasEast = points[y][0] > 0.0 ? 1 : 0;
-							if (flag == 0) {
+							if (flag != 0) {
 								break scan;
 							}
 						}
