@@ -516,7 +516,6 @@ public final class PeProjcs extends PeCoordsys
     values[11] = (values[11] * angularFactor);
     values[7] = (values[7] * angularFactor);
     values[14] = (values[14] * angularFactor);
-    values[15] = (values[15] * linearFactor);
     values[0] = (values[0] * linearFactor);
     values[1] = (values[1] * linearFactor);
     if ((this.parameters[15] != null) && (this.parameters[15].getCode() == 100005)) {
