@@ -146,7 +146,7 @@ final class ProjectionHorizons
       double lat_c = parameters [6];
       double step = 0.25;
       double deg_to_rad = 0.017453292519943295;
-      double pole = 0.0;
+      double pole = lat_c;
       double pi_2 = 1.5707963267948966;
       double epsilon = 2e-07;
       int flag = 0;
