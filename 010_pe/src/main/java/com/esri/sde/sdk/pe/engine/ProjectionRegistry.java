@@ -575,7 +575,7 @@ final class ProjectionRegistry
             if (branchFlag != 0)
               break;
           }
-          if (PeMath.delta(centerLongitude) < 2e-07 && branchFlag == 0)
+          if (PeMacros.PE_ABS(PeMath.delta(centerLongitude)) < 2e-07 && branchFlag == 0)
             horizons[0].replicate = 3;
           else if (PeMath.delta(centerLongitude) > 0.0)
           {
@@ -588,7 +588,7 @@ final class ProjectionRegistry
           if (southern)
           {
             double firstLongitude = horizons[5].coords[0][0];
-            if (firstLongitude < 2e-07 && branchFlag == 0)
+            if (PeMacros.PE_ABS(firstLongitude) < 2e-07 && branchFlag == 0)
               horizons[5].replicate = 3;
             else if (firstLongitude > 0.0)
             {
