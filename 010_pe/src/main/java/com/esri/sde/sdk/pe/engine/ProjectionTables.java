@@ -1475,7 +1475,7 @@ final class ProjectionTables
             {0.0, 1.5707963267948966},
             {0.0, -1.5707963267948966}
          };
-         int zoneCodes[] = null;
+         int zoneCodes[] = new int[1];
          // rings: first entry is the end index, then the vertex indices
          int singleRings[][] = {{4, 2, 1, 3, 2, 99}, {4, 1, 4, 3, 1, 99}, {4, 1, 5, 4, 1, 99}, {4, 1, 6, 5, 1, 99},
                {4, 1, 2, 6, 1, 99}, {4, 2, 3, 8, 2, 99}, {4, 3, 9, 8, 3, 99}, {4, 3, 4, 9, 3, 99},
@@ -1517,6 +1517,7 @@ final class ProjectionTables
             case 0:
                horizonCount = 29;
                zoneCount = 22;
+               zoneCodes = new int[] {1, 2, 3, 4, 5, 106, 7, 8, 9, 11, 12, 13, 14, 117, 217, 206, 16, 18, 19, 20, 10, 15};
                break;
             case 6:
             case 10:
@@ -1544,7 +1545,10 @@ final class ProjectionTables
          }
 
          PeHorizon result[] = new PeHorizon[horizonCount];
-         result[0] = new PeHorizon();
+         for (int h = 0; h < horizonCount; h++)
+         {
+            result[h] = new PeHorizon();
+         }
          if (result[0] == null)
          {
             return result;
@@ -1557,7 +1561,7 @@ final class ProjectionTables
          {
             // Picks the table and row for this zone code. A ring pair or polar pair uses rows
             // shapeIndex and shapeIndex + 1, which is why those indices step by 2.
-            switch (codeOffset + z)
+            switch (zoneCodes[codeOffset + z])
             {
                case 1:
                   shapeKind = singleRing;
@@ -2207,7 +2211,7 @@ final class ProjectionTables
          }
 
          PeHorizon[] dummyhorizons = newComplexHorizons().computeHorizons(zone0_datum_params, projection_params);
-         if (dummyhorizons != null)
+         if (dummyhorizons == null)
          {
             return (null);
          }
@@ -2264,6 +2268,7 @@ final class ProjectionTables
                int size = dummyhorizons[outIndex].size;
                // trimmed zones drop the next-to-last point
                int pointCount = shape == trimmedZone ? size - 1 : size;
+               result[outIndex] = new PeHorizon();
                result[outIndex].horizonCount = horizonIndex;
                result[outIndex].kind = 1;
                result[outIndex].inclusive = 1;
