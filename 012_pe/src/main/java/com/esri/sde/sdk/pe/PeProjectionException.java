@@ -4,11 +4,10 @@ public final class
 PeProjectionException
 extends Throwable
 {
-    static int mErrorCode = 0;
+    int mErrorCode = 0;
     
     /**
-     * Without a message or code, getMessage() returns null and getErrorCode() returns whatever
-     * code was last stored.
+     * Without a message or code, getMessage() returns null and getErrorCode() returns 0.
      */
     PeProjectionException() { }
     PeProjectionException(String message) {
