@@ -114,8 +114,9 @@ extends PeObject
 	// The clone gets its own values array, so editing one object's values does not change the
 	// other.
 	output.mValues = new double[output.mNumValues];
-	System.arraycopy(mValues, 0, 
-			 output.mValues, 0, output.mNumValues);
+	if (mValues != null)
+	    System.arraycopy(mValues, 0, 
+			     output.mValues, 0, output.mNumValues);
 	output.mHdr = mHdr.clone();
 	return output;
     }
