@@ -125,7 +125,7 @@ final class PeHznGnomonic {
 				pcs_set.is_horizon_convex_hull  = true;
 
 				pcs_set.is_entire_world = false;
-				double limit = 1.9999999999999998e-05;
+				double limit = (90.0 - 75.0)*0.017453292519943295;
 				// Below limit, neither pole gets nonzero flags. At limit the pole on the centre's
 				// side gets location 1, and above it, location 2. That pole's geometry is 1; the
 				// other pole stays 0.
