@@ -236,6 +236,17 @@ final class PeTokenList
 			return -1;
 		}
 
+		// Unclosed brackets
+
+		if (open_racket != 0)
+		{
+			clear();
+
+			mErrCode = 458;
+
+			return -1;
+		}
+
 		String token;
 		int level = 0, token_index = 0;
 		int length, token_start, token_end = 0;
