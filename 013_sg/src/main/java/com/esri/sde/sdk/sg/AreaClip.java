@@ -955,8 +955,10 @@ class AreaClip
 							pieces++;
 					}
 					else		/* This guy uses the userfunc parameter type */
+					{
 						lpc_make_feature(destination, dest.ptr - destination.ptr, cinfo);
-					pieces++;
+						pieces++;
+					}
 				}
 			}
 			ss.ptr++;
