@@ -1510,7 +1510,7 @@ public class ChCoordref
 				{
 					for (int l = 0; l < endOfHorizonList.val; l++)
 					{
-						if (l == h)
+						if (l == h || horizonList.get(l).horizon == null)
 						{
 							continue;
 						}
@@ -2123,7 +2123,7 @@ public class ChCoordref
 				{
 					for (int l = 0; l < horizonCount; l++)
 					{
-						if (l == h)
+						if (l == h || horizonList.get(l).horizon == null)
 						{
 							continue;
 						}
