@@ -246,12 +246,12 @@ class CvexHull {
 
             /* lastcpt ends the extra nodes, the current edge point follows them */
             lastcpt.wrap(cpt.array, cpt.ptr);
-            // The target edge point sits one slot past the candidates, so the scans below treat it
-            // as the last entry.
+            // The target edge point sits one slot past the candidates, so the side tests below treat
+            // it as the last entry.
             lastcpt.array[lastcpt.ptr] = ep.get().copy();
             cpt.wrap(pbase.array, pbase.ptr);
 
-            while (cpt.ptr < lastcpt.ptr + 1) {
+            while (cpt.ptr < lastcpt.ptr) {
                 /*
                   Though it looks like it we don't need to read ahead, we do since
                   their may not be a node for us to come back too.
