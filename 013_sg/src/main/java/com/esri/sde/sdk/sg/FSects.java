@@ -42,21 +42,22 @@ class FSects {
         /* Sort IntersectionPoints[] and remove duplicates */
         if (sd.cIntersections > 1) {
             ssort = new S_sectcomp();
-            Arrays.sort(sectbase, ssort);
+            Arrays.sort(sd.pIntersectionPoints, 0, sd.cIntersections, ssort);
 
-            pPointA = sectbase;
+            pPointA = sd.pIntersectionPoints;
+            pPointB = pPointA;
             pPointBIdx = pPointAIdx + 1;
             pLastPointIdx = pPointAIdx + sd.cIntersections;
 
             for (; pPointBIdx < pLastPointIdx; pPointBIdx++) {
                 // Remove any duplicate intersection points.
-                if (ssort.compare(pPointA, pPointB) == 0) {
+                if (ssort.compare(pPointA[pPointAIdx], pPointB[pPointBIdx]) != 0) {
                     if (++pPointAIdx < pPointBIdx) {
                         pPointA[pPointAIdx] = pPointB[pPointBIdx];
                     }
                 }
             }
-            sd.cIntersections = pPointAIdx - 1;
+            sd.cIntersections = pPointAIdx + 1;
         }
 
         /* Return the unique intersections */
