@@ -964,14 +964,14 @@ class FtParse
 				if (rc != 0)
 					return (rc);
 			}
-			if (f1.get() == f2.get())
+			if (f1.get(inc1) == f2.get(inc2))
 			{
 				if (f2.ptr + inc2 == l2.ptr)
 					f1.ptr += inc1;
 				else
 					f2.ptr += inc2;
 			}
-			else if (f1.get() < f2.get())
+			else if (f1.get(inc1) < f2.get(inc2))
 				f1.ptr += inc1;
 			else
 				f2.ptr += inc2;
