@@ -353,7 +353,7 @@ public final class GridIndex {
    * The returned where clause is of the form:
    * </p>
    * <pre>
-   *     "(gx >= gminx AND gx <= gmaxx AND gy >= gminy AND gy <= gmaxy) AND
+   *     "((gx >= gminx AND gx <= gmaxx AND gy >= gminy AND gy <= gmaxy) OR ...) AND
    *      (eminx <= maxx AND eminy <= maxy AND emaxx >= minx AND emaxy >= miny)";
    * </pre>
    * @param  minx
@@ -394,13 +394,10 @@ public final class GridIndex {
 
     grid = computeFeatureGridEnvelope( g1, g2, g3 , se.minx, se.miny, se.maxx, se.maxy);
 
-    // The gx/gy ranges select candidate cells, and the envelope test then removes rows that do not
-    // overlap. Two boxes overlap unless one lies wholly on one side of the other.
+    // The gx/gy ranges select candidate cells at every grid level, and the envelope test then
+    // removes rows that do not overlap. Two boxes overlap unless one lies wholly on one side of the other.
     String where = new String( "(" +
-                   gxName  + " >= " +  grid.minx + " AND " +
-                   gxName  + " <= " +  grid.maxx + " AND " +
-                   gyName  + " >= " +  grid.miny + " AND " +
-                   gyName  + " <= " +  grid.maxy + ") AND " +
+                   gridLevelsClause( g1, g2, g3, se ) + ") AND " +
                    "(" +
                    minxName + " <= " + se.maxx + " AND " +
                    minyName + " <= " + se.maxy + " AND " +
@@ -418,7 +415,7 @@ public final class GridIndex {
    * The returned where clause is of the form:
    * </p>
    * <pre>
-   *     "(gx >= gminx AND gx <= gmaxx AND gy >= gminy AND gy <= gmaxy) AND
+   *     "((gx >= gminx AND gx <= gmaxx AND gy >= gminy AND gy <= gmaxy) OR ...) AND
    *      (eminx >= minx AND eminy >= miny AND emaxx <= maxx AND emaxy <= maxy)";
    * </pre>
    * @param  minx
@@ -461,10 +458,7 @@ public final class GridIndex {
 
     // Here the stored envelope must lie inside the window, edges included.
     String where = new String( "(" +
-                   gxName  + " >= " +  grid.minx + " AND " +
-                   gxName  + " <= " +  grid.maxx + " AND " +
-                   gyName  + " >= " +  grid.miny + " AND " +
-                   gyName  + " <= " +  grid.maxy + ") AND " +
+                   gridLevelsClause( g1, g2, g3, se ) + ") AND " +
                    "(" +
                    minxName + " >= " + se.minx + " AND " +
                    minyName + " >= " + se.miny + " AND " +
@@ -860,6 +854,25 @@ public final class GridIndex {
         } // for lgx
      }
      return;
+  }
+
+  /**
+   * Returns the gx/gy ranges of the envelope at every grid level, joined by OR, since a stored
+   * feature is indexed at the level that its own size picks.
+   */
+  private String gridLevelsClause( long g1, long g2, long g3, ENVELOPE se ) throws Exception
+  {
+    ENVELOPE[] levelGrids = computeGridEnvelopes( new long[] { g1, g2, g3 }, se );
+    String gridClause = "";
+    for (int i = 0; i < levelGrids.length && levelGrids[i] != null; i++)
+    {
+      gridClause += (i > 0 ? " OR " : "") + "(" +
+                   gxName  + " >= " +  levelGrids[i].minx + " AND " +
+                   gxName  + " <= " +  levelGrids[i].maxx + " AND " +
+                   gyName  + " >= " +  levelGrids[i].miny + " AND " +
+                   gyName  + " <= " +  levelGrids[i].maxy + ")";
+    }
+    return gridClause;
   }
 
  /**
