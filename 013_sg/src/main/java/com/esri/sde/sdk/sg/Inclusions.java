@@ -386,7 +386,7 @@ class Inclusions
                   next.examined = true;
                   next = next.next;
 
-                  if (current_segment == next)
+                  if (current_segment == next || next == loop_start)
                     break;
                 }
 
