@@ -42,6 +42,7 @@ class LOV_INTERSECTPOINT
 		newip.zs = this.zs;
 		newip.fromfeat = this.fromfeat;
 		newip.frompt = this.frompt;
+		newip.fromz = this.fromz;
 		newip.common = this.common;
 		newip.ip = this.ip;
 		newip.type = this.type;
@@ -57,6 +58,7 @@ class LOV_INTERSECTPOINT
 		newip.zs = this.zs;
 		newip.fromfeat = this.fromfeat;
 		newip.frompt = this.frompt;
+		newip.fromz = this.fromz;
 		newip.common = this.common;
 		newip.ip = this.ip;
 		newip.type = this.type;
