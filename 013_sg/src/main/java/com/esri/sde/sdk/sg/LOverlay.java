@@ -238,9 +238,9 @@ class LOverlay {
 		ip.wrap(mem.ipbase,0);
 		lastip.ptr=mem.intersect_point;
 		while(ip.ptr<lastip.ptr) {
-			// An entry whose frompt falls within the primary's vertex range is measured against
-			// the primary's points, z and m. Any other entry is measured against the secondary's.
-			if(ip.get().frompt>=ppt.ptr&&ip.get().frompt<lastppt.ptr) {
+			// An entry from the primary feature is measured against the primary's points, z and m.
+			// Any other entry is measured against the secondary's.
+			if(ip.get().fromfeat==100000) {
 				m_interpolate=pm.array!=null;
 				// When both features have z, the 3D line test has already set the entry's z, so
 				// only the side that alone has z is interpolated.
@@ -299,7 +299,7 @@ class LOverlay {
 					++ip.ptr;
 					continue;
 				}
-				pt.ptr=ip.get().frompt;
+				pt.wrap(ip.get().pts.array,ip.get().frompt);
 				cc=pt.ptr-spt.ptr;
 				if(pz.array!=null&&sz.array!=null){
 					xd=(double)ip.get().ip.x-pt.get().x;
@@ -1664,9 +1664,9 @@ class LOverlay {
 				pt.y<=Math.max(line.p1.y,line.p2.y)&&
 				pz>=Math.min(lz.get(),lz.get(1))&&
 				pz<=Math.max(lz.get(),lz.get(1))) {
-			ldx=(line.p1.x>line.p2.x?line.p1.x-line.p2.x:line.p2.x>line.p1.x?1:0);
-			ldy=(line.p1.y>line.p2.y?line.p1.y-line.p2.y:line.p2.y>line.p1.y?1:0);
-			ldz=(lz.get(0)>lz.get(1)?lz.get()-lz.get(1):lz.get(1)>lz.get()?1:0);
+			ldx=(line.p1.x>line.p2.x?line.p1.x-line.p2.x:line.p2.x>line.p1.x?line.p2.x-line.p1.x:0);
+			ldy=(line.p1.y>line.p2.y?line.p1.y-line.p2.y:line.p2.y>line.p1.y?line.p2.y-line.p1.y:0);
+			ldz=(lz.get(0)>lz.get(1)?lz.get()-lz.get(1):lz.get(1)>lz.get()?lz.get(1)-lz.get():0);
 			cc=Math.max(ldx,ldy);
 			if(ldz>cc)
 				cc=ldz;
