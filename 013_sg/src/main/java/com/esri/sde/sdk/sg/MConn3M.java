@@ -32,8 +32,11 @@ class MConn3M {
 
     switch (mode.val) {
       case 1:
-        // No break: mode 1 reports smode's results and then adds pmode's positive rings.
+        // Mode 1 reports smode's results and then adds pmode's positive rings, unless smode stopped
+        // with a callback's code, which is negative.
         count = smode(array, lines, memblock, function, userdat, matchMask);
+        if (count < 0)
+          break;
 
       /* Fall through and get the pmode connects. */
       case 2:
