@@ -221,12 +221,12 @@ class MConnect {
         // entry is never marked used.
         if ((false == first) && ld.get().node) {
           if (ld.get() == firstld.get()) {
-            // The repeated start point is kept as the area's lastpt but excluded from the count
+            // The repeated start point is kept as the area's lastpt and included in the count
             // handed to the callback.
             pt.ptr--;
             area = GMath.SgsShellArea(ptarray, pt);
             if (area > 0.0) {
-              rc = user_function.func(argument, ptarray, pt.ptr, area);
+              rc = user_function.func(argument, ptarray, pt.ptr + 1, area);
               if (rc != 0)
                 return rc;
               count++;
