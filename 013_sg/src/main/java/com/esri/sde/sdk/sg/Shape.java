@@ -1,7 +1,7 @@
 package com.esri.sde.sdk.sg;
 
 class Shape {
-   static final int MIN_POLY_VERTICES = 9;
+   static final int MIN_POLY_VERTICES = 4;
    /**
     * Degrees to radians; for example, 90 * DEG2RAD equals half of SgComn.M_PI.
     */
