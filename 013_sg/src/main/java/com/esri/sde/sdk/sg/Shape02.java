@@ -229,7 +229,7 @@ class Shape02 {
 		LFLOATArray pOutZeds = new LFLOATArray();
 		LFLOATArray pOutMeasures = new LFLOATArray();
 		LONG range_size = new LONG();
-		POINT_REFArray sort_array = null;
+		POINT_REFArray sort_array = new POINT_REFArray();
 		SgSimpleIntPointArray ipt = new SgSimpleIntPointArray();
 		int partStart;
 		int partSize;
@@ -443,10 +443,10 @@ class Shape02 {
 					// The sort array and range are cleared for each part, so a previous part's
 					// sort is never reused. A failed sort is freed and ignored, as in
 					// SgShapeGetPoints.
-					if (endOfPart - startOfPart > 1000) {
-						sort_array.array = null;
-						range_size.val = 0;
+					sort_array.array = null;
+					range_size.val = 0;
 
+					if (endOfPart - startOfPart > 1000) {
 						sg_errno = ShpMisc.SgsShapeSortPointArray(shape, startOfPart,
 								endOfPart, sort_array, range_size);
 
