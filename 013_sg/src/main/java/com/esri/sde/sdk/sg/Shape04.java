@@ -77,8 +77,6 @@ class Shape04 {
 			ShpMisc.SgsShapeMakeEmpty(tgtshp);
 			return status;
 		}
-		shp1 = new SgShape();
-
 		if ((status = Shape09.SgSubGenerateLinearShape(numofpts, numofparts, pPartOffsets, pPoints, pZeds, pMeasures, (short) (16 / 4),
 		    shp1)) != 0) {
 			return status;
