@@ -169,13 +169,15 @@ class Shape05
          }
       }
       
+      // In place, the polygon points are read from a copy, as the target is rewritten from its start.
+      SgShape polySrc = (srcShape == tgtShape) ? srcShape.copy() : srcShape;
       tgtShape.entity = 2;
       
       // 264 & 0xff is 8, the low-byte mask this class uses for type comparison, so both of these
       // entities get their polygon points added to the line.
-      if (srcShape.entity == 8 || srcShape.entity == 264)
+      if (polySrc.entity == 8 || polySrc.entity == 264)
       {
-         status = Shape09.S_AddPolygonPointsToLine(srcShape, tgtShape);
+         status = Shape09.S_AddPolygonPointsToLine(polySrc, tgtShape);
 
          if (status != 0)
          {
@@ -249,11 +251,12 @@ class Shape05
          }
       }
       
+      SgShape polySrc = (srcShape == tgtShape) ? srcShape.copy() : srcShape;
       tgtShape.entity = 4;
       
-      if (srcShape.entity == 8 || srcShape.entity == 264)
+      if (polySrc.entity == 8 || polySrc.entity == 264)
       {
-         status = Shape09.S_AddPolygonPointsToLine(srcShape, tgtShape);
+         status = Shape09.S_AddPolygonPointsToLine(polySrc, tgtShape);
 
          if (status != 0)
          {
