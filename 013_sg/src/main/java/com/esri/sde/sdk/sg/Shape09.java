@@ -1376,11 +1376,11 @@ class Shape09
         S_CopyShapePoint(pLinear, seg_index, StartPoint);
         S_CopyShapePoint(pLinear, (seg_index + 1), EndPoint);
 
-	// A segment lacking a measure is not densified. Only its start vertex is added, and its end
-	// vertex is left to the next segment.
+	// A segment lacking a measure is not densified. Only its end vertex is added, since its start
+	// vertex is already in the output.
 	if ((StartPoint.m == SgComn.SG_M_NODATA) || (EndPoint.m == SgComn.SG_M_NODATA))
         {
-         // a segment without measures only adds its start point
+         // a segment without measures only adds its end point
          if ((pLinearShape.numofpts + 1) >= pLinearShape.alloc_size)
          {
              rc = ShpMisc.SgsShapeAllocate(pLinearShape, pLinearShape.numofpts+1,
@@ -1389,7 +1389,7 @@ class Shape09
                  return rc;
          }
 
-	 S_CopyPointToShape(StartPoint, pLinearShape, pLinearShape.numofpts);
+	 S_CopyPointToShape(EndPoint, pLinearShape, pLinearShape.numofpts);
 	 pLinearShape.numofpts++;
          continue;
         }
