@@ -1062,7 +1062,7 @@ class ShpBinary
                   cp.next();
                   if(inWkbType != -1){
                       wkb_type = inWkbType;
-                      sub_wkb_type = ePgWkbPoint;
+                      sub_wkb_type = (has_z && has_m) ? 3001 : has_z ? 1001 : has_m ? 2001 : ePgWkbPoint;
                   }
                   else {
                       if(has_z && has_m){
@@ -1201,6 +1201,9 @@ class ShpBinary
         } else if(inWkbType != -1){ //empty shape with a WKB type specified
             // Write out an empty shape with the specified WKB type
             int wkb_type = inWkbType;
+            // Byte order, WKB code and count
+            if (alloc_size < 1 + 4 + 4)
+                return -2039;
             byte_order.val = 1;
             SgByteStream cp = new SgByteStream(binary_shape);
             cp.put( Integer.valueOf(byte_order.val).byteValue() );
@@ -1208,6 +1211,7 @@ class ShpBinary
             SgPutInteger(cp,byte_order,1,wkb_type);
             num_points.val = 0;
             SgPutInteger(cp,byte_order,1,num_points.val);
+            binary_size.val = cp.ptr;
         } else {
             return -2048;
         }
@@ -1737,7 +1741,7 @@ class ShpBinary
                 if (ret == 0 && has_m)
                 {
                     intArray.wrap(shape.mval, 0);
-                    ret = S_get_double_as_int(cp, byte_order, shape.coord_ref.falseM, shape.coord_ref.mUnits, 1, intArray, false);
+                    ret = S_get_double_as_int(cp, byte_order, shape.coord_ref.falseM, shape.coord_ref.mUnits, 1, intArray, true);
                 }
                 
                 // No errors, fill in the point count, entity type and envelope
@@ -1941,6 +1945,7 @@ class ShpBinary
         SgWKBShapeType shape_type = new SgWKBShapeType();
         SgSimpleIntPointArray ptArray = new SgSimpleIntPointArray();
         SgByteStream original_cp = cp;
+        int original_ptr = cp.ptr;
         
         if (multi_part)
         {
@@ -2062,6 +2067,7 @@ class ShpBinary
                             ShpMisc.SgsShapeMakeEmpty(shape);
                             
                             // Recursive call
+                            original_cp.ptr = original_ptr;
                             ret = S_GetWkbPolys(multi_part, has_z, has_m, byte_order, true, original_cp, shape);
                         }
                     }
