@@ -572,7 +572,7 @@ class ShpComp
                                         posIdx++;
                                         break;
                                     case '>':
-                                        if (pos[posIdx + 1] == '=') 
+                                        if (posIdx + 1 < pos.length && pos[posIdx + 1] == '=') 
                                         {
                                             cinfo.tok[tokens] = new TOKEN(GTEtok);
                                             posIdx += 2;
@@ -585,7 +585,7 @@ class ShpComp
                                         tokens++;
                                         break;
                                     case '<':
-                                        if (pos[posIdx + 1] == '=') 
+                                        if (posIdx + 1 < pos.length && pos[posIdx + 1] == '=') 
                                         {
                                             cinfo.tok[tokens] = new TOKEN(LTEtok);
                                             posIdx += 2;
@@ -615,7 +615,7 @@ class ShpComp
                                         tokens++;
                                         break;
                                     case '!':
-                                        if (pos[posIdx + 1] == '=') 
+                                        if (posIdx + 1 < pos.length && pos[posIdx + 1] == '=') 
                                         {
                                             cinfo.tok[tokens] = new TOKEN(NEtok);
                                             posIdx += 2;
@@ -630,7 +630,7 @@ class ShpComp
                                         // Two-character forms: "=?" intersect, "=@" in, "=*"
                                         // touch, "=/" cross, "=!" disjoint, "=&" overlap. "==" and
                                         // a lone "=" both mean EQUAL.
-                                        switch (pos[posIdx + 1]) 
+                                        switch ((posIdx + 1 < pos.length) ? pos[posIdx + 1] : '\0') 
                                         {
                                             case '?':
                                                 cinfo.tok[tokens] = new TOKEN(INTERSECTtok);
@@ -1027,10 +1027,10 @@ class ShpComp
 				int cc = nn + 1;
 				for (; cc < lrecIdx; cc++) 
 				{
-					// The target is the first later record at the same level with higher
+					// The target is the first later record at the same level with lower
 					// precedence, or one at a shallower level. lev tracks the shallowest level
 					// passed so far.
-					if (((lev == lrec[cc].level) && (lrec[nn].prec < lrec[cc].prec))
+					if (((lev == lrec[cc].level) && (lrec[nn].prec > lrec[cc].prec))
 						|| (lev > lrec[cc].level)) 
 					{
 						if (lrec[cc].sof == 0) 
@@ -1503,7 +1503,7 @@ class ShpComp
 		}
 		// Swaps t[1]/t[3], t[2]/t[6] and t[5]/t[7], which transposes the 3x3 row-major layout to
 		// match the entities being given as G2 then G1.
-		if (tok[tokIdx + 2].val == G2tok) 
+		if (tok[tokIdx - 4].val == G2tok) 
 		{
 			byte v;
 			v = t[1]; t[1] = t[3]; t[3] = v;
