@@ -151,6 +151,7 @@ class ShpEdit {
 
         if (nn == shape.numofpts) { /* if nothing was deleted */
             rc = -2014;
+            sed_restore_it(shape, goodcopy); /* undo any shell closing change */
         } else { /* something changed */
             rc = Verify.SgsShapeVerify(shape);
 
