@@ -130,8 +130,7 @@ class SrchComp
 		if (errcode != 0) {
 			if (errcode == -2000)
 				errcode = -2004;
-			else if (errcode == -2018)
-				return(errcode);
+			return(errcode);
 		}
 
 		resultmask = compmask;
