@@ -1201,7 +1201,7 @@ class SrchTest {
           if( sd.sdim == 1 )
             sd.dims[0][1] = PRODIM( sd.dims[0][1], 0 );
           else
-            PRODIM( sd.dims[0][0], 0);
+            sd.dims[0][0] = PRODIM( sd.dims[0][0], 0);
         }
       }
     }
@@ -1489,7 +1489,7 @@ class SrchTest {
       {
         pt.wrap(ss.get().first.array,ss.get().first.ptr);
         flag.wrap( fbase.array, pt.ptr);
-        lastflag.wrap(flag.array, ss.get().last.ptr - ss.get().first.ptr);
+        lastflag.wrap(flag.array, flag.ptr + ss.get().last.ptr - ss.get().first.ptr);
         // skip a shell with a degenerate window and flags set
         if( ss.get().win.minx != ss.get().win.maxx || ss.get().win.miny != ss.get().win.maxy || flag.get() == 0 )
         {
@@ -1717,7 +1717,7 @@ class SrchTest {
       {
         pt.wrap(s1.get().first.array,s1.get().first.ptr);
         flag.wrap(fbase.array,pt.ptr);
-        lastflag.wrap(flag.array, s1.get().last.ptr - pt.ptr);
+        lastflag.wrap(flag.array, flag.ptr + s1.get().last.ptr - pt.ptr);
         while(flag.ptr < lastflag.ptr && ((rc & 3) != 3))
         {
           next:
@@ -1748,8 +1748,8 @@ class SrchTest {
                   // Both ends are common points,
                   // use the midpoint.
 
-                  ipt.x = pt.get().x + (pt.get(1).x - pt.get().x)/2 ;
-                  ipt.y = pt.get().y + (pt.get(1).y - pt.get().y)/2;
+                  ipt = new SgSimpleIntPoint(pt.get().x + (pt.get(1).x - pt.get().x)/2,
+                      pt.get().y + (pt.get(1).y - pt.get().y)/2);
                 }
               }
 
