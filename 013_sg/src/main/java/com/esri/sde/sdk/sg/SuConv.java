@@ -8,13 +8,13 @@ package com.esri.sde.sdk.sg;
 class SuConv {
 
 	/**
-	 * Remainder of v by c, rounded to nearest and lying in [-c/2, c/2], or 0 when truncation is
-	 * off. Subtracting it snaps v to the nearest multiple of c. Example: v 12.37 and c 0.1 give
-	 * about -0.03, and 12.37 minus that is 12.4.
+	 * Remainder of v by c, truncated and carrying the sign of v, or 0 when truncation is
+	 * off. Subtracting it snaps v toward zero to a multiple of c. Example: v 12.37 and c 0.1 give
+	 * about 0.07, and 12.37 minus that is 12.3.
 	 */
 	static double COORD_TRUNC(double v,double c) 
 	{
-		return Sg.SgGlobalCoordinateTruncationFlag ? Math.IEEEremainder(v, c) : 0.0;
+		return Sg.SgGlobalCoordinateTruncationFlag ? v % c : 0.0;
 	};
 	
 	static double TWIDDLE(double t) {
@@ -553,13 +553,13 @@ LFLOAT dval = new LFLOAT();
 	static void SgsCalcCRound(double units, LFLOAT pCRound)
 	{
 
-		// Math.log is the natural log, and the cast truncates toward zero. Example: units 1000
-		// give ln 999 + 1 ≈ 7.9, truncated to 7, so cRound is 1e-7. Units below 1 make the log
+		// Math.log10 is the base-10 log, and the cast truncates toward zero. Example: units 1000
+		// give log10 999 + 1 ≈ 3.9996, truncated to 3, so cRound is 1e-3. Units below 1 make the log
 		// NaN, which casts to 0 and yields 1.
 		if (units == 1.0)
 			pCRound.val = (double)1;
 		else
-			pCRound.val = Math.pow(10,-(double)((long)(Math.log(units-1)+1.0)));
+			pCRound.val = Math.pow(10,-(double)((long)(Math.log10(units-1)+1.0)));
 	}
 
 /*
