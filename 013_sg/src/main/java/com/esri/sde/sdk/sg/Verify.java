@@ -250,7 +250,7 @@ static int vf_parse_shells(VDATA vc)
          vc.shellbase.array[vc.shells].area = GMath.SgsShellArea(pt, npt);
          vc.shellbase.array[vc.shells].type = (short)(vc.shellbase.array[vc.shells].area > 0.0 ? OUTER_SHELL : DONUT_SHELL);
        }
-       else npt.ptr = lpt.ptr - 1;
+       else npt.ptr = (lpt.ptr < lastpt.ptr) ? lpt.ptr : lpt.ptr - 1;
        vc.shellbase.array[vc.shells].first.wrap(pt.array,pt.ptr);
        // last is the closing vertex; npt then moves past it, so the next shell starts after it.
        vc.shellbase.array[vc.shells].last.wrap(npt.array, npt.ptr++);
@@ -678,13 +678,13 @@ static int vf_parse_shells(VDATA vc)
       }
 
       if(f1.get() < f2.get()) {
-        while(f1.ptr != l1.ptr && f1.array[i] < f2.array[f2.ptr]) f1.ptr += i;
+        while(f1.ptr != l1.ptr && f1.array[f1.ptr+i] < f2.array[f2.ptr]) f1.ptr += i;
       }
       else if(f2.get() < f1.get()) {
-             while(f2.ptr != l2.ptr && f2.array[j] < f1.array[f1.ptr]) f2.ptr += j;
+             while(f2.ptr != l2.ptr && f2.array[f2.ptr+j] < f1.array[f1.ptr]) f2.ptr += j;
            }
 
-      while(f1.ptr != l1.ptr && f2.ptr != l2.ptr && f1.get() <= l2.get() && f2.get() <= l1.array[l2.ptr]) {
+      while(f1.ptr != l1.ptr && f2.ptr != l2.ptr && f1.get() <= l2.get() && f2.get() <= l1.get()) {
         SgSimpleIntLine a = new SgSimpleIntLine(vc.pbase.array[(int)f1.array[f1.ptr - luff1]],vc.pbase.array[(int)f1.array[f1.ptr - luff1]+1]),
                         b = new SgSimpleIntLine(vc.pbase.array[(int)f2.array[f2.ptr - luff2]],vc.pbase.array[(int)f2.array[f2.ptr - luff2]+1]);
 
@@ -695,11 +695,11 @@ static int vf_parse_shells(VDATA vc)
           if((rc = vc.vf_ltest.func(a, b, p1.get().shell, p2.get().shell, vc, (short)f1.array[f1.ptr],(short)f2.array[f2.ptr])) != 0) return(rc);
         }
       
-        if(f1.array[i] == f2.array[j]) {
+        if(f1.array[f1.ptr+i] == f2.array[f2.ptr+j]) {
           if(f2.ptr+j == l2.ptr) f1.ptr += i;
           else f2.ptr += j;
         }
-        else if(f1.array[i] < f2.array[j]) f1.ptr += i;
+        else if(f1.array[f1.ptr+i] < f2.array[f2.ptr+j]) f1.ptr += i;
              else f2.ptr += j;
       }   
       return(0);
@@ -1174,8 +1174,8 @@ static int vf_rebuild(VDATA vc)
 	for(i=vc.groupbase.length(); --i>=0; ) vc.groupbase.array[i] = new GROUP();
 
 	vc.pbase.wrap(new SgSimpleIntPoint[vc.points+nn],0);
-	if(vc.zbase.array != null) vc.zbase.wrap(new long[vc.points],0);
-	if(vc.mbase.array != null) vc.mbase.wrap(new long[vc.points],0);
+	if(vc.zbase.array != null) vc.zbase.wrap(new long[vc.points+nn],0);
+	if(vc.mbase.array != null) vc.mbase.wrap(new long[vc.points+nn],0);
 
 	// The counters restart from zero because the routines below fill them as they go.
 	vc.groups = 0;
