@@ -701,8 +701,8 @@ class OffsetBuilder {
                     } else {
                         circ1.start = fedge.current().point;
                         circ1.end = fedge.at(1).point;
-                        circ1.center = trace.points[fedge.at(1).source];
-                        circ1.radius = fedge.at(1).radius;
+                        circ1.center = trace.points[fedge.current().source];
+                        circ1.radius = fedge.current().radius;
                         BufferInit.arcExtent(circ1, seg1Ext);
                     }
 
