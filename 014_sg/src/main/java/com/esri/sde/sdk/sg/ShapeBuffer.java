@@ -794,7 +794,7 @@ class ShapeBuffer {
         // A range of one ring is left unsorted.
         if (context.rangeEnd.index - context.rangeStart.index > 1) {
             EdgeComparator comparator = new EdgeComparator();
-            Arrays.sort(context.rangeStart.items, comparator);
+            Arrays.sort(context.rangeStart.items, context.rangeStart.index, context.rangeEnd.index, comparator);
         }
         
         // Record for each ring the index of the first later ring that contains it.
