@@ -100,6 +100,18 @@ class SgEditRulesTest {
 	}
 
 	@Test
+	void gridIndexWhereClausesTakeEveryLevel() throws Exception {
+		// a window within one cell of 10 still meets rows in cells of 20, such as the L's above; a
+		// window over 11 x 11 cells of 10 (so 6 x 6 of 20) still holds features in cells of 10
+		GridIndex two = new GridIndex(0, 0, 1000, 10, 20, 0);
+		assertEquals("((gx >= 0 AND gx <= 0 AND gy >= 0 AND gy <= 0) OR (gx >= 16777216 AND gx <= 16777216 AND"
+				+ " gy >= 16777216 AND gy <= 16777216)) AND (eminx <= 2000 AND eminy <= 2000 AND emaxx >= 1000 AND"
+				+ " emaxy >= 1000)", two.getWhereClause(1, 1, 2, 2));
+		assertTrue(two.getWhereClauseForContains(0, 0, 100, 100)
+				.startsWith("((gx >= 0 AND gx <= 10 AND gy >= 0 AND gy <= 10) OR (gx >= 16777216 AND gx <= 16777221"));
+	}
+
+	@Test
 	void relationsOfShapesWithZ() throws SgException {
 		SgShape base = zline(new double[] { 0, 4 }, null, 0, 0, 4, 0);
 		SgShape piece = zline(new double[] { 1, 3 }, null, 1, 0, 3, 0);
