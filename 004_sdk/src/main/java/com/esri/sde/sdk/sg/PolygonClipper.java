@@ -876,8 +876,8 @@ class PolygonClipper {
                         }
                     } else {
                         emitPart(part, (partCursor.pos - part.pos), ctx);
+                        resNumParts++;
                     }
-                    resNumParts++;
                 }
             } else {
                 //split the current segment at its crossing points
