@@ -140,6 +140,15 @@ class SgEditRulesTest {
 	}
 
 	@Test
+	void crossingLinesKeepTheirOwnMeasures() throws SgException {
+		// the lines cross at (2,2), halfway along each: a's m there is 20, b's is 300
+		SgShape a = zline(null, new double[] { 0, 40 }, 0, 0, 4, 4);
+		SgShape b = zline(null, new double[] { 100, 500 }, 0, 4, 4, 0);
+		assertEquals("MULTILINESTRING M (( 0 0 0, 2 2 20, 4 4 40),( 0 4 100, 2 2 300, 4 0 500))",
+				SgShape.union(a, b).toText(0, 1000));
+	}
+
+	@Test
 	void replaceAndInsertLongerPart() throws SgException {
 		// the engine call behind the facade's replacePart and insertPart: source, part number, target
 		SgShape longer = line(null, 10, 0, 11, 0, 12, 1, 13, 0);
