@@ -239,7 +239,7 @@ while (nodeCursor.index < nodeEnd.index)
 {
 nodeBlock:
 {
-if (nodeCursor.current().index >= leftStart.index && nodeCursor.current().index < leftEnd.index)
+if (nodeCursor.current().side == 100000)
 {
 // A left node needs no work when it has no M and its Z is either absent or already carried by the
 // node, since a node from the 3D classifier holds its own Z.
@@ -2083,9 +2083,9 @@ if (point.x >= Math.min(segment.start.x, segment.end.x) && point.x <= Math.max(s
 && point.y >= Math.min(segment.start.y, segment.end.y) && point.y <= Math.max(segment.start.y, segment.end.y)
 && z >= Math.min(zCursor.current(), zCursor.at(1)) && z <= Math.max(zCursor.current(), zCursor.at(1)))
 {
-long deltaX = segment.start.x > segment.end.x ? segment.start.x - segment.end.x : segment.end.x > segment.start.x ? 1 : 0;
-long deltaY = segment.start.y > segment.end.y ? segment.start.y - segment.end.y : segment.end.y > segment.start.y ? 1 : 0;
-long deltaZ = zCursor.values[0] > zCursor.values[1] ? zCursor.current() - zCursor.at(1) : zCursor.at(1) > zCursor.current() ? 1 : 0;
+long deltaX = segment.start.x > segment.end.x ? segment.start.x - segment.end.x : segment.end.x > segment.start.x ? segment.end.x - segment.start.x : 0;
+long deltaY = segment.start.y > segment.end.y ? segment.start.y - segment.end.y : segment.end.y > segment.start.y ? segment.end.y - segment.start.y : 0;
+long deltaZ = zCursor.values[0] > zCursor.values[1] ? zCursor.current() - zCursor.at(1) : zCursor.at(1) > zCursor.current() ? zCursor.at(1) - zCursor.current() : 0;
 long largestDelta = Math.max(deltaX, deltaY);
 if (deltaZ > largestDelta)
 {
