@@ -255,13 +255,13 @@ class MConn3M {
 
           if (ld.array[ld.ptr] == firstld.get())
           {
-            // The repeated start point stays in the array as lastpt for the area, but the count
-            // handed to the callback leaves it out.
+            // The repeated start point stays in the array as lastpt for the area, and the count
+            // handed to the callback includes it.
             pt.ptr--;
             area = SgsShellArea3M(ptarray, pt);
             if (area > 0.0)
             {
-              if ((rc = user_function.func(userdat, ptarray, pt.ptr, area)) != 0)
+              if ((rc = user_function.func(userdat, ptarray, pt.ptr + 1, area)) != 0)
                 return (rc);
 
               count++;
