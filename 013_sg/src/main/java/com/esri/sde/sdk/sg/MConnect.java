@@ -28,6 +28,8 @@ class MConnect {
     switch (mode) {
       case 1:
         count = S_smode(array, lines, ptarray, function, argument);
+        if (count < 0)
+          break;
 
       case 2:
         count += S_pmode(array, lines, ptarray, 1, function, argument);
