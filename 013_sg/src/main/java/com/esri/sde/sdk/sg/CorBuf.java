@@ -461,13 +461,13 @@ class CorBuf
         int i;
         OFFSETPT[] temp_space = null;
 
-        // Finds the first entry that is not an edge point and rotates the circuit left so it comes
+        // Finds the first entry that is an edge point and rotates the circuit left so it comes
         // first. One extra entry is copied, so slot lastoffset.ptr ends up holding a copy of the
         // new first entry.
         pp.wrap(offsetbase.array, offsetbase.ptr);
         for (pp.ptr = offsetbase.ptr; pp.ptr < lastoffset.ptr; pp.ptr++)
         {
-            if (pp.get().edge_point == 0) break;
+            if (pp.get().edge_point != 0) break;
         }
         if (pp.ptr > offsetbase.ptr)
         { // we have to rotate left pp-offset positions
