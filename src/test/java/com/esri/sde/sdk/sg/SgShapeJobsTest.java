@@ -280,6 +280,12 @@ class SgShapeJobsTest {
 	}
 
 	@Test
+	void zigzagLineBuffersWiderThanItsTeeth() throws SgException {
+		// teeth 3 high and 4 apart; the points within 3 of the line cover 101.0 (counted on a fine grid)
+		assertEquals(101.0, line(null, 0, 0, 2, 3, 4, 0, 6, 3, 8, 0).generateBuffer(3, 1000).getArea(0), 0.05);
+	}
+
+	@Test
 	void relationStringInParenthesesAndEndingInAConnector() throws SgException {
 		SgShape a = polygon(0, 0, 4, 0, 4, 4, 0, 4, 0, 0);
 		assertTrue(SgShape.relation(a, a, false, "(g1 = g2)"));
