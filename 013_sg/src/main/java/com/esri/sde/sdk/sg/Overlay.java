@@ -844,7 +844,7 @@ class Overlay
 
 // points of l1 vs l2
 
-		pt.wrap(l1.ptArray, 0);
+		pt.wrap(l1.ptArrayX, l1.ptptr);
 		if ((k & 0x03) == 0)
 		{ // p1 of l1 against l2
 			if (GMath.SgsPointOnLine(l2, pt.get()) != 0)
@@ -863,7 +863,7 @@ class Overlay
 		}
 
 // check for l2 points on l1
-		pt.wrap(l2.ptArray, 0);
+		pt.wrap(l2.ptArrayX, l2.ptptr);
 		if ((k & 0x05) == 0)
 		{ // l2 against l1
 			if (GMath.SgsPointOnLine(l1, pt.get()) != 0)
