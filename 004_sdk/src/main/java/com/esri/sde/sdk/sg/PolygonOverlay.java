@@ -487,7 +487,7 @@ class PolygonOverlay {
         }
 
         int hit = 0;
-        cursor.set(seg1.localPoints, 0);
+        cursor.set(seg1.points, seg1.index);
         if ((touch & 3) == 0 && SegmentIntersector.isPointOnLine(seg2, cursor.get()) != 0) {
             hit = addEdgeSegment(cursor, seg2, side, state, 100000);
         }
@@ -495,7 +495,7 @@ class PolygonOverlay {
         if ((touch & 0xC) == 0 && SegmentIntersector.isPointOnLine(seg2, cursor.get()) != 0) {
             hit = addEdgeSegment(cursor, seg2, side, state, 100000);
         }
-        cursor.set(seg2.localPoints, 0);
+        cursor.set(seg2.points, seg2.index);
         if ((touch & 5) == 0 && SegmentIntersector.isPointOnLine(seg1, cursor.get()) != 0) {
             hit = addEdgeSegment(cursor, seg1, side, state, 200000);
         }
