@@ -4,8 +4,8 @@ class SectAA
 {
 
   /**
-   * Intersects two arcs, returning 0, 1 or 2 and writing the points to result.array[0] and [1];
-   * get() reads at ptr, so result needs ptr 0 and room for two.
+   * Intersects two arcs, returning 0, 1 or 2 and writing the points at result.ptr and the slot
+   * after it, so result needs room for two from ptr on.
    */
   static int SgsSectAA  (POSARC inarc1, POSARC inarc2, SgSimpleIntPointArray result)
   {
@@ -51,18 +51,18 @@ class SectAA
       // original coordinates.
       if (Comps.SgsPComp(arc1.p1, arc2.p1) == 0)
       {
-        result.array[intersections++] = arc1.p1.copy();
+        result.array[result.ptr + intersections++] = arc1.p1.copy();
       } else if (Comps.SgsPComp(arc1.p1, arc2.p2) == 0)
       {
-        result.array[intersections++] = arc1.p1.copy();
+        result.array[result.ptr + intersections++] = arc1.p1.copy();
       }
 
       if (Comps.SgsPComp(arc1.p2, arc2.p1) == 0)
       {
-        result.array[intersections++] = arc1.p2.copy();
+        result.array[result.ptr + intersections++] = arc1.p2.copy();
       } else if (Comps.SgsPComp(arc1.p2, arc2.p2) == 0)
       {
-        result.array[intersections++] = arc1.p2.copy();
+        result.array[result.ptr + intersections++] = arc1.p2.copy();
       }
 
       // Further endpoints are added only while fewer than two are stored, skipping one equal to
@@ -71,7 +71,7 @@ class SectAA
       {
         if ((intersections != 1) || (Comps.SgsPComp(arc2.p1, result.get()) != 0))
         {
-          result.array[intersections++] = arc2.p1.copy();
+          result.array[result.ptr + intersections++] = arc2.p1.copy();
         }
       }
 
@@ -79,7 +79,7 @@ class SectAA
       {
         if ((intersections != 1) || (Comps.SgsPComp(arc2.p2, result.get()) != 0))
         {
-          result.array[intersections++] = arc2.p2.copy();
+          result.array[result.ptr + intersections++] = arc2.p2.copy();
         }
       }
 
@@ -87,7 +87,7 @@ class SectAA
       {
         if ((intersections != 1) || (Comps.SgsPComp(arc1.p1, result.get()) != 0))
         {
-          result.array[intersections++] = arc1.p1.copy();
+          result.array[result.ptr + intersections++] = arc1.p1.copy();
         }
       }
 
@@ -95,7 +95,7 @@ class SectAA
       {
         if ((intersections != 1) || (Comps.SgsPComp(arc1.p2, result.get()) != 0))
         {
-          result.array[intersections++] = arc1.p2.copy();
+          result.array[result.ptr + intersections++] = arc1.p2.copy();
         }
       }
 
@@ -186,7 +186,7 @@ class SectAA
         // Only points on both arcs, not merely both circles, are kept.
         if (S_onarcs(pt, inarc1, inarc2) == 1)
         {
-          result.array[intersections++] = pt.copy();
+          result.array[result.ptr + intersections++] = pt.copy();
         }
       }
 
@@ -208,7 +208,7 @@ class SectAA
       pt.y += deltay;
 
       if (S_onarcs(pt, inarc1, inarc2) == 1)
-        result.array[intersections++] = pt.copy();
+        result.array[result.ptr + intersections++] = pt.copy();
     }
 
     if (intersections == 2)
