@@ -62,6 +62,17 @@ class SgEditRulesTest {
 				+ " 18.827 -0.579 2.5 25, 20 0 3 30, 30 0 4 40)", s.toText(0, 1000));
 	}
 
+	@Test
+	void deletingAPointOfAnotherZLeavesThePolygon() throws SgException {
+		// (0,0) is a corner of the square at z 0, not 5: nothing is deleted and the ring keeps
+		// its closing point
+		SgShape s = SgShape.create(zmRef());
+		s.generatePolygon(5, 1, new int[] { 0 }, pts(0, 0, 10, 0, 10, 10, 0, 10, 0, 0), new double[5], null);
+		assertEquals(SgException.SG_POINT_NO_EXIST,
+				assertThrows(SgException.class, () -> s.deletePoint(p(0, 0, 5, 0))).getCode());
+		assertEquals("POLYGON Z (( 0 0 0, 10 0 0, 10 10 0, 0 10 0, 0 0 0))", s.toText(0, 1000));
+	}
+
 	/** The level, gx and gy of each row, with the level offset of 2^24 per level taken off. */
 	private static String rows(ArrayList<SpatialIndex> rows) {
 		StringBuilder b = new StringBuilder();

@@ -128,6 +128,30 @@ class SgShapeJobsTest {
 	}
 
 	@Test
+	void binaryPointWithoutMeasureAndWkbOfOverlappingSquares() throws SgException {
+		// a point whose measure is no data comes back from ESRI binary as it went
+		SgCoordRef mref = ref();
+		mref.setM(0, 1000);
+		SgShape p = SgShape.create(mref);
+		p.generatePoint(1, pts(5, 5), null, new double[] { Double.NaN });
+		SgShape b = SgShape.create(mref);
+		b.fromBinary((byte[]) p.toBinary(p.getBinarySize()).get(1), new SgESRIBinaryShapeType());
+		assertEquals("POINT M ( 5 5 NaN)", b.toText(0, 1000));
+		// two overlapping squares as one WKB multipolygon: read with and without part separators,
+		// both fail verification, so the shape is refused
+		java.nio.ByteBuffer w = java.nio.ByteBuffer.allocate(9 + 2 * (13 + 5 * 16)).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+		w.put((byte) 1).putInt(6).putInt(2);
+		for (int o : new int[] { 0, 5 }) {
+			w.put((byte) 1).putInt(3).putInt(1).putInt(5);
+			for (double[] c : new double[][] { { 0, 0 }, { 10, 0 }, { 10, 10 }, { 0, 10 }, { 0, 0 } })
+				w.putDouble(o + c[0]).putDouble(o + c[1]);
+		}
+		SgShape two = SgShape.create(ref());
+		assertEquals(SgException.SG_SELF_INTERSECTING, assertThrows(SgException.class,
+				() -> two.fromWkb(w.array(), new SgWKBShapeType())).getCode());
+	}
+
+	@Test
 	void bufferHullGeneralizeVerifyAndClean() throws SgException {
 		SgShape a = polygon(0, 0, 4, 0, 4, 4, 0, 4, 0, 0);
 		// 16 + four 4 x 1 sides + the corners, a circle of radius 1 drawn with 96 rays:
@@ -226,6 +250,15 @@ class SgShapeJobsTest {
 		SgShape dense = SgShape.create(ref());
 		m.interpolateByMeasures(5, dense);
 		assertEquals("LINESTRING M ( 0 0 0, 5 0 5, 10 0 10, 10 5 15, 10 10 20)", dense.toText(0, 1000));
+	}
+
+	@Test
+	void densifyKeepsTheEndOfASegmentWithoutMeasures() throws SgException {
+		// (0,0) has no measure, so its segment gets no points, but it ends at (10,0) all the same
+		SgShape m = line(new double[] { Double.NaN, 10, 20 }, 0, 0, 10, 0, 10, 10);
+		SgShape dense = SgShape.create(ref());
+		m.interpolateByMeasures(5, dense);
+		assertEquals("LINESTRING M ( 0 0 NaN, 10 0 10, 10 5 15, 10 10 20)", dense.toText(0, 1000));
 	}
 
 	@Test

@@ -223,6 +223,21 @@ class SgShapeRulesTest {
 	}
 
 	@Test
+	void relateMatrixOfLinePartsAndOfAreasMeetingAtCorners() throws SgException {
+		SgShape sq = polygon(0, 0, 10, 0, 10, 10, 0, 10, 0, 0);
+		// the second part runs from (5,5) inside to (15,5) outside: its inner end is located too
+		SgShape two = SgShape.create(ref());
+		two.generateLine(4, 2, new int[] { 0, 2 }, pts(20, 20, 30, 20, 5, 5, 15, 5), null, null);
+		assertTrue(SgShape.relation(two, sq, false, "relate(g1,g2,'1010F0212')"));
+		// from (15,2) to the side x = 10 and along it to (10,8): that end lies on the boundary
+		assertTrue(SgShape.relation(line(null, 15, 2, 10, 2, 10, 8), sq, false, "relate(g1,g2,'F11F00212')"));
+		// a dart meets the square only at its corners (10,0) and (10,10); testing that leaves the
+		// square as it was
+		assertTrue(SgShape.isTouching(sq, polygon(10, 0, 20, 5, 10, 10, 15, 5, 10, 0)));
+		assertEquals("POLYGON (( 0 0, 10 0, 10 10, 0 10, 0 0))", sq.toText(0, 1000));
+	}
+
+	@Test
 	void relateExpressions() throws SgException {
 		// two squares sharing the side x = 10: they touch and intersect, and are not disjoint
 		SgShape a = polygon(0, 0, 10, 0, 10, 10, 0, 10, 0, 0);
@@ -244,6 +259,23 @@ class SgShapeRulesTest {
 		// the shared side is a line; each square is an area
 		assertTrue(SgShape.relation(a, b, false, "g1 touch g2 and dim(g1,g2) = linear"));
 		assertTrue(SgShape.relation(a, b, false, "g1 touch g2 and dim(g1) = area"));
+	}
+
+	@Test
+	void relateExpressionsMixingConnectorsAndNamingG2First() throws SgException {
+		SgShape a = polygon(0, 0, 10, 0, 10, 10, 0, 10, 0, 0);
+		SgShape b = polygon(10, 0, 20, 0, 20, 10, 10, 10, 10, 0);
+		// and binds tighter than xor, and xor tighter than or
+		assertTrue(SgShape.relation(a, b, false, "g1 disjoint g2 and g1 touch g2 or g1 intersect g2"));
+		assertTrue(SgShape.relation(a, b, false, "g1 touch g2 or g1 disjoint g2 and g1 overlap g2"));
+		assertTrue(SgShape.relation(a, b, false, "g1 disjoint g2 and g1 touch g2 xor g1 intersect g2"));
+		// relate(g2,g1,...) is the matrix of the square against the line from (5,5) to (15,5)
+		SgShape half = line(null, 5, 5, 15, 5);
+		assertTrue(SgShape.relation(half, a, false, "relate(g2,g1,'1020F1102')"));
+		assertFalse(SgShape.relation(half, a, false, "relate(g2,g1,'1010F0212')"));
+		// an expression that ends in a comparison sign is refused
+		assertEquals(SgException.SG_FAILURE,
+				assertThrows(SgException.class, () -> SgShape.relation(a, b, false, "g1 touch g2 =")).getCode());
 	}
 
 	@Test
@@ -325,6 +357,14 @@ class SgShapeRulesTest {
 				build(ztwo, 1));
 		assertEquals("MULTILINESTRING Z (( 0 0 1, 5 0 2, 5 5 3),( 20 20 4, 30 20 5))",
 				build(lines(new int[] { 0, 3 }, new double[] { 1, 2, 3, 4, 5 }, 0, 0, 5, 0, 5, 5, 20, 20, 30, 20), 1));
+	}
+
+	@Test
+	void simpleLinePartIsTestedUpToItsLastSegment() throws SgException {
+		// the last segment of the first part, (10,10)-(5,-5), crosses its first at (6.67,0)
+		SgShape s = SgShape.create(ref());
+		assertEquals(SgException.SG_SELF_INTERSECTING, assertThrows(SgException.class, () -> s.generateSimpleLine(6, 2,
+				new int[] { 0, 4 }, pts(0, 0, 10, 0, 10, 10, 5, -5, 20, 0, 30, 0), null, null)).getCode());
 	}
 
 	@Test
