@@ -408,10 +408,10 @@ class ShpText {
 	/**
 	 * Tokenizer state machine. State 0 skips leading letters and whitespace. A token is then one
 	 * of three kinds: a single '(' ')' or ',' (state 1); a number of digits and dots with at most
-	 * one leading sign (state 2); or a run of other characters up to the next letter, digit or
-	 * punctuation (state 3). On return, tokenIdx marks the token start and num_chars its length;
-	 * callers must add num_chars themselves to move past it. num_chars 0 means the end of the text
-	 * or a NUL was reached.
+	 * one leading sign and an optional exponent, as in -1.5e+3 (state 2); or a run of other
+	 * characters up to the next letter, digit or punctuation (state 3). On return, tokenIdx marks
+	 * the token start and num_chars its length; callers must add num_chars themselves to move past
+	 * it. num_chars 0 means the end of the text or a NUL was reached.
 	 */
 	static int S_NextToken(char[] token, LONG num_chars, LONG tokenIdx) {
 		char[] c =token;
@@ -440,15 +440,17 @@ class ShpText {
 				break;
 			case 2:
 				if ((c[cIdx] == '+') || (c[cIdx] == '-')) {
-					if (n > 0)
+					if (n > 0 && c[cIdx - 1] != 'e' && c[cIdx - 1] != 'E')
 						state = 100;
 					else {
-						tokenIdx.val = cIdx;
-						n = 1;
+						if (n == 0)
+							tokenIdx.val = cIdx;
+						n++;
 						cIdx++;
 					}
 				}
-				else if (((c[cIdx] >= '0') && (c[cIdx] <= '9')) || (c[cIdx] == '.')) {
+				else if (((c[cIdx] >= '0') && (c[cIdx] <= '9')) || (c[cIdx] == '.')
+						|| ((n > 0) && ((c[cIdx] == 'e') || (c[cIdx] == 'E')))) {
 					if (n == 0) 
 						tokenIdx.val = cIdx;
 					n++;
