@@ -152,6 +152,13 @@ class SgShapeJobsTest {
 	}
 
 	@Test
+	void textWithCoordinatesInExponentNotation() throws SgException {
+		SgShape t = SgShape.create(ref());
+		t.fromText(0, "LINESTRING (1.5e1 2, 3 4E-1)", null);
+		assertEquals("LINESTRING ( 15 2, 3 0.4)", t.toText(0, 1000));
+	}
+
+	@Test
 	void bufferHullGeneralizeVerifyAndClean() throws SgException {
 		SgShape a = polygon(0, 0, 4, 0, 4, 4, 0, 4, 0, 0);
 		// 16 + four 4 x 1 sides + the corners, a circle of radius 1 drawn with 96 rays:
