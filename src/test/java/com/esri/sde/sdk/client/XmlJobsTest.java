@@ -205,6 +205,27 @@ class XmlJobsTest extends StandInTestBase
     assertEquals(-66, errorOf(() -> read.getInfo("")));
   }
 
+  // each schema call releases the lock it takes, so the next call is served
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void schemaCallsLeaveTheConnectionFreeUnderTheTrylockPolicy() throws Exception
+  {
+    conn.setConcurrency(SeConnection.SE_TRYLOCK_POLICY);
+    SeXmlSchemaDoc part = new SeXmlSchemaDoc();
+    part.setText("<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\"/>");
+    SeXmlSchemaCollection collection = new SeXmlSchemaCollection();
+    collection.addXmlSchemaDoc(part);
+    SeXmlSchema schema = new SeXmlSchema(conn);
+    schema.setXmlSchemaName("BOOKS");
+    schema.setXmlSchemaCollection(collection);
+    schema.setXmlSchemaPropertyText("<note>books</note>");
+    schema.create();
+    SeXmlSchema read = new SeXmlSchema(conn, "BOOKS");
+    assertEquals("<note>books</note>", read.getXmlSchemaPropertyText());
+    read.delete(SeXmlSchema.SE_XML_SCHEMA_DELETE_DEFAULT);
+    assertEquals(StandInCatalog.SE_FAILURE, errorOf(() -> new SeXmlSchema(conn, "BOOKS")));
+  }
+
   @Test
   @Timeout(30)
   void schemaCreatedReadByNameAndDeleted() throws Exception
