@@ -2,7 +2,9 @@ package com.esri.sde.sdk.client;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,6 +78,41 @@ class ConnectionJobsTest extends StandInTestBase {
     assertEquals("sde", conn.getUser());
     conn.close();
     assertTrue(conn.isClosed());
+  }
+
+  // a link that hands on each piece of the server's replies in two parts, the first byte alone
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void connectsOverALinkThatSplitsTheReplies() throws Exception {
+    ServerSocket link = new ServerSocket(0, 1, InetAddress.getByName("localhost"));
+    Thread relay = new Thread(() -> {
+      try (link; Socket client = link.accept(); Socket server = new Socket("localhost", port)) {
+        client.setTcpNoDelay(true);
+        Thread requests = new Thread(() -> {
+          try {
+            client.getInputStream().transferTo(server.getOutputStream());
+          } catch (Exception e) {
+            // the link closed
+          }
+        });
+        requests.setDaemon(true);
+        requests.start();
+        byte[] b = new byte[8192];
+        for (int n; (n = server.getInputStream().read(b)) > 0; ) {
+          client.getOutputStream().write(b, 0, 1);
+          Thread.sleep(20);
+          client.getOutputStream().write(b, 1, n - 1);
+        }
+      } catch (Exception e) {
+        // the link closed
+      }
+    });
+    relay.setDaemon(true);
+    relay.start();
+    SeConnection split = new SeConnection("localhost", link.getLocalPort(), "", "sde", "sde");
+    assertEquals(101003, split.getRelease().getRelease());
+    assertEquals(StandInSession.DBMS_ID, split.getDBMSInfo().dbmsId);
+    split.close();
   }
 
   @Test
