@@ -393,22 +393,26 @@ if (socket!=null) {
   // or requestedLength if it was never queried
   private int fillBuffer(int requestedLength) throws IOException
   {
-    // Reads only while available() is positive, so it never blocks. It stops when requestedLength
-    // is met, the buffer is full, or the socket has nothing ready. bufferEnd and readCount grow by
-    // each read.
+    // The first read waits for data; later reads follow only while available() is positive. It
+    // stops when requestedLength is met, the buffer is full, or the socket has nothing more ready;
+    // the end of the stream throws. bufferEnd and readCount grow by each read.
     byte[] testArray = new byte[5];
     int neededLength = requestedLength;
     int availableLength = inBuffer.length-bufferEnd;
     int ba = requestedLength;
     int i = 0;
     int b = 0;
-    while ((availableLength>0) && (requestedLength>0) && (ba = inputStream.available())>0) {
+    while ((availableLength>0) && (requestedLength>0)) {
            
         b=inputStream.read(inBuffer,bufferEnd,requestedLength);
+        if (b<0)
+            throw new IOException();
         readCount+=b;
         bufferEnd+=b;
         requestedLength=requestedLength-b;
         availableLength=availableLength-b;
+        if ((ba = inputStream.available())<=0)
+            break;
     }
    return(ba);
   }
@@ -854,8 +858,8 @@ blobPending = true;
     }
 
      /**
-      * Moves unread bytes to the front and appends whatever the socket already holds, at most
-      * BUFFER_SIZE. byteIn is then rewound so it lines up with readPos 0 again.
+      * Moves unread bytes to the front and appends what the socket holds, waiting for at least one
+      * byte, at most BUFFER_SIZE. byteIn is then rewound so it lines up with readPos 0 again.
       */
      void refillBuffer() throws IOException
      {
@@ -2075,6 +2079,7 @@ blobPending = true;
             dataOut.writeByte((byte)0);
           }
         }
+        blobLength = 0;
     }
 
     public void writeBlobEnd(int blobLength) throws IOException
