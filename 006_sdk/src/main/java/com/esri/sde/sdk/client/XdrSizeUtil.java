@@ -1308,7 +1308,7 @@ def: readList
             array[i] = new SeLayer.SeLayerLock();
           }
 
-          else if ( (c.getName().equals("com.esri.sde.sdk.client.SeTable$SeVersionLock")) ||
+          else if ( (c.getName().equals("com.esri.sde.sdk.client.SeVersion$SeVersionLock")) ||
               (c.getName().equals("SeVersionLock"))) {
             array[i] = new SeVersion.SeVersionLock();
           }
@@ -1660,6 +1660,7 @@ def: finalize
         }
         else {
           int nbytes = recordRemaining < avail ? recordRemaining : avail;
+          dataIn.skip(nbytes);
           readPos += nbytes;
           recordRemaining -= nbytes;
         }
