@@ -214,13 +214,15 @@ final class SeSocketStream
         boolean debug = SeConnection.debugMode;
 		int available = desired;
 
-		// Read more bytes only if there's room & input is not blocked
+		// Read more bytes only if there's room; the first read waits for input
 		int remainingRoom = buffer.length - bufferLimit;
 
 		// If desired < 1 or the buffer is full, return immediately.
-		while (remainingRoom > 0 && desired > 0 && (available = input.available())> 0)
+		while (remainingRoom > 0 && desired > 0)
 		{
 			int bytesRead = input.read(buffer, bufferLimit, desired);
+			if (bytesRead < 0)
+				throw new java.io.EOFException("the server closed the connection");
 			this.bytesRead += bytesRead;
 			bufferLimit += bytesRead;
 			
@@ -229,6 +231,7 @@ final class SeSocketStream
 			desired -= bytesRead;
 
 			if (debug) break;
+			if ((available = input.available()) <= 0) break;
 		}
 
 		return available;
@@ -1312,6 +1315,7 @@ final class SeSocketStream
 				int skipAmount = ( remaining < bytesInBuffer ? remaining : bytesInBuffer );
 
 				// skip bytes and update status
+				dataIn.skip(skipAmount);
 				bufferPos += skipAmount; remaining -= skipAmount;
 
 				if (debug) break;
