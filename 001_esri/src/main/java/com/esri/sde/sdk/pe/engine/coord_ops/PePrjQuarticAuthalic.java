@@ -77,8 +77,8 @@ public class PePrjQuarticAuthalic {
 				y = lc[i][1];
 
 				y = y / (2.0 * a);
-				// y is clamped to [-1, 1] so rounding past the pole cannot make asin return NaN.
-				phi = 2.0 * Math.asin(PeMacros.PE_ABS(y) <= 1.0 ?y:((y) > 0. ? 1 : -1));
+				// y is clamped to the pole value sin(pi/4), so a point past the pole lands on the pole.
+				phi = 2.0 * Math.asin(PeMacros.PE_ABS(y) <= Math.sin(Math.PI / 4.0) ?y:((y) > 0. ? Math.sin(Math.PI / 4.0) : -Math.sin(Math.PI / 4.0)));
 				// At the poles cos(phi) is 0, so longitude is set to 0 instead of dividing by it.
 				lambda = (PeMacros.PE_EQ(PeMacros.PE_ABS(phi), Math.PI / 2.0) ? 0.0
 						: (x)/ a * ((double)Math.cos(phi / 2.0) / (double)Math
