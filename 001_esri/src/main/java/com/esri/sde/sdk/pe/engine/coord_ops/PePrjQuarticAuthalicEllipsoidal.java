@@ -232,9 +232,9 @@ public class PePrjQuarticAuthalicEllipsoidal {
 						y = lc[i][1];
 						yp = y / a;
 						yp = yp / 2.0;
-						// yp is clamped to [-1, 1] so rounding past the pole cannot make asin
-						// return NaN.
-						mu = 2.0 * Math.asin(PeMacros.PE_ABS(yp) <= 1.0 ?yp:((yp) > 0. ? 1 : -1));
+						// yp is clamped to the pole value sin(pi/4), so a point past the pole
+						// lands on the pole.
+						mu = 2.0 * Math.asin(PeMacros.PE_ABS(yp) <= Math.sin(Math.PI / 4.0) ?yp:((yp) > 0. ? Math.sin(Math.PI / 4.0) : -Math.sin(Math.PI / 4.0)));
 						costheta = PeMath2.cos(mu);
 						// Where cos(mu) is 0, longitude is set to 0 rather than divided by zero.
 						lambda = PeMacros.PE_ZERO(costheta) ? 0.0 : xp * (((double) Math
@@ -279,7 +279,7 @@ public class PePrjQuarticAuthalicEllipsoidal {
 					y = lc[i][1];
 					yp = y / (k0_qar / k0);
 					yp = yp / 2.0;
-					mu = 2.0 * Math.asin(PeMacros.PE_ABS(yp) <= 1.0 ?yp:((yp) > 0. ? 1 : -1));
+					mu = 2.0 * Math.asin(PeMacros.PE_ABS(yp) <= Math.sin(Math.PI / 4.0) ?yp:((yp) > 0. ? Math.sin(Math.PI / 4.0) : -Math.sin(Math.PI / 4.0)));
 					costheta = PeMath2.cos(mu);
 					lambda = PeMacros.PE_ZERO(costheta) ? 0.0 : xp * (((double) Math
 							.cos(mu / 2.0) / costheta));
