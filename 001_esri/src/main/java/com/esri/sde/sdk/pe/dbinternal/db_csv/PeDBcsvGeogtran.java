@@ -78,6 +78,7 @@ public class PeDBcsvGeogtran
         { return null;
         }
         option=PeParmList.getIndex(parmCode);
+        if (iidx>=flds.length) { return null; }
         if (option==15)      // dataset parameter keeps its text value
         { dataset=flds[iidx];
         }
