@@ -257,7 +257,8 @@ final class PeWKTMetadata
         }
 
         // accuracy
-        if ( i + 1 < j && wktTokens.getLevel( i ) == level + 1 )
+        if ( i + 1 < j && wktTokens.getLevel( i + 1 ) == level + 1
+             && ( i + 2 >= j || wktTokens.getLevel( i + 2 ) <= level + 1 ) )
         {
             // When the node ends after the factor, accuracy keeps its default of 999.0 and the
             // area code stays 0.
@@ -266,7 +267,8 @@ final class PeWKTMetadata
         }
 
         // area code
-        if ( i + 1 < j && wktTokens.getLevel( i ) == level + 1 )
+        if ( i + 1 < j && wktTokens.getLevel( i + 1 ) == level + 1
+             && ( i + 2 >= j || wktTokens.getLevel( i + 2 ) <= level + 1 ) )
         {
             areaCode = PeConvert.atoi( wktTokens.getString( ++i ) );
 
