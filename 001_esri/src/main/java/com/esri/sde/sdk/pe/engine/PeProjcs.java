@@ -336,7 +336,7 @@ final public class PeProjcs extends PeCoordsys
 			return (PeProjcs) clone();
 
 		double lu1 = mLinunit.getUnitFactor();
-		double lu2 = linunit.getUnitFactor();
+		double lu2 = (linunit == null) ? lu1 : linunit.getUnitFactor();
 		if (PeMacros.PE_EQ(lu1, lu2) == false)
 		{
 			linunitChanged = true;
@@ -347,7 +347,7 @@ final public class PeProjcs extends PeCoordsys
 		}
 
 		double au1 = mGeogcs.getUnit().getUnitFactor();
-		double au2 = angunit.getUnitFactor();
+		double au2 = (angunit == null) ? au1 : angunit.getUnitFactor();
 		if (PeMacros.PE_EQ(au1, au2) == false)
 		{
 			angunitChanged = true;
