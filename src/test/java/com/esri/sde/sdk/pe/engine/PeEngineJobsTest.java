@@ -56,6 +56,16 @@ class PeEngineJobsTest {
     }
 
     @Test
+    void metadataWithAnAuthorityRightAfterTheExtent() throws Exception {
+        // accuracy and area code may be left out, so the authority follows the extent
+        PeMetadata m = PeMetadata.fromString("METADATA[\"World\",-180.0,-90.0,180.0,90.0,0.0,0.0174532925199433,"
+                + "AUTHORITY[\"EPSG\",1262]]");
+        assertEquals(999.0, m.getAccuracy());
+        assertEquals(0, m.getAreacode());
+        assertEquals(1262, m.getAuth().getCode());
+    }
+
+    @Test
     void proj4Text() throws Exception {
         assertEquals("+proj=tmerc +ellps=WGS84 +x_0=500000.0 +y_0=0.0 +lon_0=15dE +lat_0=0dN +k_0=0.9996 +no_defs",
                 PeProjcs.fromString(UTM33).toString(0x40000));
@@ -337,6 +347,15 @@ class PeEngineJobsTest {
         assertEquals(3.0 / 0.3048, ft.getParameters()[0].getValue(), 1e-12);
         // Position_Vector has the seven Bursa-Wolf parameters as defaults
         assertEquals(7, PeMethod.fromArgs("Position_Vector").getDefaults(new PeParameter[24]));
+    }
+
+    @Test
+    void projcsAlteredInOneUnitOnly() throws Exception {
+        // to feet, the degrees kept: 500 km of false easting is 500000 / 0.3048 ft
+        PeProjcs ft = PeProjcs.fromString(UTM33).cloneAlterUnits(PeLinunit.fromArgs("Foot", 0.3048), null);
+        assertEquals(500000.0 / 0.3048, ft.getParameters()[0].getValue(), 1e-6);
+        assertEquals(15.0, ft.getParameters()[2].getValue(), 0.0);
+        assertEquals(Math.PI / 180, ft.getGeogcs().getUnit().getUnitFactor(), 1e-15);
     }
 
     @Test

@@ -211,6 +211,18 @@ class PeFactoryJobsTest {
   }
 
   @Test
+  void userGeogtranRowEndingInAParameterCodeIsSkipped(@TempDir Path dir) throws Exception {
+    Files.createDirectories(dir.resolve("user"));
+    Files.writeString(dir.resolve("user/geogtran_dat.txt"), "208002, \"Good\", 4267, 4326, 9603, 100040, -8.0\n"
+        + "208003, \"No_Value\", 4267, 4326, 9603, 100040\n");
+    PeDatabase.init(null, 0, 0);
+    int id = PeDatabase.Open(PeDatabaseDef.parseDefstring("objedit@" + dir.resolve("user"), 0, 0, 0));
+    assertEquals(-8.0, param(PeFactory.geogtran(208002).getParameters(), "X_Axis_Translation"), 0.0);
+    assertNull(PeFactory.geogtran(208003));
+    PeDatabase.Close(id);
+  }
+
+  @Test
   void builtinTablesLineUpAndLookupRules() {
     // parameter runs are found by a flat offset over all chunks of a table
     PeProjcs gk = PeFactory.projcs(2467);

@@ -151,6 +151,17 @@ class PeProjectionsTest {
     }
 
     @Test
+    void inversesPastThePoleStopAtThePole() throws Exception {
+        // quartic authalic: y = 2R sin(lat/2) reaches the pole at R sqrt 2; a y beyond it is the pole
+        for (PeProjcs qa : new PeProjcs[] {pcs(SPHERE, "Quartic_Authalic", "Central_Meridian", "0"),
+            pcs(WGS84, "Quartic_Authalic_Ellipsoidal", "Central_Meridian", "0")}) {
+            double[][] q = {{0.0, 1.1 * fwd(qa, 0, 90)[1]}};
+            PeCSTransformations.projToGeog(qa, 1, q);
+            assertEquals(90, q[0][1], 1e-9);
+        }
+    }
+
+    @Test
     void pointsWithoutImageBecomeNaN() throws Exception {
         // the point opposite the stereographic origin is not projected
         PeProjcs st = pcs(SPHERE, "Stereographic", "Central_Meridian", "0", "Scale_Factor", "1",
