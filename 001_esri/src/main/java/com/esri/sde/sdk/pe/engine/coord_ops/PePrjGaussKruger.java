@@ -804,7 +804,7 @@ public class PePrjGaussKruger
                 for (int k = 0; k < 4; k++) {
                     tmp[k] = d_const[d_pos + 70 + k] / w2;
                 }
-                double dx3_dphi = n / 2.0 * l3 * sinphi * (d_const[p + 0] + tmp[0]
+                double dx3_dphi = n / 48.0 * l3 * sinphi * (d_const[p + 0] + tmp[0]
                         + cos2phi * (d_const[p + 1] + tmp[1] + cos2phi * (d_const[p + 2] + tmp[2] + cos2phi * tmp[3])));
                 p = d_pos + 74;
                 double dx5_dlam = n / 384.0 * l4 * cosphi * (d_const[p + 0] + cos2phi * (d_const[p + 1]
