@@ -70,6 +70,7 @@ public class PeDBcsvVerttran
 					// line.
 					if ((PeParmList.getType(pcode)&0x80000) == 0)  return null;
 					int idx = PeParmList.getIndex(pcode);
+					if (t+1 >= tokens.length)  return null;
 					// Slot 15 holds the dataset as raw text, not a number, so params[15] stays
 					// null and the numeric loop in toString skips it.
 					if (idx == 15)
