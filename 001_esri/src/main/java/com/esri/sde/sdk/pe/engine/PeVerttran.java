@@ -458,7 +458,7 @@ public final class PeVerttran
         if (vtConstFunc != null)
         {
           // parameter 15 names the constants to load
-          String grdfil = mParameters[15].getName();
+          String grdfil = mParameters[15] == null ? null : mParameters[15].getName();
           PeConstants vtCon = vtConstFunc.func(grdfil);
 
           if (vtCon != null)
