@@ -159,6 +159,17 @@ class PeProjectionsTest {
             PeCSTransformations.projToGeog(qa, 1, q);
             assertEquals(90, q[0][1], 1e-9);
         }
+	}
+
+	@Test
+    void gaussKrugerInverseFarFromTheCentralMeridian() throws Exception {
+        // 40 degrees east of the central meridian the Newton refinement brings the point back
+        PeProjcs gk = pcs(WGS84, "Gauss_Kruger", "False_Easting", "500000", "Central_Meridian", "9",
+            "Scale_Factor", "1", "Latitude_Of_Origin", "0");
+        double[][] q = {fwd(gk, 49, 75).clone()};
+        PeCSTransformations.projToGeog(gk, 1, q);
+        assertEquals(49, q[0][0], 1e-8);
+        assertEquals(75, q[0][1], 1e-8);
     }
 
     @Test
