@@ -211,14 +211,18 @@ class PeFactoryJobsTest {
   }
 
   @Test
-  void userGeogtranRowEndingInAParameterCodeIsSkipped(@TempDir Path dir) throws Exception {
+  void userGeogtranAndVerttranRowsEndingInAParameterCodeAreSkipped(@TempDir Path dir) throws Exception {
     Files.createDirectories(dir.resolve("user"));
     Files.writeString(dir.resolve("user/geogtran_dat.txt"), "208002, \"Good\", 4267, 4326, 9603, 100040, -8.0\n"
         + "208003, \"No_Value\", 4267, 4326, 9603, 100040\n");
+    Files.writeString(dir.resolve("user/verttran_dat.txt"), "210001, \"Good\", 4326, 5703, 5702, 129616, 100060, 2.5\n"
+        + "210002, \"No_Value\", 4326, 5703, 5702, 129616, 100060\n");
     PeDatabase.init(null, 0, 0);
     int id = PeDatabase.Open(PeDatabaseDef.parseDefstring("objedit@" + dir.resolve("user"), 0, 0, 0));
     assertEquals(-8.0, param(PeFactory.geogtran(208002).getParameters(), "X_Axis_Translation"), 0.0);
     assertNull(PeFactory.geogtran(208003));
+    assertEquals(2.5, param(PeFactory.verttran(210001).getParameters(), "Vertical_Offset"), 0.0);
+    assertNull(PeFactory.verttran(210002));
     PeDatabase.Close(id);
   }
 
