@@ -262,6 +262,15 @@ class PeEngineJobsTest {
     }
 
     @Test
+    void gridVerttranWithoutItsDatasetLoadsNoConstants() throws Exception {
+        // VDATUM names its grid in parameter 15; with none given no constants are loaded
+        PeVertcs v = PeVertcs.fromString("VERTCS[\"NAVD_1988\",VDATUM[\"North_American_Vertical_Datum_1988\"],"
+                + "PARAMETER[\"Vertical_Shift\",0.0],PARAMETER[\"Direction\",1.0],UNIT[\"Meter\",1.0]]");
+        PeVerttran vt = PeVerttran.fromArgs("grid", null, v, v, PeVTMethod.fromArgs("VDATUM"), new PeParameter[24]);
+        assertFalse(vt.loadConstants(true));
+    }
+
+    @Test
     void proj4WritesUtmOnlyForAUtmZone() throws Exception {
         // central meridian 10, scale 1, no false easting is no UTM zone; zone 32 (central
         // meridian 9, 500 km false easting, scale 0.9996) is. Both read back to the same point.
