@@ -108,7 +108,7 @@ public class PeHznGnomonic
 			pe_pcs_info.is_horizon_convex_hull     = true;
 			pe_pcs_info.is_entire_world            = false;
 
-			double epsilon = 1.9999999999999998e-05;
+			double epsilon = (90.0 - 75.0) * 0.017453292519943295;
 
 			// There are three cases on |orig_lat|: below epsilon, equal to it under PE_EQ, or
 			// above it. The sign of orig_lat chooses which pole gets the nonzero codes.
