@@ -224,6 +224,9 @@ class PeProjectionsTest {
         assertEquals(PePCSInfo.PE_POLE_LINE_CURVED, PePCSInfo.generate(pcs(SPHERE, "Equidistant_Conic",
             "Central_Meridian", "0", "Standard_Parallel_1", "30", "Standard_Parallel_2", "60",
             "Latitude_Of_Origin", "0")).getNorthPoleGeometry());
+        // the gnomonic horizon reaches 75 degrees out, so from 10N the north pole is beyond it
+        assertEquals(0, PePCSInfo.generate(pcs(SPHERE, "Gnomonic", "Longitude_Of_Center", "0",
+            "Latitude_Of_Center", "10")).getNorthPoleLocation());
         // the Miller box is pulled in alike on both sides
         PeHorizon[] mill = pcs(SPHERE, "Miller_Cylindrical", "Central_Meridian", "0").horizonPcsGenerate();
         assertEquals(-mill[0].coord[0][0], mill[0].coord[1][0], 1e-9);
