@@ -363,10 +363,11 @@ public class PePrjLabordeObliqueMercator {
 						k = 1.0;
 						q_o = Math.cos(lat0);
 						n_o = Math.sin(lat0);
-					// A polar origin skips the conformal coefficients, leaving dconst[9..26] at
-					// zero.
+					// A polar origin still needs the conformal coefficients for the points.
 					} else if ((PeMacros
 							.PE_EQ(PeMacros.PE_ABS(lat0), 1.5707963267948966))) {
+						PeMath3.chi_conformal_constants(esq, coe, 0);
+						System.arraycopy(coe, 0, consts.dvals, 9, coe.length);
 						gamma_o = 1.0;
 						u_o = a * k0 / Math.sqrt(1.0 - esq);
 						k = 1.0;
