@@ -740,10 +740,10 @@ public static double iellint3amp(double arg, double amp, double phimod)
   else if ( (arg >= 1.0) &&
      (phimod == 1.0) &&
      (PeMacros.PE_ABS(amp) >= modulus) ) {
-    // With m = 1 the fold is by full turns.
-    phi=PeMath.fmod(amp,(2*pie));
+    // With m = 1 the fold is by half turns too.
+    phi=PeMath.fmod(amp,pie);
     if (PeMacros.PE_ABS(phi) > modulus) {
-      phi=phi-PeMacros.PE_SGN(2*pie,amp);
+      phi=phi-PeMacros.PE_SGN(pie,amp);
     }
     if (PeMacros.PE_ABS(phi) < modulus) {
       result=PeMath2.iellint3amp(arg,phi,phimod);
