@@ -383,6 +383,14 @@ class PeEngineJobsTest {
         assertEquals(0.0, im[0], 1e-15);
     }
 
+    @Test
+    void ellipticThirdKindFoldsByHalfTurns() {
+        // Pi(1; amp | 1) integrates sec^3, whose period is pi: pi - 0.5 folds to -0.5,
+        // where the integral is -(sec tan + ln(sec + tan)) / 2
+        double s = 1 / Math.cos(0.5), t = Math.tan(0.5);
+        assertEquals(-(s * t + Math.log(s + t)) / 2, PeMath2.iellint3amp(1.0, Math.PI - 0.5, 1.0), 1e-12);
+    }
+
     // Rules the jobs rest on
 
     @Test

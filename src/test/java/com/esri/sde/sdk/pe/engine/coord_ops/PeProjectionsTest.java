@@ -284,6 +284,19 @@ class PeProjectionsTest {
     }
 
     @Test
+    void labordeAtAPoleIsConformalOnTheEllipsoid() throws Exception {
+        // polar origin: a step north and a step east at (30, 60) are drawn to the same scale,
+        // the meridian arc being a (1 - e2) / W^3 and the parallel arc a cos(lat) / W per radian
+        PeProjcs lab = pcs(WGS84, "Laborde_Oblique_Mercator", "False_Easting", "0", "False_Northing", "0",
+            "Scale_Factor", "1", "Azimuth", "0", "Longitude_Of_Center", "0", "Latitude_Of_Center", "90");
+        double e2 = 0.0066943799901413165, w2 = 1 - e2 * Math.sin(60 * D) * Math.sin(60 * D), d = 1e-5;
+        double[] p = fwd(lab, 30, 60), n = fwd(lab, 30, 60 + d), e = fwd(lab, 30 + d, 60);
+        double h = Math.hypot(n[0] - p[0], n[1] - p[1]) * Math.pow(w2, 1.5) / (1 - e2);
+        double k = Math.hypot(e[0] - p[0], e[1] - p[1]) * Math.sqrt(w2) / Math.cos(60 * D);
+        assertEquals(1.0, h / k, 1e-6);
+    }
+
+    @Test
     void polarStereographicHorizonsOnTheFarHemisphere() throws Exception {
         // the geographic ring lies at the latitude of the projected circle, r = 2 R tan(45 - lat / 2)
         // about the north pole (mirrored about the south), on the far side of the equator
