@@ -62,6 +62,17 @@ class SgEditRulesTest {
 				+ " 18.827 -0.579 2.5 25, 20 0 3 30, 30 0 4 40)", s.toText(0, 1000));
 	}
 
+	@Test
+	void deletingAPointOfAnotherZLeavesThePolygon() throws SgException {
+		// (0,0) is a corner of the square at z 0, not 5: nothing is deleted and the ring keeps
+		// its closing point
+		SgShape s = SgShape.create(zmRef());
+		s.generatePolygon(5, 1, new int[] { 0 }, pts(0, 0, 10, 0, 10, 10, 0, 10, 0, 0), new double[5], null);
+		assertEquals(SgException.SG_POINT_NO_EXIST,
+				assertThrows(SgException.class, () -> s.deletePoint(p(0, 0, 5, 0))).getCode());
+		assertEquals("POLYGON Z (( 0 0 0, 10 0 0, 10 10 0, 0 10 0, 0 0 0))", s.toText(0, 1000));
+	}
+
 	/** The level, gx and gy of each row, with the level offset of 2^24 per level taken off. */
 	private static String rows(ArrayList<SpatialIndex> rows) {
 		StringBuilder b = new StringBuilder();
@@ -100,6 +111,18 @@ class SgEditRulesTest {
 	}
 
 	@Test
+	void gridIndexWhereClausesTakeEveryLevel() throws Exception {
+		// a window within one cell of 10 still meets rows in cells of 20, such as the L's above; a
+		// window over 11 x 11 cells of 10 (so 6 x 6 of 20) still holds features in cells of 10
+		GridIndex two = new GridIndex(0, 0, 1000, 10, 20, 0);
+		assertEquals("((gx >= 0 AND gx <= 0 AND gy >= 0 AND gy <= 0) OR (gx >= 16777216 AND gx <= 16777216 AND"
+				+ " gy >= 16777216 AND gy <= 16777216)) AND (eminx <= 2000 AND eminy <= 2000 AND emaxx >= 1000 AND"
+				+ " emaxy >= 1000)", two.getWhereClause(1, 1, 2, 2));
+		assertTrue(two.getWhereClauseForContains(0, 0, 100, 100)
+				.startsWith("((gx >= 0 AND gx <= 10 AND gy >= 0 AND gy <= 10) OR (gx >= 16777216 AND gx <= 16777221"));
+	}
+
+	@Test
 	void relationsOfShapesWithZ() throws SgException {
 		SgShape base = zline(new double[] { 0, 4 }, null, 0, 0, 4, 0);
 		SgShape piece = zline(new double[] { 1, 3 }, null, 1, 0, 3, 0);
@@ -125,6 +148,15 @@ class SgEditRulesTest {
 		assertEquals("LINESTRING Z ( 2 2 2, 4 4 4, 6 6 6)", common[0].toText(0, 1000));
 		assertEquals("MULTILINESTRING Z (( 0 0 0, 2 2 2),( 6 6 6, 8 8 8))", SgShape.difference(a, b).toText(0, 1000));
 		assertTrue(SgShape.difference(b, a).isNil());
+	}
+
+	@Test
+	void crossingLinesKeepTheirOwnMeasures() throws SgException {
+		// the lines cross at (2,2), halfway along each: a's m there is 20, b's is 300
+		SgShape a = zline(null, new double[] { 0, 40 }, 0, 0, 4, 4);
+		SgShape b = zline(null, new double[] { 100, 500 }, 0, 4, 4, 0);
+		assertEquals("MULTILINESTRING M (( 0 0 0, 2 2 20, 4 4 40),( 0 4 100, 2 2 300, 4 0 500))",
+				SgShape.union(a, b).toText(0, 1000));
 	}
 
 	@Test

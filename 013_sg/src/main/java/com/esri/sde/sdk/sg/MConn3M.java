@@ -32,8 +32,11 @@ class MConn3M {
 
     switch (mode.val) {
       case 1:
-        // No break: mode 1 reports smode's results and then adds pmode's positive rings.
+        // Mode 1 reports smode's results and then adds pmode's positive rings, unless smode stopped
+        // with a callback's code, which is negative.
         count = smode(array, lines, memblock, function, userdat, matchMask);
+        if (count < 0)
+          break;
 
       /* Fall through and get the pmode connects. */
       case 2:
@@ -252,13 +255,13 @@ class MConn3M {
 
           if (ld.array[ld.ptr] == firstld.get())
           {
-            // The repeated start point stays in the array as lastpt for the area, but the count
-            // handed to the callback leaves it out.
+            // The repeated start point stays in the array as lastpt for the area, and the count
+            // handed to the callback includes it.
             pt.ptr--;
             area = SgsShellArea3M(ptarray, pt);
             if (area > 0.0)
             {
-              if ((rc = user_function.func(userdat, ptarray, pt.ptr, area)) != 0)
+              if ((rc = user_function.func(userdat, ptarray, pt.ptr + 1, area)) != 0)
                 return (rc);
 
               count++;

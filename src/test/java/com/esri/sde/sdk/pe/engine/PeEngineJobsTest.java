@@ -56,6 +56,16 @@ class PeEngineJobsTest {
     }
 
     @Test
+    void metadataWithAnAuthorityRightAfterTheExtent() throws Exception {
+        // accuracy and area code may be left out, so the authority follows the extent
+        PeMetadata m = PeMetadata.fromString("METADATA[\"World\",-180.0,-90.0,180.0,90.0,0.0,0.0174532925199433,"
+                + "AUTHORITY[\"EPSG\",1262]]");
+        assertEquals(999.0, m.getAccuracy());
+        assertEquals(0, m.getAreacode());
+        assertEquals(1262, m.getAuth().getCode());
+    }
+
+    @Test
     void proj4Text() throws Exception {
         assertEquals("+proj=tmerc +ellps=WGS84 +x_0=500000.0 +y_0=0.0 +lon_0=15dE +lat_0=0dN +k_0=0.9996 +no_defs",
                 PeProjcs.fromString(UTM33).toString(0x40000));
@@ -252,6 +262,15 @@ class PeEngineJobsTest {
     }
 
     @Test
+    void gridVerttranWithoutItsDatasetLoadsNoConstants() throws Exception {
+        // VDATUM names its grid in parameter 15; with none given no constants are loaded
+        PeVertcs v = PeVertcs.fromString("VERTCS[\"NAVD_1988\",VDATUM[\"North_American_Vertical_Datum_1988\"],"
+                + "PARAMETER[\"Vertical_Shift\",0.0],PARAMETER[\"Direction\",1.0],UNIT[\"Meter\",1.0]]");
+        PeVerttran vt = PeVerttran.fromArgs("grid", null, v, v, PeVTMethod.fromArgs("VDATUM"), new PeParameter[24]);
+        assertFalse(vt.loadConstants(true));
+    }
+
+    @Test
     void proj4WritesUtmOnlyForAUtmZone() throws Exception {
         // central meridian 10, scale 1, no false easting is no UTM zone; zone 32 (central
         // meridian 9, 500 km false easting, scale 0.9996) is. Both read back to the same point.
@@ -340,6 +359,15 @@ class PeEngineJobsTest {
     }
 
     @Test
+    void projcsAlteredInOneUnitOnly() throws Exception {
+        // to feet, the degrees kept: 500 km of false easting is 500000 / 0.3048 ft
+        PeProjcs ft = PeProjcs.fromString(UTM33).cloneAlterUnits(PeLinunit.fromArgs("Foot", 0.3048), null);
+        assertEquals(500000.0 / 0.3048, ft.getParameters()[0].getValue(), 1e-6);
+        assertEquals(15.0, ft.getParameters()[2].getValue(), 0.0);
+        assertEquals(Math.PI / 180, ft.getGeogcs().getUnit().getUnitFactor(), 1e-15);
+    }
+
+    @Test
     void conformalLatitudeAndComplexAtan() {
         // e^2 = 0.02 takes the closed form: chi = 2 atan(tan(pi/4 + phi/2) ((1 - e sin phi)/(1 + e sin phi))^(e/2)) - pi/2
         double es = 0.02, e = Math.sqrt(es), phi = 0.7, esin = e * Math.sin(phi);
@@ -353,6 +381,14 @@ class PeEngineJobsTest {
         PeMath2.zatan(0.5, 0.0, re, im);
         assertEquals(Math.atan(0.5), re[0], 1e-15);
         assertEquals(0.0, im[0], 1e-15);
+    }
+
+    @Test
+    void ellipticThirdKindFoldsByHalfTurns() {
+        // Pi(1; amp | 1) integrates sec^3, whose period is pi: pi - 0.5 folds to -0.5,
+        // where the integral is -(sec tan + ln(sec + tan)) / 2
+        double s = 1 / Math.cos(0.5), t = Math.tan(0.5);
+        assertEquals(-(s * t + Math.log(s + t)) / 2, PeMath2.iellint3amp(1.0, Math.PI - 0.5, 1.0), 1e-12);
     }
 
     // Rules the jobs rest on

@@ -151,6 +151,28 @@ class PeProjectionsTest {
     }
 
     @Test
+    void inversesPastThePoleStopAtThePole() throws Exception {
+        // quartic authalic: y = 2R sin(lat/2) reaches the pole at R sqrt 2; a y beyond it is the pole
+        for (PeProjcs qa : new PeProjcs[] {pcs(SPHERE, "Quartic_Authalic", "Central_Meridian", "0"),
+            pcs(WGS84, "Quartic_Authalic_Ellipsoidal", "Central_Meridian", "0")}) {
+            double[][] q = {{0.0, 1.1 * fwd(qa, 0, 90)[1]}};
+            PeCSTransformations.projToGeog(qa, 1, q);
+            assertEquals(90, q[0][1], 1e-9);
+        }
+	}
+
+	@Test
+    void gaussKrugerInverseFarFromTheCentralMeridian() throws Exception {
+        // 40 degrees east of the central meridian the Newton refinement brings the point back
+        PeProjcs gk = pcs(WGS84, "Gauss_Kruger", "False_Easting", "500000", "Central_Meridian", "9",
+            "Scale_Factor", "1", "Latitude_Of_Origin", "0");
+        double[][] q = {fwd(gk, 49, 75).clone()};
+        PeCSTransformations.projToGeog(gk, 1, q);
+        assertEquals(49, q[0][0], 1e-8);
+        assertEquals(75, q[0][1], 1e-8);
+    }
+
+    @Test
     void pointsWithoutImageBecomeNaN() throws Exception {
         // the point opposite the stereographic origin is not projected
         PeProjcs st = pcs(SPHERE, "Stereographic", "Central_Meridian", "0", "Scale_Factor", "1",
@@ -202,6 +224,9 @@ class PeProjectionsTest {
         assertEquals(PePCSInfo.PE_POLE_LINE_CURVED, PePCSInfo.generate(pcs(SPHERE, "Equidistant_Conic",
             "Central_Meridian", "0", "Standard_Parallel_1", "30", "Standard_Parallel_2", "60",
             "Latitude_Of_Origin", "0")).getNorthPoleGeometry());
+        // the gnomonic horizon reaches 75 degrees out, so from 10N the north pole is beyond it
+        assertEquals(0, PePCSInfo.generate(pcs(SPHERE, "Gnomonic", "Longitude_Of_Center", "0",
+            "Latitude_Of_Center", "10")).getNorthPoleLocation());
         // the Miller box is pulled in alike on both sides
         PeHorizon[] mill = pcs(SPHERE, "Miller_Cylindrical", "Central_Meridian", "0").horizonPcsGenerate();
         assertEquals(-mill[0].coord[0][0], mill[0].coord[1][0], 1e-9);
@@ -256,6 +281,19 @@ class PeProjectionsTest {
         check(pcs(SPHERE, "Laborde_Oblique_Mercator", "False_Easting", "0", "False_Northing", "0",
             "Scale_Factor", "0.9995", "Azimuth", "18.9", "Longitude_Of_Center", "44.1", "Latitude_Of_Center", "-18.9"),
             44.45, -16.19, r * (wi + gr * ci + gi * cr), r * (wr + gr * cr - gi * ci), 1e-6);
+    }
+
+    @Test
+    void labordeAtAPoleIsConformalOnTheEllipsoid() throws Exception {
+        // polar origin: a step north and a step east at (30, 60) are drawn to the same scale,
+        // the meridian arc being a (1 - e2) / W^3 and the parallel arc a cos(lat) / W per radian
+        PeProjcs lab = pcs(WGS84, "Laborde_Oblique_Mercator", "False_Easting", "0", "False_Northing", "0",
+            "Scale_Factor", "1", "Azimuth", "0", "Longitude_Of_Center", "0", "Latitude_Of_Center", "90");
+        double e2 = 0.0066943799901413165, w2 = 1 - e2 * Math.sin(60 * D) * Math.sin(60 * D), d = 1e-5;
+        double[] p = fwd(lab, 30, 60), n = fwd(lab, 30, 60 + d), e = fwd(lab, 30 + d, 60);
+        double h = Math.hypot(n[0] - p[0], n[1] - p[1]) * Math.pow(w2, 1.5) / (1 - e2);
+        double k = Math.hypot(e[0] - p[0], e[1] - p[1]) * Math.sqrt(w2) / Math.cos(60 * D);
+        assertEquals(1.0, h / k, 1e-6);
     }
 
     @Test
