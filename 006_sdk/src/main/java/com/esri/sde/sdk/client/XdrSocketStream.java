@@ -17,7 +17,7 @@ import java.util.Vector;
  * with a 4-byte header when the next item starts or a read begins. Reads pull from inBuffer and
  * walk the fragment headers. The mode field decides which way the transfer methods go.
  */
-class f
+class XdrSocketStream
 {
   /**
    * Top bit of the 4-byte big-endian fragment header.
@@ -72,7 +72,7 @@ static Class shapeFilterClass;  static Class classForName(String className) {   
 static Class seConnectionClass;
 
 
-  f(Socket sock, int recordSize, int inputBufferSize, int xdrVersion)
+  XdrSocketStream(Socket sock, int recordSize, int inputBufferSize, int xdrVersion)
               throws IOException
   {
     socket = sock;
@@ -261,7 +261,7 @@ if (socket!=null) {
     recInput.endRecord();
   }
 
-  void readObject(c transmittable, int xdrVersion)
+  void readObject(TransmittableBase transmittable, int xdrVersion)
       throws IOException
   {
     beginRead();
@@ -479,7 +479,7 @@ if (socket!=null) {
     recInput.setMaxRecordSize(maxSize);
   }
 
-  void writeObject(c o, boolean doWriteMark)
+  void writeObject(TransmittableBase o, boolean doWriteMark)
       throws IOException
   {
     beginWrite();                               // invoke beginMark
@@ -607,7 +607,7 @@ blobPending = true;
     recOutput.writeInt(value);
   }
 
-  void writeObjects(c[] theList, boolean hasMark) throws SeException, IOException
+  void writeObjects(TransmittableBase[] theList, boolean hasMark) throws SeException, IOException
   {
     beginWrite();
     recOutput.writeShort(theList.length);
@@ -732,14 +732,14 @@ blobPending = true;
   /**
    * Grows the array lazily while readList fills it, never beyond total.
    */
-  private static c[] ensureCapacity(c[] items, int index, int total)
+  private static TransmittableBase[] ensureCapacity(TransmittableBase[] items, int index, int total)
   {
     if (index < items.length)
       return items;
     // New length is twice the index, at least 10, capped at total: total 25 gives 10, then 20,
     // then 25. The final length always equals total, so the Vector built from it holds exactly
     // size entries.
-    c[] grown = new c[Math.min(total, Math.max(index * 2, 10))];
+    TransmittableBase[] grown = new TransmittableBase[Math.min(total, Math.max(index * 2, 10))];
     System.arraycopy(items, 0, grown, 0, items.length);
     return grown;
   }
@@ -833,12 +833,12 @@ blobPending = true;
     private DataInputStream dataIn;
     private ByteArrayInputStream byteIn;
     private int bufferLength;
-    private final f owner;
+    private final XdrSocketStream owner;
     private int maxRecordSize;
     
     XdrRecInputStream(byte[] inBuffer)
     {
-      owner = f.this;
+      owner = XdrSocketStream.this;
       maxRecordSize = 60000;
       
       byteIn = new ByteArrayInputStream(inBuffer);
@@ -918,7 +918,7 @@ blobPending = true;
         byteIn.mark(bytesToRead);
     }
   
-    public void read(c transmittable, int xdrVersion) throws IOException
+    public void read(TransmittableBase transmittable, int xdrVersion) throws IOException
     {
         transmittable.transmitter().read(this, xdrVersion);
     }
@@ -1075,7 +1075,7 @@ blobPending = true;
     {
        int size = readInt();
        if (size < 0) throw new IOException();
-       c[] vect = new c[0];
+       TransmittableBase[] vect = new TransmittableBase[0];
        for (int i=0; i < size; i++)
        {
          vect = ensureCapacity(vect, i, size);
@@ -1086,7 +1086,7 @@ blobPending = true;
            if (componentClass.getName().equals("com.esri.sde.sdk.client.SeObjectId")||componentClass.getName().equals("SeObjectId"))
 	     vect[i] = new SeObjectId((long)0);
            else if (componentClass.getName().equals("com.esri.sde.sdk.client.SeColumnDefinition")||componentClass.getName().equals("SeColumnDefinition"))
-             vect[i] = (c)componentClass.newInstance();
+             vect[i] = (TransmittableBase)componentClass.newInstance();
 	   else if (componentClass.getName().equals("com.esri.sde.sdk.client.SeLayer$SeLayerLock")||componentClass.getName().equals("SeLayerLock"))
              vect[i] = new SeLayer.SeLayerLock();
 
@@ -1105,7 +1105,7 @@ blobPending = true;
              Class args[] = { seConnectionClass!=null?seConnectionClass:(seConnectionClass=classForName("com.esri.sde.sdk.client.SeConnection")) };
              Constructor cons = componentClass.getConstructor(args);
              Object arg[] = { conn };
-             vect[i] = (c)cons.newInstance(arg);
+             vect[i] = (TransmittableBase)cons.newInstance(arg);
            }
          }
          catch (NoSuchMethodException ex)
@@ -1356,11 +1356,11 @@ blobPending = true;
     private DataOutputStream fragmentOut;
     private ByteArrayOutputStream fragmentBytes;
     private String encoding;
-    private final f owner;
+    private final XdrSocketStream owner;
 
     XdrRecOutputStream(int recordSize)
     {
-      owner = f.this;
+      owner = XdrSocketStream.this;
       bufferSize=recordSize;
       byteOut = new ByteArrayOutputStream(recordSize);
       dataOut = new DataOutputStream(byteOut);
@@ -1388,9 +1388,9 @@ blobPending = true;
       fragmentBytes.reset();
       // Fragments otherwise pile up in byteOut. A pending setNeedsFlush(true) forces this one out
       // and is cleared, so it applies once.
-      if (isLast||f.this.getNeedsFlush())
+      if (isLast||XdrSocketStream.this.getNeedsFlush())
       {
-          f.this.setNeedsFlush(false);
+          XdrSocketStream.this.setNeedsFlush(false);
           flushToSocket(true);
       }
     }
@@ -1436,7 +1436,7 @@ blobPending = true;
     {
     }
 
-    public void write(c transmittable, int xdrVersion) throws IOException
+    public void write(TransmittableBase transmittable, int xdrVersion) throws IOException
     {
         transmittable.transmitter().write(this, xdrVersion);
 
@@ -1554,8 +1554,8 @@ blobPending = true;
      * Sends every closed fragment in one write, then clears byteOut so nothing is sent twice.
      */
     void flushToSocket(boolean isXDR) throws IOException {
-        byteOut.writeTo(f.this.getOutputStream());
-        f.this.getOutputStream().flush();
+        byteOut.writeTo(XdrSocketStream.this.getOutputStream());
+        XdrSocketStream.this.getOutputStream().flush();
         byteOut.reset();
     }
     
@@ -1682,7 +1682,7 @@ blobPending = true;
       byteIn.mark(position);
     }
     
-    public void read(c transmittable, int xdrVersion) throws IOException
+    public void read(TransmittableBase transmittable, int xdrVersion) throws IOException
     {
         transmittable.transmitter().read(this, xdrVersion);
     }
@@ -1895,7 +1895,7 @@ blobPending = true;
     {
        int i=0, size = readInt();
        if (size < 0) throw new IOException();
-       c[] vect = new c[0];
+       TransmittableBase[] vect = new TransmittableBase[0];
        for (i=0; i < size; i++)
        {
          vect = ensureCapacity(vect, i, size);
@@ -1903,7 +1903,7 @@ blobPending = true;
          {
            if (componentClass.getName().equals("com.esri.sde.sdk.client.SeObjectId")||componentClass.getName().equals("SeObjectId")
                ||componentClass.getName().equals("com.esri.sde.sdk.client.SeColumnDefinition")||componentClass.getName().equals("SeColumnDefinition"))
-             vect[i] = (c)componentClass.newInstance();
+             vect[i] = (TransmittableBase)componentClass.newInstance();
            else if (componentClass.getName().equals("com.esri.sde.sdk.client.SeLayer$SeLayerLock")||componentClass.getName().equals("SeLayerLock"))
              vect[i] = new SeLayer.SeLayerLock();
            else if (componentClass.getName().equals("com.esri.sde.sdk.client.SeVersion$SeVersionLock")||componentClass.getName().equals("SeVersionLock"))
@@ -1917,7 +1917,7 @@ blobPending = true;
              Class args[] = { seConnectionClass!=null?seConnectionClass:(seConnectionClass=classForName("com.esri.sde.sdk.client.SeConnection")) };
              Constructor cons = componentClass.getConstructor(args);
              Object arg[] = { conn };
-             vect[i] = (c)cons.newInstance(arg);
+             vect[i] = (TransmittableBase)cons.newInstance(arg);
            }
          }
          catch (NoSuchMethodException ex)
@@ -2051,7 +2051,7 @@ blobPending = true;
         maxBlobSize = blobLength;
     }
 
-    public void write(c transmittable, int xdrVersion) throws IOException
+    public void write(TransmittableBase transmittable, int xdrVersion) throws IOException
     {
         transmittable.transmitter().write(this, xdrVersion);
     }
