@@ -380,7 +380,7 @@ class AreaClip
 	 */
 	static int lpc_linetest(SE_COMPLINE cline)
 	{
-		CLIPINFO cinfo = (CLIPINFO)((UserData)cline.userstruct).obj;
+		CLIPINFO cinfo = (CLIPINFO)cline.userstruct.obj;
 		SgSimpleIntLine l1 = cline.line1.get();
 		SgSimpleIntLine l2 = cline.line2.get();
 		SE_SHELL s2 = cline.shell2.get();

@@ -386,11 +386,11 @@ public final class GridIndex {
     g3 = (long)0;
 
     if (gridSize1 > 0)
-      g1 = (long)Sgs.valueToSystem(0, xyUnits, gridSize1);
+      g1 = Sgs.valueToSystem(0, xyUnits, gridSize1);
     if (gridSize2 > 0)
-      g2 = (long)Sgs.valueToSystem(0, xyUnits, gridSize2);
+      g2 = Sgs.valueToSystem(0, xyUnits, gridSize2);
     if (gridSize3 > 0)
-      g3 = (long)Sgs.valueToSystem(0, xyUnits, gridSize3);
+      g3 = Sgs.valueToSystem(0, xyUnits, gridSize3);
 
     grid = computeFeatureGridEnvelope( g1, g2, g3 , se.minx, se.miny, se.maxx, se.maxy);
 
@@ -448,11 +448,11 @@ public final class GridIndex {
     g3 = (long)0;
 
     if (gridSize1 > 0)
-      g1 = (long)Sgs.valueToSystem(0, xyUnits, gridSize1);
+      g1 = Sgs.valueToSystem(0, xyUnits, gridSize1);
     if (gridSize2 > 0)
-      g2 = (long)Sgs.valueToSystem(0, xyUnits, gridSize2);
+      g2 = Sgs.valueToSystem(0, xyUnits, gridSize2);
     if (gridSize3 > 0)
-      g3 = (long)Sgs.valueToSystem(0, xyUnits, gridSize3);
+      g3 = Sgs.valueToSystem(0, xyUnits, gridSize3);
 
     grid = computeFeatureGridEnvelope( g1, g2, g3 , se.minx, se.miny, se.maxx, se.maxy);
 
@@ -526,20 +526,20 @@ public final class GridIndex {
     long lgrid;
 
     // All three sizes are cleared first, so after a failure getGridSizes returns 0, 0, 0.
-    gridSize1 = (double)0.0;
-    gridSize2 = (double)0.0;
-    gridSize3 = (double)0.0;
+    gridSize1 = 0.0;
+    gridSize2 = 0.0;
+    gridSize3 = 0.0;
 
     // For example, an area of 1000000 with 100 features gives sqrt(10000) = 100 map units for
     // level 1.
-    gridSize1 = Math.sqrt((double)area / (double)count );
+    gridSize1 = Math.sqrt(area / (double)count );
 
     // The size is checked in system units against MIN_GRIDSIZE (256).
     lgrid = Sgs.valueToSystem( 0, this.xyUnits,  gridSize1 );
     if (lgrid < MIN_GRIDSIZE)
     {
        // The rejected size is cleared before throwing, so it is not kept as the level 1 size.
-       gridSize1 = (double)0.0;
+       gridSize1 = 0.0;
        throw new Exception("Invalid grid size, grid size too small!");
     }
   }
@@ -586,7 +586,7 @@ public final class GridIndex {
         throw new Exception("");
      }
         
-     SgShapeEnvelope env = (SgShapeEnvelope) shape.getExtent(0);
+     SgShapeEnvelope env = shape.getExtent(0);
      this.envp = new SgShapeEnvelope(env.getMinX(), env.getMinY(), env.getMaxX(), env.getMaxY());
      
      ENVELOPE se = this.envp.convertToSystemUnit( this.falseX, this.falseY, this.xyUnits);
@@ -631,8 +631,8 @@ public final class GridIndex {
      // If the extent covers at most 2 level 1 grids, add a row for each grid and stop.
      long grid_number;
      // This counts the level 1 cells covered. For example, cells 3..4 by 7..7 give 2 * 1 = 2.
-     grid_number = (long)((grid.maxx - grid.minx + 1));
-     grid_number = (long)(grid_number * (grid.maxy - grid.miny + 1));
+     grid_number = grid.maxx - grid.minx + 1;
+     grid_number = grid_number * (grid.maxy - grid.miny + 1);
      // For at most two level 1 cells, every cell gets a row without a shape test, and the grid
      // level is 0 with no offset.
      if ( grid_number <= 2 )
@@ -683,8 +683,8 @@ public final class GridIndex {
         maxy = gridEnvelope[level].maxy - levels[level];
 
         gsize = gsizes[level];
-        grid_number = (long)((maxx - minx + 1));
-        grid_number = (long)(grid_number * (maxy - miny + 1));
+        grid_number = maxx - minx + 1;
+        grid_number = grid_number * (maxy - miny + 1);
         // When two or fewer cells are covered at this level, all of them get rows without the
         // shape test, and no further level is tried.
         if ( grid_number <= 2 )

@@ -18,8 +18,8 @@ class OV_SdePSort implements Comparator {
 		//
 		// compare x,y for equality
 		//
-		SgIntPoint a = (SgIntPoint) aa;
-		SgIntPoint b = (SgIntPoint) bb;
+		SgIntPoint a = aa;
+		SgIntPoint b = bb;
 		if (a.x != b.x) { return a.x < b.x ? -1 : 1;}
 		if (a.y != b.y) { return a.y < b.y ? -1 : 1;}
 

@@ -14,8 +14,8 @@ class PCompare implements Comparator {
 	 * Ascending by x, then y; only x and y are compared.
 	 */
 	public int compare(SgSimpleIntPoint aa, SgSimpleIntPoint bb) {
-		SgSimpleIntPoint a = (SgSimpleIntPoint) aa;
-		SgSimpleIntPoint b = (SgSimpleIntPoint) bb;
+		SgSimpleIntPoint a = aa;
+		SgSimpleIntPoint b = bb;
 		if (a.x != b.x) { return a.x < b.x ? -1 : 1;} else if (a.y != b.y) { return a.y < b.y ? -1 : 1;}
 		return 0;
 	}

@@ -12,8 +12,8 @@ class S_LeftComp implements Comparator {
    * Orders by x ascending, then y descending; (1,5) precedes (1,2).
    */
   public int compare(SgSimpleIntPointPtr aa, SgSimpleIntPointPtr bb) {
-    SgSimpleIntPointPtr a = (SgSimpleIntPointPtr)aa;
-    SgSimpleIntPointPtr b = (SgSimpleIntPointPtr)bb;
+    SgSimpleIntPointPtr a = aa;
+    SgSimpleIntPointPtr b = bb;
 
     if (a.array[a.ptr].x != b.array[b.ptr].x)
       return (a.array[a.ptr].x < b.array[b.ptr].x) ? -1 : 1;

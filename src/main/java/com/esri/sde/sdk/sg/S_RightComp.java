@@ -12,8 +12,8 @@ class S_RightComp implements Comparator {
    * Orders by x descending, then y ascending; (3,0) precedes (1,0), and (1,2) precedes (1,5).
    */
   public int compare(SgSimpleIntPointPtr aa, SgSimpleIntPointPtr bb) {
-    SgSimpleIntPointPtr a = (SgSimpleIntPointPtr)aa;
-    SgSimpleIntPointPtr b = (SgSimpleIntPointPtr)bb;
+    SgSimpleIntPointPtr a = aa;
+    SgSimpleIntPointPtr b = bb;
 
     if (a.array[a.ptr].x != b.array[b.ptr].x)
       return (a.array[a.ptr].x > b.array[b.ptr].x) ? -1 : 1;

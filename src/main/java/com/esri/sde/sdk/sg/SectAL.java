@@ -51,7 +51,7 @@ class SectAL {
         // f is half the chord length as a fraction of the segment length. It is zero when the line
         // is tangent, which yields two equal solutions that the duplicate check below merges.
         // Example: r=5, dist2=16 and ld2=100 give f=0.3.
-        f = (dist2 < r2) ? (double) Math.sqrt((r2 - dist2) / ld2) : 0.0f;
+        f = (dist2 < r2) ? Math.sqrt((r2 - dist2) / ld2) : 0.0f;
         xd = xd * f;
         yd = yd * f;
 

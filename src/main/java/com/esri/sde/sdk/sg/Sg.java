@@ -65,11 +65,11 @@ public final class Sg {
      * Written as a negated literal because 2147483648 on its own is out of int range. Equals
      * Integer.MIN_VALUE.
      */
-    public static final int SE_INT32_MIN =  (int)-2147483648;
+    public static final int SE_INT32_MIN =  -2147483648;
     /**
      * Equals Integer.MAX_VALUE. It is also the starting minimum for an empty envelope.
      */
-    public static final int SE_INT32_MAX =  (int)2147483647;
+    public static final int SE_INT32_MAX =  2147483647;
 
     /** Max length of projection string */
     public static final int SG_MAX_PROJECTION_LEN = 1024;
@@ -777,7 +777,7 @@ public final class Sg {
         byteOrder.val = byte_order;
 
         ShpBinary.SgGetInteger(
-                cp, byteOrder, (int)num_ints, int_vals);
+                cp, byteOrder, num_ints, int_vals);
 
     }
 

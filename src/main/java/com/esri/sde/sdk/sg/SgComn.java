@@ -36,7 +36,7 @@ class SgComn {
 
     static short SHAPE_PERSISTENT_MASK = (short)0xFF00;
 
-    static final int SULIMIT = (int)2147483647;
+    static final int SULIMIT = 2147483647;
     static final int SULIMIT32 = SULIMIT;
     // This is 2^53, the bound up to which every integer is exact in a double.
     static final long SULIMIT64 = Long.parseLong("9007199254740992");

@@ -398,7 +398,7 @@ class ShpComp
 		i = cinfo.ccp;
 		while(--i >= 0)
 		{
-			code[i] = (byte) cinfo.codebuffer[i];
+			code[i] = cinfo.codebuffer[i];
 		}
 
 		SgComn.SgsFree(exp_temp);
@@ -923,10 +923,10 @@ class ShpComp
 				{
 					lrec[lrecIdx].sof = cinfo.ccp;
 					lrec[lrecIdx].code = null;
-					lrec[lrecIdx].level = (byte) level;
+					lrec[lrecIdx].level = level;
 					lrec[lrecIdx++].prec = (byte) XORprec;
 					xorflag[level] = 0;
-					cinfo.codebuffer[cinfo.ccp++] = (byte) test_nonexclusive_;
+					cinfo.codebuffer[cinfo.ccp++] = test_nonexclusive_;
 				}
 				// Each ')' closes a level. The loop repeats so that a pending XOR of the enclosing
 				// level is also emitted.
@@ -955,7 +955,7 @@ class ShpComp
 				// Reserves one byte after branch_if_true_ for the target, and records the level
 				// and OR precedence for the fixup pass.
 				case ORtok:
-					cinfo.codebuffer[cinfo.ccp++] = (byte) branch_if_true_;
+					cinfo.codebuffer[cinfo.ccp++] = branch_if_true_;
 					lrec[lrecIdx].code = new CHARArray();
 					lrec[lrecIdx].code.wrap(cinfo.codebuffer, cinfo.ccp++);
 					lrec[lrecIdx].sof = 0;
@@ -969,13 +969,13 @@ class ShpComp
 					lrec[lrecIdx].code = null;
 					lrec[lrecIdx].level = level;
 					lrec[lrecIdx++].prec = (byte) XORprec;
-					cinfo.codebuffer[cinfo.ccp++] = (byte) push_truth_;
+					cinfo.codebuffer[cinfo.ccp++] = push_truth_;
 					xorflag[level] = 1;
 					break;
 
 				case ANDtok:
 					// Reserves one byte after branch_if_false_ for the target, as for OR.
-					cinfo.codebuffer[cinfo.ccp++] = (byte) branch_if_false_;
+					cinfo.codebuffer[cinfo.ccp++] = branch_if_false_;
 					lrec[lrecIdx].code = new CHARArray();
 					lrec[lrecIdx].code.wrap(cinfo.codebuffer, cinfo.ccp++);
 					lrec[lrecIdx].sof = 0;
@@ -1049,7 +1049,7 @@ class ShpComp
 			}
 		}
 
-		cinfo.codebuffer[cinfo.ccp++] = (byte) return_truth_;
+		cinfo.codebuffer[cinfo.ccp++] = return_truth_;
 		return (0);
 	}
 
@@ -1078,7 +1078,7 @@ class ShpComp
 			{
 				return (-2000);
 			}
-			cinfo.codebuffer[cinfo.ccp++] = (byte) topoform_;
+			cinfo.codebuffer[cinfo.ccp++] = topoform_;
 			// A result of FALSE is requested either as "= FALSE" or as "!= TRUE". Both are
 			// compiled as the test followed by negate_truth_.
 			if (((tok[tokIdx + 1].val == EQUALtok)
@@ -1086,7 +1086,7 @@ class ShpComp
 				|| ((tok[tokIdx + 1].val == NEtok)
 				&& (tok[tokIdx + 2].val == TRUEtok))) 
 			{
-				cinfo.codebuffer[cinfo.ccp++] = (byte) negate_truth_;
+				cinfo.codebuffer[cinfo.ccp++] = negate_truth_;
 			}
 			cinfo.ctok += 3;
 		} 
@@ -1173,7 +1173,7 @@ class ShpComp
 			{
 				if (tok[tokIdx + 7].val == FALSEtok)	/* FALSE */
 				{
-					cinfo.codebuffer[cinfo.ccp++] = (byte) negate_truth_;
+					cinfo.codebuffer[cinfo.ccp++] = negate_truth_;
 				} 
 				else 
 				{				/* must be TRUE */
@@ -1192,7 +1192,7 @@ class ShpComp
 				} 
 				else 
 				{
-					cinfo.codebuffer[cinfo.ccp++] = (byte) negate_truth_;
+					cinfo.codebuffer[cinfo.ccp++] = negate_truth_;
 				}
 			}
 			cinfo.ctok += 8;
@@ -1265,7 +1265,7 @@ class ShpComp
 		}
 		for (nn = 0, cc = 0; nn < 2; nn++, cc = rel + 1) 
 		{
-			g[nn] = get_entity_code((TOKEN) tok[tokIdx + cc]);
+			g[nn] = get_entity_code(tok[tokIdx + cc]);
 			if (g[nn] == 0) 
 			{
 				return (-2000);
@@ -1298,7 +1298,7 @@ class ShpComp
 		/* a NOT before the function negates the result */
 		if (cinfo.tok[tokIdx + 1].val == NOTtok) 
 		{
-			cinfo.codebuffer[cinfo.ccp++] = (byte) negate_truth_;
+			cinfo.codebuffer[cinfo.ccp++] = negate_truth_;
 		}
 		cinfo.ctok += (rel + 2);
 		return (0);
@@ -1443,7 +1443,7 @@ class ShpComp
 		{
 			return (-2000);
 		}
-		cinfo.codebuffer[cinfo.ccp++] = (byte) shape_relate_;
+		cinfo.codebuffer[cinfo.ccp++] = shape_relate_;
 		tokIdx += 6;
 		// Mask character nn is stored at t[isoMap[nn]]. For example, the first character lands in
 		// t[4] and the fifth in t[0].

@@ -123,10 +123,10 @@ class ShpMisc
         // with pt[4]==pt[0] and pt[9]==pt[5], the flag gives rings 0..4 and 5..9, so the count is
         // 2.
         for (SubOffset = PartOffset + 1;
-             ((SubOffset <= (int)PartEnd) &&
+             ((SubOffset <= PartEnd) &&
               (shape.pt[PartOffset].x != shape.pt[SubOffset].x ||
                shape.pt[PartOffset].y != shape.pt[SubOffset].y)) ; SubOffset++) ;
-        if (SubOffset > (int)PartEnd)
+        if (SubOffset > PartEnd)
           return 0;
       }
       NumSubParts++;
@@ -319,11 +319,11 @@ class ShpMisc
       else // SHAPE_INCLUSIONS_ARE_RINGS is set
       {
         for (SubOffset = PartOffset + 1;
-             ((SubOffset <= (int)PartEnd) &&
+             ((SubOffset <= PartEnd) &&
               (shape.pt[PartOffset].x != shape.pt[SubOffset].x ||
                shape.pt[PartOffset].y != shape.pt[SubOffset].y)) ; SubOffset++)
           ;
-        if (SubOffset <= (int)PartEnd)
+        if (SubOffset <= PartEnd)
         {
           PartOffset = SubOffset + 1;
           SubPartCount++;
@@ -360,7 +360,7 @@ class ShpMisc
       //----- Call the builtin binary search function
 
       S_sort_POINT_REF ssort = new S_sort_POINT_REF();
-      match.ptr = Arrays.binarySearch(sort_array.array, (POINT_REF)key, ssort);
+      match.ptr = Arrays.binarySearch(sort_array.array, key, ssort);
 
       //----- At this position there is SOME RECORD having the same key
       //      but it can be only as side test, if there are no part specific entities.
@@ -1390,7 +1390,7 @@ class ShpMisc
 
     //----- Call the builtin binary search function
     S_sort_POINT_REF ssort = new S_sort_POINT_REF();
-    match.ptr = Arrays.binarySearch (sort_array.array, (POINT_REF)key, ssort);
+    match.ptr = Arrays.binarySearch (sort_array.array, key, ssort);
 
     // Arrays.binarySearch returns a non-negative index only for an exact match under ssort. Any
     // other result is reported as -2000.

@@ -1452,7 +1452,7 @@ static int vf_index_ldex(VDATA vc)
 
                                 // atan2 gives the angle in (-pi, pi], which the sort orders around
                                 // the node.
-                                vv.array[vv.ptr].vector=(double)Math.atan2(yd,xd);
+                                vv.array[vv.ptr].vector=Math.atan2(yd,xd);
                                 vv.ptr++;
 			}  
 			vv.wrap(varray,0);
@@ -1675,7 +1675,7 @@ static int vf_resolve_shells(VDATA vc)
 
 static int vf_flush_out_feature(VDATA vc)
 {
-        switch((vc.feat.entity & (int)0xFF)) {
+        switch((vc.feat.entity & 0xFF)) {
 
           case 0 :
           case 1 :
