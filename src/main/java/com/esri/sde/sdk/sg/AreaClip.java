@@ -54,7 +54,7 @@ class AreaClip
 			return -2006;
 
 		/* Initialize the result shape */
-		Shape01.SgShapeCreate(lfeat.coord_ref, feat);
+		Shape.SgShapeCreate(lfeat.coord_ref, feat);
 
 		/* Initialize the OVERLAYINFO structure */
 		ovdata.common_area = null;

@@ -192,7 +192,7 @@ public class ChCoordref
 		 */
 		if ((srcShape.coord_ref.cs == null && tgtShape.coord_ref.cs == null) || srcShape.coord_ref.cs.isEqual(tgtShape.coord_ref.cs))
 		{
-			result = Shape01.SgShapeDuplicate(srcShape, tgtShape);
+			result = Shape.SgShapeDuplicate(srcShape, tgtShape);
 			if (result != 0)
 			{
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
@@ -422,14 +422,14 @@ public class ChCoordref
 			// transformation. S_GeogTranConversion reads those points with the source coordref and
 			// writes the transformed points with tempShape's own coordref. That is why this order
 			// is required.
-			result = Shape01.SgShapeCreate(srcShape.coord_ref, tempShape);
+			result = Shape.SgShapeCreate(srcShape.coord_ref, tempShape);
 
 			if (result != 0)
 			{
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
 				return (result);
 			}
-			result = Shape01.SgShapeDuplicate(srcShape, tempShape);
+			result = Shape.SgShapeDuplicate(srcShape, tempShape);
 			if (result != 0)
 			{
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
@@ -451,7 +451,7 @@ public class ChCoordref
 
 			// If nothing survives the transformation's clip, the call succeeds with an empty
 			// target.
-			if (Shape03.SgShapeIsNil(tempShape))
+			if (Shape.SgShapeIsNil(tempShape))
 			{
 				ShpMisc.SgsShapeFree(tempShape);
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
@@ -521,7 +521,7 @@ public class ChCoordref
 		/* Make a copy of the input shape, clipped to the horizon if projected
 		 */
 		tempSrcShape = new SgShape();
-		result = Shape01.SgShapeCreate(srcShape.coord_ref, tempSrcShape);
+		result = Shape.SgShapeCreate(srcShape.coord_ref, tempSrcShape);
 		if (result != 0)
 		{
 			ShpMisc.SgsShapeMakeEmpty(tgtShape);
@@ -535,17 +535,17 @@ public class ChCoordref
 			if (result != 0)
 			{
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
-				Shape01.SgShapeFree(tempSrcShape);
+				Shape.SgShapeFree(tempSrcShape);
 				return (result);
 			}
 		}
 		else
 		{
-			result = Shape01.SgShapeDuplicate(srcShape, tempSrcShape);
+			result = Shape.SgShapeDuplicate(srcShape, tempSrcShape);
 			if (result != 0)
 			{
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
-				Shape01.SgShapeFree(tempSrcShape);
+				Shape.SgShapeFree(tempSrcShape);
 				return (result);
 			}
 		}
@@ -555,11 +555,11 @@ public class ChCoordref
 		tempShape = new SgShape();
 		// The null coordref is replaced inside S_ShapeProjectToGCS. For a projected output it gets
 		// a wide geographic xy extent; otherwise it gets a copy of coordRef.
-		result = Shape01.SgShapeCreate(null, tempShape);
+		result = Shape.SgShapeCreate(null, tempShape);
 		if (result != 0)
 		{
 			ShpMisc.SgsShapeMakeEmpty(tgtShape);
-			Shape01.SgShapeFree(tempSrcShape);
+			Shape.SgShapeFree(tempSrcShape);
 			return (result);
 		}
 
@@ -569,15 +569,15 @@ public class ChCoordref
 		if (SGS_RETURN_PCS_HORIZON == result) // shape covers the whole world, make it the pcs horizon polygon
 		{
 			result = S_MakePCSHorizonPolygon(tgtShape);
-			Shape01.SgShapeFree(tempShape);
-			Shape01.SgShapeFree(tempSrcShape);
+			Shape.SgShapeFree(tempShape);
+			Shape.SgShapeFree(tempSrcShape);
 			return result;
 		}
 		else if (result != 0)
 		{
 			ShpMisc.SgsShapeMakeEmpty(tgtShape);
-			Shape01.SgShapeFree(tempShape);
-			Shape01.SgShapeFree(tempSrcShape);
+			Shape.SgShapeFree(tempShape);
+			Shape.SgShapeFree(tempSrcShape);
 			return (result);
 		}
 
@@ -591,12 +591,12 @@ public class ChCoordref
 			// For a projected output, the clipped geographic shape goes to tempShape2 and is
 			// projected afterwards. For a geographic output, the clip writes straight into
 			// tgtShape.
-			result = Shape01.SgShapeCreate(tempShape.coord_ref, tempShape2);
+			result = Shape.SgShapeCreate(tempShape.coord_ref, tempShape2);
 			if (result != 0)
 			{
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
-				Shape01.SgShapeFree(tempShape);
-				Shape01.SgShapeFree(tempSrcShape);
+				Shape.SgShapeFree(tempShape);
+				Shape.SgShapeFree(tempSrcShape);
 				return (result);
 			}
 		}
@@ -606,11 +606,11 @@ public class ChCoordref
 		if (result != 0)
 		{
 			ShpMisc.SgsShapeMakeEmpty(tgtShape);
-			Shape01.SgShapeFree(tempShape);
-			Shape01.SgShapeFree(tempSrcShape);
+			Shape.SgShapeFree(tempShape);
+			Shape.SgShapeFree(tempSrcShape);
 			if (projectTo)
 			{
-				Shape01.SgShapeFree(tempShape2);
+				Shape.SgShapeFree(tempShape2);
 			}
 			return (result);
 		}
@@ -630,7 +630,7 @@ public class ChCoordref
 		}
 
 		// tempShape is freed only here, because S_ShapeIsAboutEqual above still needs it.
-		Shape01.SgShapeFree(tempShape);
+		Shape.SgShapeFree(tempShape);
 
 		/* project into the output projected coordinate system.
 		 */
@@ -647,13 +647,13 @@ public class ChCoordref
 			if (result != 0)
 			{
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
-				Shape01.SgShapeFree(tempShape2);
-				Shape01.SgShapeFree(tempSrcShape);
+				Shape.SgShapeFree(tempShape2);
+				Shape.SgShapeFree(tempSrcShape);
 				return (result);
 			}
-			Shape01.SgShapeFree(tempShape2);
+			Shape.SgShapeFree(tempShape2);
 		}
-		Shape01.SgShapeFree(tempSrcShape);
+		Shape.SgShapeFree(tempSrcShape);
 		return (result);
 	}
 
@@ -693,7 +693,7 @@ public class ChCoordref
 		/* Create tempShape--a temporary working shape.
 		 */
 		tempShape = new SgShape();
-		result = Shape01.SgShapeCreate(srcCoordRef, tempShape);
+		result = Shape.SgShapeCreate(srcCoordRef, tempShape);
 
 		if (result != 0)
 		{
@@ -702,10 +702,10 @@ public class ChCoordref
 
 		/* Copy the shape into the temporary working shape.
 		 */
-		result = Shape01.SgShapeDuplicate(tgtShape, tempShape);
+		result = Shape.SgShapeDuplicate(tgtShape, tempShape);
 		if (result != 0)
 		{
-			Shape01.SgShapeFree(tempShape);
+			Shape.SgShapeFree(tempShape);
 			return (result);
 		}
 
@@ -718,7 +718,7 @@ public class ChCoordref
 		result = ShpCref.SgCoordRefCreate(saveCoordRef);
 		if (result != 0)
 		{
-			Shape01.SgShapeFree(tempShape);
+			Shape.SgShapeFree(tempShape);
 			return (result);
 		}
 		// The target's coordref is saved and the source coordref put in its place. SgShapeClip
@@ -749,10 +749,10 @@ public class ChCoordref
 		// The clip keeps no z or m of areas: a shape the extent leaves whole is kept as it was,
 		// with them.
 		if (result == 0 && S_ShapeIsAboutEqual(tempShape, tgtShape))
-			result = Shape01.SgShapeDuplicate(tempShape, tgtShape);
+			result = Shape.SgShapeDuplicate(tempShape, tgtShape);
 
 		ShpCref.SgsCoordRefMemcpy(tgtShape.coord_ref, saveCoordRef); // copy back right away so tgtShape.coord_ref is valid at all times for clean up and free
-		Shape01.SgShapeFree(tempShape);
+		Shape.SgShapeFree(tempShape);
 		ShpCref.SgCoordRefFree(saveCoordRef);
 
 		if (result != 0)
@@ -1223,7 +1223,7 @@ public class ChCoordref
 			double geogUnitFactor,
 			SgShape horizonShape)
 	{
-		int result = Shape01.SgShapeCreate(coordRef, horizonShape);
+		int result = Shape.SgShapeCreate(coordRef, horizonShape);
 		if (result != 0)
 		{
 			return (result);
@@ -1289,7 +1289,7 @@ public class ChCoordref
 		// On failure the horizon shape is freed here, so callers must not free it again.
 		if (result != 0)
 		{
-			Shape01.SgShapeFree(horizonShape);
+			Shape.SgShapeFree(horizonShape);
 		}
 		return (result);
 	} /* end of S_HorizonEntry2Shape */
@@ -1488,7 +1488,7 @@ public class ChCoordref
 			else
 			{
 				// everything is outside the horizon(s), then copy the shape with its parts as is
-				result = Shape01.SgShapeDuplicate(projCoordShape, clippedShape);
+				result = Shape.SgShapeDuplicate(projCoordShape, clippedShape);
 			}
 			S_FreeHorizonList(horizonList, endOfHorizonList.val);
 			PeHorizon.Delete(horizon);
@@ -1595,7 +1595,7 @@ public class ChCoordref
 					result = Shape07.SgShapeIntersect(projCoordShape, clippingShape, shapeCount, resultShapes);
 					if (result != 0)
 					{
-						Shape01.SgShapeFree(clippingShape);
+						Shape.SgShapeFree(clippingShape);
 						ShpMisc.SgsShapeMakeEmpty(clippedShape);
 						S_FreeHorizonList(horizonList, endOfHorizonList.val);
 						PeHorizon.Delete(horizon);
@@ -1604,20 +1604,20 @@ public class ChCoordref
 					else
 					{
 						// only the first result shape is used
-						Shape01.SgShapeFree(clippingShape);
+						Shape.SgShapeFree(clippingShape);
 						if (resultShapes != null && resultShapes.get(0) != null)
 						{
-							result = Shape01.SgShapeDuplicate(resultShapes.get(0), clippedShape);
+							result = Shape.SgShapeDuplicate(resultShapes.get(0), clippedShape);
 							// The intersect keeps no z or m of points and areas: a shape the horizon leaves
 							// whole is kept as it was, with them.
 							if (result == 0 && S_ShapeIsAboutEqual(projCoordShape, clippedShape))
-								result = Shape01.SgShapeDuplicate(projCoordShape, clippedShape);
+								result = Shape.SgShapeDuplicate(projCoordShape, clippedShape);
 						}
 						else
 						{
 							ShpMisc.SgsShapeMakeEmpty(clippedShape);
 						}
-						Shape01.SgShapeFreeArray(shapeCount.val, resultShapes);
+						Shape.SgShapeFreeArray(shapeCount.val, resultShapes);
 					}
 				}
 				else
@@ -1627,7 +1627,7 @@ public class ChCoordref
 					result = Shape07.SgShapeDifference(projCoordShape, clippingShape, clippedShape);
 					if (result != 0)
 					{
-						Shape01.SgShapeFree(clippingShape);
+						Shape.SgShapeFree(clippingShape);
 						ShpMisc.SgsShapeMakeEmpty(clippedShape);
 						S_FreeHorizonList(horizonList, endOfHorizonList.val);
 						PeHorizon.Delete(horizon);
@@ -1635,7 +1635,7 @@ public class ChCoordref
 					}
 					else
 					{
-						Shape01.SgShapeFree(clippingShape);
+						Shape.SgShapeFree(clippingShape);
 					}
 				}
 				S_FreeHorizonList(horizonList, endOfHorizonList.val);
@@ -1651,7 +1651,7 @@ public class ChCoordref
 		// With two or more horizons left, they are unioned into one clipping shape.
 		// workingShapeIn1 holds the running union, and workingShapeOut is emptied for reuse after
 		// each step.
-		result = Shape01.SgShapeCreate(projCoordShape.coord_ref, workingShapeOut);
+		result = Shape.SgShapeCreate(projCoordShape.coord_ref, workingShapeOut);
 		if (result != 0)
 		{
 			ShpMisc.SgsShapeMakeEmpty(clippedShape);
@@ -1676,7 +1676,7 @@ public class ChCoordref
 			ShpMisc.SgsShapeMakeEmpty(clippedShape);
 			S_FreeHorizonList(horizonList, endOfHorizonList.val);
 			PeHorizon.Delete(horizon);
-			Shape01.SgShapeFree(workingShapeOut);
+			Shape.SgShapeFree(workingShapeOut);
 			return (result);
 		}
 
@@ -1698,8 +1698,8 @@ public class ChCoordref
 				ShpMisc.SgsShapeMakeEmpty(clippedShape);
 				S_FreeHorizonList(horizonList, endOfHorizonList.val);
 				PeHorizon.Delete(horizon);
-				Shape01.SgShapeFree(workingShapeOut);
-				Shape01.SgShapeFree(workingShapeIn1);
+				Shape.SgShapeFree(workingShapeOut);
+				Shape.SgShapeFree(workingShapeIn1);
 				return (result);
 			}
 
@@ -1709,32 +1709,32 @@ public class ChCoordref
 				ShpMisc.SgsShapeMakeEmpty(clippedShape);
 				S_FreeHorizonList(horizonList, endOfHorizonList.val);
 				PeHorizon.Delete(horizon);
-				Shape01.SgShapeFree(workingShapeIn1);
-				Shape01.SgShapeFree(workingShapeIn2);
-				Shape01.SgShapeFree(workingShapeOut);
+				Shape.SgShapeFree(workingShapeIn1);
+				Shape.SgShapeFree(workingShapeIn2);
+				Shape.SgShapeFree(workingShapeOut);
 				return (result);
 			}
 
 			// make in1 the union of in1 and in2
 			ShpMisc.SgsShapeMakeEmpty(workingShapeIn1);
-			Shape01.SgShapeFree(workingShapeIn2);
+			Shape.SgShapeFree(workingShapeIn2);
 			// The union is copied into workingShapeIn1 because SgShapeUnion needs a separate
 			// output shape and cannot write into one of its inputs.
-			result = Shape01.SgShapeDuplicate(workingShapeOut, workingShapeIn1);
+			result = Shape.SgShapeDuplicate(workingShapeOut, workingShapeIn1);
 			if (result != 0)
 			{
 				ShpMisc.SgsShapeMakeEmpty(clippedShape);
 				S_FreeHorizonList(horizonList, endOfHorizonList.val);
 				PeHorizon.Delete(horizon);
-				Shape01.SgShapeFree(workingShapeIn1);
-				Shape01.SgShapeFree(workingShapeOut);
+				Shape.SgShapeFree(workingShapeIn1);
+				Shape.SgShapeFree(workingShapeOut);
 				return (result);
 			}
 
 			// get out shape ready for another loop
 			ShpMisc.SgsShapeMakeEmpty(workingShapeOut);
 		}
-		Shape01.SgShapeFree(workingShapeOut);
+		Shape.SgShapeFree(workingShapeOut);
 		clippingShape = workingShapeIn1;
 
 		/* intersect or difference with the union of all un-culled horizons
@@ -1754,7 +1754,7 @@ public class ChCoordref
 			result = Shape07.SgShapeIntersect(projCoordShape, clippingShape,shapeCount, resultShapes);
 			if (result != 0)
 			{
-				Shape01.SgShapeFree(clippingShape);
+				Shape.SgShapeFree(clippingShape);
 				ShpMisc.SgsShapeMakeEmpty(clippedShape);
 				S_FreeHorizonList(horizonList, endOfHorizonList.val);
 				PeHorizon.Delete(horizon);
@@ -1763,17 +1763,17 @@ public class ChCoordref
 			else
 			{
 				// only the first result shape is used
-				Shape01.SgShapeFree(clippingShape);
+				Shape.SgShapeFree(clippingShape);
 				if (resultShapes != null && resultShapes.get(0) != null)
 				{
-					result = Shape01.SgShapeDuplicate(resultShapes.get(0), clippedShape);
+					result = Shape.SgShapeDuplicate(resultShapes.get(0), clippedShape);
 				}
 				else
 				{
 					ShpMisc.SgsShapeMakeEmpty(clippedShape);
 				}
 
-				Shape01.SgShapeFreeArray(shapeCount.val, resultShapes);
+				Shape.SgShapeFreeArray(shapeCount.val, resultShapes);
 			}
 		}
 		else
@@ -1783,7 +1783,7 @@ public class ChCoordref
 			result = Shape07.SgShapeDifference(projCoordShape, clippingShape,clippedShape);
 			if (result != 0)
 			{
-				Shape01.SgShapeFree(clippingShape);
+				Shape.SgShapeFree(clippingShape);
 				ShpMisc.SgsShapeMakeEmpty(clippedShape);
 				S_FreeHorizonList(horizonList, endOfHorizonList.val);
 				PeHorizon.Delete(horizon);
@@ -1791,7 +1791,7 @@ public class ChCoordref
 			}
 			else
 			{
-				Shape01.SgShapeFree(clippingShape);
+				Shape.SgShapeFree(clippingShape);
 			}
 		}
 		S_FreeHorizonList(horizonList, endOfHorizonList.val);
@@ -1897,28 +1897,28 @@ public class ChCoordref
 
 				if (result != 0)
 				{
-					Shape01.SgShapeFree(clippingShape);
+					Shape.SgShapeFree(clippingShape);
 					ShpMisc.SgsShapeMakeEmpty(clippedShape);
 					return (result);
 				}
 				else
 				{
 					// only the first result shape is used
-					Shape01.SgShapeFree(clippingShape);
+					Shape.SgShapeFree(clippingShape);
 					if (resultShapes != null && resultShapes.get(0) != null)
 					{
-						result = Shape01.SgShapeDuplicate(resultShapes.get(0), clippedShape);
+						result = Shape.SgShapeDuplicate(resultShapes.get(0), clippedShape);
 						// The intersect keeps no z or m of points and areas: a shape the horizon leaves
 						// whole is kept as it was, with them.
 						if (result == 0 && S_ShapeIsAboutEqual(geoCoordShape, clippedShape))
-							result = Shape01.SgShapeDuplicate(geoCoordShape, clippedShape);
+							result = Shape.SgShapeDuplicate(geoCoordShape, clippedShape);
 					}
 					else
 					{
 						ShpMisc.SgsShapeMakeEmpty(clippedShape);
 					}
 
-					Shape01.SgShapeFreeArray(shapeCount.val, resultShapes);
+					Shape.SgShapeFreeArray(shapeCount.val, resultShapes);
 				}
 			}
 			return (result);
@@ -2100,7 +2100,7 @@ public class ChCoordref
 			else
 			{
 				// everything is outside the horizon(s), then copy the shape with its parts as is
-				result = Shape01.SgShapeDuplicate(geoCoordShape, clippedShape);
+				result = Shape.SgShapeDuplicate(geoCoordShape, clippedShape);
 			}
 
 			S_FreeHorizonList(horizonList, horizonCount);
@@ -2204,7 +2204,7 @@ public class ChCoordref
 
 					if (result != 0)
 					{
-						Shape01.SgShapeFree(clippingShape);
+						Shape.SgShapeFree(clippingShape);
 						ShpMisc.SgsShapeMakeEmpty(clippedShape);
 						S_FreeHorizonList(horizonList, horizonCount);
 						PeHorizon.Delete(horizon);
@@ -2213,21 +2213,21 @@ public class ChCoordref
 					else
 					{
 						// only the first result shape is used
-						Shape01.SgShapeFree(clippingShape);
+						Shape.SgShapeFree(clippingShape);
 						if (resultShapes != null && resultShapes.get(0) != null)
 						{
-							result = Shape01.SgShapeDuplicate(resultShapes.get(0), clippedShape);
+							result = Shape.SgShapeDuplicate(resultShapes.get(0), clippedShape);
 							// The intersect keeps no z or m of points and areas: a shape the horizon leaves
 							// whole is kept as it was, with them.
 							if (result == 0 && S_ShapeIsAboutEqual(geoCoordShape, clippedShape))
-								result = Shape01.SgShapeDuplicate(geoCoordShape, clippedShape);
+								result = Shape.SgShapeDuplicate(geoCoordShape, clippedShape);
 						}
 						else
 						{
 							ShpMisc.SgsShapeMakeEmpty(clippedShape);
 						}
 
-						Shape01.SgShapeFreeArray(shapeCount.val, resultShapes);
+						Shape.SgShapeFreeArray(shapeCount.val, resultShapes);
 					}
 				}
 				else
@@ -2241,7 +2241,7 @@ public class ChCoordref
 					result = Shape07.SgShapeDifference(geoCoordShape,clippingShape,clippedShape);
 					if (result != 0)
 					{
-						Shape01.SgShapeFree(clippingShape);
+						Shape.SgShapeFree(clippingShape);
 						ShpMisc.SgsShapeMakeEmpty(clippedShape);
 						S_FreeHorizonList(horizonList, horizonCount);
 						PeHorizon.Delete(horizon);
@@ -2249,7 +2249,7 @@ public class ChCoordref
 					}
 					else
 					{
-						Shape01.SgShapeFree(clippingShape);
+						Shape.SgShapeFree(clippingShape);
 					}
 				}
 				S_FreeHorizonList(horizonList, horizonCount);
@@ -2262,7 +2262,7 @@ public class ChCoordref
 		 */
 
 		SgShape workingShapeOut = new SgShape();
-		result = Shape01.SgShapeCreate(geoCoordShape.coord_ref, workingShapeOut);
+		result = Shape.SgShapeCreate(geoCoordShape.coord_ref, workingShapeOut);
 		if (result != 0)
 		{
 			ShpMisc.SgsShapeMakeEmpty(clippedShape);
@@ -2287,7 +2287,7 @@ public class ChCoordref
 			ShpMisc.SgsShapeMakeEmpty(clippedShape);
 			S_FreeHorizonList(horizonList, horizonCount);
 			PeHorizon.Delete(horizon);
-			Shape01.SgShapeFree(workingShapeOut);
+			Shape.SgShapeFree(workingShapeOut);
 			return (result);
 		}
 
@@ -2309,8 +2309,8 @@ public class ChCoordref
 				ShpMisc.SgsShapeMakeEmpty(clippedShape);
 				S_FreeHorizonList(horizonList, horizonCount);
 				PeHorizon.Delete(horizon);
-				Shape01.SgShapeFree(workingShapeOut);
-				Shape01.SgShapeFree(workingShapeIn1);
+				Shape.SgShapeFree(workingShapeOut);
+				Shape.SgShapeFree(workingShapeIn1);
 				return (result);
 			}
 
@@ -2320,30 +2320,30 @@ public class ChCoordref
 				ShpMisc.SgsShapeMakeEmpty(clippedShape);
 				S_FreeHorizonList(horizonList, horizonCount);
 				PeHorizon.Delete(horizon);
-				Shape01.SgShapeFree(workingShapeIn1);
-				Shape01.SgShapeFree(workingShapeIn2);
-				Shape01.SgShapeFree(workingShapeOut);
+				Shape.SgShapeFree(workingShapeIn1);
+				Shape.SgShapeFree(workingShapeIn2);
+				Shape.SgShapeFree(workingShapeOut);
 				return (result);
 			}
 
 			// need to change in1 shape to be the union that we just made of in1 + in2
 			ShpMisc.SgsShapeMakeEmpty(workingShapeIn1);
-			Shape01.SgShapeFree(workingShapeIn2);
-			result = Shape01.SgShapeDuplicate(workingShapeOut, workingShapeIn1);
+			Shape.SgShapeFree(workingShapeIn2);
+			result = Shape.SgShapeDuplicate(workingShapeOut, workingShapeIn1);
 			if (result != 0)
 			{
 				ShpMisc.SgsShapeMakeEmpty(clippedShape);
 				S_FreeHorizonList(horizonList, horizonCount);
 				PeHorizon.Delete(horizon);
-				Shape01.SgShapeFree(workingShapeIn1);
-				Shape01.SgShapeFree(workingShapeOut);
+				Shape.SgShapeFree(workingShapeIn1);
+				Shape.SgShapeFree(workingShapeOut);
 				return (result);
 			}
 
 			// get out shape ready for another loop
 			ShpMisc.SgsShapeMakeEmpty(workingShapeOut);
 		}
-		Shape01.SgShapeFree(workingShapeOut);
+		Shape.SgShapeFree(workingShapeOut);
 		clippingShape = workingShapeIn1;
 
 		/* intersect or difference with the union of all un-culled horizons
@@ -2365,7 +2365,7 @@ public class ChCoordref
 			result = Shape07.SgShapeIntersect(geoCoordShape,clippingShape,shapeCount,resultShapes);
 			if (result != 0)
 			{
-				Shape01.SgShapeFree(clippingShape);
+				Shape.SgShapeFree(clippingShape);
 				ShpMisc.SgsShapeMakeEmpty(clippedShape);
 				S_FreeHorizonList(horizonList, horizonCount);
 				PeHorizon.Delete(horizon);
@@ -2374,17 +2374,17 @@ public class ChCoordref
 			else
 			{
 				// only the first result shape is used
-				Shape01.SgShapeFree(clippingShape);
+				Shape.SgShapeFree(clippingShape);
 				if (resultShapes != null && resultShapes.get(0) != null)
 				{
-					result = Shape01.SgShapeDuplicate(resultShapes.get(0), clippedShape);
+					result = Shape.SgShapeDuplicate(resultShapes.get(0), clippedShape);
 				}
 				else
 				{
 					ShpMisc.SgsShapeMakeEmpty(clippedShape);
 				}
 
-				Shape01.SgShapeFreeArray(shapeCount.val, resultShapes);
+				Shape.SgShapeFreeArray(shapeCount.val, resultShapes);
 			}
 		}
 		else
@@ -2398,7 +2398,7 @@ public class ChCoordref
 			result = Shape07.SgShapeDifference(geoCoordShape,clippingShape,clippedShape);
 			if (result != 0)
 			{
-				Shape01.SgShapeFree(clippingShape);
+				Shape.SgShapeFree(clippingShape);
 				ShpMisc.SgsShapeMakeEmpty(clippedShape);
 				S_FreeHorizonList(horizonList, horizonCount);
 				PeHorizon.Delete(horizon);
@@ -2406,7 +2406,7 @@ public class ChCoordref
 			}
 			else
 			{
-				Shape01.SgShapeFree(clippingShape);
+				Shape.SgShapeFree(clippingShape);
 			}
 		}
 		S_FreeHorizonList(horizonList, horizonCount);
@@ -2648,19 +2648,19 @@ public class ChCoordref
 
 		// All work is done on tmpSrcShape, so the clip below can replace it without touching
 		// srcShape.
-		result = Shape01.SgShapeCreate(srcShape.coord_ref, tmpSrcShape);
+		result = Shape.SgShapeCreate(srcShape.coord_ref, tmpSrcShape);
 
 		if (result != 0)
 		{
-			Shape01.SgShapeFree(tmpSrcShape);
+			Shape.SgShapeFree(tmpSrcShape);
 			return result;
 		}
 
-		result = Shape01.SgShapeDuplicate(srcShape, tmpSrcShape);
+		result = Shape.SgShapeDuplicate(srcShape, tmpSrcShape);
 
 		if (result != 0)
 		{
-			Shape01.SgShapeFree(tmpSrcShape);
+			Shape.SgShapeFree(tmpSrcShape);
 			return result;
 		}
 
@@ -2698,7 +2698,7 @@ public class ChCoordref
 
 			if (result != 0)
 			{
-				Shape01.SgShapeFree(tmpSrcShape);
+				Shape.SgShapeFree(tmpSrcShape);
 				return result;
 			}
 
@@ -2708,7 +2708,7 @@ public class ChCoordref
 
 			if (result != 0)
 			{
-				Shape01.SgShapeFree(tmpSrcShape);
+				Shape.SgShapeFree(tmpSrcShape);
 				return result;
 			}
 
@@ -2719,7 +2719,7 @@ public class ChCoordref
 				// Only a polygon that exceeds the enlarged world on all four sides, going to a
 				// projected output, is replaced by the projected horizon. The caller handles this
 				// return.
-				Shape01.SgShapeFree(tmpSrcShape);
+				Shape.SgShapeFree(tmpSrcShape);
 				return ChCoordref.SGS_RETURN_PCS_HORIZON;
 			}
 
@@ -2744,7 +2744,7 @@ public class ChCoordref
 
 				if (result != 0)
 				{
-					Shape01.SgShapeFree(tmpSrcShape);
+					Shape.SgShapeFree(tmpSrcShape);
 					return result;
 				}
 			}
@@ -2761,7 +2761,7 @@ public class ChCoordref
 			tgtShape.coord_ref = new SgCoordRef();
 			if (tgtShape.coord_ref == null)
 			{
-				Shape01.SgShapeFree(tmpSrcShape);
+				Shape.SgShapeFree(tmpSrcShape);
 				return -2018;
 			}
 
@@ -2783,7 +2783,7 @@ public class ChCoordref
 			if (result != 0)
 			{
 				ShpCref.SgCoordRefFree(tgtShape.coord_ref);
-				Shape01.SgShapeFree(tmpSrcShape);
+				Shape.SgShapeFree(tmpSrcShape);
 				return result;
 			}
 
@@ -2805,7 +2805,7 @@ public class ChCoordref
 			if (result != 0)
 			{
 				ShpCref.SgCoordRefFree(tgtShape.coord_ref);
-				Shape01.SgShapeFree(tmpSrcShape);
+				Shape.SgShapeFree(tmpSrcShape);
 				return result;
 			}
 		}
@@ -2822,7 +2822,7 @@ public class ChCoordref
 			if (pcsInfo == null || !pcsInfo.isDomainPresent())
 			{
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
-				Shape01.SgShapeFree(tmpSrcShape);
+				Shape.SgShapeFree(tmpSrcShape);
 				return -2000;
 			}
 			gcs360 = 2 * Math.PI / geogUnitFactor;
@@ -2839,7 +2839,7 @@ public class ChCoordref
 		if (pPoints.array == null)
 		{
 			ShpMisc.SgsShapeMakeEmpty(tgtShape);
-			Shape01.SgShapeFree(tmpSrcShape);
+			Shape.SgShapeFree(tmpSrcShape);
 			pcsInfo = null;
 			return -2018;
 		}
@@ -2852,7 +2852,7 @@ public class ChCoordref
 			if (pZeds.array == null)
 			{
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
-				Shape01.SgShapeFree(tmpSrcShape);
+				Shape.SgShapeFree(tmpSrcShape);
 				pPoints = null;
 				pcsInfo = null;
 				return -2018;
@@ -2871,7 +2871,7 @@ public class ChCoordref
 			if (pMeasures.array == null)
 			{
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
-				Shape01.SgShapeFree(tmpSrcShape);
+				Shape.SgShapeFree(tmpSrcShape);
 				pPoints = null;
 				pMeasures = null;
 				pcsInfo = null;
@@ -2897,7 +2897,7 @@ public class ChCoordref
 			pPoints = null;
 			pProjectedPoints = null;
 			ShpMisc.SgsShapeMakeEmpty(tgtShape);
-			Shape01.SgShapeFree(tmpSrcShape);
+			Shape.SgShapeFree(tmpSrcShape);
 			return -2008;
 		}
 
@@ -2913,7 +2913,7 @@ public class ChCoordref
 			pPoints = null;
 			pProjectedPoints = null;
 			ShpMisc.SgsShapeMakeEmpty(tgtShape);
-			Shape01.SgShapeFree(tmpSrcShape);
+			Shape.SgShapeFree(tmpSrcShape);
 			return result;
 		}
 
@@ -2922,7 +2922,7 @@ public class ChCoordref
 		/* create a temp shape to regenerate each part in geographic coordinates.
 		 */
 		tempShape = new SgShape();
-		result = Shape01.SgShapeCreate(tgtShape.coord_ref, tempShape);
+		result = Shape.SgShapeCreate(tgtShape.coord_ref, tempShape);
 
 		if (result != 0)
 		{
@@ -2931,7 +2931,7 @@ public class ChCoordref
 			pPoints = null;
 			pProjectedPoints = null;
 			ShpMisc.SgsShapeMakeEmpty(tgtShape);
-			Shape01.SgShapeFree(tmpSrcShape);
+			Shape.SgShapeFree(tmpSrcShape);
 			pcsInfo = null;
 			return result;
 		}
@@ -2964,9 +2964,9 @@ public class ChCoordref
 				pZeds = null;
 				pPoints = null;
 				pProjectedPoints = null;
-				Shape01.SgShapeFree(tempShape);
+				Shape.SgShapeFree(tempShape);
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
-				Shape01.SgShapeFree(tmpSrcShape);
+				Shape.SgShapeFree(tmpSrcShape);
 				pcsInfo = null;
 				return -2008;
 			}
@@ -3030,9 +3030,9 @@ public class ChCoordref
 						pZeds = null;
 						pPoints = null;
 						pProjectedPoints = null;
-						Shape01.SgShapeFree(tempShape);
+						Shape.SgShapeFree(tempShape);
 						ShpMisc.SgsShapeMakeEmpty(tgtShape);
-						Shape01.SgShapeFree(tmpSrcShape);
+						Shape.SgShapeFree(tmpSrcShape);
 						pcsInfo = null;
 						return -2026;
 					}
@@ -3049,9 +3049,9 @@ public class ChCoordref
 					pZeds = null;
 					pPoints = null;
 					pProjectedPoints = null;
-					Shape01.SgShapeFree(tempShape);
+					Shape.SgShapeFree(tempShape);
 					ShpMisc.SgsShapeMakeEmpty(tgtShape);
-					Shape01.SgShapeFree(tmpSrcShape);
+					Shape.SgShapeFree(tmpSrcShape);
 					pcsInfo = null;
 					return result;
 				}
@@ -3139,9 +3139,9 @@ public class ChCoordref
 				pZeds = null;
 				pPoints = null;
 				pProjectedPoints = null;
-				Shape01.SgShapeFree(tempShape);
+				Shape.SgShapeFree(tempShape);
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
-				Shape01.SgShapeFree(tmpSrcShape);
+				Shape.SgShapeFree(tmpSrcShape);
 				pcsInfo = null;
 				return result;
 			}
@@ -3155,9 +3155,9 @@ public class ChCoordref
 				pZeds = null;
 				pPoints = null;
 				pProjectedPoints = null;
-				Shape01.SgShapeFree(tempShape);
+				Shape.SgShapeFree(tempShape);
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
-				Shape01.SgShapeFree(tmpSrcShape);
+				Shape.SgShapeFree(tmpSrcShape);
 				pcsInfo = null;
 				return result;
 			}
@@ -3215,9 +3215,9 @@ public class ChCoordref
 					pZeds = null;
 					pPoints = null;
 					pProjectedPoints = null;
-					Shape01.SgShapeFree(tempShape);
+					Shape.SgShapeFree(tempShape);
 					ShpMisc.SgsShapeMakeEmpty(tgtShape);
-					Shape01.SgShapeFree(tmpSrcShape);
+					Shape.SgShapeFree(tmpSrcShape);
 					pcsInfo = null;
 					pProjectedPoints2 = null;
 					return result;
@@ -3232,9 +3232,9 @@ public class ChCoordref
 					pZeds = null;
 					pPoints = null;
 					pProjectedPoints = null;
-					Shape01.SgShapeFree(tempShape);
+					Shape.SgShapeFree(tempShape);
 					ShpMisc.SgsShapeMakeEmpty(tgtShape);
-					Shape01.SgShapeFree(tmpSrcShape);
+					Shape.SgShapeFree(tmpSrcShape);
 					pcsInfo = null;
 					pProjectedPoints2 = null;
 					return result;
@@ -3250,8 +3250,8 @@ public class ChCoordref
 		pZeds = null;
 		pPoints = null;
 		pProjectedPoints = null;
-		Shape01.SgShapeFree(tempShape);
-		Shape01.SgShapeFree(tmpSrcShape);
+		Shape.SgShapeFree(tempShape);
+		Shape.SgShapeFree(tmpSrcShape);
 		pcsInfo = null;
 
 		result = Verify.SgsShapeVerify(tgtShape);
@@ -3271,11 +3271,11 @@ public class ChCoordref
 			 */
 			tempShape = new SgShape();
 			SgShape unionDupShape = new SgShape();
-			result = Shape01.SgShapeCreate(tgtShape.coord_ref, tempShape);
+			result = Shape.SgShapeCreate(tgtShape.coord_ref, tempShape);
 
 			if (result == 0)
 			{
-				result = Shape01.SgShapeCreate(tgtShape.coord_ref, unionDupShape);
+				result = Shape.SgShapeCreate(tgtShape.coord_ref, unionDupShape);
 			}
 			else
 			{
@@ -3284,7 +3284,7 @@ public class ChCoordref
 
 			if (result == 0)
 			{
-				result = Shape01.SgShapeDuplicate(tgtShape, unionDupShape);
+				result = Shape.SgShapeDuplicate(tgtShape, unionDupShape);
 			}
 			else
 			{
@@ -3306,17 +3306,17 @@ public class ChCoordref
 
 			if (result == 0)
 			{
-				result = Shape01.SgShapeDuplicate(tempShape, tgtShape);
+				result = Shape.SgShapeDuplicate(tempShape, tgtShape);
 			}
 
 			if (tempShape != null)
 			{
-				Shape01.SgShapeFree(tempShape);
+				Shape.SgShapeFree(tempShape);
 			}
 
 			if (unionDupShape != null)
 			{
-				Shape01.SgShapeFree(unionDupShape);
+				Shape.SgShapeFree(unionDupShape);
 			}
 
 			// If the repair also fails, control falls through to default, which empties the shape.
@@ -3353,7 +3353,7 @@ public class ChCoordref
 		double pProjectedPoints[][] = null;
 
 		// A nil source gives an empty target and success.
-		if (Shape03.SgShapeIsNil(srcShape))
+		if (Shape.SgShapeIsNil(srcShape))
 		{
 			ShpMisc.SgsShapeMakeEmpty(tgtShape);
 			return result;
@@ -3439,7 +3439,7 @@ public class ChCoordref
 		/* create a temp shape to regenerate each part in projected coordinates.
 		 */
 		tempShape = new SgShape();
-		result = Shape01.SgShapeCreate(tgtShape.coord_ref, tempShape);
+		result = Shape.SgShapeCreate(tgtShape.coord_ref, tempShape);
 
 		if (result != 0)
 		{
@@ -3479,7 +3479,7 @@ public class ChCoordref
 				pZeds = null;
 				pPoints = null;
 				pProjectedPoints = null;
-				Shape01.SgShapeFree(tempShape);
+				Shape.SgShapeFree(tempShape);
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
 				return -2008;
 			}
@@ -3536,7 +3536,7 @@ public class ChCoordref
 					pZeds = null;
 					pPoints = null;
 					pProjectedPoints = null;
-					Shape01.SgShapeFree(tempShape);
+					Shape.SgShapeFree(tempShape);
 					ShpMisc.SgsShapeMakeEmpty(tgtShape);
 					return -2026;
 				}
@@ -3550,7 +3550,7 @@ public class ChCoordref
 				pZeds = null;
 				pPoints = null;
 				pProjectedPoints = null;
-				Shape01.SgShapeFree(tempShape);
+				Shape.SgShapeFree(tempShape);
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
 				return -2026;
 			}
@@ -3613,7 +3613,7 @@ public class ChCoordref
 				pZeds = null;
 				pPoints = null;
 				pProjectedPoints = null;
-				Shape01.SgShapeFree(tempShape);
+				Shape.SgShapeFree(tempShape);
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
 				return result;
 			}
@@ -3627,7 +3627,7 @@ public class ChCoordref
 				pZeds = null;
 				pPoints = null;
 				pProjectedPoints = null;
-				Shape01.SgShapeFree(tempShape);
+				Shape.SgShapeFree(tempShape);
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
 				return result;
 			}
@@ -3640,7 +3640,7 @@ public class ChCoordref
 		pZeds = null;
 		pPoints = null;
 		pProjectedPoints = null;
-		Shape01.SgShapeFree(tempShape);
+		Shape.SgShapeFree(tempShape);
 
 		result = Verify.SgsShapeVerify(tgtShape);
 		switch (result)
@@ -3656,11 +3656,11 @@ public class ChCoordref
 			 */
 			tempShape = new SgShape();
 			SgShape unionDupShape = new SgShape();
-			result = Shape01.SgShapeCreate(tgtShape.coord_ref, tempShape);
+			result = Shape.SgShapeCreate(tgtShape.coord_ref, tempShape);
 
 			if (result == 0)
 			{
-				result = Shape01.SgShapeCreate(tgtShape.coord_ref, unionDupShape);
+				result = Shape.SgShapeCreate(tgtShape.coord_ref, unionDupShape);
 			}
 			else
 			{
@@ -3669,7 +3669,7 @@ public class ChCoordref
 
 			if (result == 0)
 			{
-				result = Shape01.SgShapeDuplicate(tgtShape, unionDupShape);
+				result = Shape.SgShapeDuplicate(tgtShape, unionDupShape);
 			}
 			else
 			{
@@ -3688,17 +3688,17 @@ public class ChCoordref
 
 			if (result == 0)
 			{
-				result = Shape01.SgShapeDuplicate(tempShape, tgtShape);
+				result = Shape.SgShapeDuplicate(tempShape, tgtShape);
 			}
 
 			if (tempShape != null)
 			{
-				Shape01.SgShapeFree(tempShape);
+				Shape.SgShapeFree(tempShape);
 			}
 
 			if (unionDupShape != null)
 			{
-				Shape01.SgShapeFree(unionDupShape);
+				Shape.SgShapeFree(unionDupShape);
 			}
 
 			if (result == 0)
@@ -3837,7 +3837,7 @@ public class ChCoordref
 		LONGArray pPartOffsets = new LONGArray();
 		LONGArray pSubPartOffsets = new LONGArray();
 
-		if (Shape03.SgShapeIsNil(shape))
+		if (Shape.SgShapeIsNil(shape))
 		{
 			return;
 		}
@@ -3937,14 +3937,14 @@ public class ChCoordref
 
 		// tgtShape is created fresh from shape's coordref. A nil shape leaves it empty and returns
 		// 0.
-		int result = Shape01.SgShapeCreate(shape.coord_ref, tgtShape);
+		int result = Shape.SgShapeCreate(shape.coord_ref, tgtShape);
 		if (result != 0)
 		{
-			Shape01.SgShapeFree(tgtShape);
+			Shape.SgShapeFree(tgtShape);
 			return (result);
 		}
 
-		if (Shape03.SgShapeIsNil(shape))
+		if (Shape.SgShapeIsNil(shape))
 		{
 			return (0);
 		}
@@ -4002,7 +4002,7 @@ public class ChCoordref
 		int partStartIndex = 0;
 
 		SgShape tempShape = new SgShape();
-		Shape01.SgShapeCreate(shape.coord_ref, tempShape);
+		Shape.SgShapeCreate(shape.coord_ref, tempShape);
 
 		int partSize;
 		int partIndex;
@@ -4017,7 +4017,7 @@ public class ChCoordref
 				pPoints = null;
 				pZeds = null;
 				pMeasures = null;
-				Shape01.SgShapeFree(tempShape);
+				Shape.SgShapeFree(tempShape);
 				return (-2008);
 			}
 
@@ -4057,7 +4057,7 @@ public class ChCoordref
 				pPoints = null;
 				pZeds = null;
 				pMeasures = null;
-				Shape01.SgShapeFree(tempShape);
+				Shape.SgShapeFree(tempShape);
 				return (result);
 			}
 
@@ -4096,7 +4096,7 @@ public class ChCoordref
 				pPoints = null;
 				pZeds = null;
 				pMeasures = null;
-				Shape01.SgShapeFree(tempShape);
+				Shape.SgShapeFree(tempShape);
 				return (result);
 			}
 
@@ -4115,11 +4115,11 @@ public class ChCoordref
 				// The accumulated target is copied first because SgShapeUnion writes its result
 				// into tgtShape, which would otherwise be both an input and the output.
 				SgShape unionDupShape = new SgShape();
-				result = Shape01.SgShapeCreate(tgtShape.coord_ref, unionDupShape);
+				result = Shape.SgShapeCreate(tgtShape.coord_ref, unionDupShape);
 
 				if (result == 0)
 				{
-					result = Shape01.SgShapeDuplicate(tgtShape, unionDupShape);
+					result = Shape.SgShapeDuplicate(tgtShape, unionDupShape);
 				}
 
 				if (result == 0)
@@ -4136,7 +4136,7 @@ public class ChCoordref
 				pPoints = null;
 				pZeds = null;
 				pMeasures = null;
-				Shape01.SgShapeFree(tempShape);
+				Shape.SgShapeFree(tempShape);
 				return (result);
 			}
 
@@ -4149,7 +4149,7 @@ public class ChCoordref
 		pPoints = null;
 		pZeds = null;
 		pMeasures = null;
-		Shape01.SgShapeFree(tempShape);
+		Shape.SgShapeFree(tempShape);
 		return (result);
 	} /* end of S_UnionParts */
 }

@@ -39,7 +39,7 @@ class Inclusions
 
     if (Shape09.SgsShapeIsActive(shape) != true)
       return -2001;
-    if (Shape03.SgShapeIsReadOnly(shape) == true)
+    if (Shape.SgShapeIsReadOnly(shape) == true)
       return -2036;
 
     // Only entities with bit 8 set go on; every other entity returns -2006.

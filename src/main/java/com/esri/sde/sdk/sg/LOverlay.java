@@ -1153,16 +1153,16 @@ class LOverlay {
 		objlist.common_area=new SgShape();
 		// All four result shapes use the primary feature's coordinate reference, including the
 		// secondary remainder.
-		if ((rc=Shape01.SgShapeCreate(mem.pf.feat.coord_ref, objlist.common_area)) != 0)
+		if ((rc=Shape.SgShapeCreate(mem.pf.feat.coord_ref, objlist.common_area)) != 0)
 			return (rc);
 		objlist.primary_remainder=new SgShape();
-		if ((rc=Shape01.SgShapeCreate(mem.pf.feat.coord_ref, objlist.primary_remainder)) != 0)
+		if ((rc=Shape.SgShapeCreate(mem.pf.feat.coord_ref, objlist.primary_remainder)) != 0)
 			return (rc);
 		objlist.secondary_remainder=new SgShape();
-		if ((rc=Shape01.SgShapeCreate(mem.pf.feat.coord_ref, objlist.secondary_remainder)) != 0)
+		if ((rc=Shape.SgShapeCreate(mem.pf.feat.coord_ref, objlist.secondary_remainder)) != 0)
 			return (rc);
 		SgShape ptfeat=new SgShape();
-		if ((rc=Shape01.SgShapeCreate(mem.pf.feat.coord_ref, ptfeat)) != 0)
+		if ((rc=Shape.SgShapeCreate(mem.pf.feat.coord_ref, ptfeat)) != 0)
 			return (rc);
 		pcount=0;
 		

@@ -2697,7 +2697,7 @@ class Overlay
 			if (ref.ptr == 0)
 			{
 				cfeat.array[cfeat.ptr] = new SgShape();
-				rc = Shape01.SgShapeCreate(mem.pf.feat.coord_ref, cfeat.array[cfeat.ptr]);
+				rc = Shape.SgShapeCreate(mem.pf.feat.coord_ref, cfeat.array[cfeat.ptr]);
 				if (rc != 0)
 					return rc;
 			}
@@ -2705,7 +2705,7 @@ class Overlay
 			{
 				cfeat.ptr++ ;
 				cfeat.array[cfeat.ptr] = new SgShape();
-				rc = Shape01.SgShapeCreate(mem.pf.feat.coord_ref, cfeat.array[cfeat.ptr]);
+				rc = Shape.SgShapeCreate(mem.pf.feat.coord_ref, cfeat.array[cfeat.ptr]);
 				if (rc != 0)
 					return rc;
 			}

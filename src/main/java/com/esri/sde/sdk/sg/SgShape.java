@@ -82,7 +82,7 @@ public class SgShape {
 	 */
 	public static SgShape create(SgCoordRef coordRef) throws SgException {
 		SgShape s = new SgShape();
-		check(Shape01.SgShapeCreate(coordRef, s));
+		check(Shape.SgShapeCreate(coordRef, s));
 		return s;
 	}
 
@@ -92,20 +92,20 @@ public class SgShape {
 	}
 
 	public void free() throws SgException {
-		Shape01.SgShapeFree(this);
+		Shape.SgShapeFree(this);
 	}
 
 	public SgShape duplicate() throws SgException {
 		SgShape s = newShape();
-		check(Shape01.SgShapeDuplicate(this, s));
+		check(Shape.SgShapeDuplicate(this, s));
 		return s;
 	}
 
 	public void allocate(int numPoints, boolean allocZeds, boolean allocMeasures) throws SgException {
-		check(Shape01.SgShapeAllocate(this, numPoints, allocZeds, allocMeasures));
+		check(Shape.SgShapeAllocate(this, numPoints, allocZeds, allocMeasures));
 	}
 
-	// --- properties (Shape02, Shape03)
+	// --- properties (Shape02, Shape)
 
 	public int getType() throws SgException {
 		LONG type = new LONG();
@@ -240,27 +240,27 @@ public class SgShape {
 	}
 
 	public boolean isLine() throws SgException {
-		return Shape03.SgShapeIsLine(this);
+		return Shape.SgShapeIsLine(this);
 	}
 
 	public boolean isSimpleLine() throws SgException {
-		return Shape03.SgShapeIsSimpleLine(this);
+		return Shape.SgShapeIsSimpleLine(this);
 	}
 
 	public boolean isNil() throws SgException {
-		return Shape03.SgShapeIsNil(this);
+		return Shape.SgShapeIsNil(this);
 	}
 
 	public boolean is3D() throws SgException {
-		return Shape03.SgShapeIs3D(this);
+		return Shape.SgShapeIs3D(this);
 	}
 
 	public boolean isMeasured() throws SgException {
-		return Shape03.SgShapeIsMeasured(this);
+		return Shape.SgShapeIsMeasured(this);
 	}
 
 	public boolean is32BitSafe() throws SgException {
-		return Shape03.SgShapeIs32bitSafe(this);
+		return Shape.SgShapeIs32bitSafe(this);
 	}
 
 	// --- building shapes (Shape04)
@@ -377,7 +377,7 @@ public class SgShape {
 		return s;
 	}
 
-	// --- editing (Shape05, Shape08)
+	// --- editing (Shape05, Shape)
 
 	public void makeNil() throws SgException {
 		check(Shape05.SgShapeMakeNil(this));
@@ -426,82 +426,82 @@ public class SgShape {
 	public void addIsland(SgShapePoint[] points, int numPoints) throws SgException {
 		SgShapePointArray a = new SgShapePointArray();
 		a.wrap(points, 0);
-		check(Shape08.SgShapeAddIsland(this, a, numPoints));
+		check(Shape.SgShapeAddIsland(this, a, numPoints));
 	}
 
 	public void deleteIsland(SgSimpleShapePoint point) throws SgException {
-		check(Shape08.SgShapeDeleteIsland(this, point));
+		check(Shape.SgShapeDeleteIsland(this, point));
 	}
 
 	public void changePath(SgShapePoint from, SgShapePoint at, SgShapePoint to,
 			SgShapePoint[] points, int numPoints) throws SgException {
 		SgShapePointArray a = new SgShapePointArray();
 		a.wrap(points, 0);
-		check(Shape08.SgShapeChangePath(this, wrap(from), wrap(at), wrap(to), a, numPoints));
+		check(Shape.SgShapeChangePath(this, wrap(from), wrap(at), wrap(to), a, numPoints));
 	}
 
 	public void deletePath(SgShapePoint from, SgShapePoint at, SgShapePoint to) throws SgException {
-		check(Shape08.SgShapeDeletePath(this, wrap(from), wrap(at), wrap(to)));
+		check(Shape.SgShapeDeletePath(this, wrap(from), wrap(at), wrap(to)));
 	}
 
 	public void deletePoint(SgShapePoint point) throws SgException {
-		check(Shape08.SgShapeDeletePoint(this, wrap(point)));
+		check(Shape.SgShapeDeletePoint(this, wrap(point)));
 	}
 
 	public void extendLine(SgShapePoint end, SgShapePoint[] points, int numPoints)
 			throws SgException {
 		SgShapePointArray a = new SgShapePointArray();
 		a.wrap(points, 0);
-		check(Shape08.SgShapeExtendLine(this, wrap(end), a, numPoints));
+		check(Shape.SgShapeExtendLine(this, wrap(end), a, numPoints));
 	}
 
 	public void movePoint(SgShapePoint from, SgShapePoint to) throws SgException {
-		check(Shape08.SgShapeMovePoint(this, wrap(from), wrap(to)));
+		check(Shape.SgShapeMovePoint(this, wrap(from), wrap(to)));
 	}
 
 	public void replacePathWithArc(SgShapePoint from, SgShapePoint at, SgShapePoint to,
 			double radius, int arcSegments) throws SgException {
-		check(Shape08.SgShapeReplacePathWithArc(this, wrap(from), wrap(at), wrap(to), radius,
+		check(Shape.SgShapeReplacePathWithArc(this, wrap(from), wrap(at), wrap(to), radius,
 				arcSegments));
 	}
 
-	// --- relations and distance (Shape06, Shape08, Verify)
+	// --- relations and distance (Shape, Verify)
 
 	/**
 	 * The relation mask of the two shapes.
 	 */
 	public static int findRelation(SgShape a, SgShape b) throws SgException {
 		LONG mask = new LONG();
-		check(Shape06.SgShapeFindRelation(a, b, new int[3][3], mask));
+		check(Shape.SgShapeFindRelation(a, b, new int[3][3], mask));
 		return mask.val;
 	}
 
 	public static boolean isEqual(SgShape a, SgShape b) throws SgException {
-		return Shape06.SgShapeIsEqual(a, b);
+		return Shape.SgShapeIsEqual(a, b);
 	}
 
 	public static boolean isTouching(SgShape a, SgShape b) throws SgException {
-		return Shape06.SgShapeIsTouching(a, b);
+		return Shape.SgShapeIsTouching(a, b);
 	}
 
 	public static boolean isWithin(SgShape a, SgShape b) throws SgException {
-		return Shape06.SgShapeIsWithin(a, b);
+		return Shape.SgShapeIsWithin(a, b);
 	}
 
 	public static boolean isContaining(SgShape a, SgShape b) throws SgException {
-		return Shape06.SgShapeIsContaining(a, b);
+		return Shape.SgShapeIsContaining(a, b);
 	}
 
 	public static boolean isCrossing(SgShape a, SgShape b) throws SgException {
-		return Shape06.SgShapeIsCrossing(a, b);
+		return Shape.SgShapeIsCrossing(a, b);
 	}
 
 	public static boolean isOverlapping(SgShape a, SgShape b) throws SgException {
-		return Shape06.SgShapeIsOverlapping(a, b);
+		return Shape.SgShapeIsOverlapping(a, b);
 	}
 
 	public static boolean isDisjoint(SgShape a, SgShape b) throws SgException {
-		return Shape06.SgShapeIsDisjoint(a, b);
+		return Shape.SgShapeIsDisjoint(a, b);
 	}
 
 	/**
@@ -510,14 +510,14 @@ public class SgShape {
 	public static boolean relation(SgShape a, SgShape b, boolean true3D, String expression)
 			throws SgException {
 		BOOL result = new BOOL();
-		check(Shape06.SgShapeRelation(a, b, true3D, expression, result));
+		check(Shape.SgShapeRelation(a, b, true3D, expression, result));
 		return result.val;
 	}
 
 	public static double calculateDistance(SgShape a, SgShape b, boolean insideTest)
 			throws SgException {
 		LFLOAT d = new LFLOAT();
-		check(Shape08.SgShapeCalculateDistance(a, b, d, insideTest));
+		check(Shape.SgShapeCalculateDistance(a, b, d, insideTest));
 		return d.val;
 	}
 

@@ -73,7 +73,7 @@ class Shape04 {
 		// into tgtshp.
 		int status;
 		SgShape shp1 = new SgShape();
-		if ((status = Shape01.SgShapeCreate(tgtshp.coord_ref, shp1)) != 0) {
+		if ((status = Shape.SgShapeCreate(tgtshp.coord_ref, shp1)) != 0) {
 			ShpMisc.SgsShapeMakeEmpty(tgtshp);
 			return status;
 		}
@@ -82,15 +82,15 @@ class Shape04 {
 			return status;
 		}
 		SgShape shp2 = new SgShape();
-		if ((status = Shape01.SgShapeCreate(tgtshp.coord_ref, shp2)) != 0) {
+		if ((status = Shape.SgShapeCreate(tgtshp.coord_ref, shp2)) != 0) {
 			ShpMisc.SgsShapeMakeEmpty(tgtshp);
-			Shape01.SgShapeFree(shp1);
+			Shape.SgShapeFree(shp1);
 			return status;
 		}
-		if ((status = Shape01.SgShapeDuplicate(shp1, shp2)) != 0) {
+		if ((status = Shape.SgShapeDuplicate(shp1, shp2)) != 0) {
 			ShpMisc.SgsShapeMakeEmpty(tgtshp);
-			Shape01.SgShapeFree(shp1);
-			Shape01.SgShapeFree(shp2);
+			Shape.SgShapeFree(shp1);
+			Shape.SgShapeFree(shp2);
 			return status;
 		}
 		if ((status = Shape07.SgShapeUnion(shp1, shp2, tgtshp)) != 0) {
@@ -105,8 +105,8 @@ class Shape04 {
 			tgtshp.entity -= (short) 2;
 			tgtshp.entity += (short) 4;
 		}
-		Shape01.SgShapeFree(shp1);
-		Shape01.SgShapeFree(shp2);
+		Shape.SgShapeFree(shp1);
+		Shape.SgShapeFree(shp2);
 		return status;
 	}
 
@@ -371,22 +371,22 @@ class Shape04 {
 		}
 		ShpMisc.SgsShapeSetExtentFlag(tgtshp, true);
 		tmpshp = new SgShape();
-		if ((status = Shape01.SgShapeCreate(tgtshp.coord_ref, tmpshp)) != 0) {
+		if ((status = Shape.SgShapeCreate(tgtshp.coord_ref, tmpshp)) != 0) {
 			ShpMisc.SgsShapeMakeEmpty(tgtshp);
 			return status;
 		}
 		// The scratch target gets twice the built point count.
 		if ((status = ShpMisc.SgsShapeAllocate(tmpshp, tgtshp.numofpts * 2, zflag, mflag)) != 0) {
 			ShpMisc.SgsShapeMakeEmpty(tgtshp);
-			Shape01.SgShapeFree(tmpshp);
+			Shape.SgShapeFree(tmpshp);
 			return status;
 		}
 		// The result is copied back only when cleaning succeeds. tmpshp is freed either way, and
 		// any failure leaves tgtshp empty.
 		if ((status = Clean.SgsCleanArea(tgtshp, tmpshp)) == 0) {
-			status = Shape01.SgShapeDuplicate(tmpshp, tgtshp);
+			status = Shape.SgShapeDuplicate(tmpshp, tgtshp);
 		}
-		Shape01.SgShapeFree(tmpshp);
+		Shape.SgShapeFree(tmpshp);
 		if (status != 0) {
 			ShpMisc.SgsShapeMakeEmpty(tgtshp);
 		}
@@ -1000,7 +1000,7 @@ class Shape04 {
 		}
 		// A zero increment returns a plain copy of the source.
 		if (incr == 0) {
-			ireturn = Shape01.SgShapeDuplicate(srcshp, tgtshp);
+			ireturn = Shape.SgShapeDuplicate(srcshp, tgtshp);
 			return ireturn;
 		}
 		// The conversion is given the magnitude, and the sign is applied again afterwards.

@@ -381,7 +381,7 @@ class Shape05
       temp_shape = new SgShape();
       
       /* Create a temporary shape */
-      status = Shape01.SgShapeCreate(null, temp_shape);
+      status = Shape.SgShapeCreate(null, temp_shape);
       
       if (status != 0)
       {
@@ -392,7 +392,7 @@ class Shape05
 
       if (status != 0)
       {
-         Shape01.SgShapeFree(temp_shape);
+         Shape.SgShapeFree(temp_shape);
          return status;
       }
       
@@ -400,7 +400,7 @@ class Shape05
 
       if (status != 0)
       {
-         Shape01.SgShapeFree(temp_shape);
+         Shape.SgShapeFree(temp_shape);
          return status;
       }
       
@@ -424,7 +424,7 @@ class Shape05
          status = Shape09.SgsShapeDuplicate(temp_shape, tgtShape);
       }
       
-      Shape01.SgShapeFree(temp_shape);
+      Shape.SgShapeFree(temp_shape);
       
       return status;
    }
@@ -529,7 +529,7 @@ class Shape05
       temp_shape = new SgShape();
       
       /* Create a temporary shape */
-      status = Shape01.SgShapeCreate(null, temp_shape);
+      status = Shape.SgShapeCreate(null, temp_shape);
       
       if (status != 0)
       {
@@ -540,7 +540,7 @@ class Shape05
       
       if (status != 0)
       {
-         Shape01.SgShapeFree(temp_shape);
+         Shape.SgShapeFree(temp_shape);
 
          return status;
       }
@@ -562,7 +562,7 @@ class Shape05
       
       if (status != 0)
       {
-         Shape01.SgShapeFree(temp_shape);
+         Shape.SgShapeFree(temp_shape);
 
          return status;
       }
@@ -697,7 +697,7 @@ class Shape05
          status = -2004;
       }
       
-      Shape01.SgShapeFree(temp_shape);
+      Shape.SgShapeFree(temp_shape);
       
       return status;
    }
@@ -781,7 +781,7 @@ class Shape05
       
       /* Create the temporary shape */
       temp_shape = new SgShape();
-      status = Shape01.SgShapeCreate(null, temp_shape);
+      status = Shape.SgShapeCreate(null, temp_shape);
       
       if (status != 0)
       {
@@ -792,7 +792,7 @@ class Shape05
       
       if (status != 0)
       {
-         Shape01.SgShapeFree(temp_shape);
+         Shape.SgShapeFree(temp_shape);
          return status;
       }
       
@@ -921,7 +921,7 @@ class Shape05
          status = -2004;
       }
       
-      Shape01.SgShapeFree(temp_shape);
+      Shape.SgShapeFree(temp_shape);
       
       return status;
    }
@@ -994,7 +994,7 @@ class Shape05
       
       /* Create the temporary shape */
       temp_shape = new SgShape();
-      status = Shape01.SgShapeCreate(null, temp_shape);
+      status = Shape.SgShapeCreate(null, temp_shape);
       
       if (status != 0)
       {
@@ -1005,7 +1005,7 @@ class Shape05
       
       if (status != 0)
       {
-         Shape01.SgShapeFree(temp_shape);
+         Shape.SgShapeFree(temp_shape);
          return status;
       }
       
@@ -1052,7 +1052,7 @@ class Shape05
          status = -2004;
       }
 
-      Shape01.SgShapeFree(temp_shape);
+      Shape.SgShapeFree(temp_shape);
       
       return status;
    }

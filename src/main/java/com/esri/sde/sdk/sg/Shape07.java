@@ -62,7 +62,7 @@ class Shape07
 		tmp_shape = new SgShape();
 		// tmp_shape uses shape's coordinate reference, so the rectangle built from extent is in
 		// the same coordinate reference as the shape being clipped.
-		code = Shape01.SgShapeCreate(shape.coord_ref, tmp_shape);
+		code = Shape.SgShapeCreate(shape.coord_ref, tmp_shape);
 		if (code != 0)
 		{
 			return(code);
@@ -75,7 +75,7 @@ class Shape07
 		code = Shape04.SgShapeGenerateRectangle(extent, tmp_shape);
 		if (code != 0)
 		{
-		    Shape01.SgShapeFree(tmp_shape);
+		    Shape.SgShapeFree(tmp_shape);
 			return(code);
 		}
 
@@ -92,7 +92,7 @@ class Shape07
 		    // Envelopes that only touch still count as overlapping, because the tests use >= and
 		    // <=. For example, shape x 0..10 against rectangle x 20..30 fails maxx >= minx (10 <
 		    // 20) and ends here with an empty result and status 0.
-		    Shape01.SgShapeFree(tmp_shape);
+		    Shape.SgShapeFree(tmp_shape);
 		    return(0);
 		}
 
@@ -122,7 +122,7 @@ class Shape07
 
 			// Any other entity value is rejected with -2006.
 			default:
-			  Shape01.SgShapeFree(tmp_shape);
+			  Shape.SgShapeFree(tmp_shape);
 				return(-2006);
 		}
 		
@@ -144,7 +144,7 @@ class Shape07
 		/**
 		 ** Free tmp shape, and exit.
 		 */
-	    Shape01.SgShapeFree(tmp_shape);
+	    Shape.SgShapeFree(tmp_shape);
 		return(code);
 	}
 
@@ -174,7 +174,7 @@ class Shape07
 	  if (!Shape09.SgsShapeIsActive (shape1)) return (-2001);
 
 	  shape1_remaining_shape = new SgShape();
-	  sts = Shape01.SgShapeCreate (shape1.coord_ref, shape1_remaining_shape);
+	  sts = Shape.SgShapeCreate (shape1.coord_ref, shape1_remaining_shape);
 	  if (sts != 0) 
 	  {
 	    return (sts);
@@ -186,10 +186,10 @@ class Shape07
 	  shape2_remaining_shape = new SgShape();
 	  // This remainder is given shape1's coordinate reference; S_ShapeOverlay overwrites it with
 	  // shape2's.
-	  sts = Shape01.SgShapeCreate (shape1.coord_ref, shape2_remaining_shape);
+	  sts = Shape.SgShapeCreate (shape1.coord_ref, shape2_remaining_shape);
 	  if (sts != 0) 
 	  {
-	    Shape01.SgShapeFree (shape1_remaining_shape);
+	    Shape.SgShapeFree (shape1_remaining_shape);
 	    return (sts);
 	  }
 
@@ -204,8 +204,8 @@ class Shape07
 				shape2_remaining_shape,
 				SgComn.SG_OV_COMMON_WANTED);
 
-	  Shape01.SgShapeFree (shape1_remaining_shape);
-	  Shape01.SgShapeFree (shape2_remaining_shape);
+	  Shape.SgShapeFree (shape1_remaining_shape);
+	  Shape.SgShapeFree (shape2_remaining_shape);
 	  
 	  return (sts);
 
@@ -297,7 +297,7 @@ class Shape07
 	  shape2_remaining_shape = new SgShape();
 	  // shape2's remainder exists only because S_ShapeOverlay requires an active shape in that
 	  // position; it is freed without being read.
-	  sts = Shape01.SgShapeCreate (shape1.coord_ref, shape2_remaining_shape);
+	  sts = Shape.SgShapeCreate (shape1.coord_ref, shape2_remaining_shape);
 	  if (sts != 0)
 	    return (sts);
 
@@ -323,8 +323,8 @@ class Shape07
 	  //*****************************************************************
 	  // Free the memory that is no longer needed
 	  //*****************************************************************
-	  Shape01.SgShapeFreeArray (num_common_shapes.val, common_shapes);
-	  Shape01.SgShapeFree (shape2_remaining_shape);
+	  Shape.SgShapeFreeArray (num_common_shapes.val, common_shapes);
+	  Shape.SgShapeFree (shape2_remaining_shape);
 
 	  return (sts);
 
@@ -413,15 +413,15 @@ class Shape07
 	  // Create the shapes that receive the remaining parts
 	  //*****************************************************************
 	  shape1_remaining_shape = new SgShape();
-	  sts = Shape01.SgShapeCreate (shape1.coord_ref, shape1_remaining_shape);
+	  sts = Shape.SgShapeCreate (shape1.coord_ref, shape1_remaining_shape);
 	  if (sts != 0)
 	    return (sts);
 
 	  shape2_remaining_shape = new SgShape();
-	  sts = Shape01.SgShapeCreate (shape1.coord_ref, shape2_remaining_shape);
+	  sts = Shape.SgShapeCreate (shape1.coord_ref, shape2_remaining_shape);
 	  if (sts != 0)
 	  {
-	    Shape01.SgShapeFree (shape1_remaining_shape);
+	    Shape.SgShapeFree (shape1_remaining_shape);
 	    return (sts);
 	  }
 
@@ -448,8 +448,8 @@ class Shape07
 	  // shapes with their own types.
 	  if (sts != 0) 
 	  {
-	    Shape01.SgShapeFree (shape1_remaining_shape);
-	    Shape01.SgShapeFree (shape2_remaining_shape);
+	    Shape.SgShapeFree (shape1_remaining_shape);
+	    Shape.SgShapeFree (shape2_remaining_shape);
 
 	    return (sts);
 	  }
@@ -457,7 +457,7 @@ class Shape07
 	  //*****************************************************************
 	  // Free up memory used to hold the intersection
 	  //*****************************************************************
-	  Shape01.SgShapeFreeArray (num_common_shapes.val, common_shapes);
+	  Shape.SgShapeFreeArray (num_common_shapes.val, common_shapes);
 
 	  //*****************************************************************
 	  // Now, we have the remaining parts of both shapes ... combine
@@ -470,8 +470,8 @@ class Shape07
 					result_shape);
 	    if (sts != 0) 
 	    {
-	      Shape01.SgShapeFree (shape1_remaining_shape);
-	      Shape01.SgShapeFree (shape2_remaining_shape);	      
+	      Shape.SgShapeFree (shape1_remaining_shape);
+	      Shape.SgShapeFree (shape2_remaining_shape);	      
 
 	      return (sts);
 	    }
@@ -483,8 +483,8 @@ class Shape07
 	      {
 		ShpMisc.SgsShapeMakeEmpty (result_shape);
 		
-		Shape01.SgShapeFree (shape1_remaining_shape);
-		Shape01.SgShapeFree (shape2_remaining_shape);
+		Shape.SgShapeFree (shape1_remaining_shape);
+		Shape.SgShapeFree (shape2_remaining_shape);
 
 		return (sts);
 	      }
@@ -495,8 +495,8 @@ class Shape07
 	      {
 		ShpMisc.SgsShapeMakeEmpty (result_shape);
 		
-		Shape01.SgShapeFree (shape1_remaining_shape);
-		Shape01.SgShapeFree (shape2_remaining_shape);
+		Shape.SgShapeFree (shape1_remaining_shape);
+		Shape.SgShapeFree (shape2_remaining_shape);
 
 		if (sts == -2000 || sts == -2008) 
 		  sts = -2004;
@@ -514,8 +514,8 @@ class Shape07
 					result_shape);
 	    if (sts != 0) 
 	    {
-	      Shape01.SgShapeFree (shape1_remaining_shape);
-	      Shape01.SgShapeFree (shape2_remaining_shape);
+	      Shape.SgShapeFree (shape1_remaining_shape);
+	      Shape.SgShapeFree (shape2_remaining_shape);
 
 	      return (sts);
 	    }
@@ -524,8 +524,8 @@ class Shape07
 	  //*****************************************************************
 	  // Free up remaining memory
 	  //*****************************************************************
-	  Shape01.SgShapeFree (shape1_remaining_shape);
-	  Shape01.SgShapeFree (shape2_remaining_shape);
+	  Shape.SgShapeFree (shape1_remaining_shape);
+	  Shape.SgShapeFree (shape2_remaining_shape);
 
 	  return (sts);
 
@@ -693,17 +693,17 @@ class Shape07
 	  case 260:
 	    {
 	      shape1_remaining_shape = new SgShape();
-	      sts = Shape01.SgShapeCreate (shape1.coord_ref, 
+	      sts = Shape.SgShapeCreate (shape1.coord_ref, 
 			       shape1_remaining_shape);
 	      if (sts != 0)
 		return (sts);
 
 	      shape2_remaining_shape = new SgShape();
-	      sts = Shape01.SgShapeCreate (shape1.coord_ref, 
+	      sts = Shape.SgShapeCreate (shape1.coord_ref, 
 			       shape2_remaining_shape);
 	      if (sts != 0) 
 	      {
-		Shape01.SgShapeFree (shape1_remaining_shape);
+		Shape.SgShapeFree (shape1_remaining_shape);
 		return (sts);
 	      }
 
@@ -747,8 +747,8 @@ class Shape07
 	      
 	      if (sts != 0) 
 	      {
-		Shape01.SgShapeFree (shape1_remaining_shape);
-		Shape01.SgShapeFree (shape2_remaining_shape);
+		Shape.SgShapeFree (shape1_remaining_shape);
+		Shape.SgShapeFree (shape2_remaining_shape);
 
 		return (sts);
 	      }
@@ -760,10 +760,10 @@ class Shape07
 	
 	      if (sts != 0) 
 	      {
-		Shape01.SgShapeFree (shape1_remaining_shape);
-		Shape01.SgShapeFree (shape2_remaining_shape);
+		Shape.SgShapeFree (shape1_remaining_shape);
+		Shape.SgShapeFree (shape2_remaining_shape);
 
-		Shape01.SgShapeFreeArray (num_common.val, common_shapes);
+		Shape.SgShapeFreeArray (num_common.val, common_shapes);
 		ShpMisc.SgsShapeMakeEmpty (result_shape);
 
 		return (sts);
@@ -792,10 +792,10 @@ class Shape07
 
 		  if (sts != 0) 
 		  {
-		    Shape01.SgShapeFree (shape1_remaining_shape);
-		    Shape01.SgShapeFree (shape2_remaining_shape);
+		    Shape.SgShapeFree (shape1_remaining_shape);
+		    Shape.SgShapeFree (shape2_remaining_shape);
 
-		    Shape01.SgShapeFreeArray (num_common.val, common_shapes);
+		    Shape.SgShapeFreeArray (num_common.val, common_shapes);
 		    ShpMisc.SgsShapeMakeEmpty (result_shape);
 
 		    return (sts);
@@ -823,10 +823,10 @@ class Shape07
 
 	      if (sts != 0) 
 	      {
-		Shape01.SgShapeFree (shape1_remaining_shape);
-		Shape01.SgShapeFree (shape2_remaining_shape);
+		Shape.SgShapeFree (shape1_remaining_shape);
+		Shape.SgShapeFree (shape2_remaining_shape);
 
-		Shape01.SgShapeFreeArray (num_common.val, common_shapes);
+		Shape.SgShapeFreeArray (num_common.val, common_shapes);
 		ShpMisc.SgsShapeMakeEmpty (result_shape);
 
 		return (sts);
@@ -835,10 +835,10 @@ class Shape07
 	      //**************************************************************
 	      // Free shape
 	      //**************************************************************
-	      Shape01.SgShapeFree (shape1_remaining_shape);
-	      Shape01.SgShapeFree (shape2_remaining_shape);
+	      Shape.SgShapeFree (shape1_remaining_shape);
+	      Shape.SgShapeFree (shape2_remaining_shape);
 
-	      Shape01.SgShapeFreeArray (num_common.val, common_shapes);
+	      Shape.SgShapeFreeArray (num_common.val, common_shapes);
 	    }
 	  break;
 
@@ -1342,17 +1342,17 @@ class Shape07
 	    Create a point shape and a line shape for the results.
 	    ***************************************************************/
 	  s_point = new SgShape();
-	  sts = Shape01.SgShapeCreate (shape.coord_ref, s_point);
+	  sts = Shape.SgShapeCreate (shape.coord_ref, s_point);
 	  if (sts != 0) 
 	    return (sts);
 
 	  // empty point
 	  ShpMisc.SgsShapeMakeEmpty (s_point);
 	  l_shape = new SgShape();
-	  sts = Shape01.SgShapeCreate (shape.coord_ref, l_shape);
+	  sts = Shape.SgShapeCreate (shape.coord_ref, l_shape);
 	  if (sts != 0) 
 	  {
-	    Shape01.SgShapeFree(s_point);
+	    Shape.SgShapeFree(s_point);
 	    return (sts);
 	  }
 
@@ -1365,16 +1365,16 @@ class Shape07
 	  sts = ShpMisc.SgsShapeAllocate (s_point,shape.numofpts,shape.zpt != null,true);
 	  if (sts != 0) 
 	  {
-	    Shape01.SgShapeFree (s_point);
-	    Shape01.SgShapeFree (l_shape);
+	    Shape.SgShapeFree (s_point);
+	    Shape.SgShapeFree (l_shape);
 	    return (sts);
 	  }
 	  
 	  sts = ShpMisc.SgsShapeAllocate (l_shape,shape.numofpts * 2,shape.zpt != null,true);
 	  if (sts != 0) 
 	  {
-	    Shape01.SgShapeFree (s_point);
-	    Shape01.SgShapeFree (l_shape);
+	    Shape.SgShapeFree (s_point);
+	    Shape.SgShapeFree (l_shape);
 	    return (sts);
 	  }
 
@@ -1428,8 +1428,8 @@ class Shape07
 				// A part size below 1 marks a malformed shape and ends the search with -2008.
 				if (part_ret < 1)
 				{
-				    Shape01.SgShapeFree(s_point);
-				    Shape01.SgShapeFree(l_shape);
+				    Shape.SgShapeFree(s_point);
+				    Shape.SgShapeFree(l_shape);
 					return(-2008);
 				}
 
@@ -1444,8 +1444,8 @@ class Shape07
 																						s_point,l_shape);
 					if (sts != 0)
 					{
-					    Shape01.SgShapeFree(s_point);
-					    Shape01.SgShapeFree(l_shape);
+					    Shape.SgShapeFree(s_point);
+					    Shape.SgShapeFree(l_shape);
 						return(sts);
 					}
 					// lpt + 2 skips the separator point: for a part at points 0..4 the separator
@@ -1471,8 +1471,8 @@ class Shape07
 						/* No closing point was found. */
 						if (idx <= fpt)
 						{
-						    Shape01.SgShapeFree(s_point);
-						    Shape01.SgShapeFree(l_shape);
+						    Shape.SgShapeFree(s_point);
+						    Shape.SgShapeFree(l_shape);
 
 							return(-2008);
 						}
@@ -1480,8 +1480,8 @@ class Shape07
 						sts = Shape09.S_FindAlongLinearSequence(shape,m.val,fpt,idx,s_point,l_shape);
 						if (sts != 0)
 						{
-						    Shape01.SgShapeFree(s_point);
-						    Shape01.SgShapeFree(l_shape);
+						    Shape.SgShapeFree(s_point);
+						    Shape.SgShapeFree(l_shape);
 							return(sts);
 						}
 						/* The next ring starts after the closing point. */
@@ -1543,11 +1543,11 @@ class Shape07
 			if (sts != 0)
 			{
 			  for (x=0; x < returned_count; x++)
-				  Shape01.SgShapeFree(output_shapes.array[x]);
+				  Shape.SgShapeFree(output_shapes.array[x]);
 			  SgComn.SgsFree(output_shapes.array);
 			  SgComn.SgsFree(result_shapes.array);
-			  Shape01.SgShapeFree (s_point);
-			  Shape01.SgShapeFree (l_shape);
+			  Shape.SgShapeFree (s_point);
+			  Shape.SgShapeFree (l_shape);
 			  if ((sts == -2000) || (sts == -2008))
 					sts = -2004;
 				return(sts);
@@ -1564,11 +1564,11 @@ class Shape07
 			if (sts != 0)
 			{
 			  for (x=0; x < returned_count; x++)
-				  Shape01.SgShapeFree(output_shapes.array[x]);
+				  Shape.SgShapeFree(output_shapes.array[x]);
 			  SgComn.SgsFree(output_shapes);
 			  SgComn.SgsFree(result_shapes.array);
-			  Shape01.SgShapeFree (s_point);
-			  Shape01.SgShapeFree (l_shape);
+			  Shape.SgShapeFree (s_point);
+			  Shape.SgShapeFree (l_shape);
 			  if ((sts == -2000) || (sts == -2008))
 					sts = -2004;
 				return(sts);
@@ -1680,15 +1680,15 @@ class Shape07
 	    ***************************************************************/
 	  s_point = new SgShape();
 
-	  sts = Shape01.SgShapeCreate (shape.coord_ref, s_point);
+	  sts = Shape.SgShapeCreate (shape.coord_ref, s_point);
 	  if (sts != 0) 
 	    return (sts);
 
 	  l_shape = new SgShape();
-	  sts = Shape01.SgShapeCreate (shape.coord_ref, l_shape);
+	  sts = Shape.SgShapeCreate (shape.coord_ref, l_shape);
 	  if (sts != 0) 
 	  {
-	    Shape01.SgShapeFree (s_point);
+	    Shape.SgShapeFree (s_point);
 	    return (sts);
 	  }
 
@@ -1701,8 +1701,8 @@ class Shape07
 				true);
 	  if (sts != 0) 
 	  {
-	    Shape01.SgShapeFree (s_point);
-	    Shape01.SgShapeFree (l_shape);
+	    Shape.SgShapeFree (s_point);
+	    Shape.SgShapeFree (l_shape);
 
 	    return (sts);
 	  }
@@ -1713,8 +1713,8 @@ class Shape07
 				true);
 	  if (sts != 0) 
 	  {
-	    Shape01.SgShapeFree (s_point);
-	    Shape01.SgShapeFree (l_shape);
+	    Shape.SgShapeFree (s_point);
+	    Shape.SgShapeFree (l_shape);
 
 	    return (sts);
 	  }
@@ -1765,8 +1765,8 @@ class Shape07
 				part_ret = ShpMisc.SgsShapeGetPartSize(shape,base);
 				if (part_ret < 1)
 				{
-					Shape01.SgShapeFree(s_point);
-				    Shape01.SgShapeFree(l_shape);
+					Shape.SgShapeFree(s_point);
+				    Shape.SgShapeFree(l_shape);
 
 					return(-2008);
 				}
@@ -1782,8 +1782,8 @@ class Shape07
 																						base,lpt,s_point,l_shape);
 					if (sts != 0)
 					{
-						Shape01.SgShapeFree(s_point);
-					    Shape01.SgShapeFree(l_shape);
+						Shape.SgShapeFree(s_point);
+					    Shape.SgShapeFree(l_shape);
 
 						return(sts);
 					}
@@ -1808,8 +1808,8 @@ class Shape07
 						/* No closing point was found. */
 						if (idx <= fpt)
 						{
-							Shape01.SgShapeFree(s_point);
-						    Shape01.SgShapeFree(l_shape);
+							Shape.SgShapeFree(s_point);
+						    Shape.SgShapeFree(l_shape);
 
 							return(-2008);
 						}
@@ -1818,8 +1818,8 @@ class Shape07
 																							fpt,idx,s_point,l_shape);
 						if (sts != 0)
 						{
-							Shape01.SgShapeFree(s_point);
-						    Shape01.SgShapeFree(l_shape);
+							Shape.SgShapeFree(s_point);
+						    Shape.SgShapeFree(l_shape);
 
 							return(sts);
 						}
@@ -1858,17 +1858,17 @@ class Shape07
 			// Each output element gets the shape's coordinate reference. If one fails to be
 			// created, the ones already created are freed from the highest index down.
 			result_shapes.array[idx] = new SgShape();
-			sts = Shape01.SgShapeCreate(shape.coord_ref,result_shapes.array[idx]);
+			sts = Shape.SgShapeCreate(shape.coord_ref,result_shapes.array[idx]);
 			if (sts != 0)
 			{
 				while (idx > 0)
 				{
-				  Shape01.SgShapeFree(result_shapes.array[idx - 1]);
+				  Shape.SgShapeFree(result_shapes.array[idx - 1]);
 					idx--;
 				}
 				SgComn.SgsFree(result_shapes.array);
-				Shape01.SgShapeFree(s_point);
-			    Shape01.SgShapeFree(l_shape);
+				Shape.SgShapeFree(s_point);
+			    Shape.SgShapeFree(l_shape);
 				return(sts);
 			}
 		}
@@ -1882,10 +1882,10 @@ class Shape07
 			if (sts != 0)
 			{
 			  for (idx = 0; idx < returned_count; idx++)
-			    Shape01.SgShapeFree(result_shapes.array[idx]);		
+			    Shape.SgShapeFree(result_shapes.array[idx]);		
 			  SgComn.SgsFree(result_shapes.array);
-			  Shape01.SgShapeFree(s_point);
-			  Shape01.SgShapeFree(l_shape);
+			  Shape.SgShapeFree(s_point);
+			  Shape.SgShapeFree(l_shape);
 			  if ((sts == -2000) || (sts == -2008))
 				sts = -2004;
 
@@ -1896,10 +1896,10 @@ class Shape07
 			if (sts != 0)
 			{
 				for (idx = 0; idx < returned_count; idx++)
-				  Shape01.SgShapeFree(result_shapes.array[idx]);		
+				  Shape.SgShapeFree(result_shapes.array[idx]);		
 				SgComn.SgsFree(result_shapes.array);
-				Shape01.SgShapeFree(s_point);
-			    Shape01.SgShapeFree(l_shape);
+				Shape.SgShapeFree(s_point);
+			    Shape.SgShapeFree(l_shape);
 
 				return(sts);
 			}
@@ -1911,10 +1911,10 @@ class Shape07
 			if (sts != 0)
 			{
 			  for (idx = 0; idx < returned_count; idx++)
-				Shape01.SgShapeFree(result_shapes.array[idx]);		
+				Shape.SgShapeFree(result_shapes.array[idx]);		
 			  SgComn.SgsFree(result_shapes.array);
-			  Shape01.SgShapeFree(s_point);
-			  Shape01.SgShapeFree(l_shape);
+			  Shape.SgShapeFree(s_point);
+			  Shape.SgShapeFree(l_shape);
 			  if ((sts == -2000) || (sts == -2008))
 				sts = -2004;
 
@@ -1926,10 +1926,10 @@ class Shape07
 			if (sts != 0)
 			{
 				for (idx = 0; idx < returned_count; idx++)
-				  Shape01.SgShapeFree(result_shapes.array[idx]);		
+				  Shape.SgShapeFree(result_shapes.array[idx]);		
 				SgComn.SgsFree(result_shapes.array);
-				Shape01.SgShapeFree(s_point);
-			    Shape01.SgShapeFree(l_shape);
+				Shape.SgShapeFree(s_point);
+			    Shape.SgShapeFree(l_shape);
 
 				return(sts);
 			}
@@ -1939,8 +1939,8 @@ class Shape07
 		num_shapes.val = returned_count;
 
 		/* free work shapes and return */
-		Shape01.SgShapeFree(s_point);
-		Shape01.SgShapeFree(l_shape);
+		Shape.SgShapeFree(s_point);
+		Shape.SgShapeFree(l_shape);
 
 		return(sts);
 	} /* SgShapeFindBetween */

@@ -509,7 +509,7 @@ class Shape09
       FeatureFunc linefunc;
 
       tempShape = new SgShape(); // create temporary shape
-      rc = Shape01.SgShapeCreate(tgtShape.coord_ref, tempShape);
+      rc = Shape.SgShapeCreate(tgtShape.coord_ref, tempShape);
       if (rc != 0)
          return rc;
 
@@ -524,7 +524,7 @@ class Shape09
                                     (srcShape.zpt != null),
                                     (srcShape.mval != null));
       if (rc != 0) {
-         Shape01.SgShapeFree(tempShape);
+         Shape.SgShapeFree(tempShape);
          return rc;
       }
 
@@ -533,7 +533,7 @@ class Shape09
                                     (srcShape.zpt != null),
                                     (srcShape.mval != null));
       if (rc != 0) {
-         Shape01.SgShapeFree(tempShape);
+         Shape.SgShapeFree(tempShape);
          return rc;
       }
 
@@ -543,7 +543,7 @@ class Shape09
                                 new UserArgument(tgtShape));
 
       // The temporary shape is freed before the result is checked.
-      Shape01.SgShapeFree(tempShape);
+      Shape.SgShapeFree(tempShape);
 
 
       if (rc < 0) {
@@ -764,7 +764,7 @@ class Shape09
 
 			feaSpec = bShell.feaSpec;
 			feaSpec.feat = bShell.feaSpec.feat;
-			rc = Shape01.SgShapeCreate(tgt_f.coord_ref, feaSpec.feat);
+			rc = Shape.SgShapeCreate(tgt_f.coord_ref, feaSpec.feat);
 
 			feaSpec.feat.entity = tgt_f.entity;
 			feaSpec.feat.pt = bShell.points.array;
@@ -1500,7 +1500,7 @@ static int S_InitPointOverlay(SgShape primary_f,
       return -2018;
    }
    common_f.array[0] = new SgShape();
-   rc = Shape01.SgShapeCreate(primary_f.coord_ref,
+   rc = Shape.SgShapeCreate(primary_f.coord_ref,
                               common_f.array[0]);
 
   if (rc != 0) {
@@ -1512,7 +1512,7 @@ static int S_InitPointOverlay(SgShape primary_f,
   rc = ShpMisc.SgsShapeAllocate(common_f.array[0], maxpts, false, false);
 
   if (rc != 0) {
-     Shape01.SgShapeFree(common_f.array[0]);
+     Shape.SgShapeFree(common_f.array[0]);
      common_f = null;
      return rc;
   }
@@ -1536,7 +1536,7 @@ static void S_OverlayCleanup(SgShape primary_remainder_f,
 
    if (common_f.array != null) {
       if (common_f.array[0] != null)
-         Shape01.SgShapeFree(common_f.array[0]);
+         Shape.SgShapeFree(common_f.array[0]);
       common_f.array = null;
    }
 
@@ -1656,7 +1656,7 @@ static int S_OverlayPointPoint(SgShape primary_f,
     // An empty common result is freed, and pNumCommon_f is left as it was.
     if (pCommon.numofpts < 1)
     {
-        Shape01.SgShapeFree(pCommon);
+        Shape.SgShapeFree(pCommon);
         common_f.array = null;
     }
     else
@@ -1830,7 +1830,7 @@ static int S_OverlayPointLine(SgShape point_f, // point only
 
     if (pCommon.numofpts < 1)
     {
-        Shape01.SgShapeFree(pCommon);
+        Shape.SgShapeFree(pCommon);
         common_f.array = null;
     }
     else
@@ -1985,7 +1985,7 @@ static int S_OverlayPointPolygon(SgShape point_f, // point only
 
     if (pCommon.numofpts < 1)
     {
-        Shape01.SgShapeFree(pCommon);
+        Shape.SgShapeFree(pCommon);
         common_f.array = null;
     }
     else
@@ -2038,7 +2038,7 @@ static int S_OverlayLineLine(SgShape primary_f,
     pNumCommon_f.val   = 0;
 
     xtra_ptfeature = new SgShape();
-    rc = Shape01.SgShapeCreate(primary_f.coord_ref, xtra_ptfeature);
+    rc = Shape.SgShapeCreate(primary_f.coord_ref, xtra_ptfeature);
     if (rc != 0)
         return rc;
 
@@ -2086,7 +2086,7 @@ static int S_OverlayLineLine(SgShape primary_f,
     if (o_info.common_area != null) {
 
         common_f.array[0] = new SgShape();
-        rc = Shape01.SgShapeCreate(primary_f.coord_ref, common_f.array[0]);
+        rc = Shape.SgShapeCreate(primary_f.coord_ref, common_f.array[0]);
         if (rc != 0) {
            ShpMisc.SgsShapeMakeEmpty(primary_remainder_f);
            common_f.array = null;
@@ -2097,7 +2097,7 @@ static int S_OverlayLineLine(SgShape primary_f,
         rc = SgsShapeDuplicate(o_info.common_area, common_f.array[0]);
         if (rc != 0) {
             ShpMisc.SgsShapeMakeEmpty(primary_remainder_f);
-            Shape01.SgShapeFree(common_f.array[0]);
+            Shape.SgShapeFree(common_f.array[0]);
             common_f.array = null;
             Overlay.SgsFreeOverlay(o_info);
             return rc;
@@ -2109,11 +2109,11 @@ static int S_OverlayLineLine(SgShape primary_f,
     if (xtra_ptfeature != null) {
         // Index pNumCommon_f.val is 0 or 1, depending on whether a common area was stored.
         common_f.array[pNumCommon_f.val] = new SgShape();
-        rc = Shape01.SgShapeCreate(primary_f.coord_ref, common_f.array[pNumCommon_f.val]);
+        rc = Shape.SgShapeCreate(primary_f.coord_ref, common_f.array[pNumCommon_f.val]);
         if (rc != 0) {
             ShpMisc.SgsShapeMakeEmpty(primary_remainder_f);
             if (pNumCommon_f.val != 0)
-               Shape01.SgShapeFree(common_f.array[0]);
+               Shape.SgShapeFree(common_f.array[0]);
             common_f.array = null;
             pNumCommon_f.val = 0;
             Overlay.SgsFreeOverlay(o_info);
@@ -2125,7 +2125,7 @@ static int S_OverlayLineLine(SgShape primary_f,
         if (rc != 0) {
             ShpMisc.SgsShapeMakeEmpty(primary_remainder_f);
             for (nn = 0; nn < pNumCommon_f.val; nn++)
-               Shape01.SgShapeFree(common_f.array[nn]);
+               Shape.SgShapeFree(common_f.array[nn]);
             common_f.array = null;
             pNumCommon_f.val = 0;
             Overlay.SgsFreeOverlay(o_info);
@@ -2143,7 +2143,7 @@ static int S_OverlayLineLine(SgShape primary_f,
             ShpMisc.SgsShapeMakeEmpty(secondary_remainder_f);
             if (pNumCommon_f.val != 0) {
                 for (nn = 0; nn < pNumCommon_f.val; nn++)
-                   Shape01.SgShapeFree(common_f.array[nn]);
+                   Shape.SgShapeFree(common_f.array[nn]);
                 common_f.array = null;
                 pNumCommon_f.val = 0;
             }
@@ -2208,7 +2208,7 @@ static int S_OverlayLinePolygon(SgShape line_f,
         }
 
         common_f.array[0] = new SgShape();
-        rc = Shape01.SgShapeCreate(line_f.coord_ref, common_f.array[0]);
+        rc = Shape.SgShapeCreate(line_f.coord_ref, common_f.array[0]);
         if (rc != 0) {
             ShpMisc.SgsShapeMakeEmpty(line_remainder_f);
             common_f.array = null;
@@ -2220,7 +2220,7 @@ static int S_OverlayLinePolygon(SgShape line_f,
                                   common_f.array[0]);
         if (rc != 0) {
          ShpMisc.SgsShapeMakeEmpty(line_remainder_f);
-			Shape01.SgShapeFree(common_f.array[0]);
+			Shape.SgShapeFree(common_f.array[0]);
          common_f.array = null;
          Overlay.SgsFreeOverlay(o_info);
          return rc;
@@ -2279,7 +2279,7 @@ static int S_OverlayPolygonPolygon(SgShape primary_f,
         common_f.wrap(new SgShape[1],0);
 
         common_f.array[0] = new SgShape();
-        rc = Shape01.SgShapeCreate(primary_f.coord_ref, common_f.array[0]);
+        rc = Shape.SgShapeCreate(primary_f.coord_ref, common_f.array[0]);
         if (rc != 0) {
             ShpMisc.SgsShapeMakeEmpty(primary_remainder_f);
             common_f.array = null;
@@ -2290,7 +2290,7 @@ static int S_OverlayPolygonPolygon(SgShape primary_f,
         rc = SgsShapeDuplicate(o_info.common_area, common_f.array[0]);
         if (rc != 0) {
             ShpMisc.SgsShapeMakeEmpty(primary_remainder_f);
-            Shape01.SgShapeFree(common_f.array[0]);
+            Shape.SgShapeFree(common_f.array[0]);
             common_f.array = null;
             Overlay.SgsFreeOverlay(o_info);
             return rc;
@@ -2311,7 +2311,7 @@ static int S_OverlayPolygonPolygon(SgShape primary_f,
             ShpMisc.SgsShapeMakeEmpty(primary_remainder_f);
             ShpMisc.SgsShapeMakeEmpty(secondary_remainder_f);
             if (common_f.array != null) {
-               Shape01.SgShapeFree(common_f.array[0]);
+               Shape.SgShapeFree(common_f.array[0]);
                 common_f.array = null;
                 pNumCommon_f.val = 0;
             }
@@ -2676,17 +2676,17 @@ static int S_OverlayPolygonPolygon(SgShape primary_f,
     // * but given the spatial reference of the source.                      * //
     // *********************************************************************** //
     pWorkingShape = new SgShape();
-    rc = Shape01.SgShapeCreate(pTargetCoordSystem, pWorkingShape);
+    rc = Shape.SgShapeCreate(pTargetCoordSystem, pWorkingShape);
 
     if (rc != 0)
          {
    		return rc; // error detected
    		}
 
-   	rc = Shape01.SgShapeDuplicate(pTargetShape, pWorkingShape);
+   	rc = Shape.SgShapeDuplicate(pTargetShape, pWorkingShape);
    	if (rc != 0)
          {
-         Shape01.SgShapeFree(pWorkingShape);
+         Shape.SgShapeFree(pWorkingShape);
    		return rc;
          }
 
@@ -2705,7 +2705,7 @@ static int S_OverlayPolygonPolygon(SgShape primary_f,
 	rc = ShpCref.SgCoordRefCreate(pPEPeriodic);
 	if (rc != 0)
          {
-         Shape01.SgShapeFree(pWorkingShape);
+         Shape.SgShapeFree(pWorkingShape);
    		return rc;
    		}
 
@@ -2745,7 +2745,7 @@ static int S_OverlayPolygonPolygon(SgShape primary_f,
     // The reference is restored even when the clip failed, before rc is checked.
     ShpCref.SgsCoordRefMemcpy(pTargetShape.coord_ref, pPEPeriodic);
 
-    Shape01.SgShapeFree(pWorkingShape);
+    Shape.SgShapeFree(pWorkingShape);
     ShpCref.SgCoordRefFree(pPEPeriodic);
 
    if (rc != 0)

@@ -126,7 +126,7 @@ class ShpBinary
         // Check input parameters for validity
         if (!Shape09.SgsShapeIsActive(shape))
             return -2001;
-        else if (Shape03.SgShapeIsReadOnly(shape))
+        else if (Shape.SgShapeIsReadOnly(shape))
             return -2036;
         else if (binary_shape == null)
             return -2002;
@@ -698,7 +698,7 @@ class ShpBinary
         // Check the input parameters
         if (!Shape09.SgsShapeIsActive(shape))
             return -2001;
-        else if (Shape03.SgShapeIsReadOnly(shape))
+        else if (Shape.SgShapeIsReadOnly(shape))
             return -2036;
         else if (binary_shape == null)
             return -2002;
@@ -909,18 +909,18 @@ class ShpBinary
         
         // Polygons with joined rings are converted on a copy
         if ((8 == type.val || 264 == type.val) && Inclusions.SgShapeHasJoinedRings(shape)) {
-            ret = Shape01.SgShapeCreate(shape.coord_ref, localShape);
+            ret = Shape.SgShapeCreate(shape.coord_ref, localShape);
             if (ret != 0) {
                 return ret;
             }
-            ret = Shape01.SgShapeDuplicate(shape, localShape);
+            ret = Shape.SgShapeDuplicate(shape, localShape);
             if (ret != 0) {
-                Shape01.SgShapeFree(localShape);
+                Shape.SgShapeFree(localShape);
                 return ret;
             }
             ret = Inclusions.SgShapeInclusionsToRings(localShape);
             if (ret != 0) {
-                Shape01.SgShapeFree(localShape);
+                Shape.SgShapeFree(localShape);
                 return ret;
             }
         }
@@ -935,14 +935,14 @@ class ShpBinary
             ShpMisc.SgsShapeGetPartCounts(localShape, num_parts, num_subparts);
             ret = Shape02.SgShapeGetNumPoints(localShape, 0, 0, num_points);
             if (ret != 0) {
-                if (localShape != shape) Shape01.SgShapeFree(localShape);
+                if (localShape != shape) Shape.SgShapeFree(localShape);
                 return ret;
             }
             
             // is alloc_size big enough?
             S_calc_wkb_size(type.val, num_points.val, num_parts.val, num_subparts.val, has_z, has_m, min_size);
             if (alloc_size < min_size.val) {
-                if (localShape != shape) Shape01.SgShapeFree(localShape);
+                if (localShape != shape) Shape.SgShapeFree(localShape);
                 return -2039;
             }
 
@@ -953,7 +953,7 @@ class ShpBinary
             else {
                 part_offsets.wrap(new int[num_parts.val], 0);
                 if (part_offsets.array == null) {
-                    if (localShape != shape) Shape01.SgShapeFree(localShape);
+                    if (localShape != shape) Shape.SgShapeFree(localShape);
                     return -2018;
                 }
             }
@@ -1003,7 +1003,7 @@ class ShpBinary
             
             // Free the working shape on error
             if (ret != 0) {
-                if (localShape != shape) Shape01.SgShapeFree(localShape);
+                if (localShape != shape) Shape.SgShapeFree(localShape);
                 return ret;
             }
             
@@ -1193,7 +1193,7 @@ class ShpBinary
                 SgComn.SgsFree(points);
             }
             
-            if (localShape != shape) Shape01.SgShapeFree(localShape);
+            if (localShape != shape) Shape.SgShapeFree(localShape);
             
             // Set the size
             binary_size.val = min_size.val;
@@ -1251,18 +1251,18 @@ class ShpBinary
         
         // Polygons with joined rings are measured on a copy converted to rings
         if ((8 == type.val || 264 == type.val) && Inclusions.SgShapeHasJoinedRings(shape)) {
-            ret = Shape01.SgShapeCreate(shape.coord_ref, localShape);
+            ret = Shape.SgShapeCreate(shape.coord_ref, localShape);
             if (ret != 0) {
                 return ret;
             }
-            ret = Shape01.SgShapeDuplicate(shape, localShape);
+            ret = Shape.SgShapeDuplicate(shape, localShape);
             if (ret != 0) {
-                Shape01.SgShapeFree(localShape);
+                Shape.SgShapeFree(localShape);
                 return ret;
             }
             ret = Inclusions.SgShapeInclusionsToRings(localShape);
             if (ret != 0) {
-                Shape01.SgShapeFree(localShape);
+                Shape.SgShapeFree(localShape);
                 return ret;
             }
         }
@@ -1282,7 +1282,7 @@ class ShpBinary
             // Calculate the size
             S_calc_wkb_size(localShape.entity, num_points.val, num_parts.val, num_subparts.val, has_z, has_m, size);
         }
-      if (localShape != shape) Shape01.SgShapeFree(localShape);
+      if (localShape != shape) Shape.SgShapeFree(localShape);
         
         // Return the result
         return ret;
@@ -1337,7 +1337,7 @@ class ShpBinary
         if (!add_separators)
         {
             temp_shape = new SgShape();
-            ret = Shape01.SgShapeCreate(null, temp_shape);
+            ret = Shape.SgShapeCreate(null, temp_shape);
             if (ret != 0)
                 return ret;
             temp_shape.entity = 8;
@@ -1347,7 +1347,7 @@ class ShpBinary
         if (stuff_invalid)
         {
             hold_shape = new SgShape();
-            ret = Shape01.SgShapeCreate(null, hold_shape);
+            ret = Shape.SgShapeCreate(null, hold_shape);
             if (ret != 0)
                 return ret;
         }

@@ -648,13 +648,13 @@ class ShpMisc
 
     Shape02.SgShapeGetNumParts (shape_3D, cParts, cSubparts);
 
-    Shape01.SgShapeCreate (shape_3D.coord_ref, leHybridLine);
-    Shape01.SgShapeCreate (shape_3D.coord_ref, leHybridPoints);
+    Shape.SgShapeCreate (shape_3D.coord_ref, leHybridLine);
+    Shape.SgShapeCreate (shape_3D.coord_ref, leHybridPoints);
 
-    Shape01.SgShapeAllocate (leHybridLine, shape_3D.numofpts, false, false );
+    Shape.SgShapeAllocate (leHybridLine, shape_3D.numofpts, false, false );
     // Each part contributes at most one point, so the part count is the capacity the point shape
     // needs.
-    Shape01.SgShapeAllocate (leHybridPoints, cParts.val, false, false );
+    Shape.SgShapeAllocate (leHybridPoints, cParts.val, false, false );
 
     int ii = shape_3D.numofpts;
     while( --ii >= 0 )
@@ -727,14 +727,14 @@ class ShpMisc
 
     Verify.SgsShapeVerify (leHybridLine);
 
-    Shape01.SgShapeCreate (shape_3D.coord_ref, leHybridLineTmp);
-    Shape01.SgShapeCreate (shape_3D.coord_ref, leFlatHybridLine);
+    Shape.SgShapeCreate (shape_3D.coord_ref, leHybridLineTmp);
+    Shape.SgShapeCreate (shape_3D.coord_ref, leFlatHybridLine);
 
     Shape09.SgsShapeDuplicate (leHybridLine, leHybridLineTmp);
     Shape07.SgShapeUnion (leHybridLine, leHybridLineTmp, leFlatHybridLine);
 
-    Shape01.SgShapeFree (leHybridLine);
-    Shape01.SgShapeFree (leHybridLineTmp);
+    Shape.SgShapeFree (leHybridLine);
+    Shape.SgShapeFree (leHybridLineTmp);
 
     // sort the points and drop duplicates
     if (iPt > 1)
@@ -811,8 +811,8 @@ class ShpMisc
                                           pHRel.sectdims [Sg.SgsDimIndex.eSgsPtPt.ordinal()],
                                           pHRel.mask [Sg.SgsDimIndex.eSgsPtPt.ordinal()]);
 
-        Shape01.SgShapeFree (leHybridLine2);
-        Shape01.SgShapeFree (leHybridPoint2);
+        Shape.SgShapeFree (leHybridLine2);
+        Shape.SgShapeFree (leHybridPoint2);
       }
       break;
 
@@ -837,8 +837,8 @@ class ShpMisc
             leHybridPoint1, shape2, pHRel.sectdims [Sg.SgsDimIndex.eSgsPtPt.ordinal()],
             pHRel.mask [Sg.SgsDimIndex.eSgsPtPt.ordinal()]);
 
-        Shape01.SgShapeFree (leHybridLine1);
-        Shape01.SgShapeFree (leHybridPoint1);
+        Shape.SgShapeFree (leHybridLine1);
+        Shape.SgShapeFree (leHybridPoint1);
       }
       break;
 
@@ -884,10 +884,10 @@ class ShpMisc
             pHRel.sectdims [Sg.SgsDimIndex.eSgsPtPt.ordinal()],
             pHRel.mask [Sg.SgsDimIndex.eSgsPtPt.ordinal()]);
 
-        Shape01.SgShapeFree (leHybridLine1);
-        Shape01.SgShapeFree (leHybridPoint1);
-        Shape01.SgShapeFree (leHybridLine2);
-        Shape01.SgShapeFree (leHybridPoint2);
+        Shape.SgShapeFree (leHybridLine1);
+        Shape.SgShapeFree (leHybridPoint1);
+        Shape.SgShapeFree (leHybridLine2);
+        Shape.SgShapeFree (leHybridPoint2);
       }
       break;
 
@@ -912,8 +912,8 @@ class ShpMisc
             pHRel.sectdims [Sg.SgsDimIndex.eSgsPtArea.ordinal()],
             pHRel.mask [Sg.SgsDimIndex.eSgsPtArea.ordinal()]);
 
-        Shape01.SgShapeFree( leHybridLine1);
-        Shape01.SgShapeFree( leHybridPoint1);
+        Shape.SgShapeFree( leHybridLine1);
+        Shape.SgShapeFree( leHybridPoint1);
       }
       break;
 
@@ -939,8 +939,8 @@ class ShpMisc
             pHRel.sectdims [Sg.SgsDimIndex.eSgsAreaPt.ordinal()],
             pHRel.mask [Sg.SgsDimIndex.eSgsAreaPt.ordinal()]);
 
-        Shape01.SgShapeFree (leHybridLine2);
-        Shape01.SgShapeFree (leHybridPoint2);
+        Shape.SgShapeFree (leHybridLine2);
+        Shape.SgShapeFree (leHybridPoint2);
       }
       break;
 

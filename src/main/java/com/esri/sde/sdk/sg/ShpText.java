@@ -29,7 +29,7 @@ class ShpText {
 		if (ret != 0)
 			return ret;
 
-		if (!(Shape03.SgShapeIsNil(shape)))
+		if (!(Shape.SgShapeIsNil(shape)))
 			ret = S_put_coordinates(shape, sql_type.val, max_str_len, shptxt);
 		else
 			shptxt.append("EMPTY");
@@ -47,7 +47,7 @@ class ShpText {
 		if (!Shape09.SgsShapeIsActive(shape))
 			return -2001;
 
-		if (Shape03.SgShapeIsReadOnly(shape))
+		if (Shape.SgShapeIsReadOnly(shape))
 			return -2036;
 
 		if ((shptxt == null) || (specific_sql_type == null))
@@ -892,8 +892,8 @@ class ShpText {
 			return 0;
 		}
 
-		has_m = Shape03.SgShapeIsMeasured(shape);
-		has_z = Shape03.SgShapeIs3D(shape);
+		has_m = Shape.SgShapeIsMeasured(shape);
+		has_z = Shape.SgShapeIs3D(shape);
 
 		ret = Shape02.SgShapeGetNumParts(shape, num_parts, num_subparts);
 		if (ret != 0) return ret;
@@ -1275,8 +1275,8 @@ class ShpText {
 		ret =  Shape02.SgShapeGetType(shape, sg_type);
 		if (ret != 0) return ret;
 
-		boolean is_measured = Shape03.SgShapeIsMeasured(shape);
-		boolean is_3D = Shape03.SgShapeIs3D(shape);
+		boolean is_measured = Shape.SgShapeIsMeasured(shape);
+		boolean is_3D = Shape.SgShapeIs3D(shape);
 
 		sql_type.val = 0;
 

@@ -324,7 +324,7 @@ class SrchTest {
             // error return still leaves both shapes as they came in.
             feat1.zpt = null;
             feat2.zpt = null;
-            Shape01.SgShapeCreate( feat1.coord_ref, (pt=new SgShape()));
+            Shape.SgShapeCreate( feat1.coord_ref, (pt=new SgShape()));
             rc = LOverlay.SgsLinearOverlay( feat1, feat2, ov, pt);
             feat1.zpt = zP0;
             feat2.zpt = zS0;
@@ -340,7 +340,7 @@ class SrchTest {
               sd.mask.val |= 0x1000;
 
             Overlay.SgsFreeOverlay( ov );
-            Shape01.SgShapeFree( pt);
+            Shape.SgShapeFree( pt);
           }
           else
           {
@@ -428,7 +428,7 @@ class SrchTest {
           feat1.entity = (short)(2 | ((ea & 0x100) != 0 ? 256 : 0));
           feat2.entity = (short)(2 | ((eb & 0x100) != 0 ? 256 : 0));
 
-          Shape01.SgShapeCreate( feat1.coord_ref, (pt=new SgShape()));
+          Shape.SgShapeCreate( feat1.coord_ref, (pt=new SgShape()));
           rc = LOverlay.SgsLinearOverlay( feat1 , feat2 , ov , pt);
           feat1.zpt = zPa;
           feat1.entity = ea;
@@ -451,7 +451,7 @@ class SrchTest {
           }
 
           Overlay.SgsFreeOverlay( ov );
-          Shape01.SgShapeFree( pt );
+          Shape.SgShapeFree( pt );
         }
 
         if( diff < 0 )
