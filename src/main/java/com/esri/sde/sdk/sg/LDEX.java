@@ -63,8 +63,7 @@ package com.esri.sde.sdk.sg;
   LDEX copy()
   {
     // Every field is copied, but line remains the same object.
-    LDEX newval = new LDEX(line, index, type, used, node, not_used);
-    return newval;
+    return new LDEX(line, index, type, used, node, not_used);
   }
 
 }

@@ -42,9 +42,7 @@ class LayerGrid
 
 	double[] getGridSizes() throws Exception
 	{
-		double gridsizes[] = new double[3];
-		gridsizes = pGetGridSizes();
-		return gridsizes;
+		return pGetGridSizes();
 	}
 
 	/**

@@ -2091,7 +2091,7 @@ class Overlay
 		OV_LDEXArray zld = new OV_LDEXArray();
 		OV_LDEXArray firstld = new OV_LDEXArray();
 		OV_LDEX dummy = new OV_LDEX();
-		int i, j, member, type;
+		int i, member, type;
 		int rc;
 
 		if ((rc = ov_order(mem)) != 0)
@@ -2183,8 +2183,7 @@ class Overlay
 				else
 					return (mem.shelltop > 0 ? 0 : -2000);
 			}
-			j = ov_union_connect_step2(mem);
-			return j;
+			return ov_union_connect_step2(mem);
 		}
 
 		return ov_union_connect_step2(mem);

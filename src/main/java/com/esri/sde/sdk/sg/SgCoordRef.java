@@ -650,15 +650,13 @@ public final class SgCoordRef
     public boolean isEqual(SgCoordRef coordRefB)
         throws SgException
     {
-        boolean isEqual = ShpCref.SgCoordRefIsEqualEx(this, coordRefB, 0);
-        return isEqual;
+        return ShpCref.SgCoordRefIsEqualEx(this, coordRefB, 0);
     }
 
     public boolean isEqualEx(SgCoordRef coordRefB, int testCode)
         throws SgException
     {
-        boolean isEqual = ShpCref.SgCoordRefIsEqualEx(this, coordRefB, testCode);
-        return isEqual;
+        return ShpCref.SgCoordRefIsEqualEx(this, coordRefB, testCode);
     }
 
 
