@@ -512,7 +512,7 @@ public final class SgCoordRef
 				throw new SgException(rc);
 			}
 		} catch (PeProjectionException e) {
-			throw new SgException(-2000);
+			throw new SgException(SgException.SG_FAILURE);
 		}
     }
 
@@ -538,7 +538,7 @@ public final class SgCoordRef
 				throw new SgException(rc);
 			}
 		} catch (PeProjectionException e) {
-			throw new SgException(-2000);
+			throw new SgException(SgException.SG_FAILURE);
 		}
     }
 
@@ -573,7 +573,7 @@ public final class SgCoordRef
     {
         // As setById: a code the factory does not know gives -2024.
         PeVertcs v = com.esri.sde.sdk.pe.factory.PeFactory.vertcs(vertCSId);
-        int rc = (v == null) ? -2024 : ShpCref.SgCoordRefSetVertCS(this, v);
+        int rc = (v == null) ? SgException.SG_INVALID_COORDSYS_ID : ShpCref.SgCoordRefSetVertCS(this, v);
         if (rc != 0)
             throw new SgException(rc);
     }
