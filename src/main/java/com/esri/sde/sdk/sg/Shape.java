@@ -27,7 +27,7 @@ class Shape {
       int result;
       // A null shape yields -2002 without touching coordRef.
       if (pSgShape == null) {
-         result = -2002;
+         result = SgException.SG_INVALID_POINTER;
       }
       else {
          result =  Shape09.SgsShapeInit (coordRef, pSgShape);
@@ -87,14 +87,14 @@ class Shape {
       if (Shape09.SgsShapeIsActive (srcShape)
          && Shape09.SgsShapeIsActive (tgtShape)) {
          if (Shape09.S_ShapeIsReadOnly (tgtShape)) {
-            result = -2036;
+            result = SgException.SG_READ_ONLY_SHAPE;
          }
          else {
             result = Shape09.SgsShapeDuplicate (srcShape, tgtShape);
          }
       }
       else {
-         result = -2001;
+         result = SgException.SG_INVALID_SHAPE_OBJECT;
       }
       return result;
    }
@@ -121,13 +121,13 @@ class Shape {
       // The checks run in a fixed order, and the first failure decides the code: inactive gives
       // -2001, fewer than one point gives -2003, read-only gives -2036. Zero points is rejected.
       if (!Shape09.SgsShapeIsActive(shape)) {
-         result = -2001;
+         result = SgException.SG_INVALID_SHAPE_OBJECT;
       }
       else if (numPoints < 1) {
-         result = -2003;
+         result = SgException.SG_INVALID_PARAM_VALUE;
       }
       else if (Shape09.S_ShapeIsReadOnly(shape)) {
-         result = -2036;
+         result = SgException.SG_READ_ONLY_SHAPE;
       }
       else {
          result = ShpMisc.SgsShapeAllocate (shape, numPoints, allocZeds, allocMeasures);
@@ -320,9 +320,9 @@ class Shape {
 	 */
 	static int SgShapeFindRelation(SgShape primaryShape, SgShape secondaryShape, int[][] sectdims, LONG pMask) {
 		if (!Shape09.SgsShapeIsActive(primaryShape) || !Shape09.SgsShapeIsActive(secondaryShape))
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		if (pMask == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 		return ShpMisc.SgsShapeFindRelation(primaryShape, secondaryShape, sectdims, pMask);
 	}
 
@@ -533,11 +533,11 @@ class Shape {
 		// The holder is checked before the shapes, so a null holder gives -2002 even when the
 		// shapes are inactive.
 		if (pbRelationResult == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 		if (!Shape09.SgsShapeIsActive(primaryShape) || !Shape09.SgsShapeIsActive(secondaryShape))
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		if (!ShpCref.SgCoordRefIsEqual(primaryShape.coord_ref, secondaryShape.coord_ref))
-			return -2020;
+			return SgException.SG_INCOMPATIBLE_COORDREFS;
 		int isLine = 6;
 		int entity = primaryShape.entity | secondaryShape.entity;
 		// The hybrid path is used only when bTrue3D is false, either shape has an entity bit in
@@ -573,14 +573,14 @@ class Shape {
 	static int SgShapeAddIsland(SgShape shape, SgShapePointArray pPoints, int numPoints) {
 		SgIntPointArray pSystemPoints = new SgIntPointArray();
 		if (!Shape09.SgsShapeIsActive(shape))
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		if (pPoints == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 		// Fewer than four points are rejected with -2003.
 		if (numPoints < 4)
-			return -2003;
+			return SgException.SG_INVALID_PARAM_VALUE;
 		if (Shape09.S_ShapeIsReadOnly(shape))
-			return -2036;
+			return SgException.SG_READ_ONLY_SHAPE;
 		// Buffers grow by numPoints before the conversion, so a failed conversion still leaves the
 		// shape's buffers enlarged.
 		int result = ShpMisc.SgsShapeAllocate(shape, shape.numofpts + numPoints, false, false);
@@ -608,11 +608,11 @@ class Shape {
 		SgSimpleIntPointArray ipts = new SgSimpleIntPointArray();
 		SgSimpleShapePointArray dpts = new SgSimpleShapePointArray();
 		if (!Shape09.SgsShapeIsActive(shape))
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		if (pPoint == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 		if (Shape09.S_ShapeIsReadOnly(shape))
-			return -2036;
+			return SgException.SG_READ_ONLY_SHAPE;
 		/*
 		** Convert to system coordinates
 		*/
@@ -642,13 +642,13 @@ class Shape {
 		SgIntPointArray pts2 = new SgIntPointArray();
 		SgIntPointArray pts3 = new SgIntPointArray();
 		if (!Shape09.SgsShapeIsActive(shape))
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		if (pFirstPoint == null || pLastPoint == null || (pPoints == null && numPoints != 0))
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 		if (numPoints < 0)
-			return -2003;
+			return SgException.SG_INVALID_PARAM_VALUE;
 		if (Shape09.S_ShapeIsReadOnly(shape))
-			return -2036;
+			return SgException.SG_READ_ONLY_SHAPE;
 		/*
 		** Convert points to the shape's system coordinates
 		*/
@@ -670,7 +670,7 @@ class Shape {
 		if (numPoints > 0) {
 			newSystemPoints.wrap(new SgIntPoint[numPoints], 0);
 			if (newSystemPoints.array == null)
-				return -2018;
+				return SgException.SG_OUT_OF_MEMORY;
 			result = SuConv.SgsPointsToSystem(shape.coord_ref, numPoints, pPoints, newSystemPoints);
 			if (result != 0) {
 				SgComn.SgsFree(newSystemPoints);
@@ -699,12 +699,12 @@ class Shape {
 	static int SgShapeDeletePath(SgShape shape, SgShapePointArray pFirstPoint, SgShapePointArray pMidPoint,
 			SgShapePointArray pLastPoint) {
 		if (!Shape09.SgsShapeIsActive(shape))
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		// Checked here because SgShapeChangePath dereferences pMidPoint.
 		if (pMidPoint == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 		if (Shape09.S_ShapeIsReadOnly(shape))
-			return -2036;
+			return SgException.SG_READ_ONLY_SHAPE;
 		// Null points with a count of 0 make the change a deletion. The first and last points are
 		// checked for null inside that call.
 		return SgShapeChangePath(shape, pFirstPoint, pMidPoint, pLastPoint, null, 0);
@@ -713,11 +713,11 @@ class Shape {
 	static int SgShapeDeletePoint(SgShape shape, SgShapePointArray pPoint) {
 		SgIntPointArray systemPoint = new SgIntPointArray();
 		if (!Shape09.SgsShapeIsActive(shape))
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		if (pPoint == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 		if (Shape09.S_ShapeIsReadOnly(shape))
-			return -2036;
+			return SgException.SG_READ_ONLY_SHAPE;
 		/*
 		** Convert the point to system coordinates
 		*/
@@ -733,14 +733,14 @@ class Shape {
 		SgIntPointArray endSystemPoint = new SgIntPointArray();
 		SgIntPointArray newSystemPoints = new SgIntPointArray();
 		if (!Shape09.SgsShapeIsActive(shape))
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		if (pEndPoint == null || pPoints == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 		// At least one new point is required.
 		if (numPoints < 1)
-			return -2003;
+			return SgException.SG_INVALID_PARAM_VALUE;
 		if (Shape09.S_ShapeIsReadOnly(shape))
-			return -2036;
+			return SgException.SG_READ_ONLY_SHAPE;
 		/*
 		** Convert to system coordinates
 		*/
@@ -771,11 +771,11 @@ class Shape {
 		SgIntPointArray fromSystemPoint = new SgIntPointArray();
 		SgIntPointArray toSystemPoint = new SgIntPointArray();
 		if (!Shape09.SgsShapeIsActive(shape))
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		if (pFromPoint == null || pToPoint == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 		if (Shape09.S_ShapeIsReadOnly(shape))
-			return -2036;
+			return SgException.SG_READ_ONLY_SHAPE;
 		/*
 		** Convert the points to system coordinates
 		*/
@@ -798,11 +798,11 @@ class Shape {
 		SgIntPointArray midSystemPoint = new SgIntPointArray();
 		SgIntPointArray lastSystemPoint = new SgIntPointArray();
 		if (!Shape09.SgsShapeIsActive(shape))
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		if (pFirstPoint == null || pLastPoint == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 		if (Shape09.S_ShapeIsReadOnly(shape))
-			return -2036;
+			return SgException.SG_READ_ONLY_SHAPE;
 		/*
 		** Convert the points to system coordinates
 		*/
@@ -854,11 +854,11 @@ class Shape {
 			boolean insideTest) {
 		LFLOAT systemDistance = new LFLOAT();
 		if (!Shape09.SgsShapeIsActive(primaryShape) || !Shape09.SgsShapeIsActive(secondaryShape))
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		if (pDistance == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 		if (!ShpCref.SgCoordRefIsEqual(primaryShape.coord_ref, secondaryShape.coord_ref))
-			return -2020;
+			return SgException.SG_INCOMPATIBLE_COORDREFS;
 		// The distance is zeroed first, so empty shapes return 0 with a distance of 0, and a
 		// failed proximity call also leaves 0.
 		pDistance.val = 0;

@@ -8,11 +8,11 @@ class Shape02 {
 
 		if (!Shape09.SgsShapeIsActive(shape))
 		{
-			sg_errno = -2001;
+			sg_errno = SgException.SG_INVALID_SHAPE_OBJECT;
 		}
 		else if (pSgShapeType == null)
 		{
-			sg_errno = -2002;
+			sg_errno = SgException.SG_INVALID_POINTER;
 		}
 		else
 		{
@@ -31,10 +31,10 @@ class Shape02 {
 		int sg_errno = 0;
 
 		if (!Shape09.SgsShapeIsActive(shape)){
-			sg_errno = -2001;
+			sg_errno = SgException.SG_INVALID_SHAPE_OBJECT;
 		}
 		else if (pNumParts == null) {
-			sg_errno = -2002;
+			sg_errno = SgException.SG_INVALID_POINTER;
 		}
 		else if (((shape.entity & 8) == 0) || (pNumSubParts == null)) {
 			// Without bit 8, or when subpart counts are not wanted, each part is counted as
@@ -63,10 +63,10 @@ class Shape02 {
 		LONG discardNumParts = new LONG();
 
 		if (!Shape09.SgsShapeIsActive(shape)) {
-			sg_errno = -2001;
+			sg_errno = SgException.SG_INVALID_SHAPE_OBJECT;
 		}
 		else if (pNumSubParts == null) {
-			sg_errno = -2002;
+			sg_errno = SgException.SG_INVALID_POINTER;
 		}
 		else {
 
@@ -83,7 +83,7 @@ class Shape02 {
 				ShpMisc.SgsShapeGetPartCounts(shape, discardNumParts, pNumSubParts);
 
 				if (pNumSubParts.val < 1) {
-					return -2008;
+					return SgException.SG_SHAPE_INTEGRITY_ERROR;
 				}
 
 			}
@@ -92,7 +92,7 @@ class Shape02 {
 				partOffset = ShpMisc.SgsShapeGetPartOffset(shape, partNum.val);
 
 				if (partOffset < 0) {
-					return -2005;	//pNumSubParts.val is already set to 0
+					return SgException.SG_INVALID_PARTNUM;	//pNumSubParts.val is already set to 0
 				}
 
 				if ((shape.entity & 8) == 0) {
@@ -106,12 +106,12 @@ class Shape02 {
 					// endOfPart at or before partOffset means the part holds at most one point,
 					// which cannot form a subpart.
 					if (endOfPart <= partOffset)
-						return -2008;
+						return SgException.SG_SHAPE_INTEGRITY_ERROR;
 
 					pNumSubParts.val = ShpMisc.SgsShapeGetSubPartCount(shape, partOffset, endOfPart);
 
 					if (pNumSubParts.val <= 0) {
-						return -2008;
+						return SgException.SG_SHAPE_INTEGRITY_ERROR;
 					}
 
 				}
@@ -134,12 +134,12 @@ class Shape02 {
 		int sg_errno = 0;
 
 		if (!Shape09.SgsShapeIsActive(shape))
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		if (pNumPoints == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 
 		if (partNum < 0)
-			return -2005;
+			return SgException.SG_INVALID_PARTNUM;
 
 		if (partNum == 0) {
 			if (shape.entity == 0)
@@ -161,7 +161,7 @@ class Shape02 {
 			}
 		}
 		else if (shape.entity == 0) {
-			return -2005;
+			return SgException.SG_INVALID_PARTNUM;
 		}
 		else {
 
@@ -170,7 +170,7 @@ class Shape02 {
 				// In a point shape each point is its own part, so partNum may range from 1 to
 				// numofpts and every part has one point.
 				if (partNum > shape.numofpts) {
-					sg_errno = -2005;
+					sg_errno = SgException.SG_INVALID_PARTNUM;
 				}
 				else {
 					pNumPoints.val = 1;
@@ -181,7 +181,7 @@ class Shape02 {
 				partOffset = ShpMisc.SgsShapeGetPartOffset(shape, partNum);
 
 				if (partOffset == -1) {
-					sg_errno = -2005;
+					sg_errno = SgException.SG_INVALID_PARTNUM;
 				}
 				else {
 					partSize = ShpMisc.SgsShapeGetPartSize(shape, partOffset);
@@ -195,11 +195,11 @@ class Shape02 {
 								subPartNum);
 
 						if (subPartOffset < 0)
-							return -2005;
+							return SgException.SG_INVALID_PARTNUM;
 						pNumPoints.val = ShpMisc.SgsShapeGetSubPartSize(shape, subPartOffset,
 								endOfPart, null, new LONG());
 						if (pNumPoints.val <= 0) {
-							return -2005;
+							return SgException.SG_INVALID_PARTNUM;
 						}
 
 					}
@@ -239,22 +239,22 @@ class Shape02 {
 		int sg_errno = 0;
 
 		if (!Shape09.SgsShapeIsActive(shape))
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		if (pPoints == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 		if (partNum.val < 0)
-			return -2005;
+			return SgException.SG_INVALID_PARTNUM;
 		if (shape.entity == 0)
 			return 0;
 
 		partStart = ShpMisc.SgsShapeGetPartOffset(shape, partNum.val);
 
 		if (partStart == -1)
-			return -2005;
+			return SgException.SG_INVALID_PARTNUM;
 
 		partSize = ShpMisc.SgsShapeGetPartSize(shape, partStart);
 		if (partSize < 1)
-			return -2008;
+			return SgException.SG_SHAPE_INTEGRITY_ERROR;
 
 		if (pPoints.array == null) {
 			// A point array is allocated only when the caller supplied none. It is sized to this
@@ -323,7 +323,7 @@ class Shape02 {
 						startOfPart, endOfPart, sort_array, range_size);
 
 				if (subPartSize < 1)
-					return -2008;
+					return SgException.SG_SHAPE_INTEGRITY_ERROR;
 
 				if (shape.zpt != null)
 					pInZeds.wrap(shape.zpt, startOfPart);
@@ -394,9 +394,9 @@ class Shape02 {
 		SgCoordinateArray ims = new SgCoordinateArray();
 
 		if (!Shape09.SgsShapeIsActive(shape))
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		if (pPoints.array == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 		if (shape.entity == 0)
 			return 0;
 
@@ -425,7 +425,7 @@ class Shape02 {
 				while (partStart < shape.numofpts) {
 					partSize = ShpMisc.SgsShapeGetPartSize(shape, partStart);
 					if (partSize < 1)
-						return -2008;
+						return SgException.SG_SHAPE_INTEGRITY_ERROR;
 
 					int endOfPart = (partStart + partSize) - 1;
 
@@ -463,7 +463,7 @@ class Shape02 {
 
 						if ((subPartSize = ShpMisc.SgsShapeGetSubPartSize(shape,
 								startOfPart, endOfPart, sort_array, range_size)) < 1)
-							return -2008;
+							return SgException.SG_SHAPE_INTEGRITY_ERROR;
 
 						if (!(pSubPartOffsets == null || pSubPartOffsets.array == null))
 							pSubPartOffsets.array[subNum] = pointNo;
@@ -516,7 +516,7 @@ class Shape02 {
 
 					partSize = ShpMisc.SgsShapeGetPartSize(shape, partStart);
 					if (partSize < 1)
-						return -2008;
+						return SgException.SG_SHAPE_INTEGRITY_ERROR;
 
 					if (shape.zpt != null)
 						pInZeds.wrap(shape.zpt, partStart);
@@ -600,13 +600,13 @@ class Shape02 {
 		LFLOAT dval = new LFLOAT();
 
 		if (!Shape09.SgsShapeIsActive(shape))
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 
 		if (pExtent == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 
 		if (partNum < 0)
-			return -2005;
+			return SgException.SG_INVALID_PARTNUM;
 
 		// Handle empty shape case.
 		if (shape.entity == 0) {
@@ -622,8 +622,8 @@ class Shape02 {
 				// status from the envelope routine is reported to callers as -2008.
 				sgErrno = Nvelop.SgsNvelop(shape);
 				if (sgErrno != 0) {
-					if (sgErrno == -2000)
-						return -2008;
+					if (sgErrno == SgException.SG_FAILURE)
+						return SgException.SG_SHAPE_INTEGRITY_ERROR;
 					else
 						return sgErrno;
 				}
@@ -659,11 +659,11 @@ class Shape02 {
 		else {
 			partOffset = ShpMisc.SgsShapeGetPartOffset(shape, partNum);
 			if (partOffset == -1)
-				return -2005;
+				return SgException.SG_INVALID_PARTNUM;
 
 			partSize = ShpMisc.SgsShapeGetPartSize(shape, partOffset);
 			if (partSize < 1)
-				return -2008;
+				return SgException.SG_SHAPE_INTEGRITY_ERROR;
 
 			// The extent is seeded from the part's first point, which is why a partSize below 1 is
 			// rejected before this.
@@ -721,13 +721,13 @@ class Shape02 {
 		double area;
 
 		if (!Shape09.SgsShapeIsActive(shape))
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 
 		if (pArea == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 
 		if (partNum < 0)
-			return -2005;
+			return SgException.SG_INVALID_PARTNUM;
 
 		pArea.val = 0;
 
@@ -754,11 +754,11 @@ class Shape02 {
 		{
 			partOffset = ShpMisc.SgsShapeGetPartOffset(shape, partNum);
 			if (partOffset == -1)
-				return -2005;
+				return SgException.SG_INVALID_PARTNUM;
 
 			partSize = ShpMisc.SgsShapeGetPartSize(shape, partOffset);
 			if (partSize < 1)
-				return -2008;
+				return SgException.SG_SHAPE_INTEGRITY_ERROR;
 
 			area = 0.0;
 			endOfPart = partOffset + partSize - 1;
@@ -781,7 +781,7 @@ class Shape02 {
 
 				// No closing point was found for this shell
 				if (shellStartPoint.ptr == shellEndPoint.ptr)
-					return -2008;
+					return SgException.SG_SHAPE_INTEGRITY_ERROR;
 
 				area += GMath.SgsShellArea(shellStartPoint, shellEndPoint);
 
@@ -807,13 +807,13 @@ class Shape02 {
 		double length;
 
 		if (!Shape09.SgsShapeIsActive(shape))
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 
 		if (pLength == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 
 		if (partNum < 0)
-			return -2005;
+			return SgException.SG_INVALID_PARTNUM;
 
 		pLength.val = 0;
 
@@ -836,11 +836,11 @@ class Shape02 {
 		else {
 			partOffset = ShpMisc.SgsShapeGetPartOffset(shape, partNum);
 			if (partOffset == -1)
-				return -2005;
+				return SgException.SG_INVALID_PARTNUM;
 
 			partSize = ShpMisc.SgsShapeGetPartSize(shape, partOffset);
 			if (partSize < 1)
-				return -2008;
+				return SgException.SG_SHAPE_INTEGRITY_ERROR;
 
 			// An area part is measured ring by ring, without the step from one ring to the next.
 			length = 0;
@@ -871,18 +871,18 @@ class Shape02 {
 		double length;
 
 		if (!Shape09.SgsShapeIsActive(shape))
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 
 		if (pLength == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 
 		if (partNum < 0)
-			return -2005;
+			return SgException.SG_INVALID_PARTNUM;
 
 		// The 3D length is divided by xyUnits alone, so z must share the same scale or the result
 		// would mix units.
 		if (shape.coord_ref.xyUnits != shape.coord_ref.zUnits)
-			return -2020;
+			return SgException.SG_INCOMPATIBLE_COORDREFS;
 
 		pLength.val = 0.0;
 
@@ -898,12 +898,12 @@ class Shape02 {
 		else {
 			partOffset = ShpMisc.SgsShapeGetPartOffset(shape, partNum);
 			if (-1 == partOffset) {
-				return -2005;
+				return SgException.SG_INVALID_PARTNUM;
 			}
 
 			partSize = ShpMisc.SgsShapeGetPartSize(shape, partOffset);
 			if (partSize < 1) {
-				return -2008;
+				return SgException.SG_SHAPE_INTEGRITY_ERROR;
 			}
 
 			length = 0;
@@ -932,13 +932,13 @@ class Shape02 {
 		long partMaxZ;
 
 		if (!Shape09.SgsShapeIsActive(shape))
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 
 		if ((pMinZ == null) || (pMaxZ == null))
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 
 		if (partNum < 0)
-			return -2005;
+			return SgException.SG_INVALID_PARTNUM;
 
 		// If no zs then return 0
 		if ((shape.entity == 0) || (shape.zpt == null)) {
@@ -957,8 +957,8 @@ class Shape02 {
 				// it here also sets the flag used by SgShapeGetExtent and SgShapeGetMRange.
 				sgErrno = Nvelop.SgsNvelop(shape);
 				if (sgErrno != 0) {
-					if (sgErrno == -2000) {
-						return -2008;
+					if (sgErrno == SgException.SG_FAILURE) {
+						return SgException.SG_SHAPE_INTEGRITY_ERROR;
 					}
 					else {
 						return sgErrno;
@@ -980,12 +980,12 @@ class Shape02 {
 			partOffset = ShpMisc.SgsShapeGetPartOffset(shape, partNum);
 			// First check to see if we didn't get a valid part.
 			if (partOffset == -1) {
-				return -2005;
+				return SgException.SG_INVALID_PARTNUM;
 			}
 
 			partSize = ShpMisc.SgsShapeGetPartSize(shape, partOffset);
 			if (partSize < 1) {
-				return -2008;
+				return SgException.SG_SHAPE_INTEGRITY_ERROR;
 			}
 
 			// The loop starts at partOffset as well, so the first z is compared against itself.
@@ -1021,13 +1021,13 @@ class Shape02 {
 		long partMaxM;
 
 		if (!Shape09.SgsShapeIsActive(shape))
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 
 		if ((pMinMeasure == null) || (pMaxMeasure == null))
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 
 		if (partNum < 0)
-			return -2005;
+			return SgException.SG_INVALID_PARTNUM;
 
 		// If no measures then return NaN
 		if ((shape.entity == 0) || (shape.mval == null)) {
@@ -1046,8 +1046,8 @@ class Shape02 {
 			if (!ShpMisc.SgsShapeIsExtentFlagSet(shape)) {
 				sgErrno = Nvelop.SgsNvelop(shape);
 				if (sgErrno != 0) {
-					if (sgErrno == -2000) {
-						return -2008;
+					if (sgErrno == SgException.SG_FAILURE) {
+						return SgException.SG_SHAPE_INTEGRITY_ERROR;
 					}
 					else {
 						return sgErrno;
@@ -1070,12 +1070,12 @@ class Shape02 {
 
 			// First check to see if we didn't get a valid part.
 			if (partOffset == -1) {
-				return -2005;
+				return SgException.SG_INVALID_PARTNUM;
 			}
 
 			partSize = ShpMisc.SgsShapeGetPartSize(shape, partOffset);
 			if (partSize < 1) {
-				return -2008;
+				return SgException.SG_SHAPE_INTEGRITY_ERROR;
 			}
 
 			// The range starts from the first measure of the part and is
@@ -1113,7 +1113,7 @@ class Shape02 {
 	static int SgShapeGetCoordRef(SgShape shape, SgCoordRef coordRef)
 	{
 		if (!Shape09.SgsShapeIsActive(shape))
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 
 		// The status of the duplicate call is returned unchanged.
 		int sg_errno = ShpCref.SgCoordRefDuplicate(shape.coord_ref, coordRef);

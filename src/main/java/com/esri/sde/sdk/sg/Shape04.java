@@ -19,8 +19,8 @@ class Shape04 {
 		// other generators here use.
 		if ((status = Verify.SgsShapeVerify(tgtshp)) != 0) {
 			ShpMisc.SgsShapeMakeEmpty(tgtshp);
-			if (status == -2000 || status == -2008) {
-				status = -2004;
+			if (status == SgException.SG_FAILURE || status == SgException.SG_SHAPE_INTEGRITY_ERROR) {
+				status = SgException.SG_INVALID_SHAPE;
 			}
 		}
 		return status;
@@ -95,8 +95,8 @@ class Shape04 {
 		}
 		if ((status = Shape07.SgShapeUnion(shp1, shp2, tgtshp)) != 0) {
 			ShpMisc.SgsShapeMakeEmpty(tgtshp);
-			if (-2000 == status || -2008 == status) {
-				status = -2004;
+			if (SgException.SG_FAILURE == status || SgException.SG_SHAPE_INTEGRITY_ERROR == status) {
+				status = SgException.SG_INVALID_SHAPE;
 			}
 		}
 		// Bit 2 in the result's entity is replaced by 4. Subtracting 2 clears it because the test
@@ -135,26 +135,26 @@ class Shape04 {
 		SgCoordinateArray zed = new SgCoordinateArray();
 		SgCoordinateArray mval = new SgCoordinateArray();
 		if (!Shape09.SgsShapeIsActive(tgtshp)) {
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		}
 		if (numofpts < 1 || numofparts < 1) {
-			return -2003;
+			return SgException.SG_INVALID_PARAM_VALUE;
 		}
 		if (pPoints == null) {
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 		}
 		if (numofparts > 1 && pPartOffsets == null) {
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 		}
 		if (Shape09.S_ShapeIsReadOnly(tgtshp)) {
-			return -2036;
+			return SgException.SG_READ_ONLY_SHAPE;
 		}
 		if (numofparts > 1) {
 			for (i = 0; i < numofparts; i++) {
 				// Every offset must be below numofpts, else -2019. All argument checks run before
 				// tgtshp is emptied, so a rejected call leaves the target as it was.
 				if (pPartOffsets.array[i] >= numofpts) {
-					return -2019;
+					return SgException.SG_INVALID_PART_OFFSET;
 				}
 			}
 		}
@@ -232,14 +232,14 @@ class Shape04 {
 		if ((status = Verify.SgsShapeVerify(tgtshp)) == 0) {
 			return status;
 		}
-		if (status == -2035) {
+		if (status == SgException.SG_SELF_INTERSECTING) {
 			selfIntersects = true;
 		}
 		ShpMisc.SgsShapeMakeEmpty(tgtshp);
 		// The rebuild starts from the original input arrays, not from the failed shape.
 		if ((status = SgSubShapeGeneratePolygon(numofpts, numofparts, pPartOffsets, pPoints, pZeds, pMeasures, tgtshp)) != 0) {
 			if (selfIntersects) {
-				status = -2035;
+				status = SgException.SG_SELF_INTERSECTING;
 			}
 			return status;
 		}
@@ -247,10 +247,10 @@ class Shape04 {
 			ShpMisc.SgsShapeMakeEmpty(tgtshp);
 			// After the rebuild, -2000 and -2008 become -2004. Any other failure is reported as
 			// -2035 when the first attempt found a self-intersection.
-			if (status == -2000 || status == -2008) {
-				status = -2004;
+			if (status == SgException.SG_FAILURE || status == SgException.SG_SHAPE_INTEGRITY_ERROR) {
+				status = SgException.SG_INVALID_SHAPE;
 			} else if (selfIntersects) {
-				status = -2035;
+				status = SgException.SG_SELF_INTERSECTING;
 			}
 		}
 		return status;
@@ -279,24 +279,24 @@ class Shape04 {
 		SgCoordinateArray zed = new SgCoordinateArray();
 		SgCoordinateArray mval = new SgCoordinateArray();
 		if (!Shape09.SgsShapeIsActive(tgtshp)) {
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		}
 		if (numofpts < 1 || numofparts < 1) {
-			return -2003;
+			return SgException.SG_INVALID_PARAM_VALUE;
 		}
 		if (pPoints == null) {
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 		}
 		if (numofparts > 1 && pPartOffsets == null) {
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 		}
 		if (Shape09.S_ShapeIsReadOnly(tgtshp)) {
-			return -2036;
+			return SgException.SG_READ_ONLY_SHAPE;
 		}
 		if (numofparts > 1) {
 			for (i = 0; i < numofparts; i++) {
 				if (pPartOffsets.array[i] >= numofpts) {
-					return -2019;
+					return SgException.SG_INVALID_PART_OFFSET;
 				}
 			}
 		}
@@ -420,24 +420,24 @@ class Shape04 {
 		SgCoordinateArray tmval = new SgCoordinateArray();
 
 		if (!Shape09.SgsShapeIsActive(tgtshp)) {
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		}
 		if (numofpts < 1 || numofparts < 1) {
-			return -2003;
+			return SgException.SG_INVALID_PARAM_VALUE;
 		}
 		if (pPoints.array == null) {
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 		}
 		if (numofparts > 1 && pPartOffsets == null) {
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 		}
 		if (Shape09.S_ShapeIsReadOnly(tgtshp)) {
-			return -2036;
+			return SgException.SG_READ_ONLY_SHAPE;
 		}
 		if (numofparts > 1) {
 			for (i = 0; i < numofparts; i++) {
 				if (pPartOffsets.array[i] >= numofpts) {
-					return -2019;
+					return SgException.SG_INVALID_PART_OFFSET;
 				}
 			}
 		}
@@ -568,8 +568,8 @@ class Shape04 {
 		// Shell ordering takes the place of a full verify here. Its -2000 and -2008 become -2004.
 		if ((status = Verify.SgsOrderShells(tgtshp)) != 0) {
 			ShpMisc.SgsShapeMakeEmpty(tgtshp);
-			if (status == -2000 || status == -2008) {
-				status = -2004;
+			if (status == SgException.SG_FAILURE || status == SgException.SG_SHAPE_INTEGRITY_ERROR) {
+				status = SgException.SG_INVALID_SHAPE;
 			}
 		}
 		return status;
@@ -589,15 +589,15 @@ class Shape04 {
 		int i, retval;
 		SgSimpleIntPointArray ipts = new SgSimpleIntPointArray();
 		if (!Shape09.SgsShapeIsActive(tgtshp)) {
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		}
 		// At least 9 points and a positive radius are required, else -2003. The check runs before
 		// the target is emptied.
 		if (numpts < 9 || radius <= 0.0) {
-			return -2003;
+			return SgException.SG_INVALID_PARAM_VALUE;
 		}
 		if (Shape09.S_ShapeIsReadOnly(tgtshp)) {
-			return -2036;
+			return SgException.SG_READ_ONLY_SHAPE;
 		}
 		ShpMisc.SgsShapeMakeEmpty(tgtshp);
 		if ((retval = ShpMisc.SgsShapeAllocate(tgtshp, numpts, false, false)) != 0) {
@@ -628,8 +628,8 @@ class Shape04 {
 		tgtshp.entity = (short) 0x08;
 		if ((retval = Verify.SgsShapeVerify(tgtshp)) != 0) {
 			ShpMisc.SgsShapeMakeEmpty(tgtshp);
-			if (retval == -2000 || retval == -2008) {
-				retval = -2004;
+			if (retval == SgException.SG_FAILURE || retval == SgException.SG_SHAPE_INTEGRITY_ERROR) {
+				retval = SgException.SG_INVALID_SHAPE;
 			}
 		}
 		SgComn.SgsFree(tempshape);
@@ -647,13 +647,13 @@ class Shape04 {
 		int i, retval;
 		SgSimpleIntPointArray ipts = new SgSimpleIntPointArray();
 		if (!Shape09.SgsShapeIsActive(tgtshp)) {
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		}
 		if (numpts < 9 || radius <= 0.0) {
-			return -2003;
+			return SgException.SG_INVALID_PARAM_VALUE;
 		}
 		if (Shape09.S_ShapeIsReadOnly(tgtshp)) {
-			return -2036;
+			return SgException.SG_READ_ONLY_SHAPE;
 		}
 		ShpMisc.SgsShapeMakeEmpty(tgtshp);
 		if ((retval = ShpMisc.SgsShapeAllocate(tgtshp, numpts, false, false)) != 0) {
@@ -678,8 +678,8 @@ class Shape04 {
 		tgtshp.entity = (short) 0x08;
 		if ((retval = Verify.SgsShapeVerify(tgtshp)) != 0) {
 			ShpMisc.SgsShapeMakeEmpty(tgtshp);
-			if (retval == -2000 || retval == -2008) {
-				retval = -2004;
+			if (retval == SgException.SG_FAILURE || retval == SgException.SG_SHAPE_INTEGRITY_ERROR) {
+				retval = SgException.SG_INVALID_SHAPE;
 			}
 		}
 		SgComn.SgsFree(tempshape);
@@ -692,13 +692,13 @@ class Shape04 {
 		int i, retval;
 		SgSimpleIntPointArray ipts = new SgSimpleIntPointArray();
 		if (!Shape09.SgsShapeIsActive(tgtshp)) {
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		}
 		if (numpts < 9 || radius <= 0.0) {
-			return -2003;
+			return SgException.SG_INVALID_PARAM_VALUE;
 		}
 		if (Shape09.S_ShapeIsReadOnly(tgtshp)) {
-			return -2036;
+			return SgException.SG_READ_ONLY_SHAPE;
 		}
 		ShpMisc.SgsShapeMakeEmpty(tgtshp);
 		if ((retval = ShpMisc.SgsShapeAllocate(tgtshp, numpts, false, false)) != 0) {
@@ -723,8 +723,8 @@ class Shape04 {
 		tgtshp.entity = (short) 0x08;
 		if ((retval = Verify.SgsShapeVerify(tgtshp)) != 0) {
 			ShpMisc.SgsShapeMakeEmpty(tgtshp);
-			if (retval == -2000 || retval == -2008) {
-				retval = -2004;
+			if (retval == SgException.SG_FAILURE || retval == SgException.SG_SHAPE_INTEGRITY_ERROR) {
+				retval = SgException.SG_INVALID_SHAPE;
 			}
 		}
 		SgComn.SgsFree(tempshape);
@@ -748,15 +748,15 @@ class Shape04 {
 		int i, retval;
 		SgSimpleIntPointArray ipts = new SgSimpleIntPointArray();
 		if (!Shape09.SgsShapeIsActive(tgtshp)) {
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		}
 		// angle is in degrees within [0, 360). xr must be at least yr, and both must be positive.
 		// numpts must be at least 9.
 		if (numpts < 9 || angle < 0.0 || angle >= 360.0 || xr <= 0.0 || yr <= 0.0 || xr < yr) {
-			return -2003;
+			return SgException.SG_INVALID_PARAM_VALUE;
 		}
 		if (Shape09.S_ShapeIsReadOnly(tgtshp)) {
-			return -2036;
+			return SgException.SG_READ_ONLY_SHAPE;
 		}
 		ShpMisc.SgsShapeMakeEmpty(tgtshp);
 		if ((retval = ShpMisc.SgsShapeAllocate(tgtshp, numpts, false, false)) != 0) {
@@ -804,8 +804,8 @@ class Shape04 {
 		tgtshp.entity = (short) 0x08;
 		if ((retval = Verify.SgsShapeVerify(tgtshp)) != 0) {
 			ShpMisc.SgsShapeMakeEmpty(tgtshp);
-			if (retval == -2000 || retval == -2008) {
-				retval = -2004;
+			if (retval == SgException.SG_FAILURE || retval == SgException.SG_SHAPE_INTEGRITY_ERROR) {
+				retval = SgException.SG_INVALID_SHAPE;
 			}
 		}
 		SgComn.SgsFree(tempshape);
@@ -821,13 +821,13 @@ class Shape04 {
 		int i, retval;
 		SgSimpleIntPointArray ipts = new SgSimpleIntPointArray();
 		if (!Shape09.SgsShapeIsActive(tgtshp)) {
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		}
 		if (numpts < 9 || angle < 0.0 || angle >= 360.0 || xr <= 0.0 || yr <= 0.0 || xr < yr) {
-			return -2003;
+			return SgException.SG_INVALID_PARAM_VALUE;
 		}
 		if (Shape09.S_ShapeIsReadOnly(tgtshp)) {
-			return -2036;
+			return SgException.SG_READ_ONLY_SHAPE;
 		}
 		ShpMisc.SgsShapeMakeEmpty(tgtshp);
 		if ((retval = ShpMisc.SgsShapeAllocate(tgtshp, numpts, false, false)) != 0) {
@@ -863,8 +863,8 @@ class Shape04 {
 		tgtshp.entity = (short) 0x08;
 		if ((retval = Verify.SgsShapeVerify(tgtshp)) != 0) {
 			ShpMisc.SgsShapeMakeEmpty(tgtshp);
-			if (retval == -2000 || retval == -2008) {
-				retval = -2004;
+			if (retval == SgException.SG_FAILURE || retval == SgException.SG_SHAPE_INTEGRITY_ERROR) {
+				retval = SgException.SG_INVALID_SHAPE;
 			}
 		}
 		SgComn.SgsFree(tempshape);
@@ -880,13 +880,13 @@ class Shape04 {
 		int i, retval;
 		SgSimpleIntPointArray ipts = new SgSimpleIntPointArray();
 		if (!Shape09.SgsShapeIsActive(tgtshp)) {
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		}
 		if (numpts < 9 || angle < 0.0 || angle >= 360.0 || xr <= 0.0 || yr <= 0.0 || xr < yr) {
-			return -2003;
+			return SgException.SG_INVALID_PARAM_VALUE;
 		}
 		if (Shape09.S_ShapeIsReadOnly(tgtshp)) {
-			return -2036;
+			return SgException.SG_READ_ONLY_SHAPE;
 		}
 		ShpMisc.SgsShapeMakeEmpty(tgtshp);
 		if ((retval = ShpMisc.SgsShapeAllocate(tgtshp, numpts, false, false)) != 0) {
@@ -922,8 +922,8 @@ class Shape04 {
 		tgtshp.entity = (short) 0x08;
 		if ((retval = Verify.SgsShapeVerify(tgtshp)) != 0) {
 			ShpMisc.SgsShapeMakeEmpty(tgtshp);
-			if (retval == -2000 || retval == -2008) {
-				retval = -2004;
+			if (retval == SgException.SG_FAILURE || retval == SgException.SG_SHAPE_INTEGRITY_ERROR) {
+				retval = SgException.SG_INVALID_SHAPE;
 			}
 		}
 		SgComn.SgsFree(tempshape);
@@ -944,8 +944,8 @@ class Shape04 {
 		}
 		if ((stat = Verify.SgsShapeVerify(tgtshp)) != 0) {
 			ShpMisc.SgsShapeMakeEmpty(tgtshp);
-			if (stat == -2000 || stat == -2008) {
-				stat = -2004;
+			if (stat == SgException.SG_FAILURE || stat == SgException.SG_SHAPE_INTEGRITY_ERROR) {
+				stat = SgException.SG_INVALID_SHAPE;
 			}
 		}
 		return stat;
@@ -968,16 +968,16 @@ class Shape04 {
 		double buffer; // the real number used in the operation
 		SgCoordinate localBuffer = new SgCoordinate();
 		if (!Shape09.SgsShapeIsActive(srcshp) || !Shape09.SgsShapeIsActive(tgtshp)) {
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		}
 		if (maxpoints < 1) {
-			return -2003;
+			return SgException.SG_INVALID_PARAM_VALUE;
 		}
 		if (Shape09.S_ShapeIsReadOnly(tgtshp)) {
-			return -2036;
+			return SgException.SG_READ_ONLY_SHAPE;
 		}
 		if ((0 & srcshp.entity) != 0) {
-			return -2004;
+			return SgException.SG_INVALID_SHAPE;
 		}
 		ShpMisc.SgsShapeMakeEmpty(tgtshp);
 		// The output is allocated with neither z nor m.
@@ -991,8 +991,8 @@ class Shape04 {
 		if (!ShpMisc.SgsShapeIsExtentFlagSet(srcshp)) {
 			if ((ireturn = Nvelop.SgsNvelop(srcshp)) != 0) {
 				// A -2000 from the envelope step is returned as -2008.
-				if (ireturn == -2000) {
-					ireturn = -2008;
+				if (ireturn == SgException.SG_FAILURE) {
+					ireturn = SgException.SG_SHAPE_INTEGRITY_ERROR;
 				}
 				return ireturn;
 			}
@@ -1028,7 +1028,7 @@ class Shape04 {
 					if (ireturn == 0) {
 						break;
 					}
-					if (ireturn == -2004 || ireturn == -2000) {
+					if (ireturn == SgException.SG_INVALID_SHAPE || ireturn == SgException.SG_FAILURE) {
 					} else {
 						ShpMisc.SgsShapeMakeEmpty(tgtshp);
 						break;
@@ -1049,7 +1049,7 @@ class Shape04 {
 			// the first.
 			shpPolygon.pt = new SgSimpleIntPoint[5];
 			if (shpPolygon.pt == null) {
-				return -2018;
+				return SgException.SG_OUT_OF_MEMORY;
 			}
 			for (i = 0; i < 5; i++) {
 				shpPolygon.pt[i] = new SgSimpleIntPoint();
@@ -1075,13 +1075,13 @@ class Shape04 {
 				}
 				if (ireturn != 0) {
 					ShpMisc.SgsShapeMakeEmpty(tgtshp);
-					if (ireturn == -2000 || ireturn == -2008) {
-						ireturn = -2004;
+					if (ireturn == SgException.SG_FAILURE || ireturn == SgException.SG_SHAPE_INTEGRITY_ERROR) {
+						ireturn = SgException.SG_INVALID_SHAPE;
 					}
 				}
 			} else {
-				if (ireturn == -2000 || ireturn == -2008) {
-					ireturn = -2004;
+				if (ireturn == SgException.SG_FAILURE || ireturn == SgException.SG_SHAPE_INTEGRITY_ERROR) {
+					ireturn = SgException.SG_INVALID_SHAPE;
 				}
 			}
 			SgComn.SgsFree(shpPolygon.pt);
@@ -1096,18 +1096,18 @@ class Shape04 {
 	static int SgShapeGenerateConvexHull(SgShape srcshp, SgShape tgtshp) {
 		int ireturn;
 		if (!Shape09.SgsShapeIsActive(srcshp) || !Shape09.SgsShapeIsActive(tgtshp)) {
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		}
 		if (Shape09.S_ShapeIsReadOnly(tgtshp)) {
-			return -2036;
+			return SgException.SG_READ_ONLY_SHAPE;
 		}
 		// The source's envelope is computed and flagged when unset, and -2000 from it becomes
 		// -2008.
 		if (!ShpMisc.SgsShapeIsExtentFlagSet(srcshp)) {
 			ireturn = Nvelop.SgsNvelop(srcshp);
 			if (ireturn != 0) {
-				if (ireturn == -2000) {
-					ireturn = -2008;
+				if (ireturn == SgException.SG_FAILURE) {
+					ireturn = SgException.SG_SHAPE_INTEGRITY_ERROR;
 				}
 				return ireturn;
 			}
@@ -1127,8 +1127,8 @@ class Shape04 {
 		}
 		// The mapping covers failures from both the hull and the verify. Any failure leaves tgtshp
 		// empty.
-		if (ireturn == -2000 || ireturn == -2008) {
-			ireturn = -2004;
+		if (ireturn == SgException.SG_FAILURE || ireturn == SgException.SG_SHAPE_INTEGRITY_ERROR) {
+			ireturn = SgException.SG_INVALID_SHAPE;
 		}
 		if (ireturn == 0) {
 			ShpCref.SgsCoordRefMemcpy(tgtshp.coord_ref, srcshp.coord_ref);
@@ -1139,7 +1139,7 @@ class Shape04 {
 	}
 
 	static int SgShapeGenerateFromPart(SgShape srcshp, int wantedPartNum, SgShape tgtshp) {
-		int retval = -2001;
+		int retval = SgException.SG_INVALID_SHAPE_OBJECT;
 		int partOffset, partSize, i;
 		if (!Shape09.SgsShapeIsActive(srcshp) || !Shape09.SgsShapeIsActive(tgtshp)) {
 			return retval;
@@ -1147,16 +1147,16 @@ class Shape04 {
 		// Part numbers start at 1. A lower number, or an offset of -1 from the lookup, gives
 		// -2005; an empty part gives -2008.
 		if (wantedPartNum < 1) {
-			return -2005;
+			return SgException.SG_INVALID_PARTNUM;
 		}
 		if (Shape09.S_ShapeIsReadOnly(tgtshp)) {
-			return -2036;
+			return SgException.SG_READ_ONLY_SHAPE;
 		}
 		if ((partOffset = ShpMisc.SgsShapeGetPartOffset(srcshp, wantedPartNum)) == -1) {
-			return -2005;
+			return SgException.SG_INVALID_PARTNUM;
 		}
 		if ((partSize = ShpMisc.SgsShapeGetPartSize(srcshp, partOffset)) < 1) {
-			return -2008;
+			return SgException.SG_SHAPE_INTEGRITY_ERROR;
 		}
 		ShpMisc.SgsShapeMakeEmpty(tgtshp);
 		boolean zflag;
@@ -1193,8 +1193,8 @@ class Shape04 {
 			ShpCref.SgsCoordRefMemcpy(tgtshp.coord_ref, srcshp.coord_ref);
 		} else {
 			ShpMisc.SgsShapeMakeEmpty(tgtshp);
-			if (retval == -2000 || retval == -2008) {
-				retval = -2004;
+			if (retval == SgException.SG_FAILURE || retval == SgException.SG_SHAPE_INTEGRITY_ERROR) {
+				retval = SgException.SG_INVALID_SHAPE;
 			}
 		}
 		return retval;
@@ -1215,15 +1215,15 @@ class Shape04 {
 		int i, nsegs;
 		SgSimpleIntLineArray slist = new SgSimpleIntLineArray();
 		if (!Shape09.SgsShapeIsActive(srcshp) || !Shape09.SgsShapeIsActive(tgtshp)) {
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 		}
 		if (Shape09.S_ShapeIsReadOnly(tgtshp)) {
-			return -2036;
+			return SgException.SG_READ_ONLY_SHAPE;
 		}
 		// Only lines and simple lines (entity bit 2 or 4) are accepted. Anything else returns -2006
 		// before the target is touched.
 		if ((6 & srcshp.entity) == 0) {
-			return -2006;
+			return SgException.SG_INVALID_ENTITY_TYPE;
 		}
 		ShpMisc.SgsShapeMakeEmpty(tgtshp);
 		boolean zflag;
@@ -1260,7 +1260,7 @@ class Shape04 {
 			// most numofpts-1.
 			segs.wrap(new SgIntLine[3 * (srcshp.numofpts - 1)], 0);
 			if (segs.array == null) {
-				return -2018;
+				return SgException.SG_OUT_OF_MEMORY;
 			}
 			for (i = 0, nsegs = 0; i < srcshp.numofpts - 1; i++) {
 				// A segment is taken only between two consecutive non-separator points. When
@@ -1312,7 +1312,7 @@ class Shape04 {
 			nsegs = MIndex3M.SgsMLIndex3M(segments, segs, nsegs, devide, dissolve);
 			if (nsegs < 1) {
 				SgComn.SgsFree(segs);
-				return -2004;
+				return SgException.SG_INVALID_SHAPE;
 			}
 			ConnFunc gshell = new S_ConnectShape();
 
@@ -1324,7 +1324,7 @@ class Shape04 {
 				ShpMisc.SgsShapeMakeEmpty(tgtshp);
 
 				if (status == 0) {
-					status = -2004;
+					status = SgException.SG_INVALID_SHAPE;
 				}
 				return status;
 			}
@@ -1332,7 +1332,7 @@ class Shape04 {
 			slist.wrap(new SgSimpleIntLine[2 * (srcshp.numofpts - 1)], 0);
 			if (slist.array == null) {
 				ShpMisc.SgsShapeMakeEmpty(tgtshp);
-				return -2018;
+				return SgException.SG_OUT_OF_MEMORY;
 			}
 			for (i = 0, nsegs = 0; i < srcshp.numofpts - 1; i++) {
 				if (SgComn.IS_SEPARATOR(srcshp.pt[i + 1])) {
@@ -1354,7 +1354,7 @@ class Shape04 {
 				SgComn.SgsFree(slist);
 				ShpMisc.SgsShapeMakeEmpty(tgtshp);
 
-				return -2004;
+				return SgException.SG_INVALID_SHAPE;
 			}
 			// Simple lines go straight into tgtshp, as in the 3M path. Polygon shells are collected
 			// first and flushed at the end.
@@ -1367,7 +1367,7 @@ class Shape04 {
 				ShpMisc.SgsShapeMakeEmpty(tgtshp);
 
 				if (status == 0) {
-					status = -2004;
+					status = SgException.SG_INVALID_SHAPE;
 				}
 				return status;
 			}
@@ -1383,8 +1383,8 @@ class Shape04 {
 		} else {
 			ShpMisc.SgsShapeMakeEmpty(tgtshp);
 
-			if (status == -2000 || status == -2008) {
-				status = -2004;
+			if (status == SgException.SG_FAILURE || status == SgException.SG_SHAPE_INTEGRITY_ERROR) {
+				status = SgException.SG_INVALID_SHAPE;
 			}
 		}
 		return status;

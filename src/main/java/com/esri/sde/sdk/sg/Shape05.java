@@ -19,14 +19,14 @@ class Shape05
       
       if (!Shape09.SgsShapeIsActive(shape))
       {
-         status = -2001;
+         status = SgException.SG_INVALID_SHAPE_OBJECT;
 
          return status;
       }
       
       if (Shape09.S_ShapeIsReadOnly(shape))
       {
-         status = -2036;
+         status = SgException.SG_READ_ONLY_SHAPE;
 
          return status;
       }
@@ -54,20 +54,20 @@ class Shape05
       if (!Shape09.SgsShapeIsActive(srcShape) || 
             !Shape09.SgsShapeIsActive(tgtShape))
       {
-         status = -2001;
+         status = SgException.SG_INVALID_SHAPE_OBJECT;
 
          return status;
       }
       
       if (Shape09.S_ShapeIsReadOnly(tgtShape))
       {
-         status = -2036;
+         status = SgException.SG_READ_ONLY_SHAPE;
          return status;
       }
       
       if (srcShape.entity == 0)
       {
-         status = -2004;
+         status = SgException.SG_INVALID_SHAPE;
 
          return status;
       }
@@ -115,10 +115,10 @@ class Shape05
          
          // Verification codes -2000 and -2008 are reported as -2004. Any other code is passed
          // through unchanged.
-         if (status == -2000 || 
-            status == -2008)
+         if (status == SgException.SG_FAILURE || 
+            status == SgException.SG_SHAPE_INTEGRITY_ERROR)
          {
-            status = -2004;
+            status = SgException.SG_INVALID_SHAPE;
          }
       }
       
@@ -140,19 +140,19 @@ class Shape05
       if (!Shape09.SgsShapeIsActive(srcShape) || 
           !Shape09.SgsShapeIsActive(tgtShape))
       {
-         status = -2001;
+         status = SgException.SG_INVALID_SHAPE_OBJECT;
          return status;
       }
       
       if (Shape09.S_ShapeIsReadOnly(tgtShape))
       {
-         status = -2036;
+         status = SgException.SG_READ_ONLY_SHAPE;
          return status;
       }
       
       if (srcShape.entity == 0)
       {
-         status = -2004;
+         status = SgException.SG_INVALID_SHAPE;
          return status;
       }
       
@@ -194,10 +194,10 @@ class Shape05
       {
          ShpMisc.SgsShapeMakeEmpty(tgtShape);
          
-         if (status == -2000 || 
-            status == -2008)
+         if (status == SgException.SG_FAILURE || 
+            status == SgException.SG_SHAPE_INTEGRITY_ERROR)
          {
-            status = -2004;
+            status = SgException.SG_INVALID_SHAPE;
          }
       }
       
@@ -219,21 +219,21 @@ class Shape05
       if (!Shape09.SgsShapeIsActive(srcShape) || 
           !Shape09.SgsShapeIsActive(tgtShape))
       {
-         status = -2001;
+         status = SgException.SG_INVALID_SHAPE_OBJECT;
 
          return status;
       }
       
       if (Shape09.S_ShapeIsReadOnly(tgtShape))
       {
-         status = -2036;
+         status = SgException.SG_READ_ONLY_SHAPE;
 
          return status;
       }
       
       if (srcShape.entity == 0)
       {
-         status = -2004;
+         status = SgException.SG_INVALID_SHAPE;
 
          return status;
       }
@@ -272,10 +272,10 @@ class Shape05
       {
          ShpMisc.SgsShapeMakeEmpty(tgtShape);
          
-         if (status == -2000 || 
-            status == -2008)
+         if (status == SgException.SG_FAILURE || 
+            status == SgException.SG_SHAPE_INTEGRITY_ERROR)
          {
-            status = -2004;
+            status = SgException.SG_INVALID_SHAPE;
          }
       }
       
@@ -298,21 +298,21 @@ class Shape05
       if (!Shape09.SgsShapeIsActive(srcShape) ||
           !Shape09.SgsShapeIsActive(tgtShape))
       {
-         status = -2001;
+         status = SgException.SG_INVALID_SHAPE_OBJECT;
 
          return status;
       }
       
       if (Shape09.S_ShapeIsReadOnly(tgtShape))
       {
-         status = -2036;
+         status = SgException.SG_READ_ONLY_SHAPE;
 
          return status;
       }
       
       if (srcShape.entity == 0)
       {
-         status = -2004;
+         status = SgException.SG_INVALID_SHAPE;
 
          return status;
       }
@@ -338,10 +338,10 @@ class Shape05
       {
          ShpMisc.SgsShapeMakeEmpty(tgtShape);
          
-         if (status == -2000 || 
-            status == -2008)
+         if (status == SgException.SG_FAILURE || 
+            status == SgException.SG_SHAPE_INTEGRITY_ERROR)
          {
-            status = -2004;
+            status = SgException.SG_INVALID_SHAPE;
          }
       }
       
@@ -366,14 +366,14 @@ class Shape05
       if (!Shape09.SgsShapeIsActive(srcShape) || 
          !Shape09.SgsShapeIsActive(tgtShape))
       {
-         status = -2001;
+         status = SgException.SG_INVALID_SHAPE_OBJECT;
 
          return status;
       }
       
       if (Shape09.S_ShapeIsReadOnly(tgtShape))
       {
-         status = -2036;
+         status = SgException.SG_READ_ONLY_SHAPE;
 
          return status;
       }
@@ -413,10 +413,10 @@ class Shape05
          {
             status = Shape09.SgsShapeDuplicate(temp_shape, tgtShape);
          }
-         else if (status == -2008 ||
-               status == -2000)
+         else if (status == SgException.SG_SHAPE_INTEGRITY_ERROR ||
+               status == SgException.SG_FAILURE)
          {
-            status = -2004;
+            status = SgException.SG_INVALID_SHAPE;
          }
       }
       else
@@ -453,20 +453,20 @@ class Shape05
       if (!Shape09.SgsShapeIsActive(srcShape) || 
          !Shape09.SgsShapeIsActive(tgtShape))
       {
-         status = -2001;
+         status = SgException.SG_INVALID_SHAPE_OBJECT;
 
          return status;
       }
       
       if (part_num < 1)
       {
-         status = -2005;
+         status = SgException.SG_INVALID_PARTNUM;
          return status;
       }
       
       if (Shape09.S_ShapeIsReadOnly(tgtShape))
       {
-         status = -2036;
+         status = SgException.SG_READ_ONLY_SHAPE;
 
          return status;
       }
@@ -474,7 +474,7 @@ class Shape05
       // Only raw x/y values are copied below, so both shapes must share a coordinate reference.
       if (!ShpCref.SgCoordRefIsEqual(srcShape.coord_ref, tgtShape.coord_ref))
       {
-         status = -2020;
+         status = SgException.SG_INCOMPATIBLE_COORDREFS;
 
          return status;
       }
@@ -495,7 +495,7 @@ class Shape05
          // The type check runs only when the target has points. It compares the low 8 bits, so
          // entities 1 and 257 count as the same type. An empty target takes the source entity
          // further down.
-         status = -2007;
+         status = SgException.SG_INCOMPATIBLE_SHAPES;
 
          return status;
       }
@@ -521,7 +521,7 @@ class Shape05
          }
          else
          {
-            status = -2005;
+            status = SgException.SG_INVALID_PARTNUM;
             return status;
          }
       }
@@ -691,10 +691,10 @@ class Shape05
       {
          status = Shape09.SgsShapeDuplicate(temp_shape, tgtShape);
       }
-      else if (status == -2008 ||
-            status == -2000)
+      else if (status == SgException.SG_SHAPE_INTEGRITY_ERROR ||
+            status == SgException.SG_FAILURE)
       {
-         status = -2004;
+         status = SgException.SG_INVALID_SHAPE;
       }
       
       Shape.SgShapeFree(temp_shape);
@@ -725,25 +725,25 @@ class Shape05
       if (!Shape09.SgsShapeIsActive(srcShape) || 
             !Shape09.SgsShapeIsActive(tgtShape))
       {
-         status = -2001;
+         status = SgException.SG_INVALID_SHAPE_OBJECT;
          return status;
       }
       
       if (part_num < 1)
       {
-         status = -2005;
+         status = SgException.SG_INVALID_PARTNUM;
          return status;
       }
       
       if (Shape09.S_ShapeIsReadOnly(tgtShape))
       {
-         status = -2036;
+         status = SgException.SG_READ_ONLY_SHAPE;
          return status;
       }
       
       if (!ShpCref.SgCoordRefIsEqual(srcShape.coord_ref, tgtShape.coord_ref))
       {
-         status = -2020;
+         status = SgException.SG_INCOMPATIBLE_COORDREFS;
          return status;
       }
       
@@ -757,7 +757,7 @@ class Shape05
       if (tgtShape.numofpts > 0 && 
          (srcShape.entity & 0xff) != (tgtShape.entity & 0xff))
       {
-         status = -2007;
+         status = SgException.SG_INCOMPATIBLE_SHAPES;
          return status;
       }
       
@@ -766,7 +766,7 @@ class Shape05
 
       if (from_off == -1)
       {
-         status = -2005;
+         status = SgException.SG_INVALID_PARTNUM;
          return status;
       }
       
@@ -775,7 +775,7 @@ class Shape05
       // A part with no points is reported as -2008.
       if (replace_size < 1)
       {
-         status = -2008;
+         status = SgException.SG_SHAPE_INTEGRITY_ERROR;
          return status;
       }
       
@@ -915,10 +915,10 @@ class Shape05
       {
          status = Shape09.SgsShapeDuplicate(temp_shape, tgtShape);
       }
-      else if (status == -2008 ||
-            status == -2000)
+      else if (status == SgException.SG_SHAPE_INTEGRITY_ERROR ||
+            status == SgException.SG_FAILURE)
       {
-         status = -2004;
+         status = SgException.SG_INVALID_SHAPE;
       }
       
       Shape.SgShapeFree(temp_shape);
@@ -943,19 +943,19 @@ class Shape05
       /* Is this a valid operation? */
       if (!Shape09.SgsShapeIsActive(shape))
       {
-         status = -2001;
+         status = SgException.SG_INVALID_SHAPE_OBJECT;
          return status;
       }
       
       if (part_num < 1)
       {
-         status = -2005;
+         status = SgException.SG_INVALID_PARTNUM;
          return status;
       }
       
       if (Shape09.S_ShapeIsReadOnly(shape))
       {
-         status = -2036;
+         status = SgException.SG_READ_ONLY_SHAPE;
          return status;
       }
       
@@ -970,7 +970,7 @@ class Shape05
                                        
       if (from_off == -1)
       {
-         status = -2005;
+         status = SgException.SG_INVALID_PARTNUM;
          return status;
       }
       
@@ -988,7 +988,7 @@ class Shape05
       // A part with no points is reported as -2008.
       if (num_offset < 1)
       {
-         status = -2008;
+         status = SgException.SG_SHAPE_INTEGRITY_ERROR;
          return status;
       }
       
@@ -1046,10 +1046,10 @@ class Shape05
       {
          status = Shape09.SgsShapeDuplicate(temp_shape, shape);
       }
-      else if (status == -2008 ||
-            status == -2000)
+      else if (status == SgException.SG_SHAPE_INTEGRITY_ERROR ||
+            status == SgException.SG_FAILURE)
       {
-         status = -2004;
+         status = SgException.SG_INVALID_SHAPE;
       }
 
       Shape.SgShapeFree(temp_shape);

@@ -24,13 +24,13 @@ class Shape07
 		 ** Check args
 		 */
 		if( !Shape09.SgsShapeIsActive (shape) || !Shape09.SgsShapeIsActive (clipped_shape) )
-			return( -2001 );
+			return( SgException.SG_INVALID_SHAPE_OBJECT );
 		if( extent == null )
-			return( -2002 );
+			return( SgException.SG_INVALID_POINTER );
 		if( Sg.SG_IS_EMPTY_ENVELOPE( extent ) )
-			return( -2022 );
+			return( SgException.SG_INVALID_ENVELOPE );
 		if( Shape09.S_ShapeIsReadOnly (clipped_shape) )
-			return( -2036 );
+			return( SgException.SG_READ_ONLY_SHAPE );
 
 		/**
 		 ** Clear the target shape and set the coordinate reference.
@@ -49,7 +49,7 @@ class Shape07
 			if (code != 0)
 			{
 				// An envelope failure reported as -2000 is returned as -2008.
-				if (code == -2000) code = -2008;
+				if (code == SgException.SG_FAILURE) code = SgException.SG_SHAPE_INTEGRITY_ERROR;
 				return(code);
 			}
 			ShpMisc.SgsShapeSetExtentFlag(shape,true);
@@ -123,7 +123,7 @@ class Shape07
 			// Any other entity value is rejected with -2006.
 			default:
 			  Shape.SgShapeFree(tmp_shape);
-				return(-2006);
+				return(SgException.SG_INVALID_ENTITY_TYPE);
 		}
 		
 		/**
@@ -137,7 +137,7 @@ class Shape07
 				ShpMisc.SgsShapeMakeEmpty(clipped_shape);
 				// A clipped result that fails verification is emptied, and the verify codes -2000
 				// and -2008 are reported as -2004.
-				if (code == -2000 || code == -2008) code = -2004;
+				if (code == SgException.SG_FAILURE || code == SgException.SG_SHAPE_INTEGRITY_ERROR) code = SgException.SG_INVALID_SHAPE;
 			}
 		}
 
@@ -171,7 +171,7 @@ class Shape07
 	  //*****************************************************************
 	  // Verify valid shape passed in
 	  //*****************************************************************
-	  if (!Shape09.SgsShapeIsActive (shape1)) return (-2001);
+	  if (!Shape09.SgsShapeIsActive (shape1)) return (SgException.SG_INVALID_SHAPE_OBJECT);
 
 	  shape1_remaining_shape = new SgShape();
 	  sts = Shape.SgShapeCreate (shape1.coord_ref, shape1_remaining_shape);
@@ -236,9 +236,9 @@ class Shape07
 	  // All three input shapes MUST be defined. 
 	  //******************************************************************
 	  if (!Shape09.SgsShapeIsActive (shape1) || !Shape09.SgsShapeIsActive (shape2) || !Shape09.SgsShapeIsActive (result_shape))
-	    return (-2001);
+	    return (SgException.SG_INVALID_SHAPE_OBJECT);
 	  if( Shape09.S_ShapeIsReadOnly (result_shape) )
-	    return( -2036 );
+	    return( SgException.SG_READ_ONLY_SHAPE );
 
 	  //******************************************************************
 	  // The result shape takes the coordinate reference of shape1
@@ -274,7 +274,7 @@ class Shape07
 	    // Shapes of different base types (the low byte) are accepted only when the OR of the two
 	    // is 6, for example 2 with 4 or 258 with 4. Any other mix ends with -2007.
 	    if ((0xff & shape1.entity | 0xff & shape2.entity) != 6)
-	      return (-2007);
+	      return (SgException.SG_INCOMPATIBLE_SHAPES);
 
 	    if ((shape1.entity & 4) != 0) 
 	    {
@@ -357,9 +357,9 @@ class Shape07
 	  if (Shape09.SgsShapeIsActive (shape1) == false ||
 	      Shape09.SgsShapeIsActive (shape2) == false ||
 	      Shape09.SgsShapeIsActive (result_shape) == false)
-	    return (-2001);
+	    return (SgException.SG_INVALID_SHAPE_OBJECT);
 	  if (Shape09.S_ShapeIsReadOnly (result_shape))
-	    return (-2036);
+	    return (SgException.SG_READ_ONLY_SHAPE);
 
 	  //******************************************************************
 	  // The result shape takes the coordinate reference of shape1
@@ -395,7 +395,7 @@ class Shape07
 	    // Same rule as in SgShapeDifference: the OR of the two base types must be 6, and only the
 	    // type-4 shape is changed, in place, until after the overlay.
 	    if ((0xff & shape1.entity | 0xff & shape2.entity) != 6)
-	      return (-2007);
+	      return (SgException.SG_INCOMPATIBLE_SHAPES);
 
 	    if ((shape1.entity & 4) != 0) 
 	    {
@@ -498,8 +498,8 @@ class Shape07
 		Shape.SgShapeFree (shape1_remaining_shape);
 		Shape.SgShapeFree (shape2_remaining_shape);
 
-		if (sts == -2000 || sts == -2008) 
-		  sts = -2004;
+		if (sts == SgException.SG_FAILURE || sts == SgException.SG_SHAPE_INTEGRITY_ERROR) 
+		  sts = SgException.SG_INVALID_SHAPE;
 
 		return (sts);
 	      }
@@ -563,9 +563,9 @@ class Shape07
 	  //******************************************************************
 	  if (!Shape09.SgsShapeIsActive (shape1) || 
 	      !Shape09.SgsShapeIsActive(shape2) || !Shape09.SgsShapeIsActive(result_shape))
-	    return (-2001);
+	    return (SgException.SG_INVALID_SHAPE_OBJECT);
 	  if (Shape09.S_ShapeIsReadOnly (result_shape))
-	    return (-2036);
+	    return (SgException.SG_READ_ONLY_SHAPE);
 
 	  //******************************************************************
 	  // Initially set the output shape to an empty shape
@@ -608,7 +608,7 @@ class Shape07
 	  // same base type, unless they are the line types 2 and 4.
 	  //******************************************************************
 	  if (!ShpCref.SgCoordRefIsEqual (shape1.coord_ref, shape2.coord_ref))
-	    return (-2020);
+	    return (SgException.SG_INCOMPATIBLE_COORDREFS);
 
 	  // Line base types 2 and 4 may be united with each other. At this point the flag only marks
 	  // that the types differ; the line case below decides which shape is actually changed.
@@ -618,7 +618,7 @@ class Shape07
 	  }
 	  else if ((0xff & shape1.entity) != (0xff & shape2.entity)) 
 	  {
-	    return (-2007);
+	    return (SgException.SG_INCOMPATIBLE_SHAPES);
 	  }
 
 	  ShpCref.SgsCoordRefMemcpy (result_shape.coord_ref, shape1.coord_ref);
@@ -951,8 +951,8 @@ class Shape07
 	    if (sts != 0) 
 	    {
 	      ShpMisc.SgsShapeMakeEmpty (result_shape);
-	      if (sts == -2000 || sts == -2008) 
-		sts = -2004;
+	      if (sts == SgException.SG_FAILURE || sts == SgException.SG_SHAPE_INTEGRITY_ERROR) 
+		sts = SgException.SG_INVALID_SHAPE;
 	    }
 	  }
 	
@@ -1029,17 +1029,17 @@ class Shape07
 	  if (!Shape09.SgsShapeIsActive (shape1) || !Shape09.SgsShapeIsActive (shape2) ||
 	      !Shape09.SgsShapeIsActive (shape1_remaining_shape) || 
 	      !Shape09.SgsShapeIsActive (shape2_remaining_shape) )
-	    return (-2001);
+	    return (SgException.SG_INVALID_SHAPE_OBJECT);
 
 	  //****************************************************************
 	  // Verify valid output arguments passed in
 	  //****************************************************************
 	  if (num_common_shapes == null || common_shapes == null) 
-	    return (-2002);
+	    return (SgException.SG_INVALID_POINTER);
 	  if( Shape09.S_ShapeIsReadOnly (shape1_remaining_shape) ||
               Shape09.S_ShapeIsReadOnly (shape2_remaining_shape ) )
           {
-            return( -2036 );
+            return( SgException.SG_READ_ONLY_SHAPE );
           }
 
 	  //****************************************************************
@@ -1055,7 +1055,7 @@ class Shape07
 	    return (0);
 
 	  if (!ShpCref.SgCoordRefIsEqual (shape1.coord_ref, shape2.coord_ref)) 
-	    return (-2020);
+	    return (SgException.SG_INCOMPATIBLE_COORDREFS);
 
 	  if (!ShpMisc.SgsShapeIsExtentFlagSet (shape1))
 	  {
@@ -1151,7 +1151,7 @@ class Shape07
 	      Shape09.S_AdjustShapeResolution (shape1,umax,umin,vmax,false);
 	      Shape09.S_AdjustShapeResolution (shape2,umax,umin,vmax,false);
 	    }
-	    return (-2004);
+	    return (SgException.SG_INVALID_SHAPE);
 	  }
 
 	  /********************************************************
@@ -1310,12 +1310,12 @@ class Shape07
 
 	  // make sure shape is not null
 	  if (Shape09.SgsShapeIsActive (shape) == false) 
-	    return (-2001);
+	    return (SgException.SG_INVALID_SHAPE_OBJECT);
 
 	  // make sure we have valid output pointers
 	  if (num_shapes == null || result_shapes == null) 
 	  {
-	    return (-2002);
+	    return (SgException.SG_INVALID_POINTER);
 	  }
 
 	  // set the return SgShapeArray to NULL
@@ -1430,7 +1430,7 @@ class Shape07
 				{
 				    Shape.SgShapeFree(s_point);
 				    Shape.SgShapeFree(l_shape);
-					return(-2008);
+					return(SgException.SG_SHAPE_INTEGRITY_ERROR);
 				}
 
 				/* Last point of this part. */
@@ -1474,7 +1474,7 @@ class Shape07
 						    Shape.SgShapeFree(s_point);
 						    Shape.SgShapeFree(l_shape);
 
-							return(-2008);
+							return(SgException.SG_SHAPE_INTEGRITY_ERROR);
 						}
 
 						sts = Shape09.S_FindAlongLinearSequence(shape,m.val,fpt,idx,s_point,l_shape);
@@ -1521,7 +1521,7 @@ class Shape07
 		{
 			s_point = null;
 			l_shape = null;
-			return(-2018);
+			return(SgException.SG_OUT_OF_MEMORY);
 		}
 		
 		/**
@@ -1548,8 +1548,8 @@ class Shape07
 			  SgComn.SgsFree(result_shapes.array);
 			  Shape.SgShapeFree (s_point);
 			  Shape.SgShapeFree (l_shape);
-			  if ((sts == -2000) || (sts == -2008))
-					sts = -2004;
+			  if ((sts == SgException.SG_FAILURE) || (sts == SgException.SG_SHAPE_INTEGRITY_ERROR))
+					sts = SgException.SG_INVALID_SHAPE;
 				return(sts);
 			}
 			// x is still 0 here, so the point result goes to index 0 and the line result to the
@@ -1569,8 +1569,8 @@ class Shape07
 			  SgComn.SgsFree(result_shapes.array);
 			  Shape.SgShapeFree (s_point);
 			  Shape.SgShapeFree (l_shape);
-			  if ((sts == -2000) || (sts == -2008))
-					sts = -2004;
+			  if ((sts == SgException.SG_FAILURE) || (sts == SgException.SG_SHAPE_INTEGRITY_ERROR))
+					sts = SgException.SG_INVALID_SHAPE;
 				return(sts);
 			}
 			sts = Shape09.SgsShapeDuplicate(l_shape,output_shapes.array[returned_count-1]);
@@ -1621,12 +1621,12 @@ class Shape07
 	  int     lpt = 0;    // last point of search
 
 	  if (Shape09.SgsShapeIsActive (shape) == false) 
-	    return (-2001);
+	    return (SgException.SG_INVALID_SHAPE_OBJECT);
 
 	  // make sure we have some valid output pointers
 	  if (num_shapes == null || result_shapes == null) 
 	  {
-	    return (-2002);
+	    return (SgException.SG_INVALID_POINTER);
 	  }
 
 	  // measures below the false m origin are moved up to it
@@ -1768,7 +1768,7 @@ class Shape07
 					Shape.SgShapeFree(s_point);
 				    Shape.SgShapeFree(l_shape);
 
-					return(-2008);
+					return(SgException.SG_SHAPE_INTEGRITY_ERROR);
 				}
 
 				/* Last point of this part. */
@@ -1811,7 +1811,7 @@ class Shape07
 							Shape.SgShapeFree(s_point);
 						    Shape.SgShapeFree(l_shape);
 
-							return(-2008);
+							return(SgException.SG_SHAPE_INTEGRITY_ERROR);
 						}
 
 						sts = Shape09.S_FindBetweenLinearSequence(shape,min_m.val,max_m.val,
@@ -1886,8 +1886,8 @@ class Shape07
 			  SgComn.SgsFree(result_shapes.array);
 			  Shape.SgShapeFree(s_point);
 			  Shape.SgShapeFree(l_shape);
-			  if ((sts == -2000) || (sts == -2008))
-				sts = -2004;
+			  if ((sts == SgException.SG_FAILURE) || (sts == SgException.SG_SHAPE_INTEGRITY_ERROR))
+				sts = SgException.SG_INVALID_SHAPE;
 
 				return(sts);
 			}
@@ -1915,8 +1915,8 @@ class Shape07
 			  SgComn.SgsFree(result_shapes.array);
 			  Shape.SgShapeFree(s_point);
 			  Shape.SgShapeFree(l_shape);
-			  if ((sts == -2000) || (sts == -2008))
-				sts = -2004;
+			  if ((sts == SgException.SG_FAILURE) || (sts == SgException.SG_SHAPE_INTEGRITY_ERROR))
+				sts = SgException.SG_INVALID_SHAPE;
 
 			  return (sts);
 			}
@@ -1969,14 +1969,14 @@ class Shape07
 
 	  // make sure we have at least some initialized data to work from
 	  if (Shape09.SgsShapeIsActive (shape) == false || Shape09.SgsShapeIsActive (interpolated_shape) == false) 
-	    return (-2001);
+	    return (SgException.SG_INVALID_SHAPE_OBJECT);
 
 	  if( Shape09.S_ShapeIsReadOnly (interpolated_shape) )
-	    return( -2036 );
+	    return( SgException.SG_READ_ONLY_SHAPE );
 
 	  // A zero delta is rejected with -2003 before interpolated_shape is changed.
 	  if (delta == 0.0) 
-	    return (-2003);
+	    return (SgException.SG_INVALID_PARAM_VALUE);
 
 	  // start from a copy of the shape
 	  sts = Shape09.SgsShapeDuplicate (shape, interpolated_shape);
@@ -2035,7 +2035,7 @@ class Shape07
 	    if (part_size < 1)
 	    {
 	      ShpMisc.SgsShapeMakeEmpty (interpolated_shape);
-	      return (-2008);
+	      return (SgException.SG_SHAPE_INTEGRITY_ERROR);
 	    }
 	    last_point  = first_point + part_size - 1;
 
@@ -2070,7 +2070,7 @@ class Shape07
 	      if (end_point <= first_point) 
 	      {
 		ShpMisc.SgsShapeMakeEmpty (interpolated_shape);
-		return (-2008);
+		return (SgException.SG_SHAPE_INTEGRITY_ERROR);
 	      }
 
 	      sts = Shape09.S_InterpolateLinearSegment (shape, delta_value.val,first_point, end_point,interpolated_shape);	
@@ -2093,8 +2093,8 @@ class Shape07
 	  {
 	    ShpMisc.SgsShapeMakeEmpty (interpolated_shape);
 	    
-	    if (sts == -2000 || sts == -2008) 
-	      sts = -2004;
+	    if (sts == SgException.SG_FAILURE || sts == SgException.SG_SHAPE_INTEGRITY_ERROR) 
+	      sts = SgException.SG_INVALID_SHAPE;
 	  }
 
 	  return (sts);

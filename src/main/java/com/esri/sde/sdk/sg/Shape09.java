@@ -27,10 +27,10 @@ class Shape09
       SgSimpleIntPointArray spt = new SgSimpleIntPointArray();
 
       if (!SgsShapeIsActive(shape))
-         return -2001;
+         return SgException.SG_INVALID_SHAPE_OBJECT;
 
       if (pPoint == null)
-         return -2002;
+         return SgException.SG_INVALID_POINTER;
 
       // Compute the shapes extent
       if (!ShpMisc.SgsShapeIsExtentFlagSet(shape)) {
@@ -47,7 +47,7 @@ class Shape09
       switch (shape.entity & 0xff) {
          case 1: // point
             if (shape.numofpts < 1)
-               return -2004;
+               return SgException.SG_INVALID_SHAPE;
 
             // The point label is the centre of the extent; for example, minx 10 and maxx 30 give
             // 10 + 10 = 20.
@@ -63,7 +63,7 @@ class Shape09
                SgSimpleIntLine pLine;
 
                if (shape.numofpts < 2)
-                  return -2004;
+                  return SgException.SG_INVALID_SHAPE;
 
                pLine = LongSeg.SgsLongestSegment(shape);
                // Example: x from 4 to 10 gives 4 + 3 = 7.
@@ -76,14 +76,14 @@ class Shape09
 
          case 8: // polygon
             if (shape.numofpts < 4)
-               return -2004;
+               return SgException.SG_INVALID_SHAPE;
 
             rc = GMath.SgsCalcAreaLabelPoint(shape, sys_pt);
 
             // The fact that a label point is not returned
             // should not be viewed as an error. So if it is
             // necessary, return the first point.
-            if (rc == -2004) {
+            if (rc == SgException.SG_INVALID_SHAPE) {
                // sys_pt now refers to the shape's own first point rather than a copy, and it is
                // only read from here on.
                sys_pt = shape.pt[0];
@@ -93,7 +93,7 @@ class Shape09
             break;
 
          default:
-            rc = -2006;
+            rc = SgException.SG_INVALID_ENTITY_TYPE;
             break;
       }
 
@@ -122,10 +122,10 @@ class Shape09
       int rc;
 
       if (!SgsShapeIsActive(srcShape) || !SgsShapeIsActive(tgtShape))
-         return -2001;
+         return SgException.SG_INVALID_SHAPE_OBJECT;
 
       if (S_ShapeIsReadOnly(tgtShape))
-         return -2036;
+         return SgException.SG_READ_ONLY_SHAPE;
 
       // The filter runs on the target, so srcShape is never modified.
       rc = SgsShapeDuplicate(srcShape, tgtShape);
@@ -158,8 +158,8 @@ class Shape09
       if (rc != 0) {
          ShpMisc.SgsShapeMakeEmpty(tgtShape);
 
-         if (rc == -2000 || rc == -2008)
-            rc = -2004;
+         if (rc == SgException.SG_FAILURE || rc == SgException.SG_SHAPE_INTEGRITY_ERROR)
+            rc = SgException.SG_INVALID_SHAPE;
       }
 
       return rc;
@@ -173,13 +173,13 @@ class Shape09
       // Checks run in order: both shapes active (-2001), target reference active (-2023), target
       // writable (-2036). Only then is the change delegated.
       if (!SgsShapeIsActive(srcShape) || !SgsShapeIsActive(tgtShape))
-         return -2001;
+         return SgException.SG_INVALID_SHAPE_OBJECT;
 
       if (!ShpCref.SgsCoordRefIsActive(tgtCS))
-         return -2023;
+         return SgException.SG_INVALID_COORDREF_OBJECT;
 
       if (S_ShapeIsReadOnly(tgtShape))
-         return -2036;
+         return SgException.SG_READ_ONLY_SHAPE;
 
       return ChCoordref.SgsShapeChangeCoordRef(srcShape, tgtCS, pTran, tgtShape);
    }
@@ -196,13 +196,13 @@ class Shape09
    static int SgShapeSetCoordRef(SgShape f, SgCoordRef pCS)
    {
       if (!SgsShapeIsActive(f))
-         return -2001;
+         return SgException.SG_INVALID_SHAPE_OBJECT;
 
       if (!ShpCref.SgsCoordRefIsActive(pCS))
-         return -2023;
+         return SgException.SG_INVALID_COORDREF_OBJECT;
 
       if (S_ShapeIsReadOnly(f))
-         return -2036;
+         return SgException.SG_READ_ONLY_SHAPE;
 
       // Copies into the shape's existing reference object instead of attaching pCS.
       ShpCref.SgsCoordRefMemcpy(f.coord_ref, pCS);
@@ -212,7 +212,7 @@ class Shape09
    static int SgShapeSetReadOnly(SgShape shape, boolean newFlag)
    {
       if (!SgsShapeIsActive(shape))
-         return -2001;
+         return SgException.SG_INVALID_SHAPE_OBJECT;
 
       // Only the read-only bit changes; all other status bits are kept.
       if (newFlag)
@@ -277,15 +277,15 @@ class Shape09
       byte []save_active = new byte[4];
 
       if (tgt_f == null || src_f == null)
-         return -2002;
+         return SgException.SG_INVALID_POINTER;
 
       SgShape.cloneShape(src_f, tgt_f);
 
       // double check the pointers
       if (tgt_f.pt == null)
-         return -2002;
+         return SgException.SG_INVALID_POINTER;
       if (src_f.pt == null && src_f.entity != 0)
-         return -2002;
+         return SgException.SG_INVALID_POINTER;
 
       // if a source zpt array does not exist zero
       // the destination z array if it exists
@@ -447,9 +447,9 @@ class Shape09
       if (rc != 0) {
          ShpMisc.SgsShapeMakeEmpty(shape);
 
-         if (rc == -2000 ||
-             rc == -2008)
-            rc = -2004;
+         if (rc == SgException.SG_FAILURE ||
+             rc == SgException.SG_SHAPE_INTEGRITY_ERROR)
+            rc = SgException.SG_INVALID_SHAPE;
       }
 
       return rc;
@@ -614,7 +614,7 @@ class Shape09
 
       if (theShells.currentShells == 0) {
          // free the shells if there are any & raise an error - no shells added
-         rc = -2030;
+         rc = SgException.SG_INVALID_POLYGON_CLOSURE;
          S_FreeShells(theShells);
          theShells.outerShells   = 0;
          theShells.currentShells = 0;
@@ -623,7 +623,7 @@ class Shape09
 
       if (theShells.outerShells == 0) {
          // free the shells & raise an error - no exterior shell(s)
-         rc = -2004;
+         rc = SgException.SG_INVALID_SHAPE;
          S_FreeShells(theShells);
          theShells.outerShells   = 0;
          theShells.currentShells = 0;
@@ -660,7 +660,7 @@ class Shape09
             // make sure we went through the loop
             if (shell == theShells.currentShells) {
                // free the shells and raise error, none with positive area
-               rc = -2004;
+               rc = SgException.SG_INVALID_SHAPE;
                S_FreeShells(theShells);
                theShells.outerShells   = 0;
                theShells.currentShells = 0;
@@ -755,7 +755,7 @@ class Shape09
 
 			if (bShell.feaSpec == null)
 			    {
-			    rc = -2018;
+			    rc = SgException.SG_OUT_OF_MEMORY;
 			    S_FreeShells(theShells);
 			    theShells.outerShells   = 0;
 			    theShells.currentShells = 0;
@@ -1497,7 +1497,7 @@ static int S_InitPointOverlay(SgShape primary_f,
    common_f.wrap(new SgShape[1],0);
    if (common_f.array == null) {
       common_f = null;
-      return -2018;
+      return SgException.SG_OUT_OF_MEMORY;
    }
    common_f.array[0] = new SgShape();
    rc = Shape.SgShapeCreate(primary_f.coord_ref,
@@ -1649,7 +1649,7 @@ static int S_OverlayPointPoint(SgShape primary_f,
         {
             S_OverlayCleanup(primary_remainder_f, common_f,
                           secondary_remainder_f);
-            return -2004;
+            return SgException.SG_INVALID_SHAPE;
         }
     }
 
@@ -1673,7 +1673,7 @@ static int S_OverlayPointPoint(SgShape primary_f,
         {
             S_OverlayCleanup(primary_remainder_f, common_f,
                           secondary_remainder_f);
-            return -2004;
+            return SgException.SG_INVALID_SHAPE;
         }
 
         pNumCommon_f.val = 1;
@@ -1697,7 +1697,7 @@ static int S_OverlayPointPoint(SgShape primary_f,
             S_OverlayCleanup(primary_remainder_f, common_f,
                           secondary_remainder_f);
 
-            return -2004;
+            return SgException.SG_INVALID_SHAPE;
         }
     }
 
@@ -1824,7 +1824,7 @@ static int S_OverlayPointLine(SgShape point_f, // point only
         {
             S_OverlayCleanup(point_remainder_f, common_f,
                           line_remainder_f);
-            return -2004;
+            return SgException.SG_INVALID_SHAPE;
         }
     }
 
@@ -1847,7 +1847,7 @@ static int S_OverlayPointLine(SgShape point_f, // point only
         {
             S_OverlayCleanup(point_remainder_f, common_f,
                           line_remainder_f);
-            return -2004;
+            return SgException.SG_INVALID_SHAPE;
         }
 
         pNumCommon_f.val = 1;
@@ -1883,7 +1883,7 @@ static int S_OverlayPointPolygon(SgShape point_f, // point only
     point.pt = new SgSimpleIntPoint[1];
 
     if (point.pt == null)
-        return -2018;
+        return SgException.SG_OUT_OF_MEMORY;
 
     rc = S_InitPointOverlay(point_f, polygon_f, point_remainder_f,
                             common_f, polygon_remainder_f);
@@ -1979,7 +1979,7 @@ static int S_OverlayPointPolygon(SgShape point_f, // point only
             point.pt = null;
             S_OverlayCleanup(point_remainder_f, common_f,
                           polygon_remainder_f);
-            return -2004;
+            return SgException.SG_INVALID_SHAPE;
         }
     }
 
@@ -2003,7 +2003,7 @@ static int S_OverlayPointPolygon(SgShape point_f, // point only
             point.pt = null;
             S_OverlayCleanup(point_remainder_f, common_f,
                           polygon_remainder_f);
-            return -2004;
+            return SgException.SG_INVALID_SHAPE;
         }
 
         pNumCommon_f.val = 1;
@@ -2078,7 +2078,7 @@ static int S_OverlayLineLine(SgShape primary_f,
         if (common_f.array == null) {
            ShpMisc.SgsShapeMakeEmpty(primary_remainder_f);
            Overlay.SgsFreeOverlay(o_info);
-            return -2018;
+            return SgException.SG_OUT_OF_MEMORY;
         }
      }
 
@@ -2091,7 +2091,7 @@ static int S_OverlayLineLine(SgShape primary_f,
            ShpMisc.SgsShapeMakeEmpty(primary_remainder_f);
            common_f.array = null;
            Overlay.SgsFreeOverlay(o_info);
-           return -2018;
+           return SgException.SG_OUT_OF_MEMORY;
         }
 
         rc = SgsShapeDuplicate(o_info.common_area, common_f.array[0]);
@@ -2117,7 +2117,7 @@ static int S_OverlayLineLine(SgShape primary_f,
             common_f.array = null;
             pNumCommon_f.val = 0;
             Overlay.SgsFreeOverlay(o_info);
-            return -2018;
+            return SgException.SG_OUT_OF_MEMORY;
         }
 
         // duplicate xtra_ptfeature into common_f
@@ -2204,7 +2204,7 @@ static int S_OverlayLinePolygon(SgShape line_f,
         if (common_f.array == null) {
             ShpMisc.SgsShapeMakeEmpty(line_remainder_f);
             Overlay.SgsFreeOverlay(o_info);
-            return -2018;
+            return SgException.SG_OUT_OF_MEMORY;
         }
 
         common_f.array[0] = new SgShape();
@@ -2213,7 +2213,7 @@ static int S_OverlayLinePolygon(SgShape line_f,
             ShpMisc.SgsShapeMakeEmpty(line_remainder_f);
             common_f.array = null;
             Overlay.SgsFreeOverlay(o_info);
-            return -2018;
+            return SgException.SG_OUT_OF_MEMORY;
         }
 
         rc = SgsShapeDuplicate(o_info.common_area,
@@ -2284,7 +2284,7 @@ static int S_OverlayPolygonPolygon(SgShape primary_f,
             ShpMisc.SgsShapeMakeEmpty(primary_remainder_f);
             common_f.array = null;
             Overlay.SgsFreeOverlay(o_info);
-            return -2018;
+            return SgException.SG_OUT_OF_MEMORY;
         }
 
         rc = SgsShapeDuplicate(o_info.common_area, common_f.array[0]);
@@ -2366,7 +2366,7 @@ static int S_OverlayPolygonPolygon(SgShape primary_f,
       partCount = ShpMisc.SgsShapeGetPartCount(srcShape);
 
       if(partCount < 1)
-         return -2008;
+         return SgException.SG_SHAPE_INTEGRITY_ERROR;
 
       // loop over all the parts
       for(partIndex = 0, partStartIndex = 0;
@@ -2375,7 +2375,7 @@ static int S_OverlayPolygonPolygon(SgShape primary_f,
          // calculate the size of the part
          partSize = ShpMisc.SgsShapeGetPartSize(srcShape, partStartIndex);
          if(partSize < 1)
-            return -2008;
+            return SgException.SG_SHAPE_INTEGRITY_ERROR;
          // A part whose first and last vertices match is treated as one ring and copied whole.
          partEndIndex = partStartIndex + (partSize - 1);
 
@@ -2441,7 +2441,7 @@ static int S_OverlayPolygonPolygon(SgShape primary_f,
 
                // make sure the ring actually ended
                if(ringEndIndex == ringStartIndex)
-                  return -2008;
+                  return SgException.SG_SHAPE_INTEGRITY_ERROR;
 
                // get the actual ring size
                ringSize = (ringEndIndex - ringStartIndex)+1;
@@ -2544,7 +2544,7 @@ static int S_OverlayPolygonPolygon(SgShape primary_f,
 
       partCount = ShpMisc.SgsShapeGetPartCount(pTargetShape);
       if (partCount < 1) {
-         return -2008;
+         return SgException.SG_SHAPE_INTEGRITY_ERROR;
       }
 
 
@@ -2567,7 +2567,7 @@ static int S_OverlayPolygonPolygon(SgShape primary_f,
             pMeasures = null;
             pZeds     = null;
             pPoints   = null;
-             return -2008;
+             return SgException.SG_SHAPE_INTEGRITY_ERROR;
          }
 
          // Convert from SDE to plane
@@ -2759,7 +2759,7 @@ static int S_OverlayPolygonPolygon(SgShape primary_f,
     partCount = ShpMisc.SgsShapeGetPartCount(pTargetShape);
     if (partCount < 1)
     {
-        return -2008;
+        return SgException.SG_SHAPE_INTEGRITY_ERROR;
     }
 
     pPoints.wrap(new SgSimpleShapePoint[ pTargetShape.numofpts ],0);
@@ -2799,7 +2799,7 @@ static int S_OverlayPolygonPolygon(SgShape primary_f,
             pMeasures = null;
             pZeds     = null;
             pPoints   = null;
-            return -2008;
+            return SgException.SG_SHAPE_INTEGRITY_ERROR;
       }
 
       // Convert from Sde to plane
@@ -2854,7 +2854,7 @@ static int S_OverlayPolygonPolygon(SgShape primary_f,
 	   // Success needs every point of the part converted. A count other than partSize is reported
 	   // as -2026.
 	   if (num_iters != partSize)
-	   		rc = -2026;
+	   		rc = SgException.SG_PROJECTION_ERROR;
       else
          rc = 0;
       }
@@ -2864,7 +2864,7 @@ static int S_OverlayPolygonPolygon(SgShape primary_f,
     	num_iters = PeGTTransformations.geog2ToGeog1(pTransform, partSize, pPePoints,	null); // don't want convergence info
 
 	  	if (num_iters != partSize)
-			rc = -2026; // Failed to convert
+			rc = SgException.SG_PROJECTION_ERROR; // Failed to convert
       else
       	rc = 0;
 
@@ -3039,17 +3039,17 @@ static int S_OverlayPolygonPolygon(SgShape primary_f,
 
       // check if initialized
       if (!SgsShapeIsActive(sde))
-         return -2001;
+         return SgException.SG_INVALID_SHAPE_OBJECT;
 
       // check args
       if ((numpts < 1) || (numparts < 1))
-         return -2003;
+         return SgException.SG_INVALID_PARAM_VALUE;
 
       if ((splpts == null) || ((numparts > 1) && (polfracts == null)))
-         return -2002;
+         return SgException.SG_INVALID_POINTER;
 
       if (S_ShapeIsReadOnly(sde))
-         return -2036;
+         return SgException.SG_READ_ONLY_SHAPE;
 
       // Each offset must be below numpts. The part sizes further down are differences of
       // consecutive offsets, so the offsets are expected to ascend.
@@ -3059,7 +3059,7 @@ static int S_OverlayPolygonPolygon(SgShape primary_f,
          {
     		if (polfracts.array[partIdx] >= numpts)
     		{
-       			return -2019;
+       			return SgException.SG_INVALID_PART_OFFSET;
     		}
          }
       }
@@ -3185,18 +3185,18 @@ static int S_OverlayPolygonPolygon(SgShape primary_f,
 
        // check if initialized
        if (!SgsShapeIsActive(tzds))
-           return -2001;
+           return SgException.SG_INVALID_SHAPE_OBJECT;
 
        // check points
        if ((zpts == null))
-           return -2002;
+           return SgException.SG_INVALID_POINTER;
 
        // check number
        if (points < 1)
-           return -2003;
+           return SgException.SG_INVALID_PARAM_VALUE;
 
        if (S_ShapeIsReadOnly(tzds))
-           return -2036;
+           return SgException.SG_READ_ONLY_SHAPE;
 
        ShpMisc.SgsShapeMakeEmpty(tzds);
 
@@ -3268,18 +3268,18 @@ static int S_OverlayPolygonPolygon(SgShape primary_f,
 
       // check if the shape object (wrapper) is initialized
       if (!SgsShapeIsActive(pShp))
-          return -2001;
+          return SgException.SG_INVALID_SHAPE_OBJECT;
 
       // check if we have an invalid pointer
       if (pWin == null)
-          return -2002;
+          return SgException.SG_INVALID_POINTER;
 
       // check if we have a read-only shape
       if (S_ShapeIsReadOnly(pShp))
-          return -2036;
+          return SgException.SG_READ_ONLY_SHAPE;
 
       if (Sg.SG_IS_EMPTY_ENVELOPE(pWin))
-         return -2022;
+         return SgException.SG_INVALID_ENVELOPE;
 
       ShpMisc.SgsShapeMakeEmpty(pShp);
       pShp.zpt  = null;
