@@ -125,13 +125,13 @@ class ShpBinary
 
         // Check input parameters for validity
         if (!Shape09.SgsShapeIsActive(shape))
-            return -2001;
+            return SgException.SG_INVALID_SHAPE_OBJECT;
         else if (Shape.SgShapeIsReadOnly(shape))
-            return -2036;
+            return SgException.SG_READ_ONLY_SHAPE;
         else if (binary_shape == null)
-            return -2002;
+            return SgException.SG_INVALID_POINTER;
         else if (sql_type == null)
-            return -2002;
+            return SgException.SG_INVALID_POINTER;
 
         // Empty the shape
         ShpMisc.SgsShapeMakeEmpty(shape);
@@ -233,7 +233,7 @@ class ShpBinary
 
           default:
               // Unrecognized type
-              ret = -2006;
+              ret = SgException.SG_INVALID_ENTITY_TYPE;
               break;
         }
 
@@ -370,9 +370,9 @@ class ShpBinary
         
         // Check input parameters
         if (!Shape09.SgsShapeIsActive(shape))
-            return -2001;
+            return SgException.SG_INVALID_SHAPE_OBJECT;
         else if (binary_shape == null)
-            return -2002;
+            return SgException.SG_INVALID_POINTER;
         
         // Get the geometry type
         ret = Shape02.SgShapeGetType(shape, type);
@@ -415,7 +415,7 @@ class ShpBinary
         
         // Do we have enough space?
         if (alloc_size < min_size.val)
-            return -2039;
+            return SgException.SG_BINARY_TOO_SMALL;
         
         // Allocate working space
         if (num_subparts.val > 0)
@@ -428,7 +428,7 @@ class ShpBinary
             {
                 subpart_offsets.wrap(new int[num_subparts.val], 0);
                 if (subpart_offsets.array == null)
-                    return -2018;
+                    return SgException.SG_OUT_OF_MEMORY;
             }
         }
         else
@@ -446,7 +446,7 @@ class ShpBinary
             {
                 points.wrap(new SgSimpleShapePoint[num_points.val], 0);
                 if (points.array == null)
-                    return -2018;
+                    return SgException.SG_OUT_OF_MEMORY;
             }
             
             // Z
@@ -463,7 +463,7 @@ class ShpBinary
                     {
                         z.wrap(new double[num_points.val], 0);
                         if (z.array == null)
-                            return -2018;
+                            return SgException.SG_OUT_OF_MEMORY;
                     }
                 }
             }
@@ -488,7 +488,7 @@ class ShpBinary
                     {
                         m.wrap(new double[num_points.val], 0);
                         if (m.array == null)
-                            return -2018;
+                            return SgException.SG_OUT_OF_MEMORY;
                     }
                 }
             }
@@ -615,7 +615,7 @@ class ShpBinary
               }
               break;
          default:
-              ret = -2006;
+              ret = SgException.SG_INVALID_ENTITY_TYPE;
               break;
         }
          
@@ -651,9 +651,9 @@ class ShpBinary
 
         // Check input parameters
         if (!Shape09.SgsShapeIsActive(shape))
-            return -2001;
+            return SgException.SG_INVALID_SHAPE_OBJECT;
         else if (size == null)
-            return -2002;
+            return SgException.SG_INVALID_POINTER;
 
         // Get the counts
         ShpMisc.SgsShapeGetPartCounts(shape, num_parts, num_subparts);
@@ -697,13 +697,13 @@ class ShpBinary
 
         // Check the input parameters
         if (!Shape09.SgsShapeIsActive(shape))
-            return -2001;
+            return SgException.SG_INVALID_SHAPE_OBJECT;
         else if (Shape.SgShapeIsReadOnly(shape))
-            return -2036;
+            return SgException.SG_READ_ONLY_SHAPE;
         else if (binary_shape == null)
-            return -2002;
+            return SgException.SG_INVALID_POINTER;
         else if (wkb_type == null)
-            return -2002;
+            return SgException.SG_INVALID_POINTER;
 
         // Free up resources and empty the shape
         SgComn.SgsFree(shape.zpt);
@@ -823,7 +823,7 @@ class ShpBinary
                   ret = S_GetWkbPolys(true, false, true, byte_order, false, cp, shape);
                   break;
               default:
-                  ret = -2006;
+                  ret = SgException.SG_INVALID_ENTITY_TYPE;
                   break;
             }
         }
@@ -898,9 +898,9 @@ class ShpBinary
         
         // Check input parameters
         if (!Shape09.SgsShapeIsActive(shape))
-            return -2001;
+            return SgException.SG_INVALID_SHAPE_OBJECT;
         else if (binary_shape == null || binary_size == null)
-            return -2002;
+            return SgException.SG_INVALID_POINTER;
         
         // Check the geometry type
         ret = Shape02.SgShapeGetType(shape, type);
@@ -943,7 +943,7 @@ class ShpBinary
             S_calc_wkb_size(type.val, num_points.val, num_parts.val, num_subparts.val, has_z, has_m, min_size);
             if (alloc_size < min_size.val) {
                 if (localShape != shape) Shape.SgShapeFree(localShape);
-                return -2039;
+                return SgException.SG_BINARY_TOO_SMALL;
             }
 
             // Allocate working space
@@ -954,7 +954,7 @@ class ShpBinary
                 part_offsets.wrap(new int[num_parts.val], 0);
                 if (part_offsets.array == null) {
                     if (localShape != shape) Shape.SgShapeFree(localShape);
-                    return -2018;
+                    return SgException.SG_OUT_OF_MEMORY;
                 }
             }
             if (num_subparts.val == 1) {
@@ -963,7 +963,7 @@ class ShpBinary
             else {
                 subpart_offsets.wrap(new int[num_subparts.val], 0);
                 if (subpart_offsets.array == null) {
-                    return -2018;
+                    return SgException.SG_OUT_OF_MEMORY;
                 }
             }
             if (num_points.val == 1) {
@@ -972,7 +972,7 @@ class ShpBinary
             else {
                 points.wrap(new SgSimpleShapePoint[num_points.val], 0);
                 if (points.array == null) {
-                    return -2018;
+                    return SgException.SG_OUT_OF_MEMORY;
                 }
             }
             if (has_m) {
@@ -982,7 +982,7 @@ class ShpBinary
                 else {
                     m.wrap(new double[num_points.val], 0);
                     if (m.array == null) {
-                        return -2018;
+                        return SgException.SG_OUT_OF_MEMORY;
                     }
                 }
             }
@@ -993,7 +993,7 @@ class ShpBinary
                 else {
                     z.wrap(new double[num_points.val], 0);
                     if (z.array == null) {
-                        return -2018;
+                        return SgException.SG_OUT_OF_MEMORY;
                     }
                 }
             }
@@ -1180,7 +1180,7 @@ class ShpBinary
                   break;
               default:
                   // Bad entity code
-                  ret = -2006;
+                  ret = SgException.SG_INVALID_ENTITY_TYPE;
                   break;
             }
 
@@ -1203,7 +1203,7 @@ class ShpBinary
             int wkb_type = inWkbType;
             // Byte order, WKB code and count
             if (alloc_size < 1 + 4 + 4)
-                return -2039;
+                return SgException.SG_BINARY_TOO_SMALL;
             byte_order.val = 1;
             SgByteStream cp = new SgByteStream(binary_shape);
             cp.put( Integer.valueOf(byte_order.val).byteValue() );
@@ -1213,7 +1213,7 @@ class ShpBinary
             SgPutInteger(cp,byte_order,1,num_points.val);
             binary_size.val = cp.ptr;
         } else {
-            return -2048;
+            return SgException.SG_NIL_SHAPE_NOT_ALLOWED;
         }
 
         return ret;
@@ -1239,9 +1239,9 @@ class ShpBinary
 
         // Check input parameters
         if (!Shape09.SgsShapeIsActive(shape))
-           return -2001;
+           return SgException.SG_INVALID_SHAPE_OBJECT;
         else if (size == null)
-           return -2002;
+           return SgException.SG_INVALID_POINTER;
         
         // Get the geometry type
         ret = Shape02.SgShapeGetType(shape, type);
@@ -1359,14 +1359,14 @@ class ShpBinary
         SgGetInteger(cp, byte_order, 1, ival);
         num_parts = ival[0];
         if (num_parts <= 0)
-            ret = -2038;
+            ret = SgException.SG_INVALID_NUM_PARTS;
         else
         {
             // Read numpoints
             SgGetInteger(cp, byte_order, 1, ival);
             num_points = ival[0];
             if (num_points <= 0)
-                ret = -2028;
+                ret = SgException.SG_TOO_FEW_POINTS;
             else
             {
                 // Allocate and read the offsets
@@ -1380,7 +1380,7 @@ class ShpBinary
                if (offsets[0] == 0) {
                     for (int i = 1; i < num_parts; i++) {
                         if (offsets[i] < prev_offset + 2) {
-                            ret = -2019;
+                            ret = SgException.SG_INVALID_PART_OFFSET;
                             break;
                         }
                         prev_offset = offsets[i];
@@ -1388,10 +1388,10 @@ class ShpBinary
 
                     // The last part must be 2 or more points
                     if (ret == 0 && num_points < prev_offset + 2)
-                        ret = -2019;
+                        ret = SgException.SG_INVALID_PART_OFFSET;
                }
                 else
-                    ret = -2019;
+                    ret = SgException.SG_INVALID_PART_OFFSET;
                 
                 // Allocate space
                 if (ret == 0)
@@ -1630,7 +1630,7 @@ class ShpBinary
         SgGetInteger(cp, byte_order, 1, ivals);
         int num_points = ivals[0];
         if (num_points <= 0)
-            ret = -2028;
+            ret = SgException.SG_TOO_FEW_POINTS;
         else
         {
             // Reset the Z/M flags if necessary
@@ -1953,7 +1953,7 @@ class ShpBinary
             SgGetInteger(cp, byte_order, 1, ivals);
             num_polys = ivals[0];
             if (num_polys < 1)
-                ret = -2038;
+                ret = SgException.SG_INVALID_NUM_PARTS;
             
             // Read the shape type
             ret = S_GetWkbHeader(cp, byte_order, shape_type);
@@ -1964,7 +1964,7 @@ class ShpBinary
                      || (has_z && !has_m && shape_type.val != 1003 && shape_type.val != ePgWkbPolygonZ)
                     || (!has_z && has_m && shape_type.val != 2003 && shape_type.val != ePgWkbPolygonM)
                    || (has_z && has_m && shape_type.val != 3003 && shape_type.val != ePgWkbPolygonZM))
-                    ret = -2006;
+                    ret = SgException.SG_INVALID_ENTITY_TYPE;
             }
         }
         else
@@ -1985,7 +1985,7 @@ class ShpBinary
                 SgGetInteger(cp, byte_order, 1, ivals);
                 num_rings = ivals[0];
                 if (num_rings < 1)
-                    ret = -2038;
+                    ret = SgException.SG_INVALID_NUM_PARTS;
                 
                 // Read each ring
                 for (int j = 0; ret == 0 && j < num_rings; j++)
@@ -1994,7 +1994,7 @@ class ShpBinary
                     SgGetInteger(cp, byte_order, 1, ivals);
                     num_points = ivals[0];
                     if (num_points < 4)
-                        ret = -2028;
+                        ret = SgException.SG_TOO_FEW_POINTS;
                     else
                     {
                         totalPoints += num_points;
@@ -2033,7 +2033,7 @@ class ShpBinary
                                     (!has_z && has_m && shape_type.val != 2003 && shape_type.val != ePgWkbPolygonM)||
                                     (has_z && has_m && shape_type.val != 3003 && shape_type.val != ePgWkbPolygonZM))
                             )
-                        ret = -2006;
+                        ret = SgException.SG_INVALID_ENTITY_TYPE;
                 }
             } //  polygons for each multi_part shape
             
@@ -2114,7 +2114,7 @@ class ShpBinary
             SgGetInteger(cp, byte_order, 1, ivals);
             num_lines = ivals[0];
             if (num_lines < 1)
-                ret = -2038;
+                ret = SgException.SG_INVALID_NUM_PARTS;
             else
             {
                 // Read the shape type
@@ -2126,7 +2126,7 @@ class ShpBinary
                                 (!has_z && has_m && shape_type.val != 2002 && shape_type.val != ePgWkbLineStringM)||
                                 (has_z && has_m && shape_type.val != 3002 && shape_type.val != ePgWkbLineStringZM))
                         ) {
-                    ret = -2006;
+                    ret = SgException.SG_INVALID_ENTITY_TYPE;
                 }
                 
             }
@@ -2143,7 +2143,7 @@ class ShpBinary
                 SgGetInteger(cp, byte_order, 1, ivals);
                 num_points = ivals[0];
                 if (num_points < 2)
-                    ret = -2028;
+                    ret = SgException.SG_TOO_FEW_POINTS;
                 else
                 {
                     totalPoints += num_points;
@@ -2176,7 +2176,7 @@ class ShpBinary
                                                 (!has_z && has_m && shape_type.val != 2002 && shape_type.val != ePgWkbLineStringM)||
                                                 (has_z && has_m && shape_type.val != 3002 && shape_type.val != ePgWkbLineStringZM))
                                         ) {
-                                    ret = -2006;
+                                    ret = SgException.SG_INVALID_ENTITY_TYPE;
                                 }
                              
                             }
@@ -2298,7 +2298,7 @@ class ShpBinary
         SgGetInteger(cp, byte_order, 1, ivals);
         int num_points = ivals[0];
         if (num_points <= 0)
-            ret = -2028;
+            ret = SgException.SG_TOO_FEW_POINTS;
 
         // Free Z and M if not present
         if (!has_z)
@@ -2324,7 +2324,7 @@ class ShpBinary
                              || (has_z && !has_m && shape_type.val != 1001 && shape_type.val != ePgWkbPointZ)
                               || (!has_z && has_m && shape_type.val != 2001 && shape_type.val != ePgWkbPointM)
                                || (has_z && has_m && shape_type.val != 3001 && shape_type.val != ePgWkbPointZM))
-                        ret = -2006;
+                        ret = SgException.SG_INVALID_ENTITY_TYPE;
                     else
                     {
                         // read the next point
@@ -2380,7 +2380,7 @@ class ShpBinary
               
           default:
               // Invalid byte order flag
-              return -2040;
+              return SgException.SG_INVALID_BYTE_ORDER;
         }
         
         // Skip the byte order and read the type
@@ -2635,7 +2635,7 @@ class ShpBinary
         int fromIdx = 0;
         
         if (buf_ptr == null || int_vals == null || num_ints <= 0)
-            return -2002;
+            return SgException.SG_INVALID_POINTER;
         
         boolean needToFlip = ( byte_order.IS_LITTLE_ENDIAN ? (byte_order.val == 0) : (byte_order.val == 1));
         if(needToFlip){
@@ -2702,7 +2702,7 @@ class ShpBinary
         int fromIdx = 0;
         
         if (buf_ptr == null || int_vals == null || num_ints <= 0)
-            return -2002;
+            return SgException.SG_INVALID_POINTER;
         
         boolean needToFlip = ( byte_order.IS_LITTLE_ENDIAN ? (byte_order.val == 0) : (byte_order.val == 1));
         if(needToFlip){
@@ -2776,7 +2776,7 @@ class ShpBinary
 
         if (buf_ptr == null || buf_ptr.length() == 0 || values == null
                 || num_doubles <= 0)
-            return -2002;
+            return SgException.SG_INVALID_POINTER;
         
         boolean needToFlip = ( byte_order.IS_LITTLE_ENDIAN ? (byte_order.val == 0) : (byte_order.val == 1));
         if(needToFlip){
@@ -2876,7 +2876,7 @@ class ShpBinary
 
                 // Check for NAN
                 if (SgComn.SG_IS_NAN(double_val))
-                    if (!allowNaNs) ret = -2021;
+                    if (!allowNaNs) ret = SgException.SG_COORD_OUT_OF_BOUNDS;
                     else values.set(SgComn.SG_M_NODATA, i);                         
                 else{
                     // Convert the value to system
@@ -2904,7 +2904,7 @@ class ShpBinary
                 // Check for NAN
                 if (SgComn.SG_IS_NAN(double_val))
                     if (!allowNaNs)
-                        ret = -2021;
+                        ret = SgException.SG_COORD_OUT_OF_BOUNDS;
                     else
                         values.set(SgComn.SG_M_NODATA, i);
                 else
@@ -3169,7 +3169,7 @@ class ShpBinary
 
                     // Check for NaN -- not allowed for z
                     if (SgComn.SG_IS_NAN(z_val))
-                        ret = -2021;
+                        ret = SgException.SG_COORD_OUT_OF_BOUNDS;
                     else
                     {
                         // Convert the value to system units
@@ -3206,7 +3206,7 @@ class ShpBinary
                     buf_ptr.ptr += 8;
 
                     if (SgComn.SG_IS_NAN(m_val))
-                        ret = -2021;
+                        ret = SgException.SG_COORD_OUT_OF_BOUNDS;
                     else
                     {
                         // Convert the value to system units
@@ -3267,7 +3267,7 @@ class ShpBinary
 
                     // check for NaN -- not allowed for z
                     if (SgComn.SG_IS_NAN(z_val))
-                        ret = -2021;
+                        ret = SgException.SG_COORD_OUT_OF_BOUNDS;
                     else
                     {
                         // Convert the value to system units
@@ -3294,7 +3294,7 @@ class ShpBinary
                     buf_ptr.ptr += 8;
 
                     if (SgComn.SG_IS_NAN(m_val))
-                        ret = -2021;
+                        ret = SgException.SG_COORD_OUT_OF_BOUNDS;
                     else
                     {
                         // Convert the value to system units

@@ -344,7 +344,7 @@ class ShpComp
 
 		// -2002 is returned only for a null expression. Every other failure returns -2000.
 		if (expression == null)
-			return (-2002);
+			return (SgException.SG_INVALID_POINTER);
 
 		bp = expression.toCharArray();
 		exp_temp = expression.toCharArray();
@@ -368,7 +368,7 @@ class ShpComp
 		if (cinfo.exprsize < 1) 
 		{
 			SgComn.SgsFree(exp_temp);
-			return (-2000);
+			return (SgException.SG_FAILURE);
 		}
 
 		cinfo.tokens = cinfo.exprsize;
@@ -382,14 +382,14 @@ class ShpComp
 		{
 			SgComn.SgsFree(exp_temp);
 			SgComn.SgsFree(cinfo);
-			return (-2000);
+			return (SgException.SG_FAILURE);
 		}   
 
 		if (cf_generate_code(cinfo) != 0) 
 		{
 			SgComn.SgsFree(exp_temp);
 			SgComn.SgsFree(cinfo);
-			return (-2000);
+			return (SgException.SG_FAILURE);
 		}
 		// The trailing zero ends the code. SgCodeRelease scans up to it.
 		cinfo.codebuffer[cinfo.ccp++] = (byte) 0;
@@ -445,7 +445,7 @@ class ShpComp
                                         ;
                                 cc = bpIdx - posIdx;
                                 rc = cf_lookup(keywords, keywords.length, new String(pos, posIdx, cc), cc);
-                                if (rc == -2000) 
+                                if (rc == SgException.SG_FAILURE) 
                                 {
                                     return (rc);
                                 }
@@ -518,14 +518,14 @@ class ShpComp
                                  */
                                 if (tokens < 2) 
                                 {
-                                    return (-2000);
+                                    return (SgException.SG_FAILURE);
                                 }
                                 // Drops the period, and the G1/G2 token is replaced in place.
                                 // Example: "G1.BOUNDARY" becomes the single token G1BOUNDARYtok.
                                 tokens--;
                                 if (cinfo.tok[tokens].val != PERIODtok) 
                                 {
-                                    return (-2000);
+                                    return (SgException.SG_FAILURE);
                                 }
                                 switch (cinfo.tok[tokens - 1].val) 
                                 {
@@ -541,7 +541,7 @@ class ShpComp
                                                 cinfo.tok[tokens - 1] = new TOKEN(G1INTERIORtok);
                                                 continue;
                                             default:
-                                                return (-2000);
+                                                return (SgException.SG_FAILURE);
                                         }
                                     case G2tok:
                                         switch (rc) 
@@ -556,10 +556,10 @@ class ShpComp
                                                 cinfo.tok[tokens - 1] = new TOKEN(G2INTERIORtok);
                                                 continue;
                                             default:
-                                                return (-2000);
+                                                return (SgException.SG_FAILURE);
                                         }
                                     default:
-                                        return (-2000);
+                                        return (SgException.SG_FAILURE);
                                 }
                             } // if (pos[posIdx] >= 'A')
                             else
@@ -623,7 +623,7 @@ class ShpComp
                                         } 
                                         else 
                                         {
-                                            return (-2000);
+                                            return (SgException.SG_FAILURE);
                                         }
                                         break;
                                     case '=':
@@ -679,7 +679,7 @@ class ShpComp
                                         if ((posIdx + 10 >= pos.length)
                                                 || ((pos[posIdx + 10] != SQUOTE) && (pos[posIdx + 10] != DOUBLEQUOTE))) 
                                         {
-                                            return (-2000);
+                                            return (SgException.SG_FAILURE);
                                         }
                                         // Skips the opening quote. The closing quote found at +10
                                         // may be either kind, whatever the opening one was.
@@ -717,13 +717,13 @@ class ShpComp
                                                     tokens++;
                                                     break;
                                                 default:
-                                                    return (-2000);
+                                                    return (SgException.SG_FAILURE);
                                             }
                                         }
                                         posIdx++;
                                         break;
                                     default:
-                                        return (-2000);
+                                        return (SgException.SG_FAILURE);
                                 }
                             } // else (pos[posIdx] < 'A'
                         } // if(posIdx < pos.length && pos[posIdx] != '\0')
@@ -736,7 +736,7 @@ class ShpComp
 		// Only the counts are compared here. A ')' before its '(' is caught in cf_generate_code.
 		if (lparens != rparens) 
                 {
-                    return (-2000);
+                    return (SgException.SG_FAILURE);
 		}
 		cinfo.tokens = tokens;   
 		return (0);
@@ -758,7 +758,7 @@ class ShpComp
 
 		if ( ( slen > ShpComp.MAXNAME ) || ( slen <= 0 ) ) 
 		{
-			return(-2000);
+			return(SgException.SG_FAILURE);
 		}
 
 		range_top = table_size - 1;
@@ -779,7 +779,7 @@ class ShpComp
 				return vector;
 			}
 		}
-		return (-2000);
+		return (SgException.SG_FAILURE);
 	}
 
 	/**
@@ -856,7 +856,7 @@ class ShpComp
 						// is a syntax error.
 						if (rp >= lp) 
 						{
-							return (-2000);
+							return (SgException.SG_FAILURE);
 						}
 						rp++;
 					}
@@ -865,7 +865,7 @@ class ShpComp
 			// Reaching the end without an operator means the operand cannot be classified.
 			if (tokIdx == lasttokIdx) 
 			{
-				return (-2000);
+				return (SgException.SG_FAILURE);
 			}
 			// Surplus '(' open grouping levels. They must all sit together at the start of the
 			// operand and are skipped before dispatch.
@@ -880,7 +880,7 @@ class ShpComp
 					;
 				if (nn != 0) 
 				{
-					return (-2000);
+					return (SgException.SG_FAILURE);
 				}
 				cinfo.ctok = tokIdx;
 			}
@@ -901,7 +901,7 @@ class ShpComp
 					rc = xp_relate_function(cinfo);
 					break;
 				default:
-					rc = (-2000);
+					rc = (SgException.SG_FAILURE);
 					break;
 			}
 			if (rc != 0) 
@@ -935,7 +935,7 @@ class ShpComp
 					level--;
 					if (level < 0) 
 					{
-						return (-2000);
+						return (SgException.SG_FAILURE);
 					}
 					tokIdx++;
 				} 
@@ -996,14 +996,14 @@ class ShpComp
 			// A connector must be followed by an operand.
 			if (cinfo.ctok >= lasttokIdx)
 			{
-				return (-2000);
+				return (SgException.SG_FAILURE);
 			}
 		}
 
 		// Every opened group must be closed, and every token consumed.
 		if ((level != 1) || (cinfo.ctok < lasttokIdx)) 
 		{
-			return (-2000);
+			return (SgException.SG_FAILURE);
 		}
 
 		if (lrecIdx != 0) 
@@ -1070,13 +1070,13 @@ class ShpComp
 		{
 			if ((lasttokIdx - tokIdx) < 3) 
 			{
-				return (-2000);
+				return (SgException.SG_FAILURE);
 			}
 			if (((tok[tokIdx + 1].val != EQUALtok)
 				&& (tok[tokIdx + 1].val != NEtok))
 					|| (tokenclass[tok[tokIdx + 2].val] != TRUTHVAL)) 
 			{
-				return (-2000);
+				return (SgException.SG_FAILURE);
 			}
 			cinfo.codebuffer[cinfo.ccp++] = topoform_;
 			// A result of FALSE is requested either as "= FALSE" or as "!= TRUE". Both are
@@ -1094,7 +1094,7 @@ class ShpComp
 		{
 			if ((lasttokIdx - tokIdx) < 8) 
 			{
-				return (-2000);
+				return (SgException.SG_FAILURE);
 			}
 			/* entity comparison operators */
 			if ((tok[tokIdx + 1].val != LPARENtok)
@@ -1106,7 +1106,7 @@ class ShpComp
 				&& (tok[tokIdx + 6].val != NEtok))
 					|| (tokenclass[tok[tokIdx + 7].val] != TRUTHVAL))) 
 			{
-				return (-2000);
+				return (SgException.SG_FAILURE);
 			}
 
 			switch (tok[tokIdx].val) 
@@ -1136,20 +1136,20 @@ class ShpComp
 					func = shape_touch_;
 					break;
 				default:
-					return (-2000);
+					return (SgException.SG_FAILURE);
 			}
 			for (nn = 0, cc = 2; nn < 2; nn++, cc = 4) 
 			{
 				g[nn] = get_entity_code(cinfo.tok[tokIdx + cc]);
 				if (g[nn] == 0) 
 				{
-					return (-2000);
+					return (SgException.SG_FAILURE);
 				}
 			}
 			/* one entity must be G1 and the other G2 */
 			if (((g[0] | g[1]) & 0x0c) != 0x0c) 
 			{
-				return (-2000);
+				return (SgException.SG_FAILURE);
 			}
 	
 			/*
@@ -1160,7 +1160,7 @@ class ShpComp
 			{
 				if ((g[0] | g[1]) != 0x0c) 
 				{
-					return (-2000);
+					return (SgException.SG_FAILURE);
 				}
 			}
 			/*
@@ -1223,7 +1223,7 @@ class ShpComp
 		}
 		if ((lasttokIdx - tokIdx) < (rel + 2)) 
 		{
-			return (-2000);
+			return (SgException.SG_FAILURE);
 		}
 
 		/* entity comparison operators */
@@ -1231,7 +1231,7 @@ class ShpComp
 			|| (tokenclass[tok[tokIdx + rel + 1].val] != ENTITY)
 		) 
 		{
-			return (-2000);
+			return (SgException.SG_FAILURE);
 		}
 
 		switch (tok[tokIdx + rel].val) 
@@ -1261,20 +1261,20 @@ class ShpComp
 				func = shape_touch_;
 				break;
 			default:
-				return (-2000);
+				return (SgException.SG_FAILURE);
 		}
 		for (nn = 0, cc = 0; nn < 2; nn++, cc = rel + 1) 
 		{
 			g[nn] = get_entity_code(tok[tokIdx + cc]);
 			if (g[nn] == 0) 
 			{
-				return (-2000);
+				return (SgException.SG_FAILURE);
 			}
 		}
 		/* one entity must be G1 and the other G2 */
 		if (((g[0] | g[1]) & 0x0c) != 0x0c) 
 		{
-			return (-2000);
+			return (SgException.SG_FAILURE);
 		}
 
 		/*
@@ -1286,7 +1286,7 @@ class ShpComp
 			// Equals 0x0c only when the two entities are plain G1 (8) and plain G2 (4).
 			if ((g[0] | g[1]) != 0x0c) 
 			{
-				return (-2000);
+				return (SgException.SG_FAILURE);
 			}
 		}
 
@@ -1315,14 +1315,14 @@ class ShpComp
 
 		if (xp_numeric(cinfo) != 0) 
 		{
-			return (-2000);
+			return (SgException.SG_FAILURE);
 		}
 
 		lastok = cinfo.tok[cinfo.tokens];
 		lasttokIdx = cinfo.tokens;
 		if (cinfo.ctok >= lasttokIdx) 
 		{
-			return (-2000);
+			return (SgException.SG_FAILURE);
 		}
 
 		switch (cinfo.tok[cinfo.ctok].val) 
@@ -1346,13 +1346,13 @@ class ShpComp
 				func = compare_NE_;
 				break;
 			default:
-				return (-2000);
+				return (SgException.SG_FAILURE);
 		}
 
 		cinfo.ctok++;
 		if (xp_numeric(cinfo) != 0) 
 		{
-			return (-2000);
+			return (SgException.SG_FAILURE);
 		}
 		cinfo.codebuffer[cinfo.ccp++] = func;
 		return (0);
@@ -1372,7 +1372,7 @@ class ShpComp
 		lasttokIdx = cinfo.tokens;
 		if (cinfo.ctok >= lasttokIdx) 
 		{
-			return (-2000);
+			return (SgException.SG_FAILURE);
 		}
 
 		switch (cinfo.tok[cinfo.ctok].val) 
@@ -1395,7 +1395,7 @@ class ShpComp
 				func = push_point_dim_;					/* POINT() */
 				break;
 			default:
-				return (-2000);
+				return (SgException.SG_FAILURE);
 		}
 		cinfo.ctok++;
 		cinfo.codebuffer[cinfo.ccp++] = func;
@@ -1418,7 +1418,7 @@ class ShpComp
 		// RELATE ( E , E , plus nine mask tokens and ) is exactly 16 tokens, from tokIdx on.
 		if ((lasttokIdx - tokIdx) < 16) 
 		{
-			return (-2000);
+			return (SgException.SG_FAILURE);
 		}
 
 		/* RELATE ( entity , entity , mask ) */
@@ -1429,19 +1429,19 @@ class ShpComp
 			|| (tok[tokIdx + 5].val != COMMAtok)
 			|| (tok[tokIdx + 15].val != RPARENtok)) 
 		{
-			return (-2000);
+			return (SgException.SG_FAILURE);
 		}
 		for (nn = 6; nn < 15; nn++)
 			if (tokenclass[tok[tokIdx + nn].val] != RELATEVAL) 
 			{
-				return (-2000);
+				return (SgException.SG_FAILURE);
 			}
 		// Only plain G1 and G2 are accepted here, in either order. Entity parts such as
 		// G1.BOUNDARY are rejected.
 		if (((tok[tokIdx + 2].val != G1tok) || (tok[tokIdx + 4].val != G2tok))
 			&& ((tok[tokIdx + 2].val != G2tok) || (tok[tokIdx + 4].val != G1tok))) 
 		{
-			return (-2000);
+			return (SgException.SG_FAILURE);
 		}
 		cinfo.codebuffer[cinfo.ccp++] = shape_relate_;
 		tokIdx += 6;
@@ -1582,11 +1582,11 @@ class ShpComp
 
 		if ((lasttokIdx - tokIdx) < 4) 
 		{
-			return (-2000);
+			return (SgException.SG_FAILURE);
 		}
 		if (tok[tokIdx + 1].val != LPARENtok) 			/* ( */
 		{
-			return (-2000);
+			return (SgException.SG_FAILURE);
 		}
 
 		tokIdx += 2;
@@ -1596,7 +1596,7 @@ class ShpComp
 			g[nn] = get_entity_code(tok[tokIdx]);
 			if (g[nn] == 0) 
 			{
-				return (-2000);
+				return (SgException.SG_FAILURE);
 			}
 			if ((tok[tokIdx + 1].val != COMMAtok) || (nn != 0)) 	/* , */
 			{
@@ -1604,7 +1604,7 @@ class ShpComp
 			}
 			if ((lasttokIdx - tokIdx) < 4)
 			{
-				return (-2000);
+				return (SgException.SG_FAILURE);
 			}
 			tokIdx += 2;
 			nn++;
@@ -1612,7 +1612,7 @@ class ShpComp
 
 		if (tok[tokIdx + 1].val != RPARENtok) 		/* ) */
 		{
-			return (-2000);
+			return (SgException.SG_FAILURE);
 		}
 		if (nn == 0) 						/* no 2nd entity given */
 		{
@@ -1623,7 +1623,7 @@ class ShpComp
 			/* the two entities must not both be G1 or both be G2 */
 			if ((g[0] & 0x0c) == (g[1] & 0x0c)) 
 			{
-				return (-2000);
+				return (SgException.SG_FAILURE);
 			}
 			g[0] = (byte) ((g[0] << 4) | g[1]);
 			func = dim2_;

@@ -16,7 +16,7 @@ class ShpCref
 
 		if ( pCoordRef == null )
 		{
-			result = -2002;
+			result = SgException.SG_INVALID_POINTER;
 		}
 		else
 		{
@@ -78,7 +78,7 @@ class ShpCref
 		}
 		else
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 
 		return result;
@@ -91,11 +91,11 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( cs == null )
 		{
-			result = -2002;
+			result = SgException.SG_INVALID_POINTER;
 		}
 		else
 		{
@@ -120,11 +120,11 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( vcs == null )
 		{
-			result = -2002;
+			result = SgException.SG_INVALID_POINTER;
 		}
 		else
 		{
@@ -151,11 +151,11 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( pDescription == null )
 		{
-			result = -2002;
+			result = SgException.SG_INVALID_POINTER;
 		}
 		else if ( ( coordRef.cs != null ) && ( coordRef.vcs != null ) )
 		{
@@ -177,7 +177,7 @@ class ShpCref
 
 			if ( hvcs == null )
 			{
-				return -2023;
+				return SgException.SG_INVALID_COORDREF_OBJECT;
 			}
 
 			// Inserts at position 0, so the text is put in front of anything already in the
@@ -206,11 +206,11 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( projCoordSysId == null )
 		{
-			result = -2002;
+			result = SgException.SG_INVALID_POINTER;
 		}
 		else
 		{
@@ -229,11 +229,11 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( vertCsId == null )
 		{
-			result = -2002;
+			result = SgException.SG_INVALID_POINTER;
 		}
 		else
 		{
@@ -252,7 +252,7 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else
 		{
@@ -269,11 +269,11 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( mClusterTol == null )
 		{
-			result = -2002;
+			result = SgException.SG_INVALID_POINTER;
 		}
 		else
 		{
@@ -281,7 +281,7 @@ class ShpCref
 			// of a value.
 			if( (coordRef.localFlags & 8) != 0)
 			{
-				return -2051;
+				return SgException.SG_SPATIALREF_NO_CLUSTER_TOL;
 			}
 			else
 			{
@@ -298,11 +298,11 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( (pMinValue == null) || (pMaxValue == null) )
 		{
-			result = -2002;
+			result = SgException.SG_INVALID_POINTER;
 		}
 		else
 		{
@@ -324,11 +324,11 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( precision == null )
 		{
-			result = -2002;
+			result = SgException.SG_INVALID_POINTER;
 		}
 		else if ( (coordRef.objectFlags & 2) != 0 )
 		{
@@ -352,11 +352,11 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( srId == null )
 		{
-			result = -2002;
+			result = SgException.SG_INVALID_POINTER;
 		}
 		else
 		{
@@ -372,12 +372,12 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else
 		if ( (pFalseX == null ) || (pFalseY == null) || (pXYUnits == null) )
 		{
-			result = -2002;
+			result = SgException.SG_INVALID_POINTER;
 		}
 		else
 		{
@@ -395,17 +395,17 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( xyClusterTol == null )
 		{
-			result = -2002;
+			result = SgException.SG_INVALID_POINTER;
 		}
 		else
 		{
 			if ( (coordRef.localFlags & 8) != 0 )
 			{
-				return -2051;
+				return SgException.SG_SPATIALREF_NO_CLUSTER_TOL;
 			}
 			else
 			{
@@ -422,11 +422,11 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( pExtent == null )
 		{
-			result = -2002;
+			result = SgException.SG_INVALID_POINTER;
 		}
 		else
 		{
@@ -457,11 +457,11 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( (pFalseZ == null) || (pZUnits == null) )
 		{
-			result = -2002;
+			result = SgException.SG_INVALID_POINTER;
 		}
 		else
 		{
@@ -478,17 +478,17 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( zClusterTol == null )
 		{
-			result = -2002;
+			result = SgException.SG_INVALID_POINTER;
 		}
 		else
 		{
 			if ( (coordRef.localFlags & 8) != 0 )
 			{
-				return -2051;
+				return SgException.SG_SPATIALREF_NO_CLUSTER_TOL;
 			}
 			else
 			{
@@ -505,12 +505,12 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( (pMinValue == null) || (pMaxValue == null) )
 		{
 
-			result = -2002;
+			result = SgException.SG_INVALID_POINTER;
 		}
 		else
 		{
@@ -537,7 +537,7 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else
 		{
@@ -564,7 +564,7 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else
 		{
@@ -592,15 +592,15 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( pDescription == null )
 		{
-			result = -2002;
+			result = SgException.SG_INVALID_POINTER;
 		}
 		else if ( pDescription.length() < 1 )
 		{
-			result = -2003;
+			result = SgException.SG_INVALID_PARAM_VALUE;
 		}
 		else
 		{
@@ -644,14 +644,14 @@ class ShpCref
 
 					if ((coordRef.vcs == null) && (coordRef.cs == null))
 					{
-						result = -2025;
+						result = SgException.SG_INVALID_COORDSYS_DESC;
 					}
 				}
 				catch ( PeProjectionException e )
 				{
 					// A parser failure is a bad description; any cs already assigned by then stays
 					// set.
-					result = -2025;
+					result = SgException.SG_INVALID_COORDSYS_DESC;
 				}
 			}
 		}
@@ -665,7 +665,7 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else
 		{
@@ -681,7 +681,7 @@ class ShpCref
 			coordRef.cs = PeFactory.coordsys(projCoordSysId);
 			if ( coordRef.cs == null )
 			{
-				result = -2024;
+				result = SgException.SG_INVALID_COORDSYS_ID;
 			}
 
 			coordRef.srId = 0;
@@ -696,7 +696,7 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else
 		{
@@ -709,7 +709,7 @@ class ShpCref
 			coordRef.vcs = PeFactory.vertcs(vertCsId);
 			if ( coordRef.vcs == null )
 			{
-				result = -2024;
+				result = SgException.SG_INVALID_COORDSYS_ID;
 			}
 			coordRef.srId = 0;
 		}
@@ -723,11 +723,11 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( mUnits < 1.0 )
 		{
-			result = -2003;
+			result = SgException.SG_INVALID_PARAM_VALUE;
 		}
 		else
 		{
@@ -756,11 +756,11 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( maxMValue <= minMValue )
 		{
-			result = -2003;
+			result = SgException.SG_INVALID_PARAM_VALUE;
 		}
 		else
 		{
@@ -794,11 +794,11 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( mClusterTol < 0.0 )
 		{
-			result = -2003;
+			result = SgException.SG_INVALID_PARAM_VALUE;
 		}
 		else
 		{
@@ -815,11 +815,11 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( precision < 0 )
 		{
-			result = -2003;
+			result = SgException.SG_INVALID_PARAM_VALUE;
 		}
 		else if ( ((precision == 0)
 				&& (coordRef.objectFlags & 2) != 0)
@@ -891,11 +891,11 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( srId < 0 )
 		{
-			result = -2003;
+			result = SgException.SG_INVALID_PARAM_VALUE;
 		}
 		else
 		{
@@ -911,11 +911,11 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( xyUnits < 1.0 )
 		{
-			result = -2003;
+			result = SgException.SG_INVALID_PARAM_VALUE;
 		}
 		else
 		{
@@ -941,15 +941,15 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( pExtent == null )
 		{
-			result = -2002;
+			result = SgException.SG_INVALID_POINTER;
 		}
 		else if ( ( pExtent.minx >= pExtent.maxx ) || ( pExtent.miny >= pExtent.maxy ) )
 		{
-			result = -2022;
+			result = SgException.SG_INVALID_ENVELOPE;
 		}
 		else
 		{
@@ -994,11 +994,11 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( xyClusterTol < 0.0 )
 		{
-			result = -2003;
+			result = SgException.SG_INVALID_PARAM_VALUE;
 		}
 		else
 		{
@@ -1023,11 +1023,11 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( zUnits < 1.0 )
 		{
-			result = -2003;
+			result = SgException.SG_INVALID_PARAM_VALUE;
 		}
 		else
 		{
@@ -1053,11 +1053,11 @@ class ShpCref
 
 		if (!SgsCoordRefIsActive(coordRef))
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( maxZValue <= minZValue )
 		{
-			result = -2003;
+			result = SgException.SG_INVALID_PARAM_VALUE;
 		}
 		else
 		{
@@ -1093,11 +1093,11 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( zClusterTol < 0.0 )
 		{
-			result = -2003;
+			result = SgException.SG_INVALID_PARAM_VALUE;
 		}
 		else
 		{
@@ -1296,11 +1296,11 @@ class ShpCref
 
 		if ( !SgsCoordRefIsActive(coordRef) )
 		{
-			result = -2023;
+			result = SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 		else if ( pointArray.array == null )
 		{
-			result = -2002;
+			result = SgException.SG_INVALID_POINTER;
 		}
 		else
 		{
@@ -1392,7 +1392,7 @@ class ShpCref
 				high = (long)((coordRefHigh.xyUnits / coordRefBasic.xyUnits) * 2147483647.0 + 0.5);
 				if (high % 2147483647L != 0)
 				{
-					return -2020;
+					return SgException.SG_INCOMPATIBLE_COORDREFS;
 				}
 			}
 			if ( testZs )
@@ -1402,7 +1402,7 @@ class ShpCref
 					high = (long)((coordRefHigh.zUnits / coordRefBasic.zUnits) * 2147483647.0 + 0.5);
 					if (high % 2147483647L != 0)
 					{
-						return -2020;
+						return SgException.SG_INCOMPATIBLE_COORDREFS;
 					}
 				}
 			}
@@ -1413,7 +1413,7 @@ class ShpCref
 					high = (long)((coordRefHigh.mUnits / coordRefBasic.mUnits) * 2147483647.0 + 0.5);
 					if (high % 2147483647L != 0)
 					{
-						return -2020;
+						return SgException.SG_INCOMPATIBLE_COORDREFS;
 					}
 				}
 			}
@@ -1422,19 +1422,19 @@ class ShpCref
 			// lowest coordinates, so it is rejected.
 			if (coordRefHigh.falseX > coordRefBasic.falseX)
 			{
-				return -2020;
+				return SgException.SG_INCOMPATIBLE_COORDREFS;
 			}
 
 			if (coordRefHigh.falseY > coordRefBasic.falseY)
 			{
-				return -2020;
+				return SgException.SG_INCOMPATIBLE_COORDREFS;
 			}
 
 			if ( testZs )
 			{
 				if (coordRefHigh.falseZ > coordRefBasic.falseZ)
 				{
-					return -2020;
+					return SgException.SG_INCOMPATIBLE_COORDREFS;
 				}
 			}
 
@@ -1442,7 +1442,7 @@ class ShpCref
 			{
 				if (coordRefHigh.falseM > coordRefBasic.falseM)
 				{
-					return -2020;
+					return SgException.SG_INCOMPATIBLE_COORDREFS;
 				}
 			}
 
@@ -1451,14 +1451,14 @@ class ShpCref
 			if ( coordRefHigh.cs != coordRefBasic.cs
 					&& ( coordRefHigh.cs == null || !( ((Object) coordRefHigh.cs).equals(coordRefBasic.cs)) ) )
 			{
-				return -2020;
+				return SgException.SG_INCOMPATIBLE_COORDREFS;
 			}
 
 			return 0;
 		}
 		else
 		{
-			return -2023;
+			return SgException.SG_INVALID_COORDREF_OBJECT;
 		}
 	}
 

@@ -20,15 +20,15 @@ class ShpEdit {
         boolean changed = false;
 
         if (shape == null || fpt == null || newpt == null)
-            return (-2002);
+            return (SgException.SG_INVALID_POINTER);
 
         // sed_ptscan never matches a point with a negative x or y either.
         if ((newpt.x < 0) || (newpt.y < 0))
-            return (-2016);
+            return (SgException.SG_INVALID_SYSTEM_UNITS);
 
         // The copy is taken before any edit so a result that fails verification can be undone.
         goodcopy = sed_make_copy(shape);
-        if (goodcopy == null) return (-2018);
+        if (goodcopy == null) return (SgException.SG_OUT_OF_MEMORY);
 
         /* move all occurrences of this point */
         pt.wrap(shape.pt, 0);
@@ -62,7 +62,7 @@ class ShpEdit {
 
         if (!changed) {
             /* incorrect input point */
-            rc = -2014;
+            rc = SgException.SG_POINT_NO_EXIST;
         } else {
             /* Changed */
             rc = Verify.SgsShapeVerify(shape);
@@ -93,14 +93,14 @@ class ShpEdit {
 
 
         if (shape == null || dpt == null)
-            return (-2002);
+            return (SgException.SG_INVALID_POINTER);
 
         if ((dpt.x < 0) || (dpt.y < 0))
-            return (-2016);
+            return (SgException.SG_INVALID_SYSTEM_UNITS);
 
         goodcopy = sed_make_copy(shape);
         if (goodcopy == null)
-            return (-2018);
+            return (SgException.SG_OUT_OF_MEMORY);
 
         /* For polygons, any shell that starts at 'dpt' is first closed on its
          * next point, so removing 'dpt' keeps the shell closed. */
@@ -150,7 +150,7 @@ class ShpEdit {
         int rc;
 
         if (nn == shape.numofpts) { /* if nothing was deleted */
-            rc = -2014;
+            rc = SgException.SG_POINT_NO_EXIST;
             sed_restore_it(shape, goodcopy); /* undo any shell closing change */
         } else { /* something changed */
             rc = Verify.SgsShapeVerify(shape);
@@ -179,18 +179,18 @@ class ShpEdit {
         int rc;
 
         if (shape == null || epoint == null)
-            return (-2002);
+            return (SgException.SG_INVALID_POINTER);
 
         // count is positive on input; its sign is set below from which end matched.
         if (count < 1)
-            return (-2000);
+            return (SgException.SG_FAILURE);
 
         switch (shape.entity & 0xFF) {
             case 2:              /* only lines are allowed */
             case 4:
                 break;
             default:
-                return (-2006);
+                return (SgException.SG_INVALID_ENTITY_TYPE);
         }
 
         /* see where (if) the endpoint got hung up */
@@ -243,7 +243,7 @@ class ShpEdit {
         // part of it.
         goodcopy = sed_make_copy(shape);
         if (goodcopy == null) {
-            return (-2018);
+            return (SgException.SG_OUT_OF_MEMORY);
         }
 
         sed_insertpoints(shape, ip, newpts, count);
@@ -302,12 +302,12 @@ class ShpEdit {
         int rc = 0;
 
         if (shape == null || firstpt.get() == null || lastpt.get() == null)
-            return (-2002);
+            return (SgException.SG_INVALID_POINTER);
 
         // With replacement points the count must be at least 1. With none, count becomes 0 and the
         // path is only removed.
         if (newpts.array != null && count.val < 1)
-            return (-2000);
+            return (SgException.SG_FAILURE);
 
         if (newpts.array == null)
             count.val = 0;
@@ -318,7 +318,7 @@ class ShpEdit {
             case 8:
                 break;
             default:
-                return (-2006);
+                return (SgException.SG_INVALID_ENTITY_TYPE);
         }
 
     /* see where (if) the stroke endpoints got hung up */
@@ -348,11 +348,11 @@ class ShpEdit {
         // rc 0 after every piece means no piece holds the path; no copy exists yet, so nothing is
         // freed.
         if (rc == 0) {
-            return (-2017);
+            return (SgException.SG_PATH_NOT_FOUND);
         }
         goodcopy = sed_make_copy(shape);
         if (goodcopy == null) {
-            return (-2018);
+            return (SgException.SG_OUT_OF_MEMORY);
         }
         /* Remove the points between aa.ptr and bb.ptr and set 'ip' to the
          * place where the new points go. */
@@ -457,7 +457,7 @@ class ShpEdit {
     ) {
         // Unlike SgsShapeChangePath, a middle point is required here.
         if ((midpt.get() == null))
-            return (-2002);
+            return (SgException.SG_INVALID_POINTER);
 
         return (ShpEdit.SgsShapeChangePath(shape, firstpt, midpt, lastpt, new SgIntPointArray(), new LONG(0)));
     }
@@ -484,7 +484,7 @@ class ShpEdit {
         int vectIdx = 0;
 
         if (shape == null || firstpt.get() == null || lastpt.get() == null)
-            return (-2002);
+            return (SgException.SG_INVALID_POINTER);
 
         switch (shape.entity & 0xFF) {
             case 2:
@@ -492,7 +492,7 @@ class ShpEdit {
             case 8:
                 break;
             default:
-                return (-2006);
+                return (SgException.SG_INVALID_ENTITY_TYPE);
         }
 
         /* clamp the segment count to 16..400, keeping its sign */
@@ -511,7 +511,7 @@ class ShpEdit {
         // positive only afterwards, for the segment step.
         if (0 != GMath.SgsCalcArcCenter(aa, bb, radius, dcenter)) {
         /* no arc center for this radius */
-            return (-2011);
+            return (SgException.SG_INVALID_RADIUS);
         }
 
         // Adding .5 before truncating rounds non-negative coordinates to the nearest integer.
@@ -533,7 +533,7 @@ class ShpEdit {
             SgComn.SgsFree(arcpts);
             SgComn.SgsFree(sp);
 
-            return (-2000);
+            return (SgException.SG_FAILURE);
         }
 
         // With a negative count the arc is generated from lastpt to firstpt. Its inner points are
@@ -628,7 +628,7 @@ class ShpEdit {
         int rc;
 
         if (shape == null || firstpt.get() == null || lastpt.get() == null)
-            return (-2002);
+            return (SgException.SG_INVALID_POINTER);
 
         // The full entity value is tested here, not its low byte, and the first stored point must
         // equal the last. An unclosed shape falls through to the default.
@@ -641,19 +641,19 @@ class ShpEdit {
                     break; /* look no further, its a closed ring */
                 }
             default:
-                return (-2006);
+                return (SgException.SG_INVALID_ENTITY_TYPE);
 
         }
         rc = sed_findstring(shape, pt, last, firstpt, new SgIntPointArray(), lastpt, aa, bb);
 
         if (rc == 0) {
-            return (-2017);
+            return (SgException.SG_PATH_NOT_FOUND);
         }
         /* 'low','high' are the smaller and larger of 'aa.ptr','bb.ptr' */
 
         goodcopy = sed_make_copy(shape);
         if (goodcopy == null) {
-            return (-2018);
+            return (SgException.SG_OUT_OF_MEMORY);
         }
 
         low.ptr = (aa.ptr < bb.ptr) ? aa.ptr : bb.ptr;
@@ -744,13 +744,13 @@ class ShpEdit {
         int rc;
 
         if (shape == null || dpoint == null)
-            return (-2002);
+            return (SgException.SG_INVALID_POINTER);
 
         switch (shape.entity & 0xFF) {
             case 8:
                 break;
             default:
-                return (-2006);
+                return (SgException.SG_INVALID_ENTITY_TYPE);
         }
 
         fs.feat = shape;
@@ -791,11 +791,11 @@ class ShpEdit {
         SgComn.SgsFree(fs);
 
         if (pt.array == null) {
-            return (-2014);
+            return (SgException.SG_POINT_NO_EXIST);
         }
         goodcopy = sed_make_copy(shape);
         if (goodcopy == null) {
-            return (-2018);
+            return (SgException.SG_OUT_OF_MEMORY);
         }
 
         /* remove the donut's points, first through last */
@@ -827,16 +827,16 @@ class ShpEdit {
         int rc;
 
         if (shape == null || dpoints.array == null)
-            return (-2002);
+            return (SgException.SG_INVALID_POINTER);
 
         if (count < 4)
-            return (-2000);
+            return (SgException.SG_FAILURE);
 
         switch (shape.entity & 0xFF) {
             case 8:
                 break;
             default:
-                return (-2006);
+                return (SgException.SG_INVALID_ENTITY_TYPE);
         }
 
         // Integer division truncates: (0,0) and (5,3) give the test point (2,1). dpoints must hold
@@ -888,11 +888,11 @@ class ShpEdit {
 
         if (dshell == null)
         {
-            return (-2000);/* a hole must be inside a ring! */
+            return (SgException.SG_FAILURE);/* a hole must be inside a ring! */
         }
         goodcopy = sed_make_copy(shape);
         if (goodcopy == null) {
-            return (-2018);
+            return (SgException.SG_OUT_OF_MEMORY);
         }
 
         sed_insertpoints(shape, pt, dpoints, count);

@@ -481,7 +481,7 @@ class ShpMisc
    {
       shape.pt = new SgSimpleIntPoint[arrayExtendSize];
       if (shape.pt == null)
-        return ( -2018 );
+        return ( SgException.SG_OUT_OF_MEMORY );
       flag_allocated = true;
    }
    else if (num_pts_index > shape.alloc_size ||
@@ -490,7 +490,7 @@ class ShpMisc
       newpt.wrap ( new SgSimpleIntPoint[arrayExtendSize], 0 );
 
       if (newpt.array == null)
-        return ( -2018 );
+        return ( SgException.SG_OUT_OF_MEMORY );
 
       // Only the first numofpts points are carried over, and null slots stay null. Slots past
       // numofpts in the new array are null.
@@ -512,7 +512,7 @@ class ShpMisc
       newZpt.wrap (new long[arrayExtendSize], 0 );
 
       if (newZpt.array == null)
-        return ( -2018 );
+        return ( SgException.SG_OUT_OF_MEMORY );
 
       System.arraycopy (shape.zpt, 0, newZpt.array, 0, shape.numofpts);
 
@@ -523,7 +523,7 @@ class ShpMisc
      shape.zpt = new long[arrayExtendSize];
      
      if (shape.zpt == null)
-       return ( -2018 );
+       return ( SgException.SG_OUT_OF_MEMORY );
      flag_allocated = true;
    }
 
@@ -534,7 +534,7 @@ class ShpMisc
       newMval.wrap (new long[arrayExtendSize], 0);
 
       if (newMval.array == null)
-        return ( -2018 );
+        return ( SgException.SG_OUT_OF_MEMORY );
 
       System.arraycopy (shape.mval, 0, newMval.array, 0, shape.numofpts);
 
@@ -544,7 +544,7 @@ class ShpMisc
    {
       shape.mval = new long[arrayExtendSize];
       if (shape.mval == null)
-        return ( -2018 );
+        return ( SgException.SG_OUT_OF_MEMORY );
       flag_allocated = true;
     }
 
@@ -949,7 +949,7 @@ class ShpMisc
       case 4:
       case 8:
         // These combinations are not split into line and point pieces here, and they return -2007.
-        nRC = -2007;
+        nRC = SgException.SG_INCOMPATIBLE_SHAPES;
         break;
 
       default:
@@ -976,7 +976,7 @@ class ShpMisc
     // 2, 4 and 8 are accepted (-2006 otherwise), and missing points give -2002.
     if ( !ShpCref.SgCoordRefIsEqual( shape1.coord_ref,
                                           shape2.coord_ref ))
-      nRet = -2020;
+      nRet = SgException.SG_INCOMPATIBLE_COORDREFS;
     
     else 
       switch ( shape1.entity & 0x000000FF )
@@ -992,7 +992,7 @@ class ShpMisc
             case 4:
             case 8:
               if (shape1.pt == null || shape2.pt == null)
-                nRet = -2002;
+                nRet = SgException.SG_INVALID_POINTER;
 
               else
               {
@@ -1033,7 +1033,7 @@ class ShpMisc
 
                 // A search result of -2000 is treated like success: its mask is kept and 0 is
                 // returned.
-                if ((nRet == 0) || (nRet == -2000))
+                if ((nRet == 0) || (nRet == SgException.SG_FAILURE))
                 {
                   pSectMask.val = found_mask.val;
                   nRet = 0;
@@ -1042,12 +1042,12 @@ class ShpMisc
               break;
 
             default:
-              nRet = -2006;
+              nRet = SgException.SG_INVALID_ENTITY_TYPE;
               break;
           }
           break;
         default:
-          nRet = -2006;
+          nRet = SgException.SG_INVALID_ENTITY_TYPE;
           break;
       }
     return ( nRet );
@@ -1063,7 +1063,7 @@ class ShpMisc
     
     if ( !ShpCref.SgCoordRefIsEqual( shape1.coord_ref,
                                           shape2.coord_ref ))
-      nRet = -2020;
+      nRet = SgException.SG_INCOMPATIBLE_COORDREFS;
     
     else
       switch ( shape1.entity & 0x000000FF )
@@ -1079,7 +1079,7 @@ class ShpMisc
             case 4:
             case 8:
               if (shape1.pt == null || shape2.pt == null)
-                nRet = -2002;
+                nRet = SgException.SG_INVALID_POINTER;
               
               else
               {
@@ -1126,12 +1126,12 @@ class ShpMisc
               break;
               
             default:
-              nRet = -2006;
+              nRet = SgException.SG_INVALID_ENTITY_TYPE;
               break;
           }
           break;
         default:
-          nRet = -2006;
+          nRet = SgException.SG_INVALID_ENTITY_TYPE;
           break;
       }
     return ( nRet );
@@ -1147,7 +1147,7 @@ class ShpMisc
 
     if ( !ShpCref.SgCoordRefIsEqual( src.coord_ref,
                              dst.coord_ref ))
-      rc = -2020;
+      rc = SgException.SG_INCOMPATIBLE_COORDREFS;
 
     else 
       if ( src.entity == 0 )
@@ -1156,7 +1156,7 @@ class ShpMisc
       else
         if ( dst.numofpts > 0 &&
              ( 0x000000FF & src.entity ) != ( 0x000000FF & dst.entity) )
-          rc = -2007;
+          rc = SgException.SG_INCOMPATIBLE_SHAPES;
         
         else
         {
@@ -1261,7 +1261,7 @@ class ShpMisc
             break;
             
           default:
-            return (-2000);
+            return (SgException.SG_FAILURE);
             
         }
         break;
@@ -1285,7 +1285,7 @@ class ShpMisc
             break;
             
           default:
-            return (-2000);
+            return (SgException.SG_FAILURE);
         }
         
         break;
@@ -1307,12 +1307,12 @@ class ShpMisc
             break;
             
           default:
-            return (-2000);
+            return (SgException.SG_FAILURE);
         }
         break;
         
       default:
-        return (-2000);
+        return (SgException.SG_FAILURE);
     }
     return ( 0);
   }
@@ -1334,8 +1334,8 @@ class ShpMisc
   {
     POINT_REFArray sort_end    = new POINT_REFArray();
 
-    if ( sort_array == null ) return ( -2002 );
-    if ( range_size == null ) return ( -2002 );
+    if ( sort_array == null ) return ( SgException.SG_INVALID_POINTER );
+    if ( range_size == null ) return ( SgException.SG_INVALID_POINTER );
 
     int old_size = range_size.val;
 
@@ -1347,7 +1347,7 @@ class ShpMisc
       range_size.val = (PartEnd - PartStart) + 1;
       sort_array.array = new POINT_REF[range_size.val];
       if ( sort_array.array == null )
-        return ( -2018 );
+        return ( SgException.SG_OUT_OF_MEMORY );
     }
     else
     {
@@ -1383,9 +1383,9 @@ class ShpMisc
     POINT_REFArray sort_end = new POINT_REFArray();
     
     if ( sort_array.array == null )
-      return ( -2002 );
+      return ( SgException.SG_INVALID_POINTER );
     if ( match_pos == null )
-      return ( -2002 );
+      return ( SgException.SG_INVALID_POINTER );
     match.wrap (sort_array.array, sort_array.ptr );
 
     //----- Call the builtin binary search function
@@ -1428,7 +1428,7 @@ class ShpMisc
     }
     
     else
-      rc = -2000;
+      rc = SgException.SG_FAILURE;
 
     return ( rc );
   }

@@ -14,10 +14,10 @@ class ShpText {
 		int ret;
 
 		if (!Shape09.SgsShapeIsActive(shape))
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 
 		if (shptxt == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 
 		if (sql_type.val == 0) {
 		 	ret = S_ShapeGetSQLType(shape, sql_type);
@@ -45,16 +45,16 @@ class ShpText {
 		ShapeRecord world_shape;
 
 		if (!Shape09.SgsShapeIsActive(shape))
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 
 		if (Shape.SgShapeIsReadOnly(shape))
-			return -2036;
+			return SgException.SG_READ_ONLY_SHAPE;
 
 		if ((shptxt == null) || (specific_sql_type == null))
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 
 		if (!(Shape09.SgsShapeHasCoordRef(shape)))
-			return -2023;
+			return SgException.SG_INVALID_COORDREF_OBJECT;
 
 		world_shape = new ShapeRecord();
 
@@ -71,27 +71,27 @@ class ShpText {
 		switch(expected_sql_type) {
 		case 4:
 			if ((world_shape.type != 4) && (world_shape.type != 5) && (world_shape.type != 6) && (world_shape.type != 7))
-				ret = -2044;
+				ret = SgException.SG_TYPE_MISMATCH;
 			break;
 		case 8:
 			if ((world_shape.type != 8) && (world_shape.type != 9) && (world_shape.type != 10) && (world_shape.type != 11))
-				ret = -2044;
+				ret = SgException.SG_TYPE_MISMATCH;
 			break;
 		case 12:
 			if ((world_shape.type != 12) && (world_shape.type != 13) && (world_shape.type != 14) && (world_shape.type != 15))
-				ret = -2044;
+				ret = SgException.SG_TYPE_MISMATCH;
 			break;
 		case 16:
 			if ((world_shape.type != 16) && (world_shape.type != 17) && (world_shape.type != 18) && (world_shape.type != 19))
-				ret = -2044;
+				ret = SgException.SG_TYPE_MISMATCH;
 			break;
 		case 20:
 			if ((world_shape.type != 20) && (world_shape.type != 21) && (world_shape.type != 22) && (world_shape.type != 23))
-				ret = -2044;
+				ret = SgException.SG_TYPE_MISMATCH;
 			break;
 		case 24:
 			if ((world_shape.type != 24) && (world_shape.type != 25) && (world_shape.type != 26) && (world_shape.type != 27))
-				ret = -2044;
+				ret = SgException.SG_TYPE_MISMATCH;
 			break;
 		}
 
@@ -129,10 +129,10 @@ class ShpText {
 		num_points = new LONG(0);
 
 		if (!Shape09.SgsShapeIsActive(shape))
-			return -2001;
+			return SgException.SG_INVALID_SHAPE_OBJECT;
 
 		if (size == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 
 		ret = Shape02.SgShapeGetNumPoints(shape, 0, 0, num_points);
 		if (ret == 0) {		
@@ -259,7 +259,7 @@ class ShpText {
 				shapeinfo.type = 24;
 		}	
 		else
-			return -2041;
+			return SgException.SG_INVALID_GEOMETRY_TYPE;
 
 		right_paren = 0;
 		left_paren = 0;
@@ -287,17 +287,17 @@ class ShpText {
 			}
 			tokIdx.val += 1;
 		} 
-		if (left_paren != right_paren) return -2045;
+		if (left_paren != right_paren) return SgException.SG_SQL_PARENTHESIS_MISMATCH;
 
 		if (((4 == shapeinfo.type) || (5 == shapeinfo.type) || (6 == shapeinfo.type) || (7 == shapeinfo.type)) && (shapeinfo.num_points != 1))
-			return -2047;
+			return SgException.SG_TOO_MANY_PARTS;
 
 		// With no parentheses at all, a literal "empty" token gives -2046. Anything else becomes
 		// zero points and one part, which SgShapeFromText turns into a nil shape.
 		if (left_paren == 0) {
 			if ((ret = S_NextToken(point_start, n, point_startIdx))!= 0) return ret;
 			if (new String(point_start, point_startIdx.val, n.val).compareToIgnoreCase("empty") == 0) 
-				ret =  -2046;
+				ret =  SgException.SG_SHAPE_TEXT_ERROR;
 			else {
 				shapeinfo.num_points = 0;
 				shapeinfo.num_parts = 1;
@@ -321,7 +321,7 @@ class ShpText {
 				if (left_paren <= 1) 
 					shapeinfo.num_parts = 1;
 				else
-					ret = - 2047;
+					ret = SgException.SG_TOO_MANY_PARTS;
 				break;
 			case 8:
 			case 9:
@@ -331,7 +331,7 @@ class ShpText {
 					shapeinfo.num_parts = shapeinfo.num_points;
 				}
 				else
-					ret =  -2046;
+					ret =  SgException.SG_SHAPE_TEXT_ERROR;
 				break;
 			case 20:
 			case 21:
@@ -341,7 +341,7 @@ class ShpText {
 					shapeinfo.num_parts = left_paren - 1;
 				}
 				else
-					ret = -2046;
+					ret = SgException.SG_SHAPE_TEXT_ERROR;
 				break;
 			case 16:
 			case 17:
@@ -350,17 +350,17 @@ class ShpText {
 				if (left_paren > 1) 
 					shapeinfo.num_parts = 1;
 				else
-					ret = -2046;
+					ret = SgException.SG_SHAPE_TEXT_ERROR;
 				break;
 			case 24:
 			case 25:
 			case 26:
 			case 27:
 				if (left_paren <= 2)
-					ret = -2046;
+					ret = SgException.SG_SHAPE_TEXT_ERROR;
 				break;
 			default:
-				ret = -2046;
+				ret = SgException.SG_SHAPE_TEXT_ERROR;
 				break;
 			}
 		}
@@ -381,7 +381,7 @@ class ShpText {
 		Z.val = false;
 
 		if ((ret = S_NextToken(tok, n, tokIdx)) != 0) return ret;
-		if (n.val == 0) return -2046;
+		if (n.val == 0) return SgException.SG_SHAPE_TEXT_ERROR;
 
 		if (new String(tok, tokIdx.val, n.val).compareToIgnoreCase("M") == 0) {
 			M.val  = true;
@@ -477,7 +477,7 @@ class ShpText {
 			// A sign after digits, as in "12-3", returns -2046 and resets tokenIdx to 0.
 			case 100:  
 				tokenIdx.val = 0;
-				return -2046;
+				return SgException.SG_SHAPE_TEXT_ERROR;
 			}
 		}
 
@@ -559,7 +559,7 @@ class ShpText {
 			ret = S_InputPointList(tok2, world_shape.type, num_chars, npts, pt, z, m, tok2Idx);
 			if (ret == 0) {
 				if (world_shape.num_points != npts.val) 
-					ret = -2046;
+					ret = SgException.SG_SHAPE_TEXT_ERROR;
 				else {
 					tok2Idx.val = num_chars.val;
 					ret = S_check_end_of_line(tok2, tok2Idx);
@@ -581,7 +581,7 @@ class ShpText {
 			ret = S_MultipartshapeGetDataFromText(tok2, world_shape, tok2Idx);
 			break;
 		default:
-			ret = -2046;
+			ret = SgException.SG_SHAPE_TEXT_ERROR;
 			break;
 		}
 
@@ -605,7 +605,7 @@ class ShpText {
 		m_ptr.wrap(world_shape.m, 0);
 
 		if ((ret = S_NextToken(tok, n, tokIdx)) != 0) return ret;
-		if (new String(tok, tokIdx.val, n.val).compareToIgnoreCase("(") != 0) return -2046;
+		if (new String(tok, tokIdx.val, n.val).compareToIgnoreCase("(") != 0) return SgException.SG_SHAPE_TEXT_ERROR;
 		tokIdx.val += n.val;
 
 		if ((world_shape.type == 24) || 
@@ -627,7 +627,7 @@ class ShpText {
 		// The second '(' is compared without reading a new token, so it must follow the first
 		// directly; "( (" gives -2046. Each polygon starts a part at the current point index.
 		if (multi_part_poly) {
-			if (new String(tok, tokIdx.val, n.val).compareToIgnoreCase("(")  != 0) return -2046;
+			if (new String(tok, tokIdx.val, n.val).compareToIgnoreCase("(")  != 0) return SgException.SG_SHAPE_TEXT_ERROR;
 			tokIdx.val += n.val;
 			world_shape.part_offsets[nprt] = partoff.ptr;
 			nprt += 1;
@@ -658,7 +658,7 @@ class ShpText {
 			if (new String(tok, tokIdx.val, n.val).compareToIgnoreCase(")")  == 0) {
 				if (!multi_part_poly) {
 					if (world_shape.num_points != tot_pts) 
-						ret = -2046;
+						ret = SgException.SG_SHAPE_TEXT_ERROR;
 					else {
 						tokIdx.val += n.val;
 						ret = S_check_end_of_line(tok, tokIdx);
@@ -669,7 +669,7 @@ class ShpText {
 				if ((ret = S_NextToken(tok, n, tokIdx)) != 0) return ret;
 				if (new String(tok, tokIdx.val, n.val).compareToIgnoreCase(")") == 0) {
 					if (world_shape.num_points != tot_pts) 
-						ret = -2046;
+						ret = SgException.SG_SHAPE_TEXT_ERROR;
 					else {
 						tokIdx.val += n.val;
 						ret = S_check_end_of_line(tok, tokIdx);
@@ -677,16 +677,16 @@ class ShpText {
 					return ret;
 				}
 				if (new String(tok, tokIdx.val, n.val).compareToIgnoreCase(",") !=  0)  
-					return -2046;
+					return SgException.SG_SHAPE_TEXT_ERROR;
 				tokIdx.val += n.val;
 				if ((ret = S_NextToken(tok, n, tokIdx)) != 0) return ret;
-				if (new String(tok, tokIdx.val, n.val).compareToIgnoreCase("(") != 0) return -2046;
+				if (new String(tok, tokIdx.val, n.val).compareToIgnoreCase("(") != 0) return SgException.SG_SHAPE_TEXT_ERROR;
 				tokIdx.val += n.val;
 				world_shape.part_offsets[nprt] = partoff.ptr;
 				nprt += 1;
 			}
 			else if (new String(tok, tokIdx.val, n.val).compareToIgnoreCase(",") != 0) 
-				return -2046;
+				return SgException.SG_SHAPE_TEXT_ERROR;
 			else 
 				tokIdx.val += n.val;
 		}
@@ -703,7 +703,7 @@ class ShpText {
 			return ret;
 
 		if (new String(tok, tokIdx.val, n.val).compareToIgnoreCase("(") != 0) 
-			return -2046;
+			return SgException.SG_SHAPE_TEXT_ERROR;
 		tokIdx.val += n.val;
 
 		// Running out of text gives n == 0, which fails the comma or number check with -2046, so
@@ -718,7 +718,7 @@ class ShpText {
 			// Commas are required between vertices but not before the first.
 			if (npts.val > 0) {
 				if (new String(tok, tokIdx.val, n.val).compareToIgnoreCase(",") != 0) 
-					return -2046;
+					return SgException.SG_SHAPE_TEXT_ERROR;
 				tokIdx.val += n.val;
 			}
 
@@ -736,13 +736,13 @@ class ShpText {
 		int ret; 
 
 		if ((ret = S_NextToken(tok, n, tokIdx)) != 0) return ret;
-		if (n.val == 0 || sscanf(new String(tok, tokIdx.val, n.val), dval) != 1) return -2046;
+		if (n.val == 0 || sscanf(new String(tok, tokIdx.val, n.val), dval) != 1) return SgException.SG_SHAPE_TEXT_ERROR;
 		point.array[point.ptr] = new SgSimpleShapePoint();
 		point.array[point.ptr].x = dval.val;
 		tokIdx.val += n.val;
 
 		if ((ret = S_NextToken(tok, n, tokIdx)) !=0) return ret;
-		if (n.val == 0 || sscanf(new String(tok, tokIdx.val, n.val), dval) != 1) return -2046;
+		if (n.val == 0 || sscanf(new String(tok, tokIdx.val, n.val), dval) != 1) return SgException.SG_SHAPE_TEXT_ERROR;
 		point.array[point.ptr].y = dval.val;
 		tokIdx.val += n.val;
 
@@ -751,14 +751,14 @@ class ShpText {
 		if (z.array != null) {
 			z.ptr = point.ptr;
 			if ((ret = S_NextToken(tok, n, tokIdx)) != 0) return ret;
-			if (n.val == 0 || sscanf(new String(tok, tokIdx.val, n.val), dval) != 1) return -2046;
+			if (n.val == 0 || sscanf(new String(tok, tokIdx.val, n.val), dval) != 1) return SgException.SG_SHAPE_TEXT_ERROR;
 			z.array[z.ptr] = dval.val;
 			tokIdx.val += n.val;
 		}
 		if (m.array != null) {
 			m.ptr = point.ptr;
 			if ((ret = S_NextToken(tok, n, tokIdx)) != 0) return  ret;
-			if (n.val == 0 || sscanf(new String(tok, tokIdx.val, n.val), dval) != 1) return -2046;
+			if (n.val == 0 || sscanf(new String(tok, tokIdx.val, n.val), dval) != 1) return SgException.SG_SHAPE_TEXT_ERROR;
 			m.array[m.ptr] = dval.val;
 			tokIdx.val += n.val;
 		}
@@ -780,7 +780,7 @@ class ShpText {
 		if (tokIdx.val == tok.length - 1) return rc;
 
 		rc = S_NextToken(tok, n, tokIdx);
-		if (rc == 0 && n.val > 0) rc = -2046;
+		if (rc == 0 && n.val > 0) rc = SgException.SG_SHAPE_TEXT_ERROR;
 		return rc;
 	}
 
@@ -861,7 +861,7 @@ class ShpText {
 			shptxt.append("MULTIPOLYGON ZM ");
 			break;
 		default:
-			ret = -2041;
+			ret = SgException.SG_INVALID_GEOMETRY_TYPE;
 			break;
 		}
 
@@ -912,7 +912,7 @@ class ShpText {
 		// these are 8 (polygon) and 264 (multipolygon).
 		if ((num_subparts.val > 0) && !((sg_type.val & 8) == 0)) {
 			subpart_offsets.wrap(new int[num_subparts.val + 1], 0);
-			if (subpart_offsets.array == null) return -2018;
+			if (subpart_offsets.array == null) return SgException.SG_OUT_OF_MEMORY;
 		}
 		else 
 			subpart_offsets.array = (int [])null;
@@ -931,18 +931,18 @@ class ShpText {
 		}
 		else {
 			points.wrap(new SgSimpleShapePoint[num_points.val], 0);
-			if (points.array == null) return -2018;
+			if (points.array == null) return SgException.SG_OUT_OF_MEMORY;
 
 			if (has_z) {
 				z.wrap(new double[num_points.val], 0);
-				if (z.array == null) return -2018;
+				if (z.array == null) return SgException.SG_OUT_OF_MEMORY;
 			}
 			else
 				z.array = (double [])null;
 
 			if (has_m) {
 				m.wrap(new double[num_points.val], 0);
-				if (m.array == null) return -2018;
+				if (m.array == null) return SgException.SG_OUT_OF_MEMORY;
 			}
 			else 
 				m.array = (double [])null;
@@ -996,7 +996,7 @@ class ShpText {
 				ret = S_put_part(part_offsets.array[i], part_offsets.array[i+1], num_points.val, subpart_offsets, points, z, m, max_str_len, shptxt);
 				if (ret == 0) {
 					if (shptxt.length() > max_str_len - 2) 
-						ret = -2042;
+						ret = SgException.SG_SHAPE_TEXT_TOO_LONG;
 					else
 						shptxt.append(",");
 				}
@@ -1035,7 +1035,7 @@ class ShpText {
 		SdeNumberFormat f = new SdeNumberFormat();
 
 		if (shptxt.length() > max_str_len - 2)
-			ret = -2042;
+			ret = SgException.SG_SHAPE_TEXT_TOO_LONG;
 		else {
 			shptxt.append("(");
 
@@ -1043,7 +1043,7 @@ class ShpText {
 				if ((z.array == null) && (m.array == null)) {
 					buf = new StringBuilder(" ").append(f.format(points.array[i].x)).append(" ").append(f.format(points.array[i].y)).append(",").toString();
 					if ((shptxt.length() + buf.length() + 1) > max_str_len)
-						ret = -2042;
+						ret = SgException.SG_SHAPE_TEXT_TOO_LONG;
 					else
 						shptxt.append(buf);
 				}
@@ -1051,14 +1051,14 @@ class ShpText {
 					if (m.array != null) {
 						buf = new StringBuilder(" ").append(f.format(points.array[i].x)).append(" ").append(f.format(points.array[i].y)).append(" ").append(f.format(z.array[i])).append(" ").append(f.format(m.array[i])).append(",").toString();
 						if ((shptxt.length() + buf.length() + 1) > max_str_len) 
-							ret = -2042;
+							ret = SgException.SG_SHAPE_TEXT_TOO_LONG;
 						else 
 							shptxt.append(buf);
 					}
 					else {					
 						buf = new StringBuilder(" ").append(f.format(points.array[i].x)).append(" ").append(f.format(points.array[i].y)).append(" ").append(f.format(z.array[i])).append(",").toString();
 						if ((shptxt.length() + buf.length() + 1) > max_str_len) 
-							ret = -2042;
+							ret = SgException.SG_SHAPE_TEXT_TOO_LONG;
 						else
 							shptxt.append(buf);
 					}
@@ -1066,7 +1066,7 @@ class ShpText {
 				else {
 					buf = new StringBuilder(" ").append(f.format(points.array[i].x)).append(" ").append(f.format(points.array[i].y)).append(" ").append(f.format(m.array[i])).append(",").toString();
 					if ((shptxt.length() + buf.length() + 1) > max_str_len)
-						ret = -2042;
+						ret = SgException.SG_SHAPE_TEXT_TOO_LONG;
 					else
 						shptxt.append(buf);
 				}
@@ -1084,7 +1084,7 @@ class ShpText {
 		int ret = 0, i = 0, last_index = 0;
 
 		if (shptxt.length() > max_str_len - 2)
-			ret = -2042;
+			ret = SgException.SG_SHAPE_TEXT_TOO_LONG;
 		else {
 			shptxt.append("(");
 			for (i = start_index; (i < end_index) && (ret == 0); i++) {
@@ -1093,7 +1093,7 @@ class ShpText {
 					if (shptxt.length() <= max_str_len - 2)
 						shptxt.append(",");
 					else 
-						ret = -2042;
+						ret = SgException.SG_SHAPE_TEXT_TOO_LONG;
 				}
 			}
 			shptxt.replace(shptxt.length() - 1, shptxt.length(), ")"); 
@@ -1109,7 +1109,7 @@ class ShpText {
 		if (shape.num_parts > 0) {
 			shape.part_offsets = new int[shape.num_parts];
 			if (shape.part_offsets == null) 
-				return -2018;
+				return SgException.SG_OUT_OF_MEMORY;
 		}
 		else
 			shape.part_offsets = (int [])null;
@@ -1117,7 +1117,7 @@ class ShpText {
 		if (shape.num_points > 0) {
 			shape.points = new SgSimpleShapePoint[shape.num_points]; 
 			if (shape.points == null)
-				return -2018;
+				return SgException.SG_OUT_OF_MEMORY;
 			// z exists for types at offset 2 or 3 in their block (Z, ZM). m exists for odd types
 			// (M, ZM).
 			if ((shape.type == 6) || 
@@ -1135,7 +1135,7 @@ class ShpText {
 			{
 				shape.z = new double[shape.num_points];
 				if (shape.z == null) 
-					return -2018;
+					return SgException.SG_OUT_OF_MEMORY;
 			}
 
 			if ((shape.type == 5) || 
@@ -1152,7 +1152,7 @@ class ShpText {
 				(shape.type == 27)) {
 				shape.m = new double[shape.num_points];
 				if (shape.m == null) 
-					return -2018;
+					return SgException.SG_OUT_OF_MEMORY;
 			}
 		}
 		return 0;
@@ -1207,7 +1207,7 @@ class ShpText {
 				ret = Shape04.SgShapeGeneratePolygon(world_shape.num_points, world_shape.num_parts, part_offsets, pt, z, m, sg_shape);
 				break;
 			default:
-				ret = -2041;
+				ret = SgException.SG_INVALID_GEOMETRY_TYPE;
 				break;
 			}
 		else 
@@ -1270,7 +1270,7 @@ class ShpText {
 		LONG sql_type = new LONG();
 
 		if (pSgShapeSQLType == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 
 		ret =  Shape02.SgShapeGetType(shape, sg_type);
 		if (ret != 0) return ret;
@@ -1282,7 +1282,7 @@ class ShpText {
 
 		switch (sg_type.val) {
 		case 0: 
-			ret =  -2043;
+			ret =  SgException.SG_AMBIGUOUS_NIL_SHAPE;
 			break;
 		case 1:
 			if (is_measured) 
@@ -1323,7 +1323,7 @@ class ShpText {
 				sql_type.val = (is_3D) ? 26 : 24;
 			break;
 		default: 
-			ret =  -2006;
+			ret =  SgException.SG_INVALID_ENTITY_TYPE;
 			break;
 		}
 		if (ret != 0) return ret;
