@@ -84,17 +84,17 @@ public class ChCoordref
 		// it again before returning.
 		if (!Shape09.SgsShapeIsActive(srcShape) || !Shape09.SgsShapeIsActive(tgtShape))
 		{
-			return (-2001);
+			return (SgException.SG_INVALID_SHAPE_OBJECT);
 		}
 
 		if (!ShpCref.SgsCoordRefIsActive(coordRef))
 		{
-			return (-2023);
+			return (SgException.SG_INVALID_COORDREF_OBJECT);
 		}
 
 		if (Shape09.S_ShapeIsReadOnly(tgtShape))
 		{
-			return (-2036);
+			return (SgException.SG_READ_ONLY_SHAPE);
 		}
 
 		/* Make sure that both coordrefs are valid
@@ -104,7 +104,7 @@ public class ChCoordref
 		{
 			// A shape with a coordinate system cannot be converted to a coordref without one, or
 			// the other way round.
-			return (-2020);
+			return (SgException.SG_INCOMPATIBLE_COORDREFS);
 		}
 
 		/* clear destination shape, but preserve handles and coordref
@@ -155,7 +155,7 @@ public class ChCoordref
 				else
 				{
 					ShpMisc.SgsShapeMakeEmpty(tgtShape);
-					return -2023;
+					return SgException.SG_INVALID_COORDREF_OBJECT;
 				}
 			}
 		}
@@ -182,7 +182,7 @@ public class ChCoordref
 				else
 				{
 					ShpMisc.SgsShapeMakeEmpty(tgtShape);
-					return -2023;
+					return SgException.SG_INVALID_COORDREF_OBJECT;
 				}
 			}
 		}
@@ -206,7 +206,7 @@ public class ChCoordref
 			if (numParts < 1)
 			{
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
-				return -2008;
+				return SgException.SG_SHAPE_INTEGRITY_ERROR;
 			}
 
 			/* check to see if this type of shape has >1 part and
@@ -233,7 +233,7 @@ public class ChCoordref
 				if (partSize < 1)
 				{
 					ShpMisc.SgsShapeMakeEmpty(tgtShape);
-					return -2008;
+					return SgException.SG_SHAPE_INTEGRITY_ERROR;
 				}
 
 				/* Allocate shape points.
@@ -242,7 +242,7 @@ public class ChCoordref
 				if (pPoints.array == null)
 				{
 					ShpMisc.SgsShapeMakeEmpty(tgtShape);
-					return -2018;
+					return SgException.SG_OUT_OF_MEMORY;
 				}
 
 				/* Allocate vertex points.
@@ -254,7 +254,7 @@ public class ChCoordref
 					{
 						ShpMisc.SgsShapeMakeEmpty(tgtShape);
 						pPoints = null;
-						return -2018;
+						return SgException.SG_OUT_OF_MEMORY;
 					}
 				}
 				else
@@ -272,7 +272,7 @@ public class ChCoordref
 						ShpMisc.SgsShapeMakeEmpty(tgtShape);
 						pPoints = null;
 						pZeds = null;
-						return -2018;
+						return SgException.SG_OUT_OF_MEMORY;
 					}
 				}
 				else
@@ -339,9 +339,9 @@ public class ChCoordref
 			if (result != 0)
 			{
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
-				if (result == -2000 || result == -2008)
+				if (result == SgException.SG_FAILURE || result == SgException.SG_SHAPE_INTEGRITY_ERROR)
 				{
-					result = -2004;
+					result = SgException.SG_INVALID_SHAPE;
 				}
 			}
 			return result;
@@ -398,7 +398,7 @@ public class ChCoordref
 						}
 						else
 						{
-							return -2020;
+							return SgException.SG_INCOMPATIBLE_COORDREFS;
 						}
 					}
 				}
@@ -409,7 +409,7 @@ public class ChCoordref
 				 */
 				if (!srcShape.coord_ref.cs.isEqual(coordRef.cs))
 				{
-					result = -2020;
+					result = SgException.SG_INCOMPATIBLE_COORDREFS;
 					return (result);
 				}
 				tranMode = 0;
@@ -493,7 +493,7 @@ public class ChCoordref
 			if (srcGeogCoordSys != null && tgtGeogCoordSys != null && !srcGeogCoordSys.isEqual(tgtGeogCoordSys))
 			{
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
-				return (-2020);
+				return (SgException.SG_INCOMPATIBLE_COORDREFS);
 			}
 		}
 		else
@@ -513,7 +513,7 @@ public class ChCoordref
 				else
 				{
 					ShpMisc.SgsShapeMakeEmpty(tgtShape);
-					return (-2020);
+					return (SgException.SG_INCOMPATIBLE_COORDREFS);
 				}
 			}
 		}
@@ -639,7 +639,7 @@ public class ChCoordref
 			result = S_ShapeProjectToPCS(prjSrcShape, coordRef, fromPCS, tgtShape);
 			if (result != 0)
 			{
-				if (-2021 == result && fromPCS)
+				if (SgException.SG_COORD_OUT_OF_BOUNDS == result && fromPCS)
 				{
 					result = S_ShapeProjectToPCS(tempShape2, coordRef, false, tgtShape);
 				}
@@ -772,7 +772,7 @@ public class ChCoordref
 		{
 			if (partCount < 1)
 			{
-				return (-2008);
+				return (SgException.SG_SHAPE_INTEGRITY_ERROR);
 			}
 		}
 
@@ -823,7 +823,7 @@ public class ChCoordref
 				pMeasures = null;
 				pZeds = null;
 				pPoints = null;
-				return (-2008);
+				return (SgException.SG_SHAPE_INTEGRITY_ERROR);
 			}
 
 			/* Convert the part to plane coordinates.
@@ -867,7 +867,7 @@ public class ChCoordref
 				result = PeGTTransformations.geog1ToGeog2(geogTran, partSize, pPePoints,null);
 				if (result != partSize && result != 0)
 				{
-					result = -2026;
+					result = SgException.SG_PROJECTION_ERROR;
 				}
 				else
 				{
@@ -879,7 +879,7 @@ public class ChCoordref
 				result = PeGTTransformations.geog2ToGeog1(geogTran, partSize, pPePoints, null);
 				if (result != partSize && result != 0)
 				{
-					result = -2026;
+					result = SgException.SG_PROJECTION_ERROR;
 				}
 				else
 				{
@@ -1008,7 +1008,7 @@ public class ChCoordref
 			break;
 
 		default:
-			return (-2003);
+			return (SgException.SG_INVALID_PARAM_VALUE);
 		}
 
 		// The envelope is shifted together with the coordinates so that the extent culling in the
@@ -1053,7 +1053,7 @@ public class ChCoordref
 		sgHorizonListNode.horizon = new PeHorizon();
 		if (sgHorizonListNode.horizon == null)
 		{
-			return (-2018);
+			return (SgException.SG_OUT_OF_MEMORY);
 		}
 
 		horizonList.get(horizon).horizon.copyTo(sgHorizonListNode.horizon);
@@ -1154,7 +1154,7 @@ public class ChCoordref
 		polyPoints.wrap(new SgSimpleShapePoint[num_of_point], 0);
 		if (polyPoints == null || polyPoints.array == null)
 		{
-			return (-2018);
+			return (SgException.SG_OUT_OF_MEMORY);
 		}
 
 		int i = 0;
@@ -1360,7 +1360,7 @@ public class ChCoordref
 		if (horizon == null)
 		{
 			ShpMisc.SgsShapeMakeEmpty(clippedShape);
-			return (-2018);
+			return (SgException.SG_OUT_OF_MEMORY);
 		}
 
 		SgHorizonArray horizonList = new SgHorizonArray();
@@ -1929,7 +1929,7 @@ public class ChCoordref
 		if (horizon == null)
 		{
 			ShpMisc.SgsShapeMakeEmpty(clippedShape);
-			return (-2018);
+			return (SgException.SG_OUT_OF_MEMORY);
 		}
 
 		SgHorizonArray horizonList = new SgHorizonArray();
@@ -2463,7 +2463,7 @@ public class ChCoordref
 		// transformation below is treated differently: it is also accepted when it returns 0.
 		if (pointCount != result)
 		{
-			return (-2026);
+			return (SgException.SG_PROJECTION_ERROR);
 		}
 
 		// geographic transformations
@@ -2480,7 +2480,7 @@ public class ChCoordref
 
 			if (pointCount != result && result != 0)
 			{
-				return (-2026);
+				return (SgException.SG_PROJECTION_ERROR);
 			}
 		}
 
@@ -2762,7 +2762,7 @@ public class ChCoordref
 			if (tgtShape.coord_ref == null)
 			{
 				Shape.SgShapeFree(tmpSrcShape);
-				return -2018;
+				return SgException.SG_OUT_OF_MEMORY;
 			}
 
 			tgtShape.coord_ref.objectFlags = 1;
@@ -2823,7 +2823,7 @@ public class ChCoordref
 			{
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
 				Shape.SgShapeFree(tmpSrcShape);
-				return -2000;
+				return SgException.SG_FAILURE;
 			}
 			gcs360 = 2 * Math.PI / geogUnitFactor;
 			projectFrom = true;
@@ -2841,7 +2841,7 @@ public class ChCoordref
 			ShpMisc.SgsShapeMakeEmpty(tgtShape);
 			Shape.SgShapeFree(tmpSrcShape);
 			pcsInfo = null;
-			return -2018;
+			return SgException.SG_OUT_OF_MEMORY;
 		}
 
 		/* Allocate vertex points.
@@ -2855,7 +2855,7 @@ public class ChCoordref
 				Shape.SgShapeFree(tmpSrcShape);
 				pPoints = null;
 				pcsInfo = null;
-				return -2018;
+				return SgException.SG_OUT_OF_MEMORY;
 			}
 		}
 		else
@@ -2875,7 +2875,7 @@ public class ChCoordref
 				pPoints = null;
 				pMeasures = null;
 				pcsInfo = null;
-				return -2018;
+				return SgException.SG_OUT_OF_MEMORY;
 			}
 		}
 		else
@@ -2898,7 +2898,7 @@ public class ChCoordref
 			pProjectedPoints = null;
 			ShpMisc.SgsShapeMakeEmpty(tgtShape);
 			Shape.SgShapeFree(tmpSrcShape);
-			return -2008;
+			return SgException.SG_SHAPE_INTEGRITY_ERROR;
 		}
 
 		/* get shape type
@@ -2968,7 +2968,7 @@ public class ChCoordref
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
 				Shape.SgShapeFree(tmpSrcShape);
 				pcsInfo = null;
-				return -2008;
+				return SgException.SG_SHAPE_INTEGRITY_ERROR;
 			}
 
 			SgSimpleIntPointArray pts = new SgSimpleIntPointArray();
@@ -3034,7 +3034,7 @@ public class ChCoordref
 						ShpMisc.SgsShapeMakeEmpty(tgtShape);
 						Shape.SgShapeFree(tmpSrcShape);
 						pcsInfo = null;
-						return -2026;
+						return SgException.SG_PROJECTION_ERROR;
 					}
 				}
 			}
@@ -3112,7 +3112,7 @@ public class ChCoordref
 				result = Shape04.SgShapeGenerateSimpleLine(partSize, 1, null, pPoints, pZeds, pMeasures, tempShape);
 				// A -2035 from the simple-line build is retried with the cleaning generator. The
 				// polygon case below does the same.
-				if (-2035 == result)
+				if (SgException.SG_SELF_INTERSECTING == result)
 				{
 					result = Shape04.SgsShapeGenerateCleanSimpleLine(partSize, 1, null, pPoints, pZeds, pMeasures, tempShape);
 				}
@@ -3121,7 +3121,7 @@ public class ChCoordref
 			case 8:
 			case 264:
 				result = Shape04.SgShapeGeneratePolygon(partSize, 1, null, pPoints, pZeds, pMeasures, tempShape);
-				if (-2035 == result)
+				if (SgException.SG_SELF_INTERSECTING == result)
 				{
 					result = Shape04.SgsShapeGenerateCleanPolygon(partSize, 1, null, pPoints, pZeds, pMeasures, tempShape);
 				}
@@ -3188,7 +3188,7 @@ public class ChCoordref
 				case 4:
 				case 260:
 					result = Shape04.SgShapeGenerateSimpleLine(partSize, 1, null, pPoints, pZeds, pMeasures, tempShape);
-					if (-2035 == result)
+					if (SgException.SG_SELF_INTERSECTING == result)
 					{
 						result = Shape04.SgsShapeGenerateCleanSimpleLine(partSize,1,null,pPoints,pZeds,pMeasures,tempShape);
 					}
@@ -3197,7 +3197,7 @@ public class ChCoordref
 				case 8:
 				case 264:
 					result = Shape04.SgShapeGeneratePolygon(partSize, 1, null, pPoints, pZeds, pMeasures, tempShape);
-					if (-2035 == result)
+					if (SgException.SG_SELF_INTERSECTING == result)
 					{
 						result = Shape04.SgsShapeGenerateCleanPolygon(partSize,1,null,pPoints,pZeds,pMeasures,tempShape);
 					}
@@ -3263,9 +3263,9 @@ public class ChCoordref
 		case 0:
 			break;
 
-		case -2035:
-		case -2034:
-		case -2027:
+		case SgException.SG_SELF_INTERSECTING:
+		case SgException.SG_OUTER_SHELLS_OVERLAP:
+		case SgException.SG_POLY_SHELLS_OVERLAP:
 			/*
 			 * union parts
 			 */
@@ -3327,9 +3327,9 @@ public class ChCoordref
 
 		default:
 			ShpMisc.SgsShapeMakeEmpty(tgtShape);
-			if (result == -2000 || result == -2008)
+			if (result == SgException.SG_FAILURE || result == SgException.SG_SHAPE_INTEGRITY_ERROR)
 			{
-				result = -2004;
+				result = SgException.SG_INVALID_SHAPE;
 			}
 			break;
 		}
@@ -3365,7 +3365,7 @@ public class ChCoordref
 		if (pPoints.array == null)
 		{
 			ShpMisc.SgsShapeMakeEmpty(tgtShape);
-			return -2018;
+			return SgException.SG_OUT_OF_MEMORY;
 		}
 
 		/* Allocate vertex points.
@@ -3377,7 +3377,7 @@ public class ChCoordref
 			{
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
 				pPoints = null;
-				return -2018;
+				return SgException.SG_OUT_OF_MEMORY;
 			}
 		}
 		else
@@ -3395,7 +3395,7 @@ public class ChCoordref
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
 				pPoints = null;
 				pMeasures = null;
-				return -2018;
+				return SgException.SG_OUT_OF_MEMORY;
 			}
 		}
 		else
@@ -3417,7 +3417,7 @@ public class ChCoordref
 			pPoints = null;
 			pProjectedPoints = null;
 			ShpMisc.SgsShapeMakeEmpty(tgtShape);
-			return -2008;
+			return SgException.SG_SHAPE_INTEGRITY_ERROR;
 		}
 
 		// get shape type
@@ -3481,7 +3481,7 @@ public class ChCoordref
 				pProjectedPoints = null;
 				Shape.SgShapeFree(tempShape);
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
-				return -2008;
+				return SgException.SG_SHAPE_INTEGRITY_ERROR;
 			}
 
 			SgSimpleIntPointArray pts = new SgSimpleIntPointArray();
@@ -3538,7 +3538,7 @@ public class ChCoordref
 					pProjectedPoints = null;
 					Shape.SgShapeFree(tempShape);
 					ShpMisc.SgsShapeMakeEmpty(tgtShape);
-					return -2026;
+					return SgException.SG_PROJECTION_ERROR;
 				}
 			}
 
@@ -3552,7 +3552,7 @@ public class ChCoordref
 				pProjectedPoints = null;
 				Shape.SgShapeFree(tempShape);
 				ShpMisc.SgsShapeMakeEmpty(tgtShape);
-				return -2026;
+				return SgException.SG_PROJECTION_ERROR;
 			}
 
 			/* regenerate the part from the projected points.
@@ -3578,7 +3578,7 @@ public class ChCoordref
 			case 4:
 			case 260:
 				result = Shape04.SgShapeGenerateSimpleLine(partSize,1,null,pPoints,pZeds,pMeasures,tempShape);
-				if (-2035 == result)
+				if (SgException.SG_SELF_INTERSECTING == result)
 				{
 					result = Shape04.SgsShapeGenerateCleanSimpleLine(partSize,1,null,pPoints,pZeds,pMeasures,tempShape);
 				}
@@ -3587,12 +3587,12 @@ public class ChCoordref
 			case 8:
 			case 264:
 				result = Shape04.SgShapeGeneratePolygon(partSize, 1,null,pPoints,pZeds,pMeasures,tempShape);
-				if (-2035 == result)
+				if (SgException.SG_SELF_INTERSECTING == result)
 				{
 					result = Shape04.SgsShapeGenerateCleanPolygon(partSize,1,null,pPoints,pZeds,pMeasures,tempShape);
 					// A polygon that still fails after cleaning with -2000 becomes an empty part
 					// instead of an error.
-					if (-2000 == result)
+					if (SgException.SG_FAILURE == result)
 					{
 						ShpMisc.SgsShapeMakeEmpty(tempShape);
 						result = 0;
@@ -3648,9 +3648,9 @@ public class ChCoordref
 		case 0:
 			break;
 
-		case -2035:
-		case -2034:
-		case -2027:
+		case SgException.SG_SELF_INTERSECTING:
+		case SgException.SG_OUTER_SHELLS_OVERLAP:
+		case SgException.SG_POLY_SHELLS_OVERLAP:
 			/*
 			 * union parts
 			 */
@@ -3708,9 +3708,9 @@ public class ChCoordref
 
 		default:
 			ShpMisc.SgsShapeMakeEmpty(tgtShape);
-			if (result == -2000 || result == -2008)
+			if (result == SgException.SG_FAILURE || result == SgException.SG_SHAPE_INTEGRITY_ERROR)
 			{
-				result = -2004;
+				result = SgException.SG_INVALID_SHAPE;
 			}
 			break;
 		}
@@ -3790,7 +3790,7 @@ public class ChCoordref
 		if (projHorizon == null)
 		{
 			ShpMisc.SgsShapeMakeEmpty(tgtShape);
-			return (-2018);
+			return (SgException.SG_OUT_OF_MEMORY);
 		}
 
 		switch (projHorizon[0].getKind())
@@ -4018,7 +4018,7 @@ public class ChCoordref
 				pZeds = null;
 				pMeasures = null;
 				Shape.SgShapeFree(tempShape);
-				return (-2008);
+				return (SgException.SG_SHAPE_INTEGRITY_ERROR);
 			}
 
 			SgSimpleIntPointArray pts = new SgSimpleIntPointArray();

@@ -96,7 +96,7 @@ class CompExec {
                 rt.dim1 = 2;
                 break;
             default:
-                return -2006;
+                return SgException.SG_INVALID_ENTITY_TYPE;
         }
         switch (entity2 & 0xFF) {
             case 0x01:
@@ -110,7 +110,7 @@ class CompExec {
                 rt.dim2 = 2;
                 break;
             default:
-                return -2006;
+                return SgException.SG_INVALID_ENTITY_TYPE;
         }
 
         rt.mask = mask.val;
@@ -154,7 +154,7 @@ class CompExec {
     static void push_(RUNTIME_INFO rt, int val) {
         rt.stack.array[rt.stack.ptr++] = val;
         if (rt.stack.ptr >= rt.stacktop) {
-            rt.rc = -2000;
+            rt.rc = SgException.SG_FAILURE;
         }
         return;
     }
@@ -165,7 +165,7 @@ class CompExec {
      */
     static void pop_(RUNTIME_INFO rt, int n) {
         if ((rt.stack.ptr - n) < 0) {
-            rt.rc = -2000;
+            rt.rc = SgException.SG_FAILURE;
         } else {
             rt.stack.ptr -= n;
         }
@@ -470,7 +470,7 @@ class CompExec {
                 case 0x20:
                 case 0x22:
                     rt.truth = 0;
-                    rt.rc = -2000;
+                    rt.rc = SgException.SG_FAILURE;
                     break;
                 default:
                     break;
@@ -513,7 +513,7 @@ class CompExec {
                 case 0x20:
                 case 0x22:
                     rt.truth = 0;
-                    rt.rc = -2000;
+                    rt.rc = SgException.SG_FAILURE;
                     break;
                 default:
                     rt.truth = 1;
@@ -663,7 +663,7 @@ class CompExec {
                 case 0x20:
                 case 0x22:
                     rt.truth = 0;
-                    rt.rc = -2000;
+                    rt.rc = SgException.SG_FAILURE;
                     break;
                 default:
                     break;
@@ -801,7 +801,7 @@ class CompExec {
                 case 0x20:
                 case 0x22:
                     rt.truth = 0;
-                    rt.rc = -2000;
+                    rt.rc = SgException.SG_FAILURE;
                     break;
                 default:
                     break;
@@ -846,7 +846,7 @@ class CompExec {
                 case 0x20:
                 case 0x22:
                     rt.truth = 0;
-                    rt.rc = -2000;
+                    rt.rc = SgException.SG_FAILURE;
                     break;
                 // Mixed-dimension pairs give -2007 rather than -2000.
                 case 0x10:
@@ -854,7 +854,7 @@ class CompExec {
                 case 0x21:
                 case 0x01:
                     rt.truth = 0;
-                    rt.rc = -2007;
+                    rt.rc = SgException.SG_INCOMPATIBLE_SHAPES;
                     break;
 
                 case 0x11:
@@ -976,7 +976,7 @@ class CompExec {
                         cDims++;
                         dims = rt.hybridRel.sectdims[i];
                         if (cDims > 1) {
-                            rt.rc = -2052;
+                            rt.rc = SgException.SG_CANT_EVALUATE_RELATION_MATRIX;
                             rt.truth = 0;
                             return;
                         }

@@ -173,7 +173,7 @@ static int SgsEnvSect(
 
    // This test must come before the next one, or -2000 would be returned as an error code instead
    // of as failure.
-   if( rmask.val==32768 || retval==-2000 ) return(0);
+   if( rmask.val==32768 || retval==SgException.SG_FAILURE ) return(0);
    if( retval!=0 ) return( retval );
 
    // Modes 2 to 5 treat this mask as failure; every other mode reports 4096.

@@ -36,7 +36,7 @@ class FSects {
 
         result = S_fsect_exec(secondaryFeature, sd);
         if (result != 0) {
-            return(-2000);
+            return(SgException.SG_FAILURE);
         }
 
         /* Sort IntersectionPoints[] and remove duplicates */
@@ -90,7 +90,7 @@ class FSects {
         sd.secondarySpec.feat = secondary;
         result = FtParse.SgsStageShape(sd.secondarySpec, sd.pPrimarySpec.feat.win);
         if (result != 0)
-            return(-2000);
+            return(SgException.SG_FAILURE);
 
         S_linetest = new SLineTest();
         userdata = new UserData(sd);

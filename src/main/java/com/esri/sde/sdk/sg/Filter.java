@@ -27,7 +27,7 @@ class Filter {
         boolean polygon = false;
 
         if (feat.pt == null) {
-            return(-2002);  /* invalid polyline element description */
+            return(SgException.SG_INVALID_POINTER);  /* invalid polyline element description */
         }
 
         // Only the low byte of entity selects the shape type.
@@ -41,7 +41,7 @@ class Filter {
                 break;
             case 1:     // point
             default:
-                return(-2006); /* contents is not recognized */
+                return(SgException.SG_INVALID_ENTITY_TYPE); /* contents is not recognized */
         }
 
         // The distance is clamped to the range 0 to 9.223372036854776E18, the double nearest
@@ -94,7 +94,7 @@ class Filter {
                     }
                     if (lpt.ptr == pt.ptr) {
                         // Degenerate polygon
-                        return(-2030);
+                        return(SgException.SG_INVALID_POLYGON_CLOSURE);
                     }
                 }
                 // nn = 1 + #points between pt & lpt
@@ -122,7 +122,7 @@ class Filter {
                     SgComn.SgsFree(fpt.array);
                     SgComn.SgsFree(fz.array);
                     SgComn.SgsFree(fm.array);
-                    return(-2008);
+                    return(SgException.SG_SHAPE_INTEGRITY_ERROR);
                 }
 
                 int i = nn;

@@ -86,7 +86,7 @@ class FtParse
 				return (rc);
 			default:
 				// Any other entity type returns -2000 with fs left untouched.
-				return (-2000);
+				return (SgException.SG_FAILURE);
 		}
 	}
 
@@ -206,7 +206,7 @@ class FtParse
 					// Only the backward scan can stop on pt itself, meaning nothing else in the
 					// part repeats its coordinates.
 					if (pt.ptr == npt.ptr)
-						return (-2008);
+						return (SgException.SG_SHAPE_INTEGRITY_ERROR);
 
 					shell.array[shell.ptr].area = GMath.SgsShellArea(pt, npt);
 
@@ -219,12 +219,12 @@ class FtParse
 					if (outer_shell)
 					{
 						if (shell.array[shell.ptr].area <= 0)
-							return (-2008);
+							return (SgException.SG_SHAPE_INTEGRITY_ERROR);
 					}
 					else
 					{
 						if (shell.array[shell.ptr].area >= 0)
-							return (-2008);
+							return (SgException.SG_SHAPE_INTEGRITY_ERROR);
 					}
 				}
 				else

@@ -515,7 +515,7 @@ class GMath
           }
           if ((npt.ptr == pt.ptr) || (npt.ptr > lpt.ptr))
           {
-            rc = -2000;
+            rc = SgException.SG_FAILURE;
 
             return rc;
           }
@@ -716,7 +716,7 @@ class GMath
     // A radius not longer than half the chord (a half circle included) or coincident points return
     // -2000.
     if ((z <= 0.0D) || (c == 0.0D)) {
-      return -2000;
+      return SgException.SG_FAILURE;
     }
     z = Math.sqrt(z / c);
     if (radius > 0.0D) {
@@ -734,7 +734,7 @@ class GMath
     double c = xd * xd + yd * yd;
     double z = radius * radius - c;
     if ((z <= 0.0D) || (c == 0.0D)) {
-      return -2000;
+      return SgException.SG_FAILURE;
     }
     z = Math.sqrt(z / c);
     if (radius > 0.0D) {
@@ -858,7 +858,7 @@ class GMath
       lastpt.ptr = (pt.ptr - 1);
       break;
     default:
-      rc = -2000;
+      rc = SgException.SG_FAILURE;
 
       return rc;
     }
@@ -903,7 +903,7 @@ class GMath
 
     if ((yv[0] == 9223372036854775807L) || (yv[1] == 9223372036854775807L))
     {
-      rc = -2004;
+      rc = SgException.SG_INVALID_SHAPE;
 
       return rc;
     }
@@ -927,7 +927,7 @@ class GMath
     for (n = 0; (n < feat.numofpts - 1) && (!SgComn.IS_SEPARATOR(feat.pt[n])); n++);
     for (; (feat.pt[0].x != feat.pt[n].x) || (feat.pt[0].y != feat.pt[n].y); n--);
     if (n == 0) {
-      return -2004;
+      return SgException.SG_INVALID_SHAPE;
     }
     end = n;
 
@@ -973,7 +973,7 @@ class GMath
     // The sum is signed, so a ring whose vertices run clockwise (y up) gives a negative total and
     // returns -2000, just like a degenerate ring.
     if (areaSum < 1.0D / SgComn.SURANGE64) {
-      return -2000;
+      return SgException.SG_FAILURE;
     }
     double areaInverse = 1.0D / areaSum;
 
@@ -1238,7 +1238,7 @@ class GMath
 
       return 0;
     }
-    return -2000;
+    return SgException.SG_FAILURE;
   }
 
   /**
@@ -1323,7 +1323,7 @@ class GMath
       // Checked before every write so nothing lands at or beyond pointlimit.
       if ((pointlimit != null) && 
         (pointlimit.ptr <= pts.ptr + nn)) {
-        return -2012;
+        return SgException.SG_TOO_MANY_POINTS;
       }
       cc = low % rays;
       xd = vv[cc].cosine * radius; yd = vv[cc].sine * radius;
@@ -1372,7 +1372,7 @@ class GMath
 
     if ((pointlimit != null) && 
       (pointlimit.ptr <= pts.ptr + nn)) {
-      return -2012;
+      return SgException.SG_TOO_MANY_POINTS;
     }
     pts.array[(pts.ptr + nn++)] = a2.copy();
 

@@ -38,13 +38,13 @@ class Inclusions
                                        coordinate sequence. */
 
     if (Shape09.SgsShapeIsActive(shape) != true)
-      return -2001;
+      return SgException.SG_INVALID_SHAPE_OBJECT;
     if (Shape.SgShapeIsReadOnly(shape) == true)
-      return -2036;
+      return SgException.SG_READ_ONLY_SHAPE;
 
     // Only entities with bit 8 set go on; every other entity returns -2006.
     if ((8 & shape.entity) == 0)
-      return -2006;
+      return SgException.SG_INVALID_ENTITY_TYPE;
 
     /* If it is already inclusions are rings then return. */
     if ((shape.status_mask & SgComn.SHAPE_INCLUSIONS_ARE_RINGS) == 1)
@@ -527,7 +527,7 @@ class Inclusions
        */
       if ((shape.status_mask & SgComn.SHAPE_INCLUSIONS_ARE_RINGS) != 1)
       {
-        if (-2004 == result)
+        if (SgException.SG_INVALID_SHAPE == result)
           return true;
       }
       return false;
@@ -562,10 +562,10 @@ class Inclusions
   int SgShapeSetInclusionsAreRings(SgShape shape, boolean inclusionsAreRings)
   {
     if (Shape09.SgsShapeIsActive(shape) != true)
-      return -2001;
+      return SgException.SG_INVALID_SHAPE_OBJECT;
 
     if ((8 & shape.entity) == 0)
-      return -2006;
+      return SgException.SG_INVALID_ENTITY_TYPE;
 
     if (inclusionsAreRings == true)
       shape.status_mask |= SgComn.SHAPE_INCLUSIONS_ARE_RINGS;

@@ -41,13 +41,13 @@ class Nvelop
         mval.wrap(feat.mval, 0);
 
         if (feat.numofpts < 1)
-          return (-2028);
+          return (SgException.SG_TOO_FEW_POINTS);
 
         if (feat.pt == null)
-          return (-2002);
+          return (SgException.SG_INVALID_POINTER);
 
         if (SgComn.IS_SEPARATOR(feat.pt[0]))
-          return (-2029);
+          return (SgException.SG_INVALID_PART_SEPARATOR);
 
         pt.wrap(feat.pt, 0);
         lastpt.wrap(feat.pt, feat.numofpts);
@@ -73,7 +73,7 @@ class Nvelop
           {
             feat.entity = 1;
             if (w.minx < 0 || w.miny < 0)
-              return (-2021);
+              return (SgException.SG_COORD_OUT_OF_BOUNDS);
             return (0);
           }
           else
@@ -158,7 +158,7 @@ class Nvelop
             {
               case 1:
                 if (pt.ptr < lastpt.ptr)
-                  return (-2029);
+                  return (SgException.SG_INVALID_PART_SEPARATOR);
                 break;
 
               case 2:
@@ -166,12 +166,12 @@ class Nvelop
                 // Line types need at least 2 points per part and type 8 at least 4. Type 1 may not
                 // contain a separator.
                 if (pt.ptr - npt.ptr < 2)
-                  return (-2028);
+                  return (SgException.SG_TOO_FEW_POINTS);
                 break;
 
               case 8:
                 if (pt.ptr - npt.ptr < 4)
-                  return (-2028);
+                  return (SgException.SG_TOO_FEW_POINTS);
                 break;
               default:
                 break;
@@ -198,7 +198,7 @@ class Nvelop
 
               // Negative coordinates anywhere fail with -2021, but only after the full scan.
               if (w.minx < 0 || w.miny < 0)
-                return (-2021);
+                return (SgException.SG_COORD_OUT_OF_BOUNDS);
 
               return (0);
             }
@@ -257,7 +257,7 @@ class Nvelop
           pt.ptr++;
         }
       default:
-        return (-2006);
+        return (SgException.SG_INVALID_ENTITY_TYPE);
     }
   }
 

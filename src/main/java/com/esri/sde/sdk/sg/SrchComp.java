@@ -33,7 +33,7 @@ class SrchComp
 				// overlapping.
 				if ((pf.win.minx > sf.win.maxx) || (pf.win.miny > sf.win.maxy) ||
 					(pf.win.maxx < sf.win.minx) || (pf.win.maxy < sf.win.miny))
-						return(-2000);
+						return(SgException.SG_FAILURE);
 				else
 				{
 					if (!findall) // envelope overlap is all that is asked for
@@ -46,32 +46,32 @@ class SrchComp
 				// comparisons, so a shared edge rejects there.
 				if ((pf.win.minx < sf.win.minx) || (pf.win.maxx > sf.win.maxx) ||
 				 	(pf.win.miny < sf.win.miny) || (pf.win.maxy > sf.win.maxy))
-					return(-2000);
+					return(SgException.SG_FAILURE);
 				break;
 			}
 			case 10: {
 				if ((sf.win.minx < pf.win.minx) || (sf.win.maxx > pf.win.maxx) ||
 				 	(sf.win.miny < pf.win.miny) || (sf.win.maxy > pf.win.maxy))
-					return(-2000);
+					return(SgException.SG_FAILURE);
 				break;
 			}
 			case 11: {
 				if ((pf.win.minx <= sf.win.minx) || (pf.win.maxx >= sf.win.maxx) ||
 				 	(pf.win.miny <= sf.win.miny) || (pf.win.maxy >= sf.win.maxy))
-					return(-2000);
+					return(SgException.SG_FAILURE);
 				break;
 			}
 			case 12: {
 				if ((sf.win.minx <= pf.win.minx) || (sf.win.maxx >= pf.win.maxx) ||
 				 	(sf.win.miny <= pf.win.miny) || (sf.win.maxy >= pf.win.maxy))
-					return(-2000);
+					return(SgException.SG_FAILURE);
 				break;
 			}
 			case 13:
 			{
 				// Only secondaries with entity bit 8 set are tested; all others fail to match.
 				if ((sf.entity & 8)==0)
-					return(-2000);
+					return(SgException.SG_FAILURE);
 
 				// Stage the polygon
 				secspec.feat = sf;
@@ -80,10 +80,10 @@ class SrchComp
 				ENVELOPE windummy = null;
 				errcode = FtParse.SgsStageShape(secspec,windummy);
 				// -2018 passes through unchanged; any other staging failure becomes -2004.
-				if (errcode == -2018)
+				if (errcode == SgException.SG_OUT_OF_MEMORY)
 					return errcode;
 				else if (errcode != 0)
-					return(-2004);
+					return(SgException.SG_INVALID_SHAPE);
 
         		// Only the first point of the primary is tested against the staged polygon.
         		SgSimpleIntPoint ptcomp = pf.pt[0];
@@ -98,13 +98,13 @@ class SrchComp
 				resultmask.val = 32768;
 				if (errcode != 0)
 					resultmask.val |= 0x80;
-				return (errcode != 0) ? 0 : -2000;
+				return (errcode != 0) ? 0 : SgException.SG_FAILURE;
 			}
 			case 15:	{
 				if (!((pf.win.minx == sf.win.minx) && (pf.win.miny == sf.win.miny) &&
 				  	(pf.win.maxx == sf.win.maxx) && (pf.win.maxy == sf.win.maxy) &&
 				  	(pf.entity == sf.entity) && (pf.numofpts == sf.numofpts)))
-					return(-2000);
+					return(SgException.SG_FAILURE);
 				break;
 			}
 
@@ -128,8 +128,8 @@ class SrchComp
 		errcode = SrchTest.SgsSrchTest(prim_spec,sf,compmask, sectdims);
 
 		if (errcode != 0) {
-			if (errcode == -2000)
-				errcode = -2004;
+			if (errcode == SgException.SG_FAILURE)
+				errcode = SgException.SG_INVALID_SHAPE;
 			return(errcode);
 		}
 
@@ -212,6 +212,6 @@ class SrchComp
 		if (errcode != 0)
 			return(0);
 
-		return(-2000);
+		return(SgException.SG_FAILURE);
 	}
 }

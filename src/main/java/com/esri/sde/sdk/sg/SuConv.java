@@ -25,7 +25,7 @@ class SuConv {
 	   			SgCoordinate systemValue, LFLOAT tempValue, long limit ) 
 	{
 		if (SgComn.SG_IS_NAN(planeValue))
-			return(-2021);
+			return(SgException.SG_COORD_OUT_OF_BOUNDS);
 		else {
 			// Adding .5 before the truncating cast rounds half up. Example: falseOrigin 100, units
 			// 1000 and planeValue 100.0123 give 12.8, stored as 12. Results at or below zero or
@@ -33,7 +33,7 @@ class SuConv {
 			// rejected.
 			tempValue.val = (planeValue - falseOrigin) * units + .5;
 			if ((tempValue.val <= 0.0) || (tempValue.val > limit) )
-				return(-2021);
+				return(SgException.SG_COORD_OUT_OF_BOUNDS);
 			else
 				systemValue.val = (long)tempValue.val;
 		}
