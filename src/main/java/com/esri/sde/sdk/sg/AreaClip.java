@@ -44,14 +44,14 @@ class AreaClip
 		SgShape nullfeat = null;
 
 		if (lfeat == null || areafeat == null || ovdata == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 
 		if (lfeat.pt == null || areafeat.pt == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 
 		// The line needs entity bit 2 or 4 and the area bit 8.
 		if ((lfeat.entity & 6) == 0 || (areafeat.entity & 8) == 0)
-			return -2006;
+			return SgException.SG_INVALID_ENTITY_TYPE;
 
 		/* Initialize the result shape */
 		Shape.SgShapeCreate(lfeat.coord_ref, feat);
@@ -100,7 +100,7 @@ class AreaClip
 		if (rc == 0)
 		{
 			SgComn.SgsFree(data);
-			return -2008;  /* Evidently there were no common areas */
+			return SgException.SG_SHAPE_INTEGRITY_ERROR;  /* Evidently there were no common areas */
 		}
 
 		/* Now we start building the common areas and then the remainders */
@@ -231,9 +231,9 @@ class AreaClip
 		// Each piece is written into rfeat in place, so its pt array must already hold the longest
 		// piece.
 		if (rfeat == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 		if (rfeat.pt == null || ufunc == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 		return lpc_linear_clip_to_area(areafeat,clipfeat,nullfunc,ufunc,argument,rfeat,false);
 	}
 	static int SgsLinearClipToArea(SgShape areafeat, SgShape clipfeat, UserFunc user_function,
@@ -277,12 +277,12 @@ class AreaClip
 		// At least one receiver is required. When user_function is set it takes every piece, and
 		// featurefunc is not called.
 		if (areafeat == null || clipfeat == null || (user_function == null && featurefunc == null))
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 		if (areafeat.pt == null || clipfeat.pt == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 
 		if ((areafeat.entity & 8) == 0)
-			return -2006;
+			return SgException.SG_INVALID_ENTITY_TYPE;
 
 		// Only the exact low-byte values 2, 4 and 8 pass; combinations of these bits are rejected.
 		switch(clipfeat.entity & 0xFF)
@@ -292,7 +292,7 @@ class AreaClip
 			case 0x0008:
 				break;
 			default:
-				return -2002;
+				return SgException.SG_INVALID_POINTER;
 		}
 
 		areawin = areafeat.win;
@@ -764,7 +764,7 @@ class AreaClip
 								ovmem = (OVDATA)cinfo.argument.userArg;
 								// -2028 from the receiver marks a piece that is a single point;
 								// the error is cleared and the piece dropped, not counted.
-								if (-2028 == ovmem.error)
+								if (SgException.SG_TOO_FEW_POINTS == ovmem.error)
 								{
 									ovmem.error = 0;	/* Reset the error and eliminate the piece */
 									dest.wrap(destination.array, destination.ptr);
@@ -841,7 +841,7 @@ class AreaClip
 							{
 								user_function.func(cinfo.argument.userArg,destination,dest.ptr);
 								ovmem = (OVDATA)cinfo.argument.userArg;
-								if (-2028 == ovmem.error)
+								if (SgException.SG_TOO_FEW_POINTS == ovmem.error)
 									ovmem.error = 0;	/* Reset the error and eliminate the piece */
 								else
 									pieces++;
@@ -946,7 +946,7 @@ class AreaClip
 					{
 						user_function.func(cinfo.argument.userArg,destination,dest.ptr - destination.ptr);
 						ovmem = (OVDATA)cinfo.argument.userArg;
-						if (-2028 == ovmem.error)
+						if (SgException.SG_TOO_FEW_POINTS == ovmem.error)
 						{
 							ovmem.error = 0;	/* Reset the error and eliminate the piece */
 							dest.wrap(destination.array, destination.ptr);	/* Keep writing here! */
@@ -1121,7 +1121,7 @@ class AreaClip
 			{
 				// -2028 asks the caller to clear it and drop the piece. Any other error stays set,
 				// and later pieces are ignored.
-				data.error = -2028;
+				data.error = SgException.SG_TOO_FEW_POINTS;
 				return;
 			}
 			if (ptarray.get().x == INSIDE) /* Portion inside the area */
@@ -1130,7 +1130,7 @@ class AreaClip
 				data.remainder = 1;
 			else
 			{
-				data.error = -2000;
+				data.error = SgException.SG_FAILURE;
 				return;		/* Unknown piece type */
 			}
 			nn = (data.count + count);

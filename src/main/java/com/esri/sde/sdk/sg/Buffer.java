@@ -39,7 +39,7 @@ class Buffer {
 		bdist = (buffer_distance > 0.0) ? buffer_distance : -buffer_distance;
 		// The absolute distance must be at least 1 and, once rounded, must not exceed
 		// SE_INT64_MAX; otherwise -2015.
-		if (bdist < 1.0 || bdist+0.5 > SE_INT64_MAX) return (-2015);
+		if (bdist < 1.0 || bdist+0.5 > SE_INT64_MAX) return (SgException.SG_BUFFER_OUT_OF_BOUNDS);
 		// Rounds the distance up to a whole margin for the envelope tests, e.g. 2.3 gives 3 and
 		// 5.0 gives 6.
 		longdist = (long)(bdist + 1.0);
@@ -47,19 +47,19 @@ class Buffer {
 		// buffer would leave the coordinate range; otherwise -2015.
 		if (((input_feature.win.minx - longdist <= 0) || (input_feature.win.miny - longdist <= 0)) ||
 			   ((SgComn.SULIMIT64-input_feature.win.maxx <= longdist) || (SgComn.SULIMIT64-input_feature.win.maxy <= longdist))){
-			return (-2015);
+			return (SgException.SG_BUFFER_OUT_OF_BOUNDS);
 		}
 		ct.rays = SE_BUFFER_CIRCLE_SEGS;
 		ct.vect = vect;
 		rc = GMath.SgsGenerateCircleTemplate(ct);
-		if (rc != 0) return (-2000);
+		if (rc != 0) return (SgException.SG_FAILURE);
 		isarea = (input_feature.entity & 8)!=0;
 		// Only area shapes can shrink; a negative distance on points or lines is treated as
 		// positive.
 		if (buffer_distance < 0.0 && !isarea) buffer_distance = -buffer_distance;
 		// A single point (entity exactly 1) needs exactly one vertex and is buffered directly.
 		if (input_feature.entity == 1)	{
-			if (input_feature.numofpts != 1)	return (-2006);
+			if (input_feature.numofpts != 1)	return (SgException.SG_INVALID_ENTITY_TYPE);
 			rc = buf_genbuffer(input_feature, buffer_distance, outfeat, max_points, ct);
 			if (rc == 0) buf_flush_out_feature(outfeat);
 			return rc;
@@ -68,12 +68,12 @@ class Buffer {
 		// than one point. A line without z falls through to case 8 and is kosher, so its points
 		// are copied unchanged; lines with z and case 2 go through duplicate removal.
 		switch(input_feature.entity & 0xFF) {
-		case 1:	if (input_feature.numofpts <=1)	return (-2006);	break;
+		case 1:	if (input_feature.numofpts <=1)	return (SgException.SG_INVALID_ENTITY_TYPE);	break;
 		case 2:	break;
 		case 4:
 	 	    if (input_feature.zpt != null)	break;
 		case 8: kosher = true;		break;
-		default:		               		            return (-2006);
+		default:		               		            return (SgException.SG_INVALID_ENTITY_TYPE);
 		}
 		infeat = input_feature.copy();
 		positive = (buffer_distance > 0.0);
@@ -134,7 +134,7 @@ class Buffer {
 					// points; otherwise -2012.
 					if (outfeat.numofpts + f2.get().numofpts < max_points)
 						rc = Overlay.SgsUnionAreas(outfeat, f2.get(), f1.get());
-					else rc = -2012;
+					else rc = SgException.SG_TOO_MANY_POINTS;
 					if (rc != 0)  {
 						SgComn.SgsFree(feat[0].pt);
 						SgComn.SgsFree(feat[1].pt);
@@ -204,7 +204,7 @@ class Buffer {
 						f2.wrap(new SgShape[]{feat[1-ff]}, 0);
 						if (outfeat.numofpts + f2.get().numofpts < max_points)
 							rc = Overlay.SgsUnionAreas(outfeat, f2.get(), f1.get());
-						else rc = -2012;
+						else rc = SgException.SG_TOO_MANY_POINTS;
 						if (rc != 0) {
 							SgComn.SgsFree(feat[0].pt);
 							SgComn.SgsFree(feat[1].pt);
@@ -245,7 +245,7 @@ class Buffer {
 			// rc is the new point count.
 			rc = Filter.SgsFilterFeat(infeat, 4.0);
 			switch (rc)	{
-                            case -2008:  //* Ignore.
+                            case SgException.SG_SHAPE_INTEGRITY_ERROR:  //* Ignore.
 			    rc = infeat.numofpts;
 			    break;
                             default:  if (rc < 0)   {
@@ -311,7 +311,7 @@ class Buffer {
 						f2.wrap(new SgShape[]{feat[1-ff]}, 0);
 						if (outfeat.numofpts + f2.get().numofpts < max_points)
 							rc = Overlay.SgsUnionAreas(outfeat, f2.get(), f1.get());
-						else rc = -2012;
+						else rc = SgException.SG_TOO_MANY_POINTS;
 						if (rc != 0) {
 							SgComn.SgsFree(feat[0].pt);
 							SgComn.SgsFree(feat[1].pt);
@@ -368,7 +368,7 @@ class Buffer {
 								f2.wrap(new SgShape[]{feat[1-ff]}, 0);
 								if (outfeat.numofpts + f2.get().numofpts < max_points)
 									rc = Overlay.SgsUnionAreas(outfeat, f2.get(), f1.get());
-								else rc = -2012;
+								else rc = SgException.SG_TOO_MANY_POINTS;
 								if (rc != 0) {
 									SgComn.SgsFree(feat[0].pt);
 									SgComn.SgsFree(feat[1].pt);
@@ -614,7 +614,7 @@ class Buffer {
 	 */
 	static int buf_genbuffer(SgShape infeat, double bdist, SgShape outfeat, int max_points, SE_CIRCLE_TEMPLATE  ct)
 	{
-		int rc = -2000; 
+		int rc = SgException.SG_FAILURE; 
 		double dist = bdist;
 		SgSimpleIntPointArray ptArray = new SgSimpleIntPointArray();
 		// Retry with a slightly larger distance until the buffer verifies.

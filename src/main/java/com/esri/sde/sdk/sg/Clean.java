@@ -36,19 +36,19 @@ SgsCleanArea(SgShape primary,SgShape newf)
    int         rc=0;
 
    if ( (primary==null) || (newf==null) )
-      return(-2002);
+      return(SgException.SG_INVALID_POINTER);
    if ( (primary.pt==null) || (newf.pt==null) )
-      return(-2002);
+      return(SgException.SG_INVALID_POINTER);
 
    if ( (primary.entity & 8) == 0 )
    {
-      return (-2006);
+      return (SgException.SG_INVALID_ENTITY_TYPE);
    }
 
    // Only -2018 from Verrot stops the clean; any other code is overwritten by the next step.
    rc=Verrot.SgsVerrot(primary); 
 
-   if ( -2018 == rc )
+   if ( SgException.SG_OUT_OF_MEMORY == rc )
       return(rc);
 
    CL_OVDATA mem = new CL_OVDATA();
@@ -157,7 +157,7 @@ cl_stage_and_compare(SgShape primary, CL_OVDATA mem)
    if ( mem.flagbase == null )
    {
       SgComn.SgsFree(mem.pf);
-      return(-2018);
+      return(SgException.SG_OUT_OF_MEMORY);
    }
 
    // One mark byte per point of the shape, indexed like primary.pt.
@@ -444,7 +444,7 @@ cl_generate_ldex(CL_OVDATA	mem)
 
    if ( mem.ldexbase == null )
    {
-      return(-2018);
+      return(SgException.SG_OUT_OF_MEMORY);
    }
 
    mem.ipstringbase=new SgSimpleIntPoint[nn*3];
@@ -470,7 +470,7 @@ cl_generate_ldex(CL_OVDATA	mem)
    if ( mem.shellbase == null )
    {
       SgComn.SgsFree(mem.ldexbase);
-      return(-2018);
+      return(SgException.SG_OUT_OF_MEMORY);
    }
 
    bytes=(nn+bc+cc)*2;
@@ -758,7 +758,7 @@ cl_order (CL_OVDATA mem)
    lines = mem.ldextop;
    if (lines < 4)
    {
-      return(-2000);
+      return(SgException.SG_FAILURE);
    }
     Comparator ov_lbcomp = new OV_LbComp();
 
@@ -850,7 +850,7 @@ cl_order (CL_OVDATA mem)
     mem.ldextop=ld.ptr;      /* reset */
 
     if (mem.ldextop < 4)
-     return(-2000);
+     return(SgException.SG_FAILURE);
 
    vectorbase.wrap(vect,0);
    nextld.wrap(mem.ldexbase,0); 
@@ -1042,7 +1042,7 @@ cl_clean_order2(CL_OVDATA	mem)
    /* sort the ldex on p1 label on lowest point first */
    lines = mem.ldextop;
    if (lines < 4)
-      return(-2000);
+      return(SgException.SG_FAILURE);
 
     Comparator ov_lbcomp = new OV_LbComp();
 
@@ -1271,7 +1271,7 @@ cl_clean_connect(CL_OVDATA mem)
 
    if ( (rc=cl_clean_order2(mem)) !=0 )
    {
-      if ( rc != -2000 )
+      if ( rc != SgException.SG_FAILURE )
          return(rc);
       return(mem.shelltop > 0 ? 0 : rc);
    }
@@ -1387,7 +1387,7 @@ cl_concat( CL_OVDATA mem)
    }
 
    if ( ldx1.ptr == mem.ldextop )
-      return(-2000);
+      return(SgException.SG_FAILURE);
 
    mem.ldextop = ldx1.ptr;
 
@@ -1415,7 +1415,7 @@ cl_lbinsearch(OV_LDEX sld, CL_OVDATA mem)
       else /* matched exactly */
          return(mid);
    }
-   return(-2000); /* no match */
+   return(SgException.SG_FAILURE); /* no match */
 }
 
 
@@ -1515,7 +1515,7 @@ cl_stage_shells_only(CL_OVDATA mem)
    mem.shellbase = new SE_SHELL[bytes];
 
    if ( mem.shellbase == null )
-      return(-2018);
+      return(SgException.SG_OUT_OF_MEMORY);
 
    /*--------------------*
     * point to the shell *

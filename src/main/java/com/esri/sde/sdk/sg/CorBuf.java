@@ -43,10 +43,10 @@ class CorBuf
             case 8:
                 break;
             default:
-                return -2006;
+                return SgException.SG_INVALID_ENTITY_TYPE;
         }
 
-        if (p_buffer_dist < 1.0) return -2015;
+        if (p_buffer_dist < 1.0) return SgException.SG_BUFFER_OUT_OF_BOUNDS;
         {
             double buffer_dist;
             buffer_dist = p_buffer_dist;
@@ -69,13 +69,13 @@ class CorBuf
                 // outside the allowable range of coordinates.
                 // Also this prevents possible overflow of long_values in
                 // subsequent computations.
-                return -2015;
+                return SgException.SG_BUFFER_OUT_OF_BOUNDS;
             }
 
             if (feat.entity == 1)
             {
                 if (MaxDestPts < CT.rays + 1)
-                    return -2012;
+                    return SgException.SG_TOO_MANY_POINTS;
                 // The circle starts one rounded buffer east of the point (10.5 gives +11). Start
                 // and end are the same point, so the arc is a full circle.
                 p1.x = feat.pt[0].x + (long)(buffer_dist + .5);
@@ -102,13 +102,13 @@ class CorBuf
                 }
                 feat.numofpts = pt.ptr + 1;
                 if (feat.numofpts < 4)
-                    return -2004;
+                    return SgException.SG_INVALID_SHAPE;
             }
 
             // A line needs 2 points and a ring 4 (three distinct plus the repeated first).
             if (feat.entity == 4 && feat.numofpts < 2 ||
                     feat.entity == 8 && feat.numofpts < 4)
-                return -2004;
+                return SgException.SG_INVALID_SHAPE;
 
             {
                 int bytes;
@@ -118,7 +118,7 @@ class CorBuf
                 // coordinates.
                 filter_ptspace.wrap(new SgSimpleIntPoint[bytes], 0);
                 if (filter_ptspace.array == null)
-                    return -2018;
+                    return SgException.SG_OUT_OF_MEMORY;
                 pt.wrap(filter_ptspace.array, 0);
                 centerpoint.wrap(filter_ptspace.array, 0);
             }
@@ -169,7 +169,7 @@ class CorBuf
                         if (feat.area == 0.0)
                         {
                             SgComn.SgsFree(filter_ptspace);
-                            return -2004;
+                            return SgException.SG_INVALID_SHAPE;
                         }
                         if (feat.area < 0.0)
                         {
@@ -212,20 +212,20 @@ class CorBuf
                 nn.val = GMath.SgsTemplateArcSegment(ff.get(1).pt, ff.get(2).pt,
                                                        feat.pt[1], buffer_dist, CT, pt, pointlimit);
                 pt.ptr += nn.val;
-                if (nn.val == -2012L)
+                if (nn.val == SgException.SG_TOO_MANY_POINTS)
                 {
                     SgComn.SgsFree(filter_ptspace);
                     SgComn.SgsFree(offsetbase);
-                    return -2012;
+                    return SgException.SG_TOO_MANY_POINTS;
                 }
                 nn.val = GMath.SgsTemplateArcSegment(ff.get(3).pt, ff.get().pt,
                                                        feat.pt[0], buffer_dist, CT, pt, pointlimit);
                 pt.ptr += nn.val;
-                if (nn.val == -2012L)
+                if (nn.val == SgException.SG_TOO_MANY_POINTS)
                 {
                     SgComn.SgsFree(filter_ptspace);
                     SgComn.SgsFree(offsetbase);
-                    return -2012;
+                    return SgException.SG_TOO_MANY_POINTS;
                 }
                 nn.val = pt.ptr;
             }
@@ -269,7 +269,7 @@ class CorBuf
         nn = nn * (feat.numofpts) + 2;
 
         offsetbase.wrap(new OFFSETPT[nn], 0);
-        if (offsetbase.array == null) return -2018;
+        if (offsetbase.array == null) return SgException.SG_OUT_OF_MEMORY;
         obase.wrap(offsetbase.array, 0);
         ff.wrap(obase.array, 0);
         pt.wrap(feat.pt, 0);
@@ -872,18 +872,18 @@ class CorBuf
                     if (pp.get().connection == LYNE)
                     {
                         if (pt.ptr >= pointlimit.ptr)
-                            return -2012;
+                            return SgException.SG_TOO_MANY_POINTS;
                         pt.array[++pt.ptr] = ip.copy();
                     } else if (pp.get().connection == CURVE)
                     {
                         if (pt.ptr > arcptlimit.ptr)
-                            return -2012;  // not enough room for everything
+                            return SgException.SG_TOO_MANY_POINTS;  // not enough room for everything
                         cc.val = GMath.SgsTemplateArcSegment(
                                 pt.get(), ip,
                                 centerpoint.get(pp.get().centerpoint),
                                 arc1.radius, CT,
                                 pt, pointlimit);
-                        if (cc.val == -2012L) return -2012;
+                        if (cc.val == SgException.SG_TOO_MANY_POINTS) return SgException.SG_TOO_MANY_POINTS;
                         // The template call counts the start vertex already at pt, hence the cc -
                         // 1. An arc of maxsegs or more points is dropped: pt.ptr stays, its points
                         // get overwritten, and pp steps one entry instead of jumping.
@@ -899,7 +899,7 @@ class CorBuf
                 }
                 if (pt.ptr > pointlimit.ptr)
                 { // destination is full
-                    return -2012;
+                    return SgException.SG_TOO_MANY_POINTS;
                 }
                 // After a hit, pp jumps to the entry that was crossed, discarding every offset in
                 // between.

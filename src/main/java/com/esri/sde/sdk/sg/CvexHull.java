@@ -74,7 +74,7 @@ class CvexHull {
         outmval.wrap(areafeat.mval, 0);
 
         if (infeat.numofpts < 3)
-            return (-2000);
+            return (SgException.SG_FAILURE);
 
         // z and m are carried over only when both input and output have the array.
         zed = (inz.array != null && outz.array != null);
@@ -84,7 +84,7 @@ class CvexHull {
 /* now go through and check for points that can't possibly be on the convex hull */
         base.wrap(new SgSimpleIntPointPtr[infeat.numofpts * 2 + 1], 0);
         if (base.array == null) {
-            return (-2018);
+            return (SgException.SG_OUT_OF_MEMORY);
         }
 
 		/*
@@ -160,7 +160,7 @@ class CvexHull {
 /* at least two envelope points are needed */
         if ((lastep.ptr - ep.ptr) < 2) {
             SgComn.SgsFree(base);
-            return (-2000);
+            return (SgException.SG_FAILURE);
         }
 
 /* now we clean up the array of duplicates */

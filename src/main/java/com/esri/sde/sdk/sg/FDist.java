@@ -36,13 +36,13 @@ class FDist
       DISTINFO di_mem)
   {
     if ((parentfeat==null) || (spouse==null)) {
-      return -2002;
+      return SgException.SG_INVALID_POINTER;
     }
     //
     // Features without points cannot be measured.
     //
     if ((parentfeat.pt == null) || (spouse.pt == null))
-      return -2002;
+      return SgException.SG_INVALID_POINTER;
     di_mem.pf.feat = parentfeat;
     di_mem.sf.feat = spouse;
     di_mem.test_inside = test_inside?1:0;
@@ -58,7 +58,7 @@ class FDist
         //
         // A -2000 from the enveloping is reported to the caller as -2008.
         //
-        if (rc == -2000) rc = -2008;
+        if (rc == SgException.SG_FAILURE) rc = SgException.SG_SHAPE_INTEGRITY_ERROR;
         return rc;
       }
       ShpMisc.SgsShapeSetExtentFlag(parentfeat, true);
@@ -70,7 +70,7 @@ class FDist
         //
         // A -2000 from the enveloping is reported to the caller as -2008.
         //
-        if (rc == -2000) rc = -2008;
+        if (rc == SgException.SG_FAILURE) rc = SgException.SG_SHAPE_INTEGRITY_ERROR;
         return rc;
       }
       ShpMisc.SgsShapeSetExtentFlag(spouse, true);
@@ -88,7 +88,7 @@ class FDist
       if ((rc = FtParse.SgsStageShape(di_mem.pf, null)) != 0) return rc;
       break;
     default:
-      return -2006;
+      return SgException.SG_INVALID_ENTITY_TYPE;
     }
     switch (spouse.entity & 0xff) {
     case 1:
@@ -99,7 +99,7 @@ class FDist
       if ((rc = FtParse.SgsStageShape(di_mem.sf, null)) != 0) return rc;
       break;
     default:
-      return -2006;
+      return SgException.SG_INVALID_ENTITY_TYPE;
     }
     //
     // Enveloping complete, parsing complete, now we can do the

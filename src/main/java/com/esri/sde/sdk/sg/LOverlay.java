@@ -45,17 +45,17 @@ class LOverlay {
 		int rc=0;
 		
 		if(feat1==null||feat2==null||objlist==null)
-			return(-2002);
+			return(SgException.SG_INVALID_POINTER);
 		if(feat1.pt==null||feat2.pt==null)
-			return(-2002);
+			return(SgException.SG_INVALID_POINTER);
 		
 		// Each feature must have entity bit 4 or bit 2 set.
 		if((feat1.entity&4)==0&&
 				(feat1.entity&2)==0)
-			return(-2006);
+			return(SgException.SG_INVALID_ENTITY_TYPE);
 		if((feat2.entity&4)==0&&
 				(feat2.entity&2)==0)
-			return(-2006);
+			return(SgException.SG_INVALID_ENTITY_TYPE);
 		
 		mem.operation=OVERLAY_OP;
 		objlist.common_area=null;
@@ -775,11 +775,11 @@ class LOverlay {
 		switch(k) {
 		case 3: //p1 to p1,p1 to p2
 		case 12: //p2 to p1,p2 to p2
-			return(-2008);
+			return(SgException.SG_SHAPE_INTEGRITY_ERROR);
 		case 5: //p1 to p1,p2 to p1
 		case 10: //p1 to p2,p2 to p2
 		case 15: //p1 to p1,p1 to p2, p2 to p1,p2 to p2
-			return(-2008);
+			return(SgException.SG_SHAPE_INTEGRITY_ERROR);
 		case 6: //p1 to p2,p2 to p1
 		case 9: //p1 to p1,p2 to p2
 			mem.markbase1[a.ptptr]=COMMON;
@@ -1715,15 +1715,15 @@ class LOverlay {
 				m=new SgCoordinateArray();
 		boolean zed=false,mval=false;
 		if(feat1==null||feat2==null||result==null)
-			return(-2002);
+			return(SgException.SG_INVALID_POINTER);
 		if((feat1.entity&1)!=0&&
 				(feat2.entity&1)!=0) {
 			if(feat2.numofpts==0&&feat1.numofpts==0)
-				return(-2008);
+				return(SgException.SG_SHAPE_INTEGRITY_ERROR);
 			nn=feat1.numofpts+feat2.numofpts;
 			array.wrap(new SgIntPoint[nn],0);
 			if(array.array==null)
-				return(-2018);
+				return(SgException.SG_OUT_OF_MEMORY);
 			// z and m are kept only when both inputs carry them. Otherwise z is written as 0 and m
 			// as SG_M_NODATA, and these values take part in the duplicate test.
 			zed=(feat1.zpt!=null&&feat2.zpt!=null);
@@ -1782,7 +1782,7 @@ class LOverlay {
 			result.numofpts=cc;
 			result.entity=(short) (cc>1?257:1);
 		}
-		else return(-2006);
+		else return(SgException.SG_INVALID_ENTITY_TYPE);
 
 		SgComn.SgsFree(array);
 		return(0);

@@ -28,7 +28,7 @@ class MConn3M {
     memblock.wrap(new SgIntPoint[nn], 0);
 
     if (memblock.array == null)
-      return -2018;
+      return SgException.SG_OUT_OF_MEMORY;
 
     switch (mode.val) {
       case 1:

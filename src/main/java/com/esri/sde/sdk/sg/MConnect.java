@@ -20,7 +20,7 @@ class MConnect {
     int nn = lines << 1;
     cp.wrap(new SgSimpleIntPoint[nn], 0);
 
-    if (cp.array == null) return (-2018);
+    if (cp.array == null) return (SgException.SG_OUT_OF_MEMORY);
 
     // wrap the pointer
     ptarray.wrap(cp.array, cp.ptr);

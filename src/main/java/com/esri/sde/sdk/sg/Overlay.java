@@ -51,17 +51,17 @@ class Overlay
 		//
 
 		if (primary == null || secondary == null || ovdata == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 
 		if (primary.pt == null || secondary.pt == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 
 		//
 		// Ensure the features being OVERLAYed have some area
 		//
 
 		if ((primary.entity & 8) == 0 || (secondary.entity & 8) == 0)
-			return -2006;
+			return SgException.SG_INVALID_ENTITY_TYPE;
 
 		mem = new OV_OVDATA();
 		mem.operation = OVERLAY_OP;
@@ -126,7 +126,7 @@ class Overlay
 				rc = ov_concat(mem);
 				if (mem.ldextop < 2)
 				{
-					rc = -2013;
+					rc = SgException.SG_ALL_SLIVERS;
 				}
 			}
 			while (rc == 0);
@@ -150,7 +150,7 @@ class Overlay
 			if (mem.shelltop == 0)
 			{
 				SgComn.SgsFree(mem.shellbase);
-				return -2000;
+				return SgException.SG_FAILURE;
 			}
 
 			if ((rc = ov_restage(mem)) != 0)
@@ -214,16 +214,16 @@ class Overlay
 		// Check the input parameters for NULL pointers
 		//
 		if (primary == null || secondary == null || newf == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 
 		if (primary.pt == null || secondary.pt == null || newf.pt == null)
-			return -2002;
+			return SgException.SG_INVALID_POINTER;
 
 		//
 		// Ensure the features being OVERLAYed have some area
 		//
 		if ((primary.entity & 8) == 0 || (secondary.entity & 8) == 0)
-			return -2006;
+			return SgException.SG_INVALID_ENTITY_TYPE;
 
 		mem = new OV_OVDATA();
 		mem.operation = UNION_OP;
@@ -429,7 +429,7 @@ class Overlay
 		{
 			SgComn.SgsFree(mem.pf);
 			SgComn.SgsFree(mem.sf);
-			return -2018;
+			return SgException.SG_OUT_OF_MEMORY;
 		}
 
 		mem.markbase1 = new byte[primary.numofpts];
@@ -1032,7 +1032,7 @@ class Overlay
 		cc = (2 * nn + bc) * 4;
 		mem.ldexbase = new OV_LDEX[cc];
 		if (mem.ldexbase == null)
-			return -2018;
+			return SgException.SG_OUT_OF_MEMORY;
 
 		// Each split vertex uses its start vertex, its breakpoints and its end vertex. Three slots
 		// per record covers a vertex with one breakpoint (A, B, C).
@@ -1086,7 +1086,7 @@ class Overlay
 		if (mem.shellbase == null)
 		{
 			SgComn.SgsFree(mem.ldexbase);
-			return -2018;
+			return SgException.SG_OUT_OF_MEMORY;
 		}
 
 		// cc is now the vertex count of both shapes. Rebuilt shells copy their points into
@@ -1438,7 +1438,7 @@ class Overlay
 		// Fewer than four lines (two edges, each with its reversed twin) cannot close a shell:
 		// -2000.
 		if (lines < 4)
-			return -2000;
+			return SgException.SG_FAILURE;
 
 		/* first get rid of duplicate lines in ldex */
 
@@ -1559,7 +1559,7 @@ class Overlay
 		mem.ldextop = ld.ptr;
 
 		if (mem.ldextop < 4)
-			return -2000;
+			return SgException.SG_FAILURE;
 
 //
 // Now all the duplicates have been removed from ldex[] ...
@@ -1783,7 +1783,7 @@ class Overlay
 		lines = mem.ldextop;
 
 		if (lines < 4)
-			return -2000;
+			return SgException.SG_FAILURE;
 
 		//
 		// Sort the lines and number them in sorted order.
@@ -2039,7 +2039,7 @@ class Overlay
 
 			// A cut fails the call with -2000 so the caller removes canned lines and retries.
 			// ss.ptr is not advanced, so the next shell reuses this slot.
-			rc = -2000;
+			rc = SgException.SG_FAILURE;
 
 			// run round again and adjust the area flags of the lines
 			// that were not cut
@@ -2171,17 +2171,17 @@ class Overlay
 		{
 			if (ov_concat(mem) != 0)
 			{ /* nothing was cut */
-				return (mem.shelltop > 0 ? 0 : -2000);
+				return (mem.shelltop > 0 ? 0 : SgException.SG_FAILURE);
 			}
 
 			// After cutting, remaining lines are renumbered and reordered without merging, then
 			// shells are built.
 			if ((rc = ov_union_order2(mem)) != 0)
 			{
-				if (rc != -2000)
+				if (rc != SgException.SG_FAILURE)
 					return rc;
 				else
-					return (mem.shelltop > 0 ? 0 : -2000);
+					return (mem.shelltop > 0 ? 0 : SgException.SG_FAILURE);
 			}
 			return ov_union_connect_step2(mem);
 		}
@@ -2322,7 +2322,7 @@ class Overlay
 		}
 		if (ldx1.ptr == mem.ldextop)
 		{
-			return -2000; // nothing removed
+			return SgException.SG_FAILURE; // nothing removed
 		}
 		mem.ldextop = ldx1.ptr;
 		return 0;
@@ -2351,7 +2351,7 @@ class Overlay
 				return mid;
 		}
 
-		return -2000;
+		return SgException.SG_FAILURE;
 	} /* ov_lbinsearch() */
 
 	//
@@ -2431,7 +2431,7 @@ class Overlay
 		bytes = shells;
 		mem.shellbase = new SE_SHELL[bytes];
 		if (mem.shellbase == null)
-			return -2018;
+			return SgException.SG_OUT_OF_MEMORY;
 
 		ss.wrap(mem.pf.firstshell.array, mem.pf.firstshell.ptr);
 		mem.shelltop = 0;

@@ -25,7 +25,7 @@ static int SgsPipClust(
 	if (!((areafeat.entity&8)!=0 &&
 		areafeat.numofpts>=4 && (cluster.entity&1)!=0 &&
 		cluster.numofpts>=1))
-		return 	-2000;
+		return 	SgException.SG_FAILURE;
 
 	pf.feat = areafeat;
 	// win is cluster.win itself, so the next line changes the cluster's own minx.
@@ -95,7 +95,7 @@ static int SgsClpip(
 	if (!((areafeat.entity&8)!=0 &&
 		areafeat.numofpts>=4 && (cluster.entity&1)!=0 &&
 		cluster.numofpts>=1))
-		return 	-2000;
+		return 	SgException.SG_FAILURE;
 
 	pf.feat = areafeat;
 	win =  cluster.win;

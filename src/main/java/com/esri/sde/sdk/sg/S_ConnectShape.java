@@ -19,7 +19,7 @@ class S_ConnectShape implements ConnFunc
       double area)
   {
     // Only the SgIntPointArray overload does work; the other overloads return -2000.
-    return (-2000);
+    return (SgException.SG_FAILURE);
   }
 
   /**
@@ -37,7 +37,7 @@ class S_ConnectShape implements ConnFunc
       int numPoints,
       double area)
   {
-    return (-2000);
+    return (SgException.SG_FAILURE);
   }
 
   /**

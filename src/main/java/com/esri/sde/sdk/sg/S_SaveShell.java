@@ -23,7 +23,7 @@ class S_SaveShell implements ConnFunc
       int nPoints,
       double area)
   {
-    return (-2000);
+    return (SgException.SG_FAILURE);
   }
 
   /**
@@ -41,7 +41,7 @@ class S_SaveShell implements ConnFunc
       int nPoints,
       double area)
   {
-    return (-2000);
+    return (SgException.SG_FAILURE);
   }
 
   /**
@@ -87,7 +87,7 @@ class S_SaveShell implements ConnFunc
 
     if (pointSpace.array == null)
     {
-      return ( -2018);
+      return ( SgException.SG_OUT_OF_MEMORY);
     }
 
     shArray.array[shArray.ptr].points = pointSpace;
@@ -152,6 +152,6 @@ class S_SaveShell implements ConnFunc
       int nPoints,
       double area)
   {
-    return (-2000);
+    return (SgException.SG_FAILURE);
   }
 }

@@ -46,7 +46,7 @@ static int SgsShapeVerify(SgShape feature)
 
    vc.feat   = feature;
 
-   if(feature == null) return(-2002);
+   if(feature == null) return(SgException.SG_INVALID_POINTER);
 
    if((rc=Nvelop.SgsNvelop(feature)) != 0) return(rc);
 
@@ -70,7 +70,7 @@ static int SgsShapeVerify(SgShape feature)
 
    if(vc.isarea == 1) {
      // An area may not contain vertical paths (equal x and y, changing z).
-     if(vc.vertical == 1) return(-2033);
+     if(vc.vertical == 1) return(SgException.SG_POLYGON_HAS_VERTICAL_LINE);
      vc.vf_ltest = new VF_2dLineTest();
      // With z present, a shell is closed only when its first and last vertex also agree in z.
      if(vc.zbase.array != null) { /* Every shell must be closed, z included */
@@ -78,7 +78,7 @@ static int SgsShapeVerify(SgShape feature)
        lastshell.ptr = shell.ptr + vc.shells;
        while(shell.ptr < lastshell.ptr) {
          if(vf_pcomp(shell.get().first, shell.get().last, vc) != 0) {
-           SgComn.SgsFree(vc); return(-2030); }
+           SgComn.SgsFree(vc); return(SgException.SG_INVALID_POLYGON_CLOSURE); }
 
          shell.ptr++;
        }
@@ -101,7 +101,7 @@ static int SgsShapeVerify(SgShape feature)
      if(vc.isarea == 1 && vc.shells > 1) {
        if((rc=vf_resdon(vc)) != 0) {
          vc.init();
-         if(rc > 0) rc = -2031;
+         if(rc > 0) rc = SgException.SG_INVALID_OUTER_SHELL;
          return(rc);
        }
      }
@@ -194,7 +194,7 @@ static int vf_calc_shell_paths(SgShape feat, SE_FSPEC spec)
          npt.wrap(pt.array, pt.ptr+1);
          while(npt.ptr <= lpt.ptr && (pt.get().x != npt.get().x || pt.get().y != npt.get().y)) npt.ptr++;
          // An area ring that never returns to its first point within its part gives -2030.
-         if(npt.ptr > lpt.ptr) return(-2030);
+         if(npt.ptr > lpt.ptr) return(SgException.SG_INVALID_POLYGON_CLOSURE);
          spec.shells++;
          npt.ptr++; /* plus 1 so it marks the end of the shell */
        }
@@ -245,7 +245,7 @@ static int vf_parse_shells(VDATA vc)
        if(vc.isarea != 0) {
          npt.ptr = pt.ptr+1;
          while (pt.ptr <= lpt.ptr && (pt.get().x != npt.get().x || pt.get().y != npt.get().y)) npt.ptr++;
-         if(npt.ptr > lpt.ptr) return(-2030);
+         if(npt.ptr > lpt.ptr) return(SgException.SG_INVALID_POLYGON_CLOSURE);
          // A positive area makes an outer shell; zero or negative makes a donut.
          vc.shellbase.array[vc.shells].area = GMath.SgsShellArea(pt, npt);
          vc.shellbase.array[vc.shells].type = (short)(vc.shellbase.array[vc.shells].area > 0.0 ? OUTER_SHELL : DONUT_SHELL);
@@ -452,7 +452,7 @@ static int vf_parse_shells(VDATA vc)
                if(vc.isarea != 0) {
                  // In an area, a crossing or a segment shared in the same direction gives -2035. A
                  // shared point only asks for a rebuild.
-                 if((shell.get().state & VF_INTERSECT) != 0 || (shell.get().state & VF_COMSAME) != 0) return(-2035);
+                 if((shell.get().state & VF_INTERSECT) != 0 || (shell.get().state & VF_COMSAME) != 0) return(SgException.SG_SELF_INTERSECTING);
                  if((shell.get().state & VF_COMPOINT) != 0) {
                     vc.rebuild = 1;
                  }
@@ -755,7 +755,7 @@ static int vf_parse_shells(VDATA vc)
           if(cp == 0) {
             s1.array[s1.ptr].state |= VF_COMSAME;
             s2.array[s2.ptr].state |= VF_COMSAME;
-            return(-2035);
+            return(SgException.SG_SELF_INTERSECTING);
           }
         }
 
@@ -767,7 +767,7 @@ static int vf_parse_shells(VDATA vc)
           c2[c2Idx] = VF_COMDIFF; if(c2[c2Idx+1] == 0) c2[c2Idx+1] = VF_COMPOINT;
           s1.array[s1.ptr].state |= VF_COMBOTH;
           s2.array[s2.ptr].state |= VF_COMBOTH;
-          return(vc.isarea != 0 ? 0 : -2035);
+          return(vc.isarea != 0 ? 0 : SgException.SG_SELF_INTERSECTING);
         }
       }
 
@@ -802,7 +802,7 @@ static int vf_parse_shells(VDATA vc)
                        // No endpoints are shared but the segments meet, so they cross inside and
                        // the shell pair is marked as intersecting.
                        s1.array[s1.ptr].state |= VF_INTERSECT; s2.array[s2.ptr].state |= VF_INTERSECT;
-                       return(-2035);
+                       return(SgException.SG_SELF_INTERSECTING);
                      }
                      else {
                        if(c1[c1Idx+1] == 0) c1[c1Idx+1] = VF_COMPOINT;
@@ -814,7 +814,7 @@ static int vf_parse_shells(VDATA vc)
         if(vc.isarea != 0) {
           // In an area, two donuts of different parts touching at a point give -2034.
           if(s1.get().partno != s2.get().partno && s1.get().area < 0 && s2.get().area < 0) {
-            return(-2034);
+            return(SgException.SG_OUTER_SHELLS_OVERLAP);
           }
         }
         else {
@@ -827,7 +827,7 @@ static int vf_parse_shells(VDATA vc)
           if(b.p1 == s2.get().first.get()) m2 |= 2;
           if(b.p2 == s2.get().last.get()) m2 |= 1;
 
-          if((m1 & m2) != m1) return(-2035);
+          if((m1 & m2) != m1) return(SgException.SG_SELF_INTERSECTING);
         }
         s1.array[s1.ptr].state |= VF_COMPOINT; s2.array[s2.ptr].state |= VF_COMPOINT;
       }
@@ -844,7 +844,7 @@ static int vf_parse_shells(VDATA vc)
            Math.max(a.p1.y, a.p2.y) >= Math.max(b.p1.y, b.p2.y) &&
            Math.min(a.p1.y, a.p2.y) <= Math.min(b.p1.y, b.p2.y))) {
           s1.array[s1.ptr].state |= VF_INTERSECT; s2.array[s2.ptr].state |= VF_INTERSECT;
-          return(-2035);
+          return(SgException.SG_SELF_INTERSECTING);
         }
       }
       return(0);
@@ -892,9 +892,9 @@ static int vf_parse_shells(VDATA vc)
 
       // In 3D any shared segment, whichever way it runs, is rejected.
       if(rc == 2) { /* We have a coincident section */
-        if(vf_pcomp(pta1,ptb1,vc) == 0 && vf_pcomp(pta2,ptb2,vc) == 0) return(-2035);
+        if(vf_pcomp(pta1,ptb1,vc) == 0 && vf_pcomp(pta2,ptb2,vc) == 0) return(SgException.SG_SELF_INTERSECTING);
 
-        if(vf_pcomp(pta1,ptb2,vc) == 0 && vf_pcomp(pta2,ptb1,vc) == 0) return(-2035);
+        if(vf_pcomp(pta1,ptb2,vc) == 0 && vf_pcomp(pta2,ptb1,vc) == 0) return(SgException.SG_SELF_INTERSECTING);
 
       }
 
@@ -921,7 +921,7 @@ static int vf_parse_shells(VDATA vc)
                        cp = 1;
                        m1 = 4 | 1;
                      }
-                     else return(-2035);
+                     else return(SgException.SG_SELF_INTERSECTING);
 
       if(cp != 0) {
         m2 = 0;
@@ -930,7 +930,7 @@ static int vf_parse_shells(VDATA vc)
         if(b.p1 == s2.get().first.get()) m2 |= 2;
         if(b.p2 == s2.get().last.get()) m2 |= 1;
 
-        if((m1 & m2) != m1) return(-2035);
+        if((m1 & m2) != m1) return(SgException.SG_SELF_INTERSECTING);
       }
 
       // A collinear overlap whose box nests in the other's in all three axes is rejected.
@@ -947,7 +947,7 @@ static int vf_parse_shells(VDATA vc)
            Math.min(l1.p1.y, l1.p2.y) <= Math.min(l2.p1.y, l2.p2.y) &&
            Math.max(l1.p1.z, l1.p2.z) >= Math.max(l2.p1.z, l2.p2.z) &&
            Math.min(l1.p1.z, l1.p2.z) <= Math.min(l2.p1.z, l2.p2.z))) {
-          return(-2035);
+          return(SgException.SG_SELF_INTERSECTING);
         }
       }
       return(0);
@@ -1039,7 +1039,7 @@ static int vf_parse_shells(VDATA vc)
             if(s.get().type == OUTER_SHELL) { 
               /* An outer shell may only lie inside a donut of another part */
               if(t.get().type != DONUT_SHELL || s.get().partno == t.get().partno) {
-                return(-2034);
+                return(SgException.SG_OUTER_SHELLS_OVERLAP);
               }
             }
             else if(t.get().type == OUTER_SHELL && s.get().partno == t.get().partno) { 
@@ -1144,7 +1144,7 @@ static int vf_rebuild(VDATA vc)
 	else vc.rm = new REBUILDMEM();
 
 	// The first call only counts. Zero strings means there is nothing to rebuild.
-	if((vc.rm.strings=vf_generate_ldex(vc.rm.lbase,false,vc)) == 0) return(-2008);
+	if((vc.rm.strings=vf_generate_ldex(vc.rm.lbase,false,vc)) == 0) return(SgException.SG_SHAPE_INTEGRITY_ERROR);
 
         nn = vc.rm.strings;
 	vc.rm.lbase.wrap(new VF_LDEX[nn],0);
@@ -1307,7 +1307,7 @@ static int vf_generate_new_shells(VDATA vc)
 		   vc.points = pt.length();
 		   // Zero rings from the strings gives -2008.
 		   if(vc.shells != 0) return(0);
-		   return(-2008);
+		   return(SgException.SG_SHAPE_INTEGRITY_ERROR);
 		}
 
 		ss.array[ss.ptr].first.wrap(pt.array,pt.ptr);
@@ -1319,7 +1319,7 @@ static int vf_generate_new_shells(VDATA vc)
 			// The string's last vertex is left out; it is the first vertex of the next string.
 			int nn = ld.get().p2.ptr - ld.get().p1.ptr;
 			// A string with no vertices to copy gives -2027.
-			if(nn < 1) return(-2027);
+			if(nn < 1) return(SgException.SG_POLY_SHELLS_OVERLAP);
 
                         int i = nn;
 			while(--i>=0) pt.array[pt.ptr+i] = ld.get().p1.get(i).copy();
@@ -1422,7 +1422,7 @@ static int vf_index_ldex(VDATA vc)
 		int nn = lastvv.ptr;
 
 		// A node reached by fewer than two strings is a dead end and cannot close a ring.
-		if(nn < 2) return(-2030);
+		if(nn < 2) return(SgException.SG_INVALID_POLYGON_CLOSURE);
 
 		/* Only two entries at the node: one segment leaves and
 		 * one enters, so they are linked to each other.
@@ -1521,17 +1521,17 @@ static int vf_replace_original(VDATA vc)
         for(nn=0; ss.ptr < lastshell.ptr; nn++) {
 		// Each part must begin with an outer shell followed only by donuts of the same part; any
 		// other layout gives -2008.
-		if(ss.get().type != OUTER_SHELL) return(-2008);
+		if(ss.get().type != OUTER_SHELL) return(SgException.SG_SHAPE_INTEGRITY_ERROR);
 
 		ns.wrap(ss.array,ss.ptr++);
 
 		while(ss.ptr < lastshell.ptr && ns.get().partno == ss.get().partno) {
-			if(ss.get().type != DONUT_SHELL) return(-2008);
+			if(ss.get().type != DONUT_SHELL) return(SgException.SG_SHAPE_INTEGRITY_ERROR);
 			ss.ptr++;
 		}
 	}
 	// At least one part is needed.
-	if(nn < 1) return(-2008);
+	if(nn < 1) return(SgException.SG_SHAPE_INTEGRITY_ERROR);
 
 	ss.wrap(vc.shellbase.array, 0);
 
@@ -1638,7 +1638,7 @@ static int vf_resolve_shells(VDATA vc)
           continue;
         }
         if(s.get().type == OUTER_SHELL) { /* An outer shell may only lie inside a donut */
-           if(t.get().type != DONUT_SHELL) return(-2034);
+           if(t.get().type != DONUT_SHELL) return(SgException.SG_OUTER_SHELLS_OVERLAP);
         }
         else if(t.get().type == OUTER_SHELL) { /* The donut joins the part of its outer shell */
            s.array[s.ptr].partno = t.get().partno;
@@ -1670,7 +1670,7 @@ static int vf_resolve_shells(VDATA vc)
 
       // No shell left gives -2008.
       if(vc.shells != 0) return(0);
-      else return(-2008);
+      else return(SgException.SG_SHAPE_INTEGRITY_ERROR);
 }
 
 static int vf_flush_out_feature(VDATA vc)
@@ -1740,8 +1740,8 @@ static int vf_flush_out_feature(VDATA vc)
       SgSimpleIntPointArray ptArray1 = new SgSimpleIntPointArray(), 
                             ptArray2 = new SgSimpleIntPointArray();
 
-      if(feat == null) return(-2002);
-      if(feat.pt == null) return(-2002);
+      if(feat == null) return(SgException.SG_INVALID_POINTER);
+      if(feat.pt == null) return(SgException.SG_INVALID_POINTER);
 
       ptarray.wrap(feat.pt, 0);
       if(feat.zpt != null) zedarray.wrap(feat.zpt,0);
@@ -1752,7 +1752,7 @@ static int vf_flush_out_feature(VDATA vc)
 
         while(pt.ptr < last.ptr) {
           // Negative coordinates give -2016.
-          if(pt.get().x < 0 || pt.get().y < 0) return(-2016);
+          if(pt.get().x < 0 || pt.get().y < 0) return(SgException.SG_INVALID_SYSTEM_UNITS);
           pt.ptr++;
         }
 
@@ -1766,7 +1766,7 @@ static int vf_flush_out_feature(VDATA vc)
             }
             // A ring must come back to its first point and have at least two vertices before doing
             // so; otherwise -2030.
-            if(npt.ptr >= last.ptr || npt.ptr-pt.ptr < 2) return(-2030);
+            if(npt.ptr >= last.ptr || npt.ptr-pt.ptr < 2) return(SgException.SG_INVALID_POLYGON_CLOSURE);
             shells++;
             pt.ptr = npt.ptr + 1;
           }

@@ -158,7 +158,7 @@ class Verrot
 			if (nn < 2) // something wrong, got rogue points in poly, abort vertex reordering.
 			{
 				SgComn.SgsFree(wk);
-				return (-2030);
+				return (SgException.SG_INVALID_POLYGON_CLOSURE);
 			}
 
 
@@ -178,7 +178,7 @@ class Verrot
 					(wk.lnode.get(-1).node.ptr != (lpt.ptr - 1)) )
 			{ /* an unclosed geom? */
 				SgComn.SgsFree(wk);
-				return (-2030);
+				return (SgException.SG_INVALID_POLYGON_CLOSURE);
 			}
 
 			/*
@@ -396,7 +396,7 @@ class Verrot
 
 			if (term.ptr > lnode.ptr)
 			{
-				return (-2030);
+				return (SgException.SG_INVALID_POLYGON_CLOSURE);
 			}
 
 			/*
@@ -585,7 +585,7 @@ class Verrot
 				**   No matching end node.
 				*/
 
-				return (-2030);
+				return (SgException.SG_INVALID_POLYGON_CLOSURE);
 			}
 
 			/*
@@ -737,7 +737,7 @@ class Verrot
 			|| No outer shell was found.
 			*/
 
-			return (-2031);
+			return (SgException.SG_INVALID_OUTER_SHELL);
 		}
 
 		return (0);
@@ -755,7 +755,7 @@ class Verrot
 		// Returns -2030 before copying anything, so f2 is unchanged.
 		if ((f2.numofpts + nn) > f2.alloc_size)
 		{
-			return (-2030);
+			return (SgException.SG_INVALID_POLYGON_CLOSURE);
 		}
 
 		i = nn;
@@ -844,7 +844,7 @@ class Verrot
 
 					if (stack.ptr < stackbase.ptr)
 					{
-						return (-2030);
+						return (SgException.SG_INVALID_POLYGON_CLOSURE);
 					}
 
 					cend.ptr = stack.array[stack.ptr--].ptr;
@@ -898,7 +898,7 @@ class Verrot
 						// no progress, so -2030 ends the scan instead of looping.
 						if (cnode.ptr == puppy.ptr)
 						{
-							return (-2030);
+							return (SgException.SG_INVALID_POLYGON_CLOSURE);
 						}
 
 						puppy.wrap(cnode.array, cnode.ptr);
@@ -912,7 +912,7 @@ class Verrot
 
 					if (cnode.ptr >= lnode.ptr)
 					{
-						return (-2030);
+						return (SgException.SG_INVALID_POLYGON_CLOSURE);
 					}
 
 					continue;
@@ -991,7 +991,7 @@ class Verrot
 		if (tarea == 0.0)
 		{
 			// A zero-area shell is rejected untouched, and callers drop its copied points.
-			return (-2032);
+			return (SgException.SG_ZERO_AREA_POLYGON);
 		}
 
 		if ( (positive && (tarea < 0.0)) ||
