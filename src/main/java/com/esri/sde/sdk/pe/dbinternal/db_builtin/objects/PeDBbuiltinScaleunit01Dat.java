@@ -9,5 +9,5 @@ class PeDBbuiltinScaleunit01Dat {
      */
     static PeDBbuiltinScaleunit[] list = {
         new PeDBbuiltinScaleunit(9201, "Unity", "", "", "", 1.0),
-        new PeDBbuiltinScaleunit(9202, "Parts_Per_Million", "", "", "", (double) 0.000001),};
+        new PeDBbuiltinScaleunit(9202, "Parts_Per_Million", "", "", "", 0.000001),};
 }
