@@ -536,7 +536,7 @@ public static double amplitude(double arg, double modulus)
  {
  double result = 0.;
  double s, temp;
- int sgn = (int) PeMacros.PE_SGN(1,u);
+ int sgn = PeMacros.PE_SGN(1,u);
  u = PeMacros.PE_ABS(u);
   double lead;
   lead = Math.floor(u/1.5707963267948966);
@@ -603,7 +603,7 @@ public static double iellint2amp(double u, double phimod)
  double rf2, rd2, phimod2;
  double k2, s;
  double  temp;
- int sgn = (int) PeMacros.PE_SGN(1,u);
+ int sgn = PeMacros.PE_SGN(1,u);
  u = PeMacros.PE_ABS(u);
  phimod2=phimod;
  k2 = phimod2;

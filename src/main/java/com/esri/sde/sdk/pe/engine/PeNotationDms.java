@@ -40,7 +40,7 @@ public final class PeNotationDms
 
         if ( lonlat == null || str == null || nlocations <= 0 )
         {
-          return (int) 0;
+          return 0;
         }
 
         if ( geogcs != null)
@@ -65,13 +65,13 @@ public final class PeNotationDms
             latitude = lonlat[i][1] * geogcs_unit_in_rads;
 
             // Latitude beyond a pole is clamped, not wrapped, so 100 degrees prints as 90 N.
-            if ( latitude > Math.PI/(double)2.0 )
+            if ( latitude > Math.PI/2.0 )
             {
-               latitude = Math.PI/(double)2.0;
+               latitude = Math.PI/2.0;
             }
-            else if ( latitude < -Math.PI/(double)2.0 )
+            else if ( latitude < -Math.PI/2.0 )
             {
-               latitude = -Math.PI/(double)2.0;
+               latitude = -Math.PI/2.0;
             }
 
             latitude = PeMacros.PE_RAD_TO_DEG(latitude);
@@ -222,7 +222,7 @@ public final class PeNotationDms
 
         if ( lonlat == null || str == null || nlocations <= 0 )
         {
-            return (int) 0;
+            return 0;
         }
 
         /*
@@ -249,13 +249,13 @@ public final class PeNotationDms
 
             latitude = lonlat[i][1] * geogcs_unit_in_rads;
 
-            if ( latitude > Math.PI/(double)2.0 )
+            if ( latitude > Math.PI/2.0 )
             {
-                latitude = Math.PI/(double)2.0;
+                latitude = Math.PI/2.0;
             }
-            else if ( latitude < -Math.PI/(double)2.0 )
+            else if ( latitude < -Math.PI/2.0 )
             {
-                latitude = -Math.PI/(double)2.0;
+                latitude = -Math.PI/2.0;
             }
 
             latitude = PeMacros.PE_RAD_TO_DEG(latitude);
@@ -333,7 +333,7 @@ public final class PeNotationDms
 
         if ( lonlat == null || str == null || nlocations <= 0 )
         {
-            return (int) 0;
+            return 0;
         }
 
         /*
@@ -360,13 +360,13 @@ public final class PeNotationDms
 
             latitude = lonlat[i][1] * geogcs_unit_in_rads;
 
-            if ( latitude > Math.PI/(double)2.0 )
+            if ( latitude > Math.PI/2.0 )
             {
-                latitude = Math.PI/(double)2.0;
+                latitude = Math.PI/2.0;
             }
-            else if ( latitude < -Math.PI/(double)2.0 )
+            else if ( latitude < -Math.PI/2.0 )
             {
-                latitude = -Math.PI/(double)2.0;
+                latitude = -Math.PI/2.0;
             }
 
             latitude = PeMacros.PE_RAD_TO_DEG(latitude);

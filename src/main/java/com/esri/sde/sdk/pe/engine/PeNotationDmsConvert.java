@@ -359,7 +359,7 @@ final class PeNotationDmsConvert
 					++num_ch;
 				}
 				
-				out_chrs[out_dex++] = (char)tmp_ch;
+				out_chrs[out_dex++] = tmp_ch;
 				last_ch = tmp_ch;
 				state = STATE_DIGIT;
 				
@@ -397,7 +397,7 @@ final class PeNotationDmsConvert
 				if( (state == STATE_UNKNOWN) || 
 					(state == STATE_PAIR_SEP) )
 				{
-					out_chrs[out_dex++] = (char)tmp_ch;
+					out_chrs[out_dex++] = tmp_ch;
 					last_ch = tmp_ch;
 					state = STATE_SIGN;
 					
@@ -418,7 +418,7 @@ final class PeNotationDmsConvert
 						--out_dex;
 					}
 					
-					out_chrs[out_dex++] = (char)tmp_ch;
+					out_chrs[out_dex++] = tmp_ch;
 					last_ch = tmp_ch;
 					state = STATE_SIGN;
 					
@@ -428,7 +428,7 @@ final class PeNotationDmsConvert
 				if( (state == STATE_DIGIT) || (state == STATE_TYPE) )
 				{
 					// A hemisphere character after a number ends the value
-					out_chrs[out_dex++] = (char)tmp_ch;
+					out_chrs[out_dex++] = tmp_ch;
 					out_chrs[out_dex++] = ' ';
 					last_ch = ' ';
 					state = STATE_SPACE;
@@ -441,7 +441,7 @@ final class PeNotationDmsConvert
 				{
 					if( Character.isDigit(buf.charAt(cmd_dex+1)) )
 					{
-						out_chrs[out_dex++] = (char)tmp_ch;
+						out_chrs[out_dex++] = tmp_ch;
 						last_ch = tmp_ch;
 						state = STATE_SIGN;
 						
@@ -454,7 +454,7 @@ final class PeNotationDmsConvert
 					// An N or S after a separator belongs to the preceding
 					// latitude value, so it replaces the separator.
 					--out_dex;
-					out_chrs[out_dex++] = (char)tmp_ch;
+					out_chrs[out_dex++] = tmp_ch;
 					last_ch = tmp_ch;
 					state = STATE_SIGN;
 					
@@ -463,7 +463,7 @@ final class PeNotationDmsConvert
 				
 				// An E or W after a separator starts the longitude as a prefix, and the blanks
 				// after it are skipped.
-				out_chrs[out_dex++] = (char)tmp_ch;
+				out_chrs[out_dex++] = tmp_ch;
 				last_ch = tmp_ch;
 				state = STATE_SIGN;
 				

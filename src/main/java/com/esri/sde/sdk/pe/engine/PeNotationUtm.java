@@ -290,7 +290,7 @@ public final class PeNotationUtm {
                 // The leading digits are the zone. A string made only of digits is skipped.
                 while (i < i2 && Character.isDigit(s.charAt(i))) {
                     utm_zone *= 10;
-                    utm_zone += (int)(s.charAt(i++) - (int)('0'));
+                    utm_zone += (s.charAt(i++) - (int)('0'));
                 }
                 if (i >= i2) continue;
 
@@ -324,12 +324,12 @@ public final class PeNotationUtm {
                 utm_easting = 0;
                 for (j = 0; j < 6; j++) {
                     utm_easting *= 10;
-                    utm_easting += (double)((int)(s.charAt(i++) - (int)('0')));
+                    utm_easting += (double)(s.charAt(i++) - (int)('0'));
                 }
                 utm_northing = 0;
                 for (j = 6; j < 13; j++) {
                     utm_northing *= 10;
-                    utm_northing += (double)((int)(s.charAt(i++) - (int)('0')));
+                    utm_northing += (double)(s.charAt(i++) - (int)('0'));
                 }
 
                 if (utm_zone != utm_zone_prev || hemisphere != hemisphere_prev) {

@@ -183,7 +183,7 @@ public static int indexOf(String s, String p) {
   // loop.
   idx = n - p.length();
   if (idx < 0) return -1;
-  nmax = (long)idx;
+  nmax = idx;
   lenp = p.length();
   ps = Character.toLowerCase(p.charAt(0));
   for (idx=0; idx <= nmax; idx++) {

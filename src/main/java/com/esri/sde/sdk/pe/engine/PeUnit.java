@@ -73,7 +73,7 @@ public PeObject clone()
 {
   // Rebuilds the unit through the validating path and then copies the shared object state. The
   // result is null if the current name or factor would be rejected.
-  PeUnit unit = null; unit = (PeUnit) fromArgs(mHdr.getName(), mDisplay, mPlural, mAbbr, mFactor); if (unit != null) unit.copyObject(this); return(unit);
+  PeUnit unit = null; unit = fromArgs(mHdr.getName(), mDisplay, mPlural, mAbbr, mFactor); if (unit != null) unit.copyObject(this); return(unit);
 }
 
 /****************************************************

@@ -402,7 +402,7 @@ import com.esri.sde.sdk.pe.engine.PeProjcs;
       // 90.
       northing = (Math.PI / 2.0) / unit_factor;
       // fix up a specialized projcs clone
-      ((PeParameter)pcsClone.getParameters()[2]).setValue(0.0); // zero out central_meridian
+      pcsClone.getParameters()[2].setValue(0.0); // zero out central_meridian
 
       if (PeMacros.PE_SPHERE(e2))
       {

@@ -123,10 +123,10 @@ import com.esri.sde.sdk.pe.engine.PeProjcs;
         {
           // Only the left and top edges are moved 1e-6 inward, so the box is not exactly
           // symmetric.
-          h[0].coord[0][0] = (double)(left + 0.000001);
-          h[0].coord[0][1] = (double)(bottom);
-          h[0].coord[1][0] = (double)(right);
-          h[0].coord[1][1] = (double)(top - 0.000001);
+          h[0].coord[0][0] = (left + 0.000001);
+          h[0].coord[0][1] = bottom;
+          h[0].coord[1][0] = right;
+          h[0].coord[1][1] = (top - 0.000001);
         }
         else
           h = null;

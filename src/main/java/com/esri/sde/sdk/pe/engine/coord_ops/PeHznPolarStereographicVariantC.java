@@ -126,7 +126,7 @@ pcs horizon points for this projection.
    // like 1439.999.
    int nump = (int)(360./del_deg+.5);
 
-   lat0 = (double)config[3];			/* latitude of origin parameter */
+   lat0 = config[3];			/* latitude of origin parameter */
 
   /* calculate parameters needed for both polar cases */
 
@@ -226,12 +226,12 @@ pcs horizon points for this projection.
              if(hbuf[0].coord !=null)
 	     {
       	      theta = 0.0;
-              del_rad = (double)(deg_to_rad * del_deg);
+              del_rad = (deg_to_rad * del_deg);
               for( i = 0; i < nump; i++ )
       	      {
         	// The angle is negated, so the ring starts at (xc, yc) and is traced clockwise.
-        	hbuf[0].coord[i][0] = (double) (xc * Math.cos(  - theta  ));
-        	hbuf[0].coord[i][1] = (double) (xc * Math.sin(  - theta  ) + yc);
+        	hbuf[0].coord[i][0] = (xc * Math.cos(  - theta  ));
+        	hbuf[0].coord[i][1] = (xc * Math.sin(  - theta  ) + yc);
         	theta  += del_rad;
       	      }
       	      /* close the ring with the first vertex */
@@ -268,10 +268,10 @@ the default parameters for the projection.
  {
    int nparams = 0;          /* number of necessary default parameters */
 	// The caller's array must hold at least four entries. The return value is the number written.
-	parminfo[nparams++] = (PeParameter)PeParmList.getParameter(100001);
-   parminfo[nparams++] = (PeParameter)PeParmList.getParameter(100002);
-   parminfo[nparams++] = (PeParameter)PeParmList.getParameter(100011);
-   parminfo[nparams++] = (PeParameter)PeParmList.getParameter(100025);
+	parminfo[nparams++] = PeParmList.getParameter(100001);
+   parminfo[nparams++] = PeParmList.getParameter(100002);
+   parminfo[nparams++] = PeParmList.getParameter(100011);
+   parminfo[nparams++] = PeParmList.getParameter(100025);
 
    return(nparams);
   }
@@ -378,7 +378,7 @@ the pcs min max coordinates for the projection.
 	   projcs.getParmArray(pvals);
 	   lat0 = pvals[3];
 	   esq = projcs.getGeogcs().getDatum().getSpheroid().getESquared();
-	   lu = (PeLinunit)projcs.getUnit();
+	   lu = projcs.getUnit();
 	   // a is the linear unit factor. The vertical shift is divided by it at the end.
 	   a = lu.getUnitFactor();
 

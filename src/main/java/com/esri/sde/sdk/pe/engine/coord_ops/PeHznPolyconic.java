@@ -76,10 +76,10 @@ public class PeHznPolyconic {
 
 			// Slots 3 to 5 are left untouched. The return of 4 counts the entries set, not the
 			// highest index, so parminfo needs at least 7 slots.
-			parminfo[0] = (PeParameter) PeParmList.getParameter(100001);
-			parminfo[1] = (PeParameter) PeParmList.getParameter(100002);
-			parminfo[2] = (PeParameter) PeParmList.getParameter(100010);
-			parminfo[6] = (PeParameter) PeParmList.getParameter(100021);
+			parminfo[0] = PeParmList.getParameter(100001);
+			parminfo[1] = PeParmList.getParameter(100002);
+			parminfo[2] = PeParmList.getParameter(100010);
+			parminfo[6] = PeParmList.getParameter(100021);
 
 			return (4);
 		}

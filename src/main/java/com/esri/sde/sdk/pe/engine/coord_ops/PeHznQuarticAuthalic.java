@@ -81,11 +81,11 @@ public class PeHznQuarticAuthalic {
 			// slots written.
 			int nparams = 0;
 
-			parminfo[nparams++] = (PeParameter) PeParmList
+			parminfo[nparams++] = PeParmList
 					.getParameter(100001);
-			parminfo[nparams++] = (PeParameter) PeParmList
+			parminfo[nparams++] = PeParmList
 					.getParameter(100002);
-			parminfo[nparams++] = (PeParameter) PeParmList
+			parminfo[nparams++] = PeParmList
 					.getParameter(100010);
 
 			return (nparams);

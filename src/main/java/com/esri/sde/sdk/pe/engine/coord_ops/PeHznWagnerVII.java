@@ -275,7 +275,7 @@ public class PeHznWagnerVII
                     if ((horizon[0].coord == null) || (horizon[1].coord == null)) horizon = null;
                     else
                     {
-                        if (sinlatorigin > (double) 0.0)
+                        if (sinlatorigin > 0.0)
                         {
                             // upper-circle
                             double colatitude_start_edgerad, colatitude_end_edgerad, latitude_edgestep;
@@ -730,7 +730,7 @@ public class PeHznWagnerVII
                 // In geographic units: with a degree unit factor of pi/180, this is 90 and
                 // equatorMaxXLon is 180.
                 equatorMaxXRadius = 1.5707963267948966 / unitfactor;
-                equatorMaxXLon = equatorMaxXRadius * (double)2.0;
+                equatorMaxXLon = equatorMaxXRadius * 2.0;
 
                 spheroid = geogcs.getDatum().getSpheroid();
                 ECC = spheroid.getESquared();

@@ -133,7 +133,7 @@ public class PeMthMolodenskyAbridged
 				  // Initialize shift array to 0.
 				  for (i=0; i<24; i++)
 				  {
-					  new_shift[i] = (double) 0.0;
+					  new_shift[i] = 0.0;
 				  }
 
 				  // Invert shifts.

@@ -369,8 +369,8 @@ public class PeMthNADCON {
                     ncols = PeSwap.pe_swap4_int(ncols);
                 }
 
-                nrows	 = (int)las.readIntFlip();
-                nz 		 = (int)las.readIntFlip();
+                nrows	 = las.readIntFlip();
+                nz 		 = las.readIntFlip();
 
                 xmin	 = (double)las.readFloatFlip();
                 dx 	     = (double)las.readFloatFlip();

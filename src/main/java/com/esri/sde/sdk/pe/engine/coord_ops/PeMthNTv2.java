@@ -175,8 +175,8 @@ public class PeMthNTv2 {
 				}
 
 				// Calculate the shift
-				double theOffsetX = hdr.calculate_shift(rec, pe_interp_type.val, (int)col, (int)row, dcol, drow, lambda_col, phi_row, 0);
-				double theOffsetY = hdr.calculate_shift(rec, pe_interp_type.val, (int)col, (int)row, dcol, drow, lambda_col, phi_row, 1);
+				double theOffsetX = hdr.calculate_shift(rec, pe_interp_type.val, col, row, dcol, drow, lambda_col, phi_row, 0);
+				double theOffsetY = hdr.calculate_shift(rec, pe_interp_type.val, col, row, dcol, drow, lambda_col, phi_row, 1);
 
 				// Compare the shifted estimate with the input point
 				theX = lng - ((theOffsetX)/3600.0);
@@ -284,8 +284,8 @@ public class PeMthNTv2 {
 				}
 
 				// Calculate the shift
-				theOffsetX = hdr.calculate_shift(rec, pe_interp_type.val, (int)col, (int)row, dcol, drow, lambda_col, phi_row, 0);
-				theOffsetY = hdr.calculate_shift(rec, pe_interp_type.val, (int)col, (int)row, dcol, drow, lambda_col, phi_row, 1);
+				theOffsetX = hdr.calculate_shift(rec, pe_interp_type.val, col, row, dcol, drow, lambda_col, phi_row, 0);
+				theOffsetY = hdr.calculate_shift(rec, pe_interp_type.val, col, row, dcol, drow, lambda_col, phi_row, 1);
 
 				// Calculate the final results
 				theX	= PeMacros.PE_DEG_TO_RAD(PeMacros.PE_RAD_TO_DEG(locs[pt][0]) - ((theOffsetX)/3600.0)) ;

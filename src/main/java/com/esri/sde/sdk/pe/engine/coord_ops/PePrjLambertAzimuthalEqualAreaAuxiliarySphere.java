@@ -148,7 +148,7 @@ public class PePrjLambertAzimuthalEqualAreaAuxiliarySphere
 
 				xy[ 0 ] = newLon;
 				// Zero eccentricity makes the base projection work on a sphere of radius newLon.
-				xy[ 1 ] = (double)0.0;
+				xy[ 1 ] = 0.0;
 				retCode = PePrjLambertAzimuthalEqualArea.fwd().func( 
 					xy, prj_parms, num_concatinations, delta, ivals, dvals );
 				// Converts delta latitudes back only when the base call returned zero.
@@ -237,7 +237,7 @@ public class PePrjLambertAzimuthalEqualAreaAuxiliarySphere
 
 				xy[ 0 ] = newLon;
 				// Zero eccentricity makes the base projection work on a sphere of radius newLon.
-				xy[ 1 ] = (double)0.0;
+				xy[ 1 ] = 0.0;
 				retCode = PePrjLambertAzimuthalEqualArea.inv().func( 
 					xy, prj_parms, num_concatinations, delta, ivals, dvals );
 

@@ -251,7 +251,7 @@ public class PePrjMollweide {
 	           public PeConstants func (double[] unit_definition,
 	                      double[] prj_definition) {
 	            double a;
-	            int[] ivals = new int[] {(int)2,(int)2};
+	            int[] ivals = new int[] {2,2};
 	            double[] dvals = new double[] {0,0};
 	            PeConstants consts;
 

@@ -329,7 +329,7 @@ final class PCSValid implements PePCSValidFunction
 
 							// cos and sin are taken of the converted latitude, to match the
 							// per-point conversion in Forward and Inverse.
-							PeMath3.beta_authalic_constants(eccentricity, G, (int)0);
+							PeMath3.beta_authalic_constants(eccentricity, G, 0);
 							double trans_lat_sp = PeMath3.phi_to_beta_wconst(eccentricity, lat_sp, G);
 
 							// The constants go to dvals1[2..19], where Forward and Inverse read

@@ -81,7 +81,7 @@ public class PePrjQuarticAuthalic {
 				phi = 2.0 * Math.asin(PeMacros.PE_ABS(y) <= Math.sin(Math.PI / 4.0) ?y:((y) > 0. ? Math.sin(Math.PI / 4.0) : -Math.sin(Math.PI / 4.0)));
 				// At the poles cos(phi) is 0, so longitude is set to 0 instead of dividing by it.
 				lambda = (PeMacros.PE_EQ(PeMacros.PE_ABS(phi), Math.PI / 2.0) ? 0.0
-						: (x)/ a * ((double)Math.cos(phi / 2.0) / (double)Math
+						: (x)/ a * (Math.cos(phi / 2.0) / Math
 								.cos(phi)));
 
 				lc[i][1] = phi;

@@ -237,7 +237,7 @@ public class PePrjQuarticAuthalicEllipsoidal {
 						mu = 2.0 * Math.asin(PeMacros.PE_ABS(yp) <= Math.sin(Math.PI / 4.0) ?yp:((yp) > 0. ? Math.sin(Math.PI / 4.0) : -Math.sin(Math.PI / 4.0)));
 						costheta = PeMath2.cos(mu);
 						// Where cos(mu) is 0, longitude is set to 0 rather than divided by zero.
-						lambda = PeMacros.PE_ZERO(costheta) ? 0.0 : xp * (((double) Math
+						lambda = PeMacros.PE_ZERO(costheta) ? 0.0 : xp * ((Math
 								.cos(mu / 2.0) / costheta));
 
 						if (PeMacros.PE_ZERO(lat_ts)) {
@@ -281,7 +281,7 @@ public class PePrjQuarticAuthalicEllipsoidal {
 					yp = yp / 2.0;
 					mu = 2.0 * Math.asin(PeMacros.PE_ABS(yp) <= Math.sin(Math.PI / 4.0) ?yp:((yp) > 0. ? Math.sin(Math.PI / 4.0) : -Math.sin(Math.PI / 4.0)));
 					costheta = PeMath2.cos(mu);
-					lambda = PeMacros.PE_ZERO(costheta) ? 0.0 : xp * (((double) Math
+					lambda = PeMacros.PE_ZERO(costheta) ? 0.0 : xp * ((Math
 							.cos(mu / 2.0) / costheta));
 
 					if (PeMacros.PE_ZERO(lat_ts)) {

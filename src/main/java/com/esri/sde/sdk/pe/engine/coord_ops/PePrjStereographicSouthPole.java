@@ -67,7 +67,7 @@ public class PePrjStereographicSouthPole{
          { PeConstants constants = null;
 
                                 if((constants = pcsconst().func(erec,prec)) == null) return 0;
-      dc    = (double[])constants.getDvals();
+      dc    = constants.getDvals();
 
                 }
 
@@ -167,7 +167,7 @@ public class PePrjStereographicSouthPole{
          { PeConstants constants = null;
 
                                 if((constants = pcsconst().func(erec,prec)) == null) return 0;
-      dc    = (double[])constants.getDvals();
+      dc    = constants.getDvals();
 
                 }
 

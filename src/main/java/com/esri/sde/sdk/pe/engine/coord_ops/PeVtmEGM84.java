@@ -14,8 +14,8 @@ public class PeVtmEGM84 {
    * and defaults are those of the EGM84 natural-spline method, which reads the same grid.
    */
   public static PeVTMethListEntry vector = new PeVTMethListEntry(
-    (int)129861,
-    (int)3,
+    129861,
+    3,
     "EGM84",
     PeVtmEGM84.fwd(),
     PeVtmEGM84.inv(),

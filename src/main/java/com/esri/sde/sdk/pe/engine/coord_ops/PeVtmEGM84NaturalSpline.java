@@ -22,8 +22,8 @@ public class PeVtmEGM84NaturalSpline {
    * factory creates an outer instance only to construct its inner class.
    */
   public static PeVTMethListEntry vector = new PeVTMethListEntry(
-    (int)129961,
-    (int)3,
+    129961,
+    3,
     "EGM84_Natural_Spline",
     PeVtmEGM84NaturalSpline.fwd(),
     PeVtmEGM84NaturalSpline.inv(),

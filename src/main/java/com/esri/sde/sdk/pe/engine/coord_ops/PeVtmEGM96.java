@@ -21,8 +21,8 @@ public class PeVtmEGM96 {
    * Built during class initialization, so each factory below runs once, when the class loads.
    */
   public static PeVTMethListEntry vector = new PeVTMethListEntry(
-    (int)129661,
-    (int)3,
+    129661,
+    3,
     "EGM96",
     PeVtmEGM96.fwd(),
     PeVtmEGM96.inv(),

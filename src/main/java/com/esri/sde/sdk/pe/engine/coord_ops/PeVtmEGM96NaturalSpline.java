@@ -22,8 +22,8 @@ import java.io.IOException;
 public class PeVtmEGM96NaturalSpline {
 
   public static PeVTMethListEntry vector = new PeVTMethListEntry(
-    (int)129761,
-    (int)3,
+    129761,
+    3,
     "EGM96_Natural_Spline",
     PeVtmEGM96NaturalSpline.fwd(),
     PeVtmEGM96NaturalSpline.inv(),
