@@ -276,7 +276,7 @@ public class PeDatabase {
     if (dbList != null) {
       for (int i = 0; i < dbList.size(); ++i)
         if (dbList.get(i).dbID == id)
-          return((PeDatabaseInfo) dbList.get(i));
+          return(dbList.get(i));
     }
     return(null);
   }
@@ -306,7 +306,7 @@ public class PeDatabase {
     int code = info.Load();
     if (code != 0 || (code = info.Open()) != 0) {
       info.Close();
-      return((int) 0);
+      return(0);
     }
 	// for write operations, default to mutex lock
 	// and enforce load and unload operations
@@ -456,8 +456,8 @@ public class PeDatabase {
     // Counts back from the most recently opened entry. With three entries, index 0 gives the last
     // one and index 2 the first. The index must not be negative.
     if (PeDatabase.dbList != null && index < PeDatabase.dbList.size())
-      return(((PeDatabaseInfo) PeDatabase.dbList.get(PeDatabase.dbList.size() - index - 1)).dbID);
-    return( (int) 0);
+      return(PeDatabase.dbList.get(PeDatabase.dbList.size() - index - 1).dbID);
+    return( 0);
   }
  /**
   *  Get database entry from internal list
@@ -488,7 +488,7 @@ public class PeDatabase {
   public static int getMode(int id) {
     PeDatabase.init(null, 0, 0);
     PeDatabaseInfo info = PeDatabase.findDB(id);
-    return((info == null) ? (int) 0 : info.dbMode);
+    return((info == null) ? 0 : info.dbMode);
   }
  /**
   *  Set database item enable flag
@@ -525,7 +525,7 @@ public class PeDatabase {
     // check for duplicate file names
     if (PeDatabase.dbList != null) {
       for (int i= 0; i < PeDatabase.dbList.size(); ++i) {
-        PeDatabaseInfo entry = (PeDatabaseInfo) PeDatabase.dbList.get(i);
+        PeDatabaseInfo entry = PeDatabase.dbList.get(i);
         // An entry with the same module, the same language and the same name counts as already
         // open; if that entry has DB_MODE_NONAME, any name matches. Its id is returned, and the
         // new mode and type masks are ignored.
@@ -568,7 +568,7 @@ public class PeDatabase {
       while (PeDatabase.dbList != null) {
         // The head is always removed; the loop ends because Unload sets dbList to null once the
         // last entry is gone.
-        Unload((PeDatabaseInfo) PeDatabase.dbList.get(0));
+        Unload(PeDatabase.dbList.get(0));
       }
     }
     return;
@@ -590,7 +590,7 @@ public class PeDatabase {
         objtypes= entry.dbObjtypes;
     } else if (PeDatabase.dbList != null) {
       for (int i = 0; i < PeDatabase.dbList.size(); ++i) {
-        PeDatabaseInfo entry = (PeDatabaseInfo) PeDatabase.dbList.get(i);
+        PeDatabaseInfo entry = PeDatabase.dbList.get(i);
         objtypes |= entry.dbObjtypes;
       }
     }
@@ -611,7 +611,7 @@ public class PeDatabase {
         rectypes= entry.dbRectypes;
     } else if (PeDatabase.dbList != null) {
       for (int i = 0; i < PeDatabase.dbList.size(); ++i) {
-        PeDatabaseInfo entry = (PeDatabaseInfo) PeDatabase.dbList.get(i);
+        PeDatabaseInfo entry = PeDatabase.dbList.get(i);
         rectypes |= entry.dbRectypes;
       }
     }
@@ -739,7 +739,7 @@ public class PeDatabase {
     }
     else if (PeDatabase.dbList != null) {
       for (int i= 0; i < PeDatabase.dbList.size(); ++i) {
-        PeDatabaseInfo entry = (PeDatabaseInfo) PeDatabase.dbList.get(i);
+        PeDatabaseInfo entry = PeDatabase.dbList.get(i);
         if (entry.dbEnabled
             &&  (entry.dbObjtypes & objtypes) != 0
             &&  (entry.dbRectypes & rectypes) != 0
@@ -792,7 +792,7 @@ public class PeDatabase {
     PeFactoryObj data = null;
     boolean ok;
     for (int i= 0; i < PeDatabase.dbList.size(); ++i) {
-      PeDatabaseInfo entry = (PeDatabaseInfo) PeDatabase.dbList.get(i);
+      PeDatabaseInfo entry = PeDatabase.dbList.get(i);
       // An entry is searched only if it is enabled, shares at least one object bit and one record
       // bit with the request, and matches id when id is positive.
       ok				= (entry.dbEnabled

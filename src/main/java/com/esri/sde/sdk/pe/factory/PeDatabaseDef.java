@@ -202,17 +202,17 @@ public class PeDatabaseDef {
       // whole string is the module
       module		= defString.trim();
       if ((pos = module.indexOf('(')) >= 0) {
-        options	= module.substring((int) pos + 1, module.length() - (int) 1).trim();
-        module	= module.substring(0, (int) pos).trim();
+        options	= module.substring(pos + 1, module.length() - 1).trim();
+        module	= module.substring(0, pos).trim();
       }
     } else if (pos == 0)
       return(null);
     else {
-      module	= defString.substring(0, (int) pos).trim();
-      name	= defString.substring((int) pos + 1).trim();
+      module	= defString.substring(0, pos).trim();
+      name	= defString.substring(pos + 1).trim();
       if ((pos = name.indexOf('(')) >= 0) {
-        options	= name.substring((int) pos + 1, name.length() - (int) 1).trim();
-        name	= name.substring(0, (int) pos).trim();
+        options	= name.substring(pos + 1, name.length() - 1).trim();
+        name	= name.substring(0, pos).trim();
       }
     }
     if (options != null) {

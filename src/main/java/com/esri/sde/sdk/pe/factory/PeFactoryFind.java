@@ -400,49 +400,49 @@ class PeFactoryFind {
 		// than the alias.
 		case 0x00000003 :  // PE_OBJ_GCS  (alias)
 			xid = 0x00000001;  // PE_OBJ_GEOGCS
-			obj = (PeFactoryObj) PeDatabase.Search(xtype, null, xid, 0x00000001, pkey, keytype);
+			obj = PeDatabase.Search(xtype, null, xid, 0x00000001, pkey, keytype);
 			if (obj == null) {
 				xid = 0x00000002;  // PE_OBJ_GEOCSYS
-				obj = (PeFactoryObj) PeDatabase.Search(xtype, null, xid, 0x00000001, pkey, keytype);
+				obj = PeDatabase.Search(xtype, null, xid, 0x00000001, pkey, keytype);
 			}
 			break;
 
 		case 0x00000060 :  // PE_OBJ_DAT  (alias)
 			xid = 0x00000020;  // PE_OBJ_DATUM
-			obj = (PeFactoryObj) PeDatabase.Search(xtype, null, xid, 0x00000001, pkey, keytype);
+			obj = PeDatabase.Search(xtype, null, xid, 0x00000001, pkey, keytype);
 			if (obj == null) {
 				xid = 0x00000040;  // PE_OBJ_GEODETIC
-				obj = (PeFactoryObj) PeDatabase.Search(xtype, null, xid, 0x00000001, pkey, keytype);
+				obj = PeDatabase.Search(xtype, null, xid, 0x00000001, pkey, keytype);
 			}
 			break;
 
 		case 0x00080080 :  // PE_OBJ_PJPAR  (alias)
 			xid = 0x00000080;  // PE_OBJ_PROJCS
-			obj = (PeFactoryObj) PeDatabase.Search(xtype, null, xid, 0x00000001, pkey, keytype);
+			obj = PeDatabase.Search(xtype, null, xid, 0x00000001, pkey, keytype);
 			if (obj == null) {
 				xid = 0x00080000;  // PE_OBJ_PROJECTION
-				obj = (PeFactoryObj) PeDatabase.Search(xtype, null, xid, 0x00000001, pkey, keytype);
+				obj = PeDatabase.Search(xtype, null, xid, 0x00000001, pkey, keytype);
 			}
 			break;
 
 		case 0x08600300 :  // PE_OBJ_VCS  (alias)
 			xid = 0x00000200;  // PE_OBJ_VERTCS
-			obj = (PeFactoryObj) PeDatabase.Search(xtype, null, xid, 0x00000001, pkey, keytype);
+			obj = PeDatabase.Search(xtype, null, xid, 0x00000001, pkey, keytype);
 			if (obj == null) {
 				xid = 0x00000100;  // PE_OBJ_ELLCS
-				obj = (PeFactoryObj) PeDatabase.Search(xtype, null, xid, 0x00000001, pkey, keytype);
+				obj = PeDatabase.Search(xtype, null, xid, 0x00000001, pkey, keytype);
 			}
 			if (obj == null) {
 				xid = 0x08000000;  // PE_OBJ_RFRM
-				obj = (PeFactoryObj) PeDatabase.Search(xtype, null, xid, 0x00000001, pkey, keytype);
+				obj = PeDatabase.Search(xtype, null, xid, 0x00000001, pkey, keytype);
 			}
 			if (obj == null) {
 				xid = 0x00200000;  // PE_OBJ_GEOID
-				obj = (PeFactoryObj) PeDatabase.Search(xtype, null, xid, 0x00000001, pkey, keytype);
+				obj = PeDatabase.Search(xtype, null, xid, 0x00000001, pkey, keytype);
 			}
 			if (obj == null) {
 				xid = 0x00400000;  // PE_OBJ_EPOCH
-				obj = (PeFactoryObj) PeDatabase.Search(xtype, null, xid, 0x00000001, pkey, keytype);
+				obj = PeDatabase.Search(xtype, null, xid, 0x00000001, pkey, keytype);
 			}
 			break;
 
@@ -518,15 +518,15 @@ class PeFactoryFind {
 			// 1. database authority name (if any)
 			// 2. authority code ranges
 			if (ptr_2 != null) {
-				auth_name = ((PeDatabaseInfo)ptr_2).dbAuthName;
-				auth_version = ((PeDatabaseInfo)ptr_2).dbAuthVersion;
+				auth_name = ptr_2.dbAuthName;
+				auth_version = ptr_2.dbAuthVersion;
 			}
 			if (auth_name == null) {
 				// Ranges are matched on both the object type and the code.
 				ptr_cr = PeFactoryCodeRanges.getRange (oid, code);
 				if (ptr_cr != null) {
 					auth_name = ptr_cr.getAuthName();
-					auth_version = ((PeFactoryCodeRangeEntry)ptr_cr).getAuthVersion();
+					auth_version = ptr_cr.getAuthVersion();
 				}
 			}
 			if (auth_name == null) {

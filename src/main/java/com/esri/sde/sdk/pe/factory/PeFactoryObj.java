@@ -26,7 +26,7 @@ public class PeFactoryObj implements Cloneable
 	{
 		PeFactoryObj obj = new PeFactoryObj();
 
-		obj.mHdr = (mHdr == null) ? null : (PeHeader )mHdr.clone();
+		obj.mHdr = (mHdr == null) ? null : mHdr.clone();
 		obj.mWkt = mWkt;
 
 		return obj;

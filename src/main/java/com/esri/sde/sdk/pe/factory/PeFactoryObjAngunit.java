@@ -21,7 +21,7 @@ public final class PeFactoryObjAngunit extends PeFactoryObj {
 
     public PeFactoryObj clone() {
         PeFactoryObjAngunit obj = new PeFactoryObjAngunit();
-        obj.mHdr = (PeHeader) mHdr.clone();
+        obj.mHdr = mHdr.clone();
         obj.mDisplay = mDisplay;
         obj.mPlural = mPlural;
         obj.mAbbr = mAbbr;

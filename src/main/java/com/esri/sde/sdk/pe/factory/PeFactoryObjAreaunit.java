@@ -18,7 +18,7 @@ public final class PeFactoryObjAreaunit extends PeFactoryObj
 	{
 		PeFactoryObjAreaunit obj = new PeFactoryObjAreaunit();
 
-		obj.mHdr     = (PeHeader )mHdr.clone();
+		obj.mHdr     = mHdr.clone();
 		obj.mDisplay = mDisplay;
 		obj.mPlural  = mPlural;
 		obj.mAbbr    = mAbbr;

@@ -17,7 +17,7 @@ public final class PeFactoryObjDatum extends PeFactoryObj
 	{
 		PeFactoryObjDatum obj = new PeFactoryObjDatum();
 
-		obj.mHdr     = (PeHeader )mHdr.clone();
+		obj.mHdr     = mHdr.clone();
 		obj.mMacroSpheroid = mMacroSpheroid;
 
 		return obj;

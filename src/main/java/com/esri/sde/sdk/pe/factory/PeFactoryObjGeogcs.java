@@ -17,7 +17,7 @@ public final class PeFactoryObjGeogcs extends PeFactoryObj
 	{
 		PeFactoryObjGeogcs obj = new PeFactoryObjGeogcs();
 
-		obj.mHdr     = (PeHeader )mHdr.clone();
+		obj.mHdr     = mHdr.clone();
 		obj.mMacroDatum   = mMacroDatum;
 		obj.mMacroPrimem  = mMacroPrimem;
 		obj.mMacroAngunit = mMacroAngunit;

@@ -39,7 +39,7 @@ public final class PeFactoryObjGeogtran extends PeFactoryObj
 		obj.mParams       = new PeFactoryObjParameter[24];
 
 		for (int i=0; i<24; i++)
-			obj.mParams[i] = (mParams[i] == null) ? null : (PeFactoryObjParameter )mParams[i].clone();
+			obj.mParams[i] = (mParams[i] == null) ? null : mParams[i].clone();
 
 		return obj;
 	}

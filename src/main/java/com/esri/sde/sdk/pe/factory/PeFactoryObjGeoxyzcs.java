@@ -17,7 +17,7 @@ public final class PeFactoryObjGeoxyzcs extends PeFactoryObj
 	{
 		PeFactoryObjGeoxyzcs obj = new PeFactoryObjGeoxyzcs();
 
-		obj.mHdr     = (PeHeader )mHdr.clone();
+		obj.mHdr     = mHdr.clone();
 		obj.mMacroGeogcs  = mMacroGeogcs;
 		obj.mMacroLinunit = mMacroLinunit;
 

@@ -17,7 +17,7 @@ public final class PeFactoryObjHVCoordsys extends PeFactoryObj
 	{
 		PeFactoryObjHVCoordsys obj = new PeFactoryObjHVCoordsys();
 
-		obj.mHdr     = (PeHeader )mHdr.clone();
+		obj.mHdr     = mHdr.clone();
 		obj.mMacroCoordsys = mMacroCoordsys;
 		obj.mMacroVertcs   = mMacroVertcs;
 

@@ -32,7 +32,7 @@ public final class PeFactoryObjLinunit extends PeFactoryObj {
 
   public PeFactoryObj clone () {
     PeFactoryObjLinunit obj = new PeFactoryObjLinunit();
-    obj.mHdr = (PeHeader) mHdr.clone();
+    obj.mHdr = mHdr.clone();
     obj.mAbbr = mAbbr;
     obj.mDisplay = mDisplay;
     obj.mPlural = mPlural;

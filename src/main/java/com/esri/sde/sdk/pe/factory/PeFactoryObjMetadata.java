@@ -26,7 +26,7 @@ public final class PeFactoryObjMetadata extends PeFactoryObj
 		PeFactoryObjMetadata obj = new PeFactoryObjMetadata();
 
 		// The header is cloned, so the copy and this object do not share one header instance.
-		obj.mHdr       = (PeHeader )mHdr.clone();
+		obj.mHdr       = mHdr.clone();
 		obj.mAreacode  = mAreacode;
 		obj.mSlat      = mSlat;
 		obj.mNlat      = mNlat;

@@ -20,7 +20,7 @@ public final class PeFactoryObjParamunit extends PeFactoryObj
 	{
 		PeFactoryObjParamunit obj = new PeFactoryObjParamunit();
 
-		obj.mHdr     = (PeHeader )mHdr.clone();
+		obj.mHdr     = mHdr.clone();
 		// The name strings are shared with the source, not duplicated.
 		obj.mDisplay = mDisplay;
 		obj.mPlural  = mPlural;

@@ -17,7 +17,7 @@ public final class PeFactoryObjPrimem extends PeFactoryObj
 	{
 		PeFactoryObjPrimem obj = new PeFactoryObjPrimem();
 
-		obj.mHdr     = (PeHeader )mHdr.clone();
+		obj.mHdr     = mHdr.clone();
 		obj.mLongitude = mLongitude;
 
 		return obj;

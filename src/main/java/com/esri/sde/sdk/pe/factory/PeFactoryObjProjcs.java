@@ -27,14 +27,14 @@ public final class PeFactoryObjProjcs extends PeFactoryObj
 	{
 		PeFactoryObjProjcs obj = new PeFactoryObjProjcs();
 
-		obj.mHdr          = (PeHeader )mHdr.clone();
+		obj.mHdr          = mHdr.clone();
 		obj.mMacroGeogcs  = mMacroGeogcs;
 		obj.mMacroProjection = mMacroProjection;
 		obj.mMacroLinunit = mMacroLinunit;
 		obj.mParams       = new PeFactoryObjParameter[24];
 
 		for (int i=0; i<24; i++)
-			obj.mParams[i] = (mParams[i] == null) ? null : (PeFactoryObjParameter )mParams[i].clone();
+			obj.mParams[i] = (mParams[i] == null) ? null : mParams[i].clone();
 
 		return obj;
 	}

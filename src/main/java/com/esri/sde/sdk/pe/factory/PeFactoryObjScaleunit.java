@@ -21,7 +21,7 @@ public final class PeFactoryObjScaleunit extends PeFactoryObj
 	{
 		PeFactoryObjScaleunit obj = new PeFactoryObjScaleunit();
 
-		obj.mHdr     = (PeHeader )mHdr.clone();
+		obj.mHdr     = mHdr.clone();
 		obj.mDisplay = mDisplay;
 		obj.mPlural  = mPlural;
 		obj.mAbbr    = mAbbr;

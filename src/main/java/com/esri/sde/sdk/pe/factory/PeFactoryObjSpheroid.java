@@ -17,7 +17,7 @@ public final class PeFactoryObjSpheroid extends PeFactoryObj
 	{
 		PeFactoryObjSpheroid obj = new PeFactoryObjSpheroid();
 
-		obj.mHdr     = (PeHeader )mHdr.clone();
+		obj.mHdr     = mHdr.clone();
 		obj.mAxis       = mAxis;
 		obj.mFlattening = mFlattening;
 

@@ -20,7 +20,7 @@ public final class PeFactoryObjTimeunit extends PeFactoryObj
 	{
 		PeFactoryObjTimeunit obj = new PeFactoryObjTimeunit();
 
-		obj.mHdr     = (PeHeader )mHdr.clone();
+		obj.mHdr     = mHdr.clone();
 		obj.mDisplay = mDisplay;
 		obj.mPlural  = mPlural;
 		obj.mAbbr    = mAbbr;

@@ -17,7 +17,7 @@ public final class PeFactoryObjVDatum extends PeFactoryObj
 	{
 		PeFactoryObjVDatum obj = new PeFactoryObjVDatum();
 
-		obj.mHdr     = (PeHeader )mHdr.clone();
+		obj.mHdr     = mHdr.clone();
 
 
 		return obj;

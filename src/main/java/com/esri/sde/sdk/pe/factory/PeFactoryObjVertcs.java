@@ -24,14 +24,14 @@ public final class PeFactoryObjVertcs extends PeFactoryObj
 	{
 		PeFactoryObjVertcs obj = new PeFactoryObjVertcs();
 
-		obj.mHdr         = (PeHeader )mHdr.clone();
+		obj.mHdr         = mHdr.clone();
 		obj.mMacroHVDatum = mMacroHVDatum;
 		obj.mMacroLinunit = mMacroLinunit;
 		obj.mParams       = new PeFactoryObjParameter[24];
 
 		// Each non-null parameter is cloned, so the copy gets its own parameter objects.
 		for (int i=0; i<24; i++)
-			obj.mParams[i] = (mParams[i] == null) ? null : (PeFactoryObjParameter )mParams[i].clone();
+			obj.mParams[i] = (mParams[i] == null) ? null : mParams[i].clone();
 
 		return obj;
 	}

@@ -29,7 +29,7 @@ public final class PeFactoryObjVerttran extends PeFactoryObj
 	{
 		PeFactoryObjVerttran obj = new PeFactoryObjVerttran();
 
-		obj.mHdr           = (PeHeader )mHdr.clone();
+		obj.mHdr           = mHdr.clone();
 		obj.mMacroCoordsys = mMacroCoordsys;
 		obj.mMacroVertcs1  = mMacroVertcs1;
 		obj.mMacroVertcs2  = mMacroVertcs2;
@@ -38,7 +38,7 @@ public final class PeFactoryObjVerttran extends PeFactoryObj
 		obj.mParams        = new PeFactoryObjParameter[24];
 
 		for (int i=0; i<24; i++)
-			obj.mParams[i] = (mParams[i] == null) ? null : (PeFactoryObjParameter )mParams[i].clone();
+			obj.mParams[i] = (mParams[i] == null) ? null : mParams[i].clone();
 
 		return obj;
 	}

@@ -778,7 +778,7 @@ public final class PeGTlistExtended
 
 		 for (int k = 0; k < max; k++)
 		 {
-			res[k] = (PeGTlistExtendedEntry)matched.get(k);
+			res[k] = matched.get(k);
 				
 			// When sqr_area is 0, percent stays a raw area.
 			if(sqr_area > 0)

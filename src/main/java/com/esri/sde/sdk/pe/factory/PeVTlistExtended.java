@@ -146,7 +146,7 @@ public final class PeVTlistExtended {
 			count = PeFactoryCodeRanges.getCount(objType);
 			for (i = 0; i < count; i++) {
 				range = PeFactoryCodeRanges.getRangeEntry(tbl, i);
-				for (j = (int) range.getMinCode(); j <= (int) range.getMaxCode(); j++) {
+				for (j = range.getMinCode(); j <= range.getMaxCode(); j++) {
 					vt = PeFactory.verttran(j);
 					if (vt == null) continue;
 					addToVTVector(vector, vt, extent, direction, opts, code1, code2);
@@ -567,7 +567,7 @@ public final class PeVTlistExtended {
 
 		if (n > 0) {
 			PeVTlistExtendedVTs[] vts = vt.m_entries;
-			for (i = 0; i < (int) vt.m_steps; i++) {
+			for (i = 0; i < vt.m_steps; i++) {
 				s = (direction == 1) ? vt.m_steps - 1 - i : i;
 				d1 = vts[s].m_direction;
 				if (direction == 1) d1 = PeMacros.PE_TRANSFORM_REVERSE(d1);
