@@ -15,7 +15,7 @@ import com.esri.sde.sdk.pe.engine.PeUnitValidate;
 final class PeWKTTimeunit {
 
 	static String toString(PeTimeunit inParam, String callingSyn, int options) {
-		PeTimeunit unit = (PeTimeunit) inParam;
+		PeTimeunit unit = inParam;
 
 		String pcszRetBuf = "";
 
