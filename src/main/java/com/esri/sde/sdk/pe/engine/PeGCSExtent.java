@@ -174,8 +174,8 @@ public final class PeGCSExtent
 		double		lat2 = m_nlat * m_factor;
 		// A world extent runs from -pi/2 to pi/2 in latitude and covers 2*pi in longitude, within
 		// PE_EQ tolerance.
-		if( PeMacros.PE_EQ( lat0, -1.5707963267948966 ) && 
-				PeMacros.PE_EQ( lat2, 1.5707963267948966 ) &&
+		if( PeMacros.PE_EQ( lat0, -PeMacros.PE_HALF_PI ) && 
+				PeMacros.PE_EQ( lat2, PeMacros.PE_HALF_PI ) &&
 						PeMacros.PE_EQ( lon2 - lon0, 6.283185307179586 ) )
 			return( true );
 		return( false );

@@ -37,7 +37,7 @@ final class PeLineTypeGeodesic {
 
     final double dlon = PeMath.delta(lon2 - lon1);
     if (PeMacros.PE_EQ(lat1, lat2)
-        && (PeMacros.PE_ZERO(dlon) || PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), 1.5707963267948966))) {
+        && (PeMacros.PE_ZERO(dlon) || PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), PeMacros.PE_HALF_PI))) {
       if (dist != null) dist.val = 0.0;
       if (az1 != null) az1.val = 0.0;
       if (az2 != null) az2.val = 0.0;
@@ -45,13 +45,13 @@ final class PeLineTypeGeodesic {
     }
 
     if (PeMacros.PE_EQ(lat1, -lat2)) {
-      if (PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), 1.5707963267948966)) {
+      if (PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), PeMacros.PE_HALF_PI)) {
         if (dist != null) dist.val = 2.0 * PeMath.q90(semiMajor, e2);
-        if (az1 != null) az1.val = lat1 > 0.0 ? PeMath.delta(3.141592653589793 - PeMath.delta(lon2)) : PeMath.delta(lon2);
-        if (az2 != null) az2.val = lat1 > 0.0 ? PeMath.delta(lon2) : PeMath.delta(3.141592653589793 - PeMath.delta(lon2));
+        if (az1 != null) az1.val = lat1 > 0.0 ? PeMath.delta(PeMacros.PE_PI - PeMath.delta(lon2)) : PeMath.delta(lon2);
+        if (az2 != null) az2.val = lat1 > 0.0 ? PeMath.delta(lon2) : PeMath.delta(PeMacros.PE_PI - PeMath.delta(lon2));
         return; // point at other pole
       }
-      if (PeMacros.PE_EQ(PeMacros.PE_ABS(dlon), 3.141592653589793)) {
+      if (PeMacros.PE_EQ(PeMacros.PE_ABS(dlon), PeMacros.PE_PI)) {
         if (dist != null) dist.val = 2.0 * PeMath.q90(semiMajor, e2);
         if (az1 != null) az1.val = 0.0;
         if (az2 != null) az2.val = 0.0;
@@ -61,12 +61,12 @@ final class PeLineTypeGeodesic {
       // A pole, or a pair on one meridian plane (dlon of 0 or pi), goes to
       // great_elliptic_distance. There the meridian section through the centre is also the
       // geodesic.
-      if (PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), 1.5707963267948966)
-          || PeMacros.PE_EQ(PeMacros.PE_ABS(lat2), 1.5707963267948966)) {
+      if (PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), PeMacros.PE_HALF_PI)
+          || PeMacros.PE_EQ(PeMacros.PE_ABS(lat2), PeMacros.PE_HALF_PI)) {
         PeLineTypeGreatElliptic.distance(semiMajor, e2, lon1, lat1, lon2, lat2, dist, az1, az2);
         return;
       }
-      if (PeMacros.PE_ZERO(dlon) || PeMacros.PE_EQ(PeMacros.PE_ABS(dlon), 3.141592653589793)) {
+      if (PeMacros.PE_ZERO(dlon) || PeMacros.PE_EQ(PeMacros.PE_ABS(dlon), PeMacros.PE_PI)) {
         PeLineTypeGreatElliptic.distance(semiMajor, e2, lon1, lat1, lon2, lat2, dist, az1, az2);
         return;
       }
@@ -82,9 +82,9 @@ final class PeLineTypeGeodesic {
     // u1 and u2 are the latitudes on the auxiliary sphere that the longitude iteration uses.
     double u1 = PeMath.phi_to_eta(e2, lat1);
     double u2 = PeMath.phi_to_eta(e2, lat2);
-    double cosU1 = PeMacros.PE_ABS(u1) == 1.5707963267948966 ? 0.0 : Math.cos(u1);
+    double cosU1 = PeMacros.PE_ABS(u1) == PeMacros.PE_HALF_PI ? 0.0 : Math.cos(u1);
     double sinU1 = Math.sin(u1);
-    double cosU2 = PeMacros.PE_ABS(u2) == 1.5707963267948966 ? 0.0 : Math.cos(u2);
+    double cosU2 = PeMacros.PE_ABS(u2) == PeMacros.PE_HALF_PI ? 0.0 : Math.cos(u2);
     double sinU2 = Math.sin(u2);
     double lambda = dlon;
     double cosLambda = Math.cos(lambda);
@@ -117,7 +117,7 @@ final class PeLineTypeGeodesic {
       iter++;
       // After 30 iterations a |lambda| above pi counts as divergence, as happens for nearly
       // antipodal points, and the antipodal iteration below takes over.
-      if (PeMacros.PE_ABS(lambda) > 3.141592653589793 && iter > 30) {
+      if (PeMacros.PE_ABS(lambda) > PeMacros.PE_PI && iter > 30) {
         converged = 0;
         break;
       }
@@ -130,8 +130,8 @@ final class PeLineTypeGeodesic {
         dist.val = arc_length(b, e2, table, cosAlpha2, sigma1, sigma);
       }
       if (az1 != null) {
-        if (PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), 1.5707963267948966)) {
-          az1.val = lat1 < 0.0 ? lon2 : PeMath.delta(3.141592653589793 - lon2);
+        if (PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), PeMacros.PE_HALF_PI)) {
+          az1.val = lat1 < 0.0 ? lon2 : PeMath.delta(PeMacros.PE_PI - lon2);
 
         } else {
           az1.val = Math.atan2(cosU2 * sinLambda, cosU1 * sinU2 - sinU1 * cosU2 * cosLambda);
@@ -140,17 +140,17 @@ final class PeLineTypeGeodesic {
       // A null az2 returns at once, so the antipodal branch below is not reached.
       if (az2 == null)
         return;
-      if (PeMacros.PE_EQ(PeMacros.PE_ABS(lat2), 1.5707963267948966)) {
-        az2.val = lat2 < 0.0 ? lon1 : PeMath.delta(3.141592653589793 - lon1);
+      if (PeMacros.PE_EQ(PeMacros.PE_ABS(lat2), PeMacros.PE_HALF_PI)) {
+        az2.val = lat2 < 0.0 ? lon1 : PeMath.delta(PeMacros.PE_PI - lon1);
         return;
       }
       az2.val = Math.atan2(cosU1 * sinLambda, cosU1 * sinU2 * cosLambda - sinU1 * cosU2);
-      az2.val = PeMath.delta(az2.val + 3.141592653589793);
+      az2.val = PeMath.delta(az2.val + PeMacros.PE_PI);
       return;
     }
 
     // nearly antipodal points: iterate on the azimuth instead
-    double antiLambda = PeMacros.PE_SGN(3.141592653589793, dlon);
+    double antiLambda = PeMacros.PE_SGN(PeMacros.PE_PI, dlon);
     double antiCosSigma = sinU1 * sinU2 - cosU1 * cosU2;
     double antiSigma = Math.acos(antiCosSigma);
     double antiSinSigma = Math.sin(antiSigma);
@@ -176,7 +176,7 @@ final class PeLineTypeGeodesic {
       double cos6SigmaM = Math.cos(3.0 * twoSigmaM);
       sinAlphaBlock: {
         if (PeMacros.PE_EQ(lat1, -lat2)) {
-          antiSinAlpha = PeMath.delta(3.141592653589793 - dlon) / (3.141592653589793 * f * coef0);
+          antiSinAlpha = PeMath.delta(PeMacros.PE_PI - dlon) / (PeMacros.PE_PI * f * coef0);
           break sinAlphaBlock;
         }
         antiSinAlpha = PeMath.delta(antiLambda - dlon) / (f * (coef0 * antiSigma + coef1 * antiSinSigma * cos2SigmaMA
@@ -184,12 +184,12 @@ final class PeLineTypeGeodesic {
       }
       double sinLambdaA = antiSinAlpha * antiSinSigma / (cosU1 * cosU2);
       // For |dlon| above pi/2 the other asin branch is taken, keeping lambda near +-pi.
-      antiLambda = PeMacros.PE_ABS(dlon) > 1.5707963267948966 ? PeMacros.PE_SGN(3.141592653589793, sinLambdaA) - Math.asin(sinLambdaA)
+      antiLambda = PeMacros.PE_ABS(dlon) > PeMacros.PE_HALF_PI ? PeMacros.PE_SGN(PeMacros.PE_PI, sinLambdaA) - Math.asin(sinLambdaA)
           : Math.asin(sinLambdaA);
       double cosLambdaA = Math.cos(antiLambda);
       antiSinSigma = Math.sqrt(Math.pow(cosU2 * sinLambdaA, 2.0) + Math.pow(cosU1 * sinU2 - sinU1 * cosU2 * cosLambdaA, 2.0));
       // Sigma is held between pi/2 and pi, since the points are nearly antipodal.
-      antiSigma = 3.141592653589793 - Math.asin(PeMacros.PE_ABS(antiSinSigma));
+      antiSigma = PeMacros.PE_PI - Math.asin(PeMacros.PE_ABS(antiSinSigma));
       antiCosSigma = Math.cos(antiSigma);
       antiCosAlpha = Math.cos(Math.asin(antiSinAlpha));
       // Stops after 70 iterations or once sinAlpha settles; the outer loop is always left through
@@ -201,7 +201,7 @@ final class PeLineTypeGeodesic {
             double uSq = ep2 * ca2B;
             double coefA = 1.0 + uSq * (4096.0 + uSq * (-768.0 + uSq * (320.0 - uSq * 175.0))) / 16384.0;
             if (PeMacros.PE_EQ(lat1, -lat2)) {
-              dist.val = 3.141592653589793 * b * coefA;
+              dist.val = PeMacros.PE_PI * b * coefA;
               break distBlock;
             }
             double cos2SigmaMB = antiCosSigma - 2.0 * sinU1 * sinU2 / ca2B;
@@ -228,8 +228,8 @@ final class PeLineTypeGeodesic {
               az1.val *= -1.0;
               break az1Block;
             }
-            if (PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), 1.5707963267948966)) {
-              az1.val = lat1 < 0.0 ? lon2 : PeMath.delta(3.141592653589793 - lon2);
+            if (PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), PeMacros.PE_HALF_PI)) {
+              az1.val = lat1 < 0.0 ? lon2 : PeMath.delta(PeMacros.PE_PI - lon2);
               break az1Block;
             }
             double sinAz = antiSinAlpha / cosU1;
@@ -242,10 +242,10 @@ final class PeLineTypeGeodesic {
             // toward the other hemisphere. With f = 0.0033528 and lat1 = 0.5, the limit is pi*(1 -
             // 0.0029425) = 3.13235.
             if (PeMacros.PE_EQ(lat1, -lat2) && PeMacros.PE_ABS(PeMath.delta(lon1 - lon2))
-                > 3.141592653589793 * (1.0 - f * Math.cos(lat1)) && (lat1 > 0.0
-                && PeMacros.PE_ABS(az1.val) < 1.5707963267948966
-                || lat1 < 0.0 && PeMacros.PE_ABS(az1.val) > 1.5707963267948966)) {
-              az1.val = PeMacros.PE_SGN(3.141592653589793, az1.val) - az1.val;
+                > PeMacros.PE_PI * (1.0 - f * Math.cos(lat1)) && (lat1 > 0.0
+                && PeMacros.PE_ABS(az1.val) < PeMacros.PE_HALF_PI
+                || lat1 < 0.0 && PeMacros.PE_ABS(az1.val) > PeMacros.PE_HALF_PI)) {
+              az1.val = PeMacros.PE_SGN(PeMacros.PE_PI, az1.val) - az1.val;
             }
           }
         }
@@ -257,8 +257,8 @@ final class PeLineTypeGeodesic {
             az2.val *= -1.0;
             break;
           }
-          if (PeMacros.PE_EQ(PeMacros.PE_ABS(lat2), 1.5707963267948966)) {
-            az2.val = lat2 < 0.0 ? lon1 : PeMath.delta(3.141592653589793 - lon1);
+          if (PeMacros.PE_EQ(PeMacros.PE_ABS(lat2), PeMacros.PE_HALF_PI)) {
+            az2.val = lat2 < 0.0 ? lon1 : PeMath.delta(PeMacros.PE_PI - lon1);
             break;
           }
           double sinAz = antiSinAlpha / cosU2;
@@ -268,10 +268,10 @@ final class PeLineTypeGeodesic {
             cosAz *= -1.0;
           }
           az2.val = Math.atan2(sinAz, cosAz);
-          az2.val = PeMath.delta(az2.val + 3.141592653589793);
+          az2.val = PeMath.delta(az2.val + PeMacros.PE_PI);
           if (PeMacros.PE_EQ(lat1, -lat2) && !PeMacros.PE_ZERO(lat1)
-              && !PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), 1.5707963267948966)
-              && PeMacros.PE_ABS(PeMath.delta(lon1 - lon2)) > 3.141592653589793 * (1.0 - f * Math.cos(lat1))) {
+              && !PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), PeMacros.PE_HALF_PI)
+              && PeMacros.PE_ABS(PeMath.delta(lon1 - lon2)) > PeMacros.PE_PI * (1.0 - f * Math.cos(lat1))) {
             double fwdAz;
             fwdBlock: {
               if (az1 != null) {
@@ -285,18 +285,18 @@ final class PeLineTypeGeodesic {
               }
               fwdAz = Math.atan2(sinFwd, cosFwd);
               if (PeMacros.PE_EQ(lat1, -lat2) && PeMacros.PE_ABS(PeMath.delta(lon1 - lon2))
-                  > 3.141592653589793 * (1.0 - f * Math.cos(lat1)) && (lat1 > 0.0
-                  && PeMacros.PE_ABS(fwdAz) < 1.5707963267948966
-                  || lat1 < 0.0 && PeMacros.PE_ABS(fwdAz) > 1.5707963267948966)) {
-                fwdAz = PeMacros.PE_SGN(3.141592653589793, fwdAz) - fwdAz;
+                  > PeMacros.PE_PI * (1.0 - f * Math.cos(lat1)) && (lat1 > 0.0
+                  && PeMacros.PE_ABS(fwdAz) < PeMacros.PE_HALF_PI
+                  || lat1 < 0.0 && PeMacros.PE_ABS(fwdAz) > PeMacros.PE_HALF_PI)) {
+                fwdAz = PeMacros.PE_SGN(PeMacros.PE_PI, fwdAz) - fwdAz;
               }
             }
             // If the forward azimuth and az2 lie in different north/south halves, az2 is moved
             // into the same half as the forward azimuth.
-            if (PeMacros.PE_ABS(fwdAz) <= 1.5707963267948966 && PeMacros.PE_ABS(az2.val) > 1.5707963267948966
-                || PeMacros.PE_ABS(fwdAz) >= 1.5707963267948966
-                && PeMacros.PE_ABS(az2.val) < 1.5707963267948966) {
-              az2.val = PeMath.delta(az2.val + 3.141592653589793) * -1.0;
+            if (PeMacros.PE_ABS(fwdAz) <= PeMacros.PE_HALF_PI && PeMacros.PE_ABS(az2.val) > PeMacros.PE_HALF_PI
+                || PeMacros.PE_ABS(fwdAz) >= PeMacros.PE_HALF_PI
+                && PeMacros.PE_ABS(az2.val) < PeMacros.PE_HALF_PI) {
+              az2.val = PeMath.delta(az2.val + PeMacros.PE_PI) * -1.0;
             }
           }
         }
@@ -329,18 +329,18 @@ final class PeLineTypeGeodesic {
     }
 
     double azimuth = PeMath.delta(az);
-    if (!PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), 1.5707963267948966) && !PeMacros.PE_ZERO(azimuth)
-        && !PeMacros.PE_EQ(PeMacros.PE_ABS(azimuth), 3.141592653589793)) {
-      double cosAz = PeMacros.PE_ABS(azimuth) == 1.5707963267948966 ? 0.0 : Math.cos(azimuth);
-      double sinAz = PeMacros.PE_ABS(azimuth) == 3.141592653589793 ? 0.0 : Math.sin(azimuth);
-      if (PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), 1.5707963267948966)) {
+    if (!PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), PeMacros.PE_HALF_PI) && !PeMacros.PE_ZERO(azimuth)
+        && !PeMacros.PE_EQ(PeMacros.PE_ABS(azimuth), PeMacros.PE_PI)) {
+      double cosAz = PeMacros.PE_ABS(azimuth) == PeMacros.PE_HALF_PI ? 0.0 : Math.cos(azimuth);
+      double sinAz = PeMacros.PE_ABS(azimuth) == PeMacros.PE_PI ? 0.0 : Math.sin(azimuth);
+      if (PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), PeMacros.PE_HALF_PI)) {
         lon1 = 0.0;
       }
       double f = 1.0 - Math.sqrt(1.0 - e2);
       double ep2 = e2 / (1.0 - e2);
       double b = semiMajor * (1.0 - f);
       double u1 = PeMath.phi_to_eta(e2, lat1);
-      double cosU1 = PeMacros.PE_ABS(u1) == 1.5707963267948966 ? 0.0 : Math.cos(u1);
+      double cosU1 = PeMacros.PE_ABS(u1) == PeMacros.PE_HALF_PI ? 0.0 : Math.cos(u1);
       double sinU1 = Math.sin(u1);
       // Angular distance on the auxiliary sphere from the equator crossing to the start point.
       double sigma1 = Math.atan2(Math.tan(u1), cosAz);
@@ -362,8 +362,8 @@ final class PeLineTypeGeodesic {
           sum += cs[k] * Math.sin(k * sigma) * Math.cos(k * (2.0 * sigma1 + sigma));
         sigma = sigma0 - sum;
       } while (!PeMacros.PE_EQ(sigmaPrev, sigma) && ++iter < 100);
-      double cosSigma = PeMacros.PE_ABS(sigma) == 1.5707963267948966 ? 0.0 : Math.cos(sigma);
-      double sinSigma = PeMacros.PE_ABS(sigma) == 3.141592653589793 ? 0.0 : Math.sin(sigma);
+      double cosSigma = PeMacros.PE_ABS(sigma) == PeMacros.PE_HALF_PI ? 0.0 : Math.cos(sigma);
+      double sinSigma = PeMacros.PE_ABS(sigma) == PeMacros.PE_PI ? 0.0 : Math.sin(sigma);
       if (lon2 != null) {
         double lambda = Math.atan2(sinSigma * sinAz, cosU1 * cosSigma - sinU1 * sinSigma * cosAz);
         // Longitude difference on the auxiliary sphere, corrected by the same series as the

@@ -35,7 +35,7 @@ final class PeLineTypeGreatElliptic {
     _longitude2=PeMath.delta(longitude2);
     delta_longitude=PeMath.delta(_longitude2-_longitude1);
     // The points coincide: same latitude, and either the same longitude or the same pole.
-    if (PeMacros.PE_EQ(latitude1,latitude2) && (PeMacros.PE_ZERO(delta_longitude) || PeMacros.PE_EQ(PeMacros.PE_ABS(latitude1),1.570796326794896619))) {
+    if (PeMacros.PE_EQ(latitude1,latitude2) && (PeMacros.PE_ZERO(delta_longitude) || PeMacros.PE_EQ(PeMacros.PE_ABS(latitude1),PeMacros.PE_HALF_PI))) {
       if (meters!=null)
         meters.val=0.0;
       if (azimuth1!=null)
@@ -45,7 +45,7 @@ final class PeLineTypeGreatElliptic {
       return;
     }
     if (PeMacros.PE_EQ(latitude1,-latitude2)) { 
-      if (PeMacros.PE_EQ(PeMacros.PE_ABS(latitude1),1.570796326794896619)) {
+      if (PeMacros.PE_EQ(PeMacros.PE_ABS(latitude1),PeMacros.PE_HALF_PI)) {
         if (meters!=null)
           meters.val=2.0*PeMath.q90(semi_major,eccentricity_squared);
         if (azimuth1!=null)
@@ -71,14 +71,14 @@ final class PeLineTypeGreatElliptic {
         if (meters!=null)
           meters.val=semi_major*PeMacros.PE_ABS(delta_longitude);
         if (azimuth1!=null)
-          azimuth1.val=PeMacros.PE_SGN(1.570796326794896619,delta_longitude);
+          azimuth1.val=PeMacros.PE_SGN(PeMacros.PE_HALF_PI,delta_longitude);
         if (azimuth2!=null)
-          azimuth2.val=-PeMacros.PE_SGN(1.570796326794896619,delta_longitude);
+          azimuth2.val=-PeMacros.PE_SGN(PeMacros.PE_HALF_PI,delta_longitude);
         return;
       }
     }
-    else if (PeMacros.PE_EQ(PeMacros.PE_ABS(latitude1),1.570796326794896619) || PeMacros.PE_EQ(PeMacros.PE_ABS(latitude2),1.570796326794896619)) {
-      if (PeMacros.PE_EQ(PeMacros.PE_ABS(latitude1),1.570796326794896619))
+    else if (PeMacros.PE_EQ(PeMacros.PE_ABS(latitude1),PeMacros.PE_HALF_PI) || PeMacros.PE_EQ(PeMacros.PE_ABS(latitude2),PeMacros.PE_HALF_PI)) {
+      if (PeMacros.PE_EQ(PeMacros.PE_ABS(latitude1),PeMacros.PE_HALF_PI))
        _longitude1=_longitude2;
       else
        _longitude2=_longitude1;
@@ -149,8 +149,8 @@ final class PeLineTypeGreatElliptic {
       // horizontal part of the normal.
       double azuth=Math.atan2(-vectorCross[1],-vectorCross[0]);
 
-      double azuth1=PeMath.delta(azuth-1.570796326794896619);
-      double azuth2=PeMath.delta(azuth+1.570796326794896619);
+      double azuth1=PeMath.delta(azuth-PeMacros.PE_HALF_PI);
+      double azuth2=PeMath.delta(azuth+PeMacros.PE_HALF_PI);
       double azuth0=azuth1;
       if (PeMacros.PE_ABS(PeMath.delta(_longitude1-azuth1)) > PeMacros.PE_ABS(PeMath.delta(_longitude1-azuth2)))
         azuth0=azuth2;
@@ -219,28 +219,28 @@ final class PeLineTypeGreatElliptic {
     // A negative length walks the reverse azimuth.
     if (meters < 0.0) {
       meters=PeMacros.PE_ABS(meters);
-      localAzuth=PeMath.delta(localAzuth+3.141592653589793);
+      localAzuth=PeMath.delta(localAzuth+PeMacros.PE_PI);
     }
 
     double localLongitude=PeMath.delta(longitude);
     double localLatitude=PeMath.delta(latitude);
     // A latitude past a pole is folded back. For example, 100° becomes 80° with the longitude
     // turned half a circle.
-    if (PeMacros.PE_ABS(localLatitude) > 1.570796326794896619) {
-      localLongitude=PeMath.delta(localLongitude+3.141592653589793); 
-      localLatitude=PeMacros.PE_SGN(3.141592653589793,localLatitude)-localLatitude;
+    if (PeMacros.PE_ABS(localLatitude) > PeMacros.PE_HALF_PI) {
+      localLongitude=PeMath.delta(localLongitude+PeMacros.PE_PI); 
+      localLatitude=PeMacros.PE_SGN(PeMacros.PE_PI,localLatitude)-localLatitude;
     }
     
     // At a pole, only the azimuth selects the meridian.
-    if (PeMacros.PE_EQ(PeMacros.PE_ABS(localLatitude),1.570796326794896619))
+    if (PeMacros.PE_EQ(PeMacros.PE_ABS(localLatitude),PeMacros.PE_HALF_PI))
       localLongitude=0.0; 
 
     // When the start is on the equator, the section's highest latitude is |π/2 - |azimuth||. The
     // length becomes a fraction of the section's quarter length before walking the unit sphere.
     if (PeMacros.PE_ZERO(localLatitude)) {
-      double newb=1.0-PeMath.w(eccentricity_squared,PeMath.phi_to_eta(eccentricity_squared,PeMath.phig_to_phi(eccentricity_squared,PeMacros.PE_ABS(1.570796326794896619-PeMacros.PE_ABS(localAzuth)))));
+      double newb=1.0-PeMath.w(eccentricity_squared,PeMath.phi_to_eta(eccentricity_squared,PeMath.phig_to_phi(eccentricity_squared,PeMacros.PE_ABS(PeMacros.PE_HALF_PI-PeMacros.PE_ABS(localAzuth)))));
       double neweccsq=newb*(2.0-newb);
-      PeLineTypeGreatCircle.coordinate(1.0,localLongitude,localLatitude,PeMath.phi_to_phig(neweccsq,PeMath.mu_to_phi(neweccsq,meters/PeMath.q90(semi_major,neweccsq)*1.570796326794896619)),localAzuth,_longitude,tmp);
+      PeLineTypeGreatCircle.coordinate(1.0,localLongitude,localLatitude,PeMath.phi_to_phig(neweccsq,PeMath.mu_to_phi(neweccsq,meters/PeMath.q90(semi_major,neweccsq)*PeMacros.PE_HALF_PI)),localAzuth,_longitude,tmp);
       if (_latitude!=null)
         phig=tmp.val;
       if (_latitude!=null)
@@ -248,10 +248,10 @@ final class PeLineTypeGreatElliptic {
       return;
     }
 
-    if (PeMacros.PE_EQ(PeMacros.PE_ABS(localLatitude),1.570796326794896619)) {
+    if (PeMacros.PE_EQ(PeMacros.PE_ABS(localLatitude),PeMacros.PE_HALF_PI)) {
       double q90=PeMath.q90(semi_major,eccentricity_squared);
       double period=2.0*q90;
-      double qn=PeMacros.PE_SGN(1.570796326794896619,localLatitude);
+      double qn=PeMacros.PE_SGN(PeMacros.PE_HALF_PI,localLatitude);
       // Leaving the north pole at azimuth az follows longitude π - az.
       double azuth0=(qn > 0.0) ? PeMath.delta(Math.PI-localAzuth):localAzuth;
       double mur=q90-meters;
@@ -279,7 +279,7 @@ final class PeLineTypeGreatElliptic {
         }
         else {
           if (_longitude!=null)
-            _longitude.val=PeMath.delta(azuth0+3.141592653589793);
+            _longitude.val=PeMath.delta(azuth0+PeMacros.PE_PI);
           mur=(nd+1.0)*period-meters;
           mur=q90-mur;
           if (_latitude!=null)
@@ -298,7 +298,7 @@ final class PeLineTypeGreatElliptic {
     // side is +1 when the heading points toward the pole of the start's hemisphere, and -1
     // otherwise.
     int side=(int)PeMacros.PE_SGN(1.0,locLatitude);
-    side*=(PeMacros.PE_ABS(l0) <= 1.570796326794896619) ? 1:-1;
+    side*=(PeMacros.PE_ABS(l0) <= PeMacros.PE_HALF_PI) ? 1:-1;
 
     double pi2=Math.atan(-Math.tan(l0)*Math.sin(locLatitude));
 
@@ -309,7 +309,7 @@ final class PeLineTypeGreatElliptic {
     PeLineTypeGreatCircle.distance(semi_major,locLongitude,0.0,localLongitude,locLatitude,null,tmp2,null);
 
     // The node azimuth from tmp2 gives the section's tilt, and from that its flattening.
-    double newb=1.0-PeMath.w(eccentricity_squared,PeMath.phi_to_eta(eccentricity_squared,PeMath.phig_to_phi(eccentricity_squared,PeMacros.PE_ABS(1.570796326794896619-PeMacros.PE_ABS(tmp2.val)))));
+    double newb=1.0-PeMath.w(eccentricity_squared,PeMath.phi_to_eta(eccentricity_squared,PeMath.phig_to_phi(eccentricity_squared,PeMacros.PE_ABS(PeMacros.PE_HALF_PI-PeMacros.PE_ABS(tmp2.val)))));
     double neweccsq=newb*(2.0-newb);
 
     PeMath.curv_to_cart(1.0,eccentricity_squared,0.0,locLongitude,0.0,x,y,z);
@@ -333,9 +333,9 @@ final class PeLineTypeGreatElliptic {
 
     // A negative qd means the walk passes back over the node, so it leaves in the reverse
     // direction.
-    double azuth0=(qd > 0.0) ? tmp2.val:PeMath.delta(tmp2.val+3.141592653589793);
+    double azuth0=(qd > 0.0) ? tmp2.val:PeMath.delta(tmp2.val+PeMacros.PE_PI);
 
-    PeLineTypeGreatCircle.coordinate(1.0,locLongitude,0.0,PeMath.phi_to_phig(neweccsq,PeMath.mu_to_phi(neweccsq,PeMacros.PE_ABS(qd)/PeMath.q90(semi_major,neweccsq)*1.570796326794896619)),azuth0,_longitude,tmp);
+    PeLineTypeGreatCircle.coordinate(1.0,locLongitude,0.0,PeMath.phi_to_phig(neweccsq,PeMath.mu_to_phi(neweccsq,PeMacros.PE_ABS(qd)/PeMath.q90(semi_major,neweccsq)*PeMacros.PE_HALF_PI)),azuth0,_longitude,tmp);
     if (_latitude!=null)
       phig=tmp.val;
     if (_latitude!=null)
@@ -376,8 +376,8 @@ final class PeLineTypeGreatElliptic {
     latitude2=_latitude2.val;
 
     double localLongitude_distance=PeMath.delta(longitude2-longitude1);
-    boolean lat1_is_pole=PeMacros.PE_EQ(PeMacros.PE_ABS(latitude1),1.570796326794896619);
-    boolean lat2_is_pole=PeMacros.PE_EQ(PeMacros.PE_ABS(latitude2),1.570796326794896619);
+    boolean lat1_is_pole=PeMacros.PE_EQ(PeMacros.PE_ABS(latitude1),PeMacros.PE_HALF_PI);
+    boolean lat2_is_pole=PeMacros.PE_EQ(PeMacros.PE_ABS(latitude2),PeMacros.PE_HALF_PI);
     boolean longitudes_EQual=PeMacros.PE_EQ(longitude1,longitude2);
     boolean lon_dist_ZERO=PeMacros.PE_ZERO(localLongitude_distance);
 
@@ -396,10 +396,10 @@ final class PeLineTypeGreatElliptic {
           max_longitude.val=longitudes_EQual ? longitude1:0.0;
         }
         if (min_latitude!=null) {
-          min_latitude.val=-1.570796326794896619;
+          min_latitude.val=-PeMacros.PE_HALF_PI;
         }
         if (max_latitude!=null) {
-          max_latitude.val=1.570796326794896619;
+          max_latitude.val=PeMacros.PE_HALF_PI;
         }
         if (inflection_longitude!=null) {
           inflection_longitude.val=longitudes_EQual ? longitude1:0.0;
@@ -422,7 +422,7 @@ final class PeLineTypeGreatElliptic {
 
         PeLineTypeGreatCircle.distance(6378137,longitude1,g1,longitude2,g2,null,_az1,_az2);
         dist1.val=_az1.val;
-        __az2=_az2.val+3.141592653589793;
+        __az2=_az2.val+PeMacros.PE_PI;
 
         double a=PeMath2.cos(dist1.val);
         double b=PeMath2.cos(__az2);
@@ -527,7 +527,7 @@ final class PeLineTypeGreatElliptic {
             }
             else {
               double sinCurlyPhiAlmost=Math.sqrt((1-cosCurlyPhiSq));
-              deltaLongitude=(c*(1.570796326794896619-Math.atan(sinCurlyPhiAlmost*Math.tan(curlyPhi)))/sinCurlyPhiAlmost);
+              deltaLongitude=(c*(PeMacros.PE_HALF_PI-Math.atan(sinCurlyPhiAlmost*Math.tan(curlyPhi)))/sinCurlyPhiAlmost);
             }
             inflection_longitude.val=PeMath.delta(longitude1+deltaLongitude);
           }

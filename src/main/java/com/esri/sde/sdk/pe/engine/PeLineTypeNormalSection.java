@@ -25,32 +25,32 @@ final class PeLineTypeNormalSection {
       double lam1 = PeMath.delta(lon1);
       double dlon = PeMath.delta(lam2 - lam1);
       if (PeMacros.PE_EQ(lat1, lat2)
-          && (PeMacros.PE_EQ(lam1, lam2) || PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), 1.5707963267948966))) {
+          && (PeMacros.PE_EQ(lam1, lam2) || PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), PeMacros.PE_HALF_PI))) {
         if (dist != null) dist.val = 0.0;
         if (az1 != null) az1.val = 0.0;
         if (az2 != null) az2.val = 0.0;
         return; // no displacement possible
       }
       if (PeMacros.PE_EQ(lat1, -lat2)) {
-        if (PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), 1.5707963267948966)) {
+        if (PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), PeMacros.PE_HALF_PI)) {
           if (dist != null) dist.val = 2.0 * PeMath.q90(semiMajor, e2);
-          if (az1 != null) az1.val = lat1 > 0.0 ? PeMath.delta(3.141592653589793 - PeMath.delta(lam2)) : PeMath.delta(lam2);
-          if (az2 != null) az2.val = lat1 > 0.0 ? PeMath.delta(lam2) : PeMath.delta(3.141592653589793 - PeMath.delta(lam2));
+          if (az1 != null) az1.val = lat1 > 0.0 ? PeMath.delta(PeMacros.PE_PI - PeMath.delta(lam2)) : PeMath.delta(lam2);
+          if (az2 != null) az2.val = lat1 > 0.0 ? PeMath.delta(lam2) : PeMath.delta(PeMacros.PE_PI - PeMath.delta(lam2));
           return; // point at other pole
         }
-        if (PeMacros.PE_EQ(PeMacros.PE_ABS(dlon), 3.141592653589793)) {
+        if (PeMacros.PE_EQ(PeMacros.PE_ABS(dlon), PeMacros.PE_PI)) {
           if (dist != null) dist.val = 2.0 * PeMath.q90(semiMajor, e2);
           if (az1 != null) az1.val = 0.0;
           if (az2 != null) az2.val = 0.0;
           return; // antipodal point
         }
       } else {
-        if (PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), 1.5707963267948966)
-            || PeMacros.PE_EQ(PeMacros.PE_ABS(lat2), 1.5707963267948966)) {
+        if (PeMacros.PE_EQ(PeMacros.PE_ABS(lat1), PeMacros.PE_HALF_PI)
+            || PeMacros.PE_EQ(PeMacros.PE_ABS(lat2), PeMacros.PE_HALF_PI)) {
           PeLineTypeGreatElliptic.distance(semiMajor, e2, lam1, lat1, lam2, lat2, dist, az1, az2);
           return;
         }
-        if (PeMacros.PE_EQ(lam1, lam2) || PeMacros.PE_EQ(PeMacros.PE_ABS(dlon), 3.141592653589793)) {
+        if (PeMacros.PE_EQ(lam1, lam2) || PeMacros.PE_EQ(PeMacros.PE_ABS(dlon), PeMacros.PE_PI)) {
           PeLineTypeGreatElliptic.distance(semiMajor, e2, lam1, lat1, lam2, lat2, dist, az1, az2);
           return;
         }
@@ -121,7 +121,7 @@ final class PeLineTypeNormalSection {
       double cy = 0.0;
       double cz = (za + zb) / 2.0;
       double halfAxis = PeMath2.zabs(xa - cx, za - cz);
-      double latIter = cz / polarAxis * 1.5707963267948966;
+      double latIter = cz / polarAxis * PeMacros.PE_HALF_PI;
       int iter = 0;
       // Refines the latitude at the height of the centre, with at most 100 steps; it stops early
       // once a step is zero.
@@ -170,10 +170,10 @@ final class PeLineTypeNormalSection {
       double ang2 = Math.acos(dot2 / (len3 * len2)) * PeMacros.PE_SGN(1.0, PeMath2.vector3d_dot_product(cross1, cross2));
       // When both angles lie beyond pi/2, or they are more than pi apart, both are measured from
       // the opposite vertex instead.
-      if (PeMacros.PE_ABS(ang1) >= 1.5707963267948966 && PeMacros.PE_ABS(ang2) >= 1.5707963267948966
-          || PeMacros.PE_ABS(ang1 - ang2) > 3.141592653589793) {
-        ang1 = (3.141592653589793 - PeMacros.PE_ABS(ang1)) * PeMacros.PE_SGN(1.0, ang1);
-        ang2 = (3.141592653589793 - PeMacros.PE_ABS(ang2)) * PeMacros.PE_SGN(1.0, ang2);
+      if (PeMacros.PE_ABS(ang1) >= PeMacros.PE_HALF_PI && PeMacros.PE_ABS(ang2) >= PeMacros.PE_HALF_PI
+          || PeMacros.PE_ABS(ang1 - ang2) > PeMacros.PE_PI) {
+        ang1 = (PeMacros.PE_PI - PeMacros.PE_ABS(ang1)) * PeMacros.PE_SGN(1.0, ang1);
+        ang2 = (PeMacros.PE_PI - PeMacros.PE_ABS(ang2)) * PeMacros.PE_SGN(1.0, ang2);
       }
       double sectionLat1 = PeMath.phig_to_phi(sectionE2, ang1);
       double sectionLat2 = PeMath.phig_to_phi(sectionE2, ang2);
@@ -189,9 +189,9 @@ final class PeLineTypeNormalSection {
       // it is kept only if it misses by less.
       if (!PeMacros.PE_EQ(dlonRel, checkLon.val) || !PeMacros.PE_EQ(lat2, checkLat.val)) {
         double miss = PeMath2.zabs(PeMath.delta(dlonRel - checkLon.val), lat2 - checkLat.val);
-        coordinate(semiMajor, e2, lonOrigin, lat1, distance, PeMath.delta(azimuth1 + 3.141592653589793), checkLon, checkLat);
+        coordinate(semiMajor, e2, lonOrigin, lat1, distance, PeMath.delta(azimuth1 + PeMacros.PE_PI), checkLon, checkLat);
         if (PeMath2.zabs(PeMath.delta(dlonRel - checkLon.val), lat2 - checkLat.val) < miss) {
-          azimuth1 = PeMath.delta(azimuth1 + 3.141592653589793);
+          azimuth1 = PeMath.delta(azimuth1 + PeMacros.PE_PI);
         }
       }
       double[] meridianPlane = new double[4];
@@ -222,7 +222,7 @@ final class PeLineTypeNormalSection {
         double rho2 = PeMath.n(unit, e2, lat2) * Math.cos(lat2);
         axisPoint2[ix] = 0.0;
         axisPoint2[iy] = 0.0;
-        axisPoint2[iz] = p2[iz] + Math.tan(1.5707963267948966 - PeMacros.PE_ABS(lat2)) * rho2 * PeMacros.PE_SGN(1.0, lat2);
+        axisPoint2[iz] = p2[iz] + Math.tan(PeMacros.PE_HALF_PI - PeMacros.PE_ABS(lat2)) * rho2 * PeMacros.PE_SGN(1.0, lat2);
         sidePoint[ix] = rho2 * Math.cos(dlonRel) - rho2 * Math.sin(dlonRel);
         sidePoint[iy] = rho2 * Math.sin(dlonRel) + rho2 * Math.cos(dlonRel);
         sidePoint[iz] = p2[iz];
@@ -237,11 +237,11 @@ final class PeLineTypeNormalSection {
       // Makes azimuth2 take the opposite sign to azimuth1.
       reverse: {
         if (azimuth1 > 0.0 && azimuth2 > 0.0) {
-          azimuth2 = PeMath.delta(azimuth2 + 3.141592653589793);
+          azimuth2 = PeMath.delta(azimuth2 + PeMacros.PE_PI);
           break reverse;
         }
         if (azimuth1 < 0.0 && azimuth2 < 0.0) {
-          azimuth2 = PeMath.delta(azimuth2 + 3.141592653589793);
+          azimuth2 = PeMath.delta(azimuth2 + PeMacros.PE_PI);
         }
       }
       if (dist != null) dist.val = distance;
@@ -281,18 +281,18 @@ final class PeLineTypeNormalSection {
       double azimuth = PeMath.delta(az);
       if (dist < 0.0) {
         dist = PeMacros.PE_ABS(dist);
-        azimuth = PeMath.delta(azimuth + 3.141592653589793);
+        azimuth = PeMath.delta(azimuth + PeMacros.PE_PI);
       }
       double lam1 = PeMath.delta(lon1);
       double phi1 = PeMath.delta(lat1);
-      if (PeMacros.PE_ABS(phi1) > 1.5707963267948966) {
-        lam1 = PeMath.delta(lam1 + 3.141592653589793);
-        phi1 = PeMacros.PE_SGN(3.141592653589793, phi1) - phi1;
+      if (PeMacros.PE_ABS(phi1) > PeMacros.PE_HALF_PI) {
+        lam1 = PeMath.delta(lam1 + PeMacros.PE_PI);
+        phi1 = PeMacros.PE_SGN(PeMacros.PE_PI, phi1) - phi1;
       }
       // Starts at a pole or on the equator, and due north or south azimuths, go to
       // great_elliptic_coordinate; only the general case builds the normal section plane here.
-      if (!PeMacros.PE_EQ(PeMacros.PE_ABS(phi1), 1.5707963267948966) && !PeMacros.PE_ZERO(phi1)
-          && !PeMacros.PE_ZERO(azimuth) && !PeMacros.PE_EQ(PeMacros.PE_ABS(azimuth), 3.141592653589793)) {
+      if (!PeMacros.PE_EQ(PeMacros.PE_ABS(phi1), PeMacros.PE_HALF_PI) && !PeMacros.PE_ZERO(phi1)
+          && !PeMacros.PE_ZERO(azimuth) && !PeMacros.PE_EQ(PeMacros.PE_ABS(azimuth), PeMacros.PE_PI)) {
         double unit = 1.0;
         double polarAxis = Math.sqrt(1.0 - e2);
         // Angular length on the unit ellipsoid: the distance divided by semiMajor.
@@ -303,7 +303,7 @@ final class PeLineTypeNormalSection {
         axisPoint[iy] = 0.0;
         axisPoint[iz] = -1.0 * e2 * PeMath.n(unit, e2, phi1) * Math.sin(phi1);
         double n1 = PeMath.n(unit, e2, phi1);
-        double azComp = PeMath.delta(1.5707963267948966 - azimuth);
+        double azComp = PeMath.delta(PeMacros.PE_HALF_PI - azimuth);
         double sinAzComp = Math.sin(azComp);
         double cosLat = Math.cos(phi1);
         double sinLat = Math.sin(phi1);
@@ -343,7 +343,7 @@ final class PeLineTypeNormalSection {
         double cy = 0.0;
         double cz = (za + zb) / 2.0;
         double halfAxis = PeMath2.zabs(xa - cx, za - cz);
-        double latIter = cz / polarAxis * 1.5707963267948966;
+        double latIter = cz / polarAxis * PeMacros.PE_HALF_PI;
         int iter = 0;
         while (iter < 100) {
           double w = PeMath.w(e2, latIter);
@@ -379,7 +379,7 @@ final class PeLineTypeNormalSection {
         double sectionLat = PeMath.mu_to_phi(sectionE2,
             PeMath.delta((PeMath.q(sectionMajor, sectionE2,
             PeMath.phig_to_phi(sectionE2, Math.acos(dot / (PeMath2.vector3d_magnitude(v3) * len1)) * PeMacros.PE_SGN(1.0, v1[ix])))
-            + arc * PeMacros.PE_SGN(1.0, azimuth)) / PeMath.q90(sectionMajor, sectionE2) * 1.5707963267948966));
+            + arc * PeMacros.PE_SGN(1.0, azimuth)) / PeMath.q90(sectionMajor, sectionE2) * PeMacros.PE_HALF_PI));
         double sectionN = PeMath.n(sectionMajor, sectionE2, sectionLat);
         double sx = sectionN * Math.sin(sectionLat) * (1.0 - sectionE2);
         double sy = sectionN * Math.cos(sectionLat) * -1.0;

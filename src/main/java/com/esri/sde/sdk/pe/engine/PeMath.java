@@ -11,7 +11,7 @@ public final class PeMath {
 		// For example, 4 becomes 4 - 2pi, about -2.283. A value equal to +-pi under PE_EQ is kept,
 		// so both ends of the range can be returned.
 		lam = fmod(lam, 6.283185307179586);
-		if (PeMacros.PE_ABS(lam) >= 3.141592653589793 && !PeMacros.PE_EQ(PeMacros.PE_ABS(lam), 3.141592653589793))
+		if (PeMacros.PE_ABS(lam) >= PeMacros.PE_PI && !PeMacros.PE_EQ(PeMacros.PE_ABS(lam), PeMacros.PE_PI))
 			lam = lam < 0 ? (lam + 6.283185307179586) : (lam - 6.283185307179586);
 		return lam;
 	}
@@ -22,7 +22,7 @@ public final class PeMath {
 		// becomes 3.283.
 		lam = lam - around;
 		lam = fmod(lam, 6.283185307179586);
-		lam = PeMacros.PE_ABS(lam) <= 3.141592653589793 
+		lam = PeMacros.PE_ABS(lam) <= PeMacros.PE_PI 
 			?
 			lam + around
 			:
@@ -37,9 +37,9 @@ public final class PeMath {
 		phi.val = PeMath.delta(phi.val);
 		// After reduction, |phi| above pi/2 means the point is past the pole. Longitude turns by
 		// pi and phi is reflected; for example 2.0 becomes pi - 2, about 1.142.
-		if (PeMacros.PE_ABS(phi.val) > 1.5707963267948966) {
-			lam.val = PeMath.delta(lam.val + 3.141592653589793);
-			phi.val = PeMacros.PE_SGN(3.141592653589793,phi.val) - phi.val;
+		if (PeMacros.PE_ABS(phi.val) > M_PI_2) {
+			lam.val = PeMath.delta(lam.val + PeMacros.PE_PI);
+			phi.val = PeMacros.PE_SGN(PeMacros.PE_PI,phi.val) - phi.val;
 		}
 	}
 	public static double
@@ -88,7 +88,7 @@ public final class PeMath {
 		if (PeMacros.PE_SPHERE(es))
 			return a;
 
-		return a * PeMath2.ellint2(es) / 1.5707963267948966;
+		return a * PeMath2.ellint2(es) / M_PI_2;
 	}
 
 	public static double
@@ -96,7 +96,7 @@ public final class PeMath {
 	{
 		double delta;
 
-		if (PeMacros.PE_SPHERE(es) || phi == 0. || PeMacros.PE_EQ(PeMacros.PE_ABS(phi), 1.5707963267948966))
+		if (PeMacros.PE_SPHERE(es) || phi == 0. || PeMacros.PE_EQ(PeMacros.PE_ABS(phi), M_PI_2))
 			return phi;
 		// Below this es the series is used; at or above it, the closed form.
 		if (es < 0.006884661117170036) {
@@ -130,11 +130,11 @@ public final class PeMath {
 			c = Math.cos(2.*phi);
 			return phi + s * (a0 + c * (a1 + c * (a2 + c * (a3 + c * (a4 + c * (a5 + c * a6))))));
 		}
-		if (phi == 0. || PeMacros.PE_EQ(PeMacros.PE_ABS(phi), 1.5707963267948966))
+		if (phi == 0. || PeMacros.PE_EQ(PeMacros.PE_ABS(phi), M_PI_2))
 			return phi;
 		es = Math.sqrt(es);
 		delta = es * Math.sin(phi);
-		delta = 2. * Math.atan(Math.tan(0.7853981633974483+phi/2.0) * Math.pow((1.-delta)/(1.+delta), es / 2.)) - 1.5707963267948966;
+		delta = 2. * Math.atan(Math.tan(PeMacros.PE_QUARTER_PI+phi/2.0) * Math.pow((1.-delta)/(1.+delta), es / 2.)) - M_PI_2;
 		return delta;
 	}
 
@@ -143,13 +143,13 @@ public final class PeMath {
 	{
 		double phi;
 
-		if (PeMacros.PE_SPHERE(es) || chi == 0. || PeMacros.PE_EQ(PeMacros.PE_ABS(chi), 1.5707963267948966))
+		if (PeMacros.PE_SPHERE(es) || chi == 0. || PeMacros.PE_EQ(PeMacros.PE_ABS(chi), M_PI_2))
 			return chi;
 		if (!(es < 0.006884661117170036)) {
 			double c, tk, es2;
 			es = Math.sqrt(es);
 			es2 = es / 2;
-			c = 0.7853981633974483;
+			c = PeMacros.PE_QUARTER_PI;
 			c= c+ .5*chi;
 			// tk must come from the incoming chi before the loop starts, because the loop
 			// overwrites chi with each new estimate.
@@ -164,7 +164,7 @@ public final class PeMath {
 				double es_sin;
 
 				es_sin = es * Math.sin(chi);
-				phi = 2.0 * Math.atan(tk * Math.pow((1.+es_sin)/(1.-es_sin), es2)) - 1.5707963267948966;
+				phi = 2.0 * Math.atan(tk * Math.pow((1.+es_sin)/(1.-es_sin), es2)) - M_PI_2;
 				iterations++;
 				if (PeMacros.PE_EQ(phi, chi) || iterations > 30000) 
 					done = 0;
@@ -204,7 +204,7 @@ public final class PeMath {
 	{
 		double beta;
 
-		if (PeMacros.PE_SPHERE(es) || phi == 0. || PeMacros.PE_EQ(PeMacros.PE_ABS(phi), 1.5707963267948966))
+		if (PeMacros.PE_SPHERE(es) || phi == 0. || PeMacros.PE_EQ(PeMacros.PE_ABS(phi), M_PI_2))
 			return  phi;
 		if (es < 0.006884661117170036) {
 			double C0, C1, C2, C3, C4, C5, C6, a0, a1, a2, a3, a4, a5, a6, s, c;
@@ -250,7 +250,7 @@ public final class PeMath {
 	{
 		double phi;
 
-		if (PeMacros.PE_SPHERE(es) || beta == 0. || PeMacros.PE_EQ(PeMacros.PE_ABS(beta), 1.5707963267948966))
+		if (PeMacros.PE_SPHERE(es) || beta == 0. || PeMacros.PE_EQ(PeMacros.PE_ABS(beta), M_PI_2))
 			return beta;
 		if (es < 0.006884661117170036) {
 			double C0, C1, C2, C3, C4, C5, C6, a0, a1, a2, a3, a4, a5, a6, s, c;
@@ -290,7 +290,7 @@ public final class PeMath {
 			phi = Math.asin(q * (1.-es) * .5);
 			// prev starts at pi so that the first step can never look like a reversal of an
 			// earlier one.
-			prev = 3.141592653589793;
+			prev = PeMacros.PE_PI;
 			done = 0;
 			count = 0;
 			// Newton iteration; stops early when the steps keep flipping sign
@@ -328,7 +328,7 @@ public final class PeMath {
 	phi_to_mu(double es, double phi)
 	{
 		double mu;
-		if (PeMacros.PE_SPHERE(es) || phi == 0. || PeMacros.PE_EQ(PeMacros.PE_ABS(phi), 1.5707963267948966))
+		if (PeMacros.PE_SPHERE(es) || phi == 0. || PeMacros.PE_EQ(PeMacros.PE_ABS(phi), M_PI_2))
 			return phi;
 		if (es < 0.006884661117170036) {
 			double C0, C1, C2, C3, C4, C5, C6, a0, a1, a2, a3, a4, a5, a6, s, c;
@@ -360,7 +360,7 @@ public final class PeMath {
 			
 			sinp = PeMath2.iellint2amp(sinp, es) - eps * Math.sin(2.*sinp) / PeMath.w(es, sinp);
 			sinp /= PeMath2.ellint2(es);
-			sinp *=  1.5707963267948966;
+			sinp *=  M_PI_2;
 			mu = sinp;
 			if (phi < 0.) mu = -mu;
 		}
@@ -370,7 +370,7 @@ public final class PeMath {
 	mu_to_phi(double es, double mu)
 	{
 		double phi;
-		if (PeMacros.PE_SPHERE(es) || mu == 0. || PeMacros.PE_EQ(PeMacros.PE_ABS(mu), 1.5707963267948966))
+		if (PeMacros.PE_SPHERE(es) || mu == 0. || PeMacros.PE_EQ(PeMacros.PE_ABS(mu), M_PI_2))
 			return mu;
 		if (es < 0.006884661117170036) {
 			double C0, C1, C2, C3, C4, C5, C6, a0, a1, a2, a3, a4, a5, a6, s, c;
@@ -407,7 +407,7 @@ public final class PeMath {
 			c1 = 9999.;
 			// Works on |mu|; the sign is restored after the loop.
 			phi2 = PeMacros.PE_ABS(mu);
-			den = phi2 * PeMath2.ellint2(es) / (1.5707963267948966 * a);
+			den = phi2 * PeMath2.ellint2(es) / (M_PI_2 * a);
 			// Newton iteration on the meridian distance
 			while (c1 > 1e-16 && j < k) {
 				// Newton step toward den. The loop stops when |step| is 1e-16 or less, or after 50
@@ -430,13 +430,13 @@ public final class PeMath {
 		double eta, s;
 
 		s = PeMacros.PE_SGN(1, Math.sin(phi));
-		eta = fmod(phi, 3.141592653589793);
+		eta = fmod(phi, PeMacros.PE_PI);
 		eta = PeMacros.PE_ABS(eta);
 		// Folds into 0..pi/2 and takes the sign from sin(phi) instead.
-		if (eta > 1.5707963267948966)
-			eta = 3.141592653589793 - eta;
+		if (eta > M_PI_2)
+			eta = PeMacros.PE_PI - eta;
 		// At pi/2 tan is unbounded, so the value is returned directly.
-		if (PeMacros.PE_EQ(eta, 1.5707963267948966))
+		if (PeMacros.PE_EQ(eta, M_PI_2))
 			return eta * s;
 		eta = Math.atan((Math.sqrt(1.-es))*Math.tan(eta));
 		return eta*s;
@@ -447,12 +447,12 @@ public final class PeMath {
 		double phi, s;
 
 		s = PeMacros.PE_SGN(1, Math.sin(eta));
-		phi = fmod(eta, 3.141592653589793);
+		phi = fmod(eta, PeMacros.PE_PI);
 		phi = PeMacros.PE_ABS(phi);
-		if (phi > 1.5707963267948966)
-			phi = 3.141592653589793 - phi;
+		if (phi > M_PI_2)
+			phi = PeMacros.PE_PI - phi;
 		// At pi/2 tan is unbounded, so the value is returned directly.
-		if (PeMacros.PE_EQ(phi, 1.5707963267948966))
+		if (PeMacros.PE_EQ(phi, M_PI_2))
 			return phi * s;
 		phi = Math.atan(Math.tan(phi)/Math.sqrt(1. - es));
 		phi *= s;
@@ -533,7 +533,7 @@ public final class PeMath {
 			s4 = s2*s2;
 			// Equals q at phi = pi/2 for the series branch, because sin(2phi) is zero there and
 			// only the linear term remains. This polynomial must match the one in q. s2*s4 is s^6.
-			qp = a / (1.+s) * (1. + .25 * s2 + .015625 * s4 + .00390625 * (s2 * s4)) * 1.5707963267948966;
+			qp = a / (1.+s) * (1. + .25 * s2 + .015625 * s4 + .00390625 * (s2 * s4)) * M_PI_2;
 		} else {
 			qp = a*PeMath2.ellint2(es);
 		}
@@ -569,7 +569,7 @@ public final class PeMath {
 		if (PeMacros.PE_SPHERE(es)) {
 			if (PeMacros.PE_EQ(rh,0)) {
 				lam.val = 0;
-				phi.val = PeMacros.PE_SGN(1.5707963267948966,z);
+				phi.val = PeMacros.PE_SGN(M_PI_2,z);
 				h.val = PeMacros.PE_ABS(z) - a;
 			}
 			else {
@@ -623,7 +623,7 @@ public final class PeMath {
 		}
 		else {
 			lam.val = 0;
-			phi.val = PeMacros.PE_SGN(1.5707963267948966,z);
+			phi.val = PeMacros.PE_SGN(M_PI_2,z);
 			h.val = PeMacros.PE_ABS(z) - b;
 		}
 	}
@@ -637,7 +637,7 @@ public final class PeMath {
 		double tol1, xm;
 
 		ax = 0; 
-		bx = 1.5707963267948966;
+		bx = M_PI_2;
 		cx = ax;            
 		fa = funct.fun(ax,p);
 		fb = funct.fun(bx,p);

@@ -268,8 +268,8 @@ public static double cos(double arg)
   double abs_delta = PeMacros.PE_ABS(delta);
   double result;
 
-  if (PeMacros.PE_EQ(abs_delta, 1.5707963267948966)) result = 0.0;
-  else if (PeMacros.PE_EQ(abs_delta, 3.141592653589793)) result = -1.0;
+  if (PeMacros.PE_EQ(abs_delta, PeMacros.PE_HALF_PI)) result = 0.0;
+  else if (PeMacros.PE_EQ(abs_delta, PeMacros.PE_PI)) result = -1.0;
   else result = Math.cos(abs_delta);
 
   return result;
@@ -289,8 +289,8 @@ public static double sin(double arg)
  sign = PeMacros.PE_SGN(1.0,delta);
  abs_delta = PeMacros.PE_ABS(delta);
 
-  return (PeMacros.PE_EQ(abs_delta, 1.5707963267948966)) ? (1.0*sign) :
-          (PeMacros.PE_EQ(abs_delta, 3.141592653589793)) ? 0.0 :
+  return (PeMacros.PE_EQ(abs_delta, PeMacros.PE_HALF_PI)) ? (1.0*sign) :
+          (PeMacros.PE_EQ(abs_delta, PeMacros.PE_PI)) ? 0.0 :
           (Math.sin(abs_delta) * sign);
 }
 
@@ -306,7 +306,7 @@ public static double cos_eps(double arg, double eps)
  delta = PeMath.delta(arg);
  abs_delta = PeMacros.PE_ABS(delta);
 
-  return (PeMacros.PE_EQ_EPS(abs_delta, 1.5707963267948966, eps )) ? 0.0 : (Math.cos(abs_delta)) ;
+  return (PeMacros.PE_EQ_EPS(abs_delta, PeMacros.PE_HALF_PI, eps )) ? 0.0 : (Math.cos(abs_delta)) ;
 }
  
 /**
@@ -323,7 +323,7 @@ public static double sin_eps(double arg, double eps)
  sign = PeMacros.PE_SGN(1.0,delta);
  abs_delta = PeMacros.PE_ABS(delta);
 
-  return (PeMacros.PE_EQ_EPS(abs_delta, 3.141592653589793, eps )) ? (0.0) :
+  return (PeMacros.PE_EQ_EPS(abs_delta, PeMacros.PE_PI, eps )) ? (0.0) :
      (Math.sin(abs_delta) * sign);
 }
  
@@ -515,11 +515,11 @@ public static double amplitude(double arg, double modulus)
     odd_quad = (int)quad_min%2;
     if ((odd_quad!=0)) {
       result = Math.asin(PeMath2.sn((PeMath2.ellint1(modulus)*(quad_min+1.0)-arg),modulus));
-      pie = 1.5707963267948966 * (quad_min+1);
+      pie = PeMacros.PE_HALF_PI * (quad_min+1);
       result = pie - result;
     } else {
       result = Math.asin(PeMath2.sn((arg - PeMath2.ellint1(modulus)*quad_min),modulus));
-      result = 1.5707963267948966*quad_min + result;
+      result = PeMacros.PE_HALF_PI*quad_min + result;
     }
   }
 
@@ -539,14 +539,14 @@ public static double amplitude(double arg, double modulus)
  int sgn = PeMacros.PE_SGN(1,u);
  u = PeMacros.PE_ABS(u);
   double lead;
-  lead = Math.floor(u/1.5707963267948966);
+  lead = Math.floor(u/PeMacros.PE_HALF_PI);
 
 // For a parameter above 1 only a zero amplitude gives a value; any other amplitude gives NaN.
 if (phimod > 1.0) {
   if (u == 0.0) result=0.;
   else result=PeDouble.NaN();
 } else if (phimod == 1.0) {
-  if (u > 1.5707963267948966 && !PeMacros.PE_EQ_EPS(u, 1.5707963267948966, 2.220446049250313E-16) ) result=PeDouble.NaN();
+  if (u > PeMacros.PE_HALF_PI && !PeMacros.PE_EQ_EPS(u, PeMacros.PE_HALF_PI, 2.220446049250313E-16) ) result=PeDouble.NaN();
   else {
   s = Math.sin(u);
   if (s == 1.0) result=PeDouble.Infinity(sgn);
@@ -562,10 +562,10 @@ if (phimod > 1.0) {
   } else {
  temp = (int)lead%2;
   if (temp>0) {
-    s=Math.sin(1.5707963267948966*(lead+1) - u);
+    s=Math.sin(PeMacros.PE_HALF_PI*(lead+1) - u);
     result=PeMath2.ellint1(phimod)*(lead+1)-(s*PeMath2.rf(1.-s*s,1.-phimod*s*s,1.0));
   } else {
-    s=Math.sin( u - 1.5707963267948966*lead);
+    s=Math.sin( u - PeMacros.PE_HALF_PI*lead);
     result=PeMath2.ellint1(phimod)*lead+(s*PeMath2.rf(1.-s*s,1.-phimod*s*s,1.0));
     }
     result=result*sgn;
@@ -608,7 +608,7 @@ public static double iellint2amp(double u, double phimod)
  phimod2=phimod;
  k2 = phimod2;
  double lead;
- lead = Math.floor(u/1.5707963267948966);
+ lead = Math.floor(u/PeMacros.PE_HALF_PI);
 
 if (phimod2 > 1.0) {
   if (u == 0.0) result=0.;
@@ -622,13 +622,13 @@ if (phimod2 > 1.0) {
   double cl;
  temp = (int)lead%2;
   if (temp>0) {
-    s = Math.sin(1.5707963267948966*(lead+1) - u);
+    s = Math.sin(PeMacros.PE_HALF_PI*(lead+1) - u);
     cl=PeMath2.ellint2(phimod2);
     rf2=s*PeMath2.rf(1.0-s*s,1.0-(phimod2*s*s),1.0);
     rd2=(phimod2/3)*s*s*s*PeMath2.rd(1.0-s*s,1.0-(phimod2*s*s),1.0);
     result = cl*(lead+1)-(rf2-rd2);
   } else {
-    s = Math.sin(u - 1.5707963267948966*lead);
+    s = Math.sin(u - PeMacros.PE_HALF_PI*lead);
     cl=PeMath2.ellint2(phimod2);
     rf2=s*PeMath2.rf(1.0-s*s,1.0-(phimod2*s*s),1.0);
     rd2=(phimod2/3)*s*s*s*PeMath2.rd(1.0-s*s,1.0-(phimod2*s*s),1.0);
@@ -669,8 +669,8 @@ public static double iellint3amp(double arg, double amp, double phimod)
   double modulus = 0.0;
   double phi = amp;
   double absphi;
-  double halfpi = 1.5707963267948966;
-  double pie = 3.141592653589793;
+  double halfpi = PeMacros.PE_HALF_PI;
+  double pie = PeMacros.PE_PI;
   double q=0.;
   double ratio;
   double temp1, temp2;

@@ -342,15 +342,15 @@ public final class PeNotationMgrs
 
                 double longitude = PeMath.delta(lambda);
                 // Latitudes beyond ±π/2 are clamped rather than rejected.
-                if (phi > 1.5707963267948966)
-                    phi = 1.5707963267948966;
-                if (phi < -1.5707963267948966)
-                    phi = -1.5707963267948966;
+                if (phi > PeMacros.PE_HALF_PI)
+                    phi = PeMacros.PE_HALF_PI;
+                if (phi < -PeMacros.PE_HALF_PI)
+                    phi = -PeMacros.PE_HALF_PI;
                 // With the 180-zone-1 option a longitude equal to π becomes -π and falls in zone
                 // 1. Otherwise (180 + 180) / 6 + 1 = 61 is capped to zone 60.
                 if (zone1Plus.val)
-                    longitude = PeMacros.PE_EQ(longitude, 3.141592653589793)
-                            ? -3.141592653589793 : longitude;
+                    longitude = PeMacros.PE_EQ(longitude, PeMacros.PE_PI)
+                            ? -PeMacros.PE_PI : longitude;
 
                 double lonDegrees = longitude * toDegrees;
                 double latDegrees = phi * toDegrees;
@@ -374,7 +374,7 @@ public final class PeNotationMgrs
                         falseNorthing = 2000000.0;
                         scaleFactor = 0.994;
                         centralMeridian = 0.0;
-                        originLatitude = PeMacros.PE_SGN(1.5707963267948966, latDegrees);
+                        originLatitude = PeMacros.PE_SGN(PeMacros.PE_HALF_PI, latDegrees);
                         zoneText = "";
 
                         // The converter and constants factory are fetched again only when
@@ -860,8 +860,8 @@ public final class PeNotationMgrs
                                                                 falseNorthing = 2000000.0;
                                                                 scaleFactor = 0.994;
                                                                 centralMeridian = 0.0;
-                                                                originLatitude = hemisphere != 0 ? 1.5707963267948966
-                                                                        : -1.5707963267948966;
+                                                                originLatitude = hemisphere != 0 ? PeMacros.PE_HALF_PI
+                                                                        : -PeMacros.PE_HALF_PI;
                                                                 if (projectionCode == 43026)
                                                                     break setup;
                                                                 projectionCode = 43026;
@@ -975,7 +975,7 @@ public final class PeNotationMgrs
                                                                 // band edge still matches; e.g. 8 digits give
                                                                 // gridUnit 10, widened to 20 m.
                                                                 PeLineType.geodesic_coordinate(spheroidParams[0], spheroidParams[1],
-                                                                        point[0][0], bandSouth * toRadians, gridUnit, 3.141592653589793,
+                                                                        point[0][0], bandSouth * toRadians, gridUnit, PeMacros.PE_PI,
                                                                         null, lowerLatitude);
                                                                 lowerLatitude.val *= toDegrees;
                                                                 PeLineType.geodesic_coordinate(spheroidParams[0], spheroidParams[1],
