@@ -61,14 +61,14 @@ public class PeHznAlbers
 		    // parallels are equal and lie at a pole; every other case uses the cylindrical
 		    // outline.
 		    if(   !PeMacros.PE_EQ(std_p1, std_p2)
-		       || !PeMacros.PE_EQ(PeMacros.PE_ABS(std_p1), 1.5707963267948966))
+		       || !PeMacros.PE_EQ(PeMacros.PE_ABS(std_p1), PeMacros.PE_HALF_PI))
 		        horizon = PeHorizonGCSrtns.normalCylindrical(parameter, center);
 		    else
 		    {
 		        // The box reaches 2*pi plus 2e-7 either side of zero in longitude and the full
 		        // pi/2 in latitude. It is stored as two corners, lower-left then upper-right.
 		        double max_x = 6.283185307179586 + 2e-07;
-		        double max_y = 1.5707963267948966;
+		        double max_y = PeMacros.PE_HALF_PI;
 		        
 		        horizon = new PeHorizon[1];
 		        
@@ -113,7 +113,7 @@ public class PeHznAlbers
 		    double std_p1 = center[3];
 		    // This case returns null here, while PCSInfo returns -1 for the same parallels.
 		    if (!PeMacros.PE_EQ(std_p1, -center[4]) ||
-		        !PeMacros.PE_EQ(PeMacros.PE_ABS(std_p1), 1.5707963267948966))
+		        !PeMacros.PE_EQ(PeMacros.PE_ABS(std_p1), PeMacros.PE_HALF_PI))
 		    {
 		        // Writes into the caller's center array. This happens only when a horizon is
 		        // built, so the opposite-pole case leaves center[2] intact.
@@ -168,7 +168,7 @@ public class PeHznAlbers
 		    info.is_entire_world = true;
 
 		    if(PeMacros.PE_EQ(stp1, -stp2) &&
-		       PeMacros.PE_EQ(PeMacros.PE_ABS(stp1), 1.5707963267948966))
+		       PeMacros.PE_EQ(PeMacros.PE_ABS(stp1), PeMacros.PE_HALF_PI))
 		    {
 		        return(-1);
 		    }
@@ -183,7 +183,7 @@ public class PeHznAlbers
 		    }
 		    else
 		        if(PeMacros.PE_EQ(stp1, stp2) &&
-		           PeMacros.PE_EQ(PeMacros.PE_ABS(stp1), 1.5707963267948966))
+		           PeMacros.PE_EQ(PeMacros.PE_ABS(stp1), PeMacros.PE_HALF_PI))
 		        {
 		            info.is_horizon_convex_hull = true;
 		            if (stp1 > 0.0)
@@ -202,8 +202,8 @@ public class PeHznAlbers
 		            }
 		        }
 		        else
-		            if(!PeMacros.PE_EQ(PeMacros.PE_ABS(stp1), 1.5707963267948966) &&
-		               !PeMacros.PE_EQ(PeMacros.PE_ABS(stp2), 1.5707963267948966))
+		            if(!PeMacros.PE_EQ(PeMacros.PE_ABS(stp1), PeMacros.PE_HALF_PI) &&
+		               !PeMacros.PE_EQ(PeMacros.PE_ABS(stp2), PeMacros.PE_HALF_PI))
 		            {
 		                info.north_pole_location = 1;
 		                info.north_pole_geometry = 3;
@@ -227,7 +227,7 @@ public class PeHznAlbers
 		                // Takes the sign of whichever parallel sits at the pole. By this point
 		                // exactly one does, since equal-polar and opposite pairs were handled
 		                // above.
-		                sgn_s = (PeMacros.PE_EQ(PeMacros.PE_ABS(stp1), 1.5707963267948966) ? (int) PeMacros.PE_SGN(1.0,stp1) : (int) PeMacros.PE_SGN(1.0,stp2));
+		                sgn_s = (PeMacros.PE_EQ(PeMacros.PE_ABS(stp1), PeMacros.PE_HALF_PI) ? (int) PeMacros.PE_SGN(1.0,stp1) : (int) PeMacros.PE_SGN(1.0,stp2));
 
 		                if(sgn_s > 0)
 		                {

@@ -83,7 +83,7 @@ import com.esri.sde.sdk.pe.engine.PeProjcs;
       double left,right,bottom,top;
       int rep;
       // .. kinematics ..
-      if (PeMacros.PE_ABS(delta_lon_0) < 1.5707963267948966)
+      if (PeMacros.PE_ABS(delta_lon_0) < PeMacros.PE_HALF_PI)
       {  // .. left CM
         rep = (delta_lon_0 >= (0.0))? 1:2;
       }
@@ -97,12 +97,12 @@ import com.esri.sde.sdk.pe.engine.PeProjcs;
         // wide and 4e-7 tall. The 2e-7 pad is added on every side.
         left = delta_lon_0 - ((3*Math.PI)/2) - 0.0000002;
         bottom = -0.0000002;
-        right = delta_lon_0 - 1.5707963267948966 + 0.0000002;
+        right = delta_lon_0 - PeMacros.PE_HALF_PI + 0.0000002;
         top = 0.0000002;
       }
       else
       {  // .. right CM
-        left = delta_lon_0 + 1.5707963267948966 - 0.0000002;
+        left = delta_lon_0 + PeMacros.PE_HALF_PI - 0.0000002;
         bottom = -0.0000002;
         right = delta_lon_0 + ((3*Math.PI)/2) + 0.0000002;
         top = 0.0000002;
@@ -228,11 +228,11 @@ import com.esri.sde.sdk.pe.engine.PeProjcs;
           if (pcs[0].coord != null)
           { 
           	// convert to actual units
-            pcs[0].coord[0][0] = a * -1.5707963267948966 * k0;
+            pcs[0].coord[0][0] = a * -PeMacros.PE_HALF_PI * k0;
             // The y range is shifted by p[6]. With a = 1, k0 = 1 and p[6] = 0, y runs from -pi to
             // pi, and x runs from -pi/2 to pi/2.
             pcs[0].coord[0][1] = a * (-(Math.PI) - p[6]) * k0; 
-            pcs[0].coord[1][0] = a * 1.5707963267948966 * k0;
+            pcs[0].coord[1][0] = a * PeMacros.PE_HALF_PI * k0;
             pcs[0].coord[1][1] = a * ((Math.PI) - p[6]) * k0;
             
           }

@@ -171,7 +171,7 @@ public class PeHznDoubleStereographic {
 
 			// Same angle and clamps as mx in PCSHorizon, so the pole flags agree with the horizon
 			// built there.
-			R          = 3.1415926535897931 - (M_PI_4) * lat_ts;
+			R          = PeMacros.PE_PI - (M_PI_4) * lat_ts;
 	        if (R>M_HALF_PI+M_HALF_PI-M_D_TO_R) {
 	            R=M_HALF_PI+M_HALF_PI-M_D_TO_R;
 			}

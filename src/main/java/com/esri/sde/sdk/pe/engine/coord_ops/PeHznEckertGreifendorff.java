@@ -57,7 +57,7 @@ public class PeHznEckertGreifendorff {
 				// lon_180 is the meridian pi away from lon_0, and the second ring is built along
 				// it.
 				double lon_360 = PeMath.delta (lon_0);
-				double lon_180      = PeMath.delta (lon_360+3.141592653589793);
+				double lon_180      = PeMath.delta (lon_360+PeMacros.PE_PI);
 
 				// If latitude is zero then normal cylindrical
 				if (PeMacros.PE_ZERO (lat_0)) {
@@ -66,7 +66,7 @@ public class PeHznEckertGreifendorff {
 					double pole;
 					double beta = PeMath.phi_to_beta (e, lat_0);
 
-					pole    = -PeMacros.PE_SGN (1.5707963267948966, beta);
+					pole    = -PeMacros.PE_SGN (PeMacros.PE_HALF_PI, beta);
 					beta    += pole;
 					double edge_lat  = PeMath.beta_to_phi (e, beta);
 					hzns    = new PeHorizon[2];
@@ -306,7 +306,7 @@ public class PeHznEckertGreifendorff {
 					double a = elps[0];
 					double aer = a / PeMath.auth_r (a, e);
 					// At a pole cos(lat_0) is zero, so the cosine ratio below is not used there.
-					if (PeMacros.PE_EQ (PeMacros.PE_ABS (lat_0), 1.5707963267948966)) {
+					if (PeMacros.PE_EQ (PeMacros.PE_ABS (lat_0), PeMacros.PE_HALF_PI)) {
 						scl = 1.0 / aer;
 					}
 					else {

@@ -99,7 +99,7 @@ public class PeHznGaussKruger
 						// On the sphere, a centre within 89° of zero gives replicate 1 (east or
 						// zero) or 2 (west), and a centre farther out gives 3. The ellipsoid
 						// branch uses 45° instead, with the opposite sign mapping.
-						if (PeMacros.PE_ABS(lonCenter) < 1.5707963267948966 - degToRad)
+						if (PeMacros.PE_ABS(lonCenter) < PeMacros.PE_HALF_PI - degToRad)
 						{
 								if (lonCenter >= 0.0)
 									replicate = 1;
@@ -127,20 +127,20 @@ public class PeHznGaussKruger
 						{
 								lonA = lonCenter - 4.71238898038469 + degToRad;
 								latLow = -2e-07;
-								lonB = lonCenter - 1.5707963267948966 - degToRad;
+								lonB = lonCenter - PeMacros.PE_HALF_PI - degToRad;
 								latHigh = 2e-07;
 								lonStart1 = lonCenter - 4.71238898038469;
 								latStart1 = 0.0;
-								lonStart2 = lonCenter - 1.5707963267948966;
+								lonStart2 = lonCenter - PeMacros.PE_HALF_PI;
 								latStart2 = 0.0;
 						}
 						else
 						{
-								lonA = lonCenter + 1.5707963267948966 + degToRad;
+								lonA = lonCenter + PeMacros.PE_HALF_PI + degToRad;
 								latLow = -2e-07;
 								lonB = lonCenter + 4.71238898038469 - degToRad;
 								latHigh = 2e-07;
-								lonStart1 = lonCenter + 1.5707963267948966;
+								lonStart1 = lonCenter + PeMacros.PE_HALF_PI;
 								latStart1 = 0.0;
 								lonStart2 = lonCenter + 4.71238898038469;
 								latStart2 = 0.0;
@@ -160,11 +160,11 @@ public class PeHznGaussKruger
 						{
 								// Azimuths run from 90° to 449.75°, clockwise from due east. The
 								// first circle is therefore traced east, south, west, then north.
-								double azimuth = i * Odelta * degToRad + 1.5707963267948966;
+								double azimuth = i * Odelta * degToRad + PeMacros.PE_HALF_PI;
 								PeLineType.geodesic_coordinate(a, e, lonStart1, latStart1, dist, azimuth, Lon, Lat);
 								// A longitude that wrapped past ±180° (more than 90° from the
 								// centre) is shifted by 2π so the arc stays continuous.
-								if (PeMacros.PE_ABS(lonStart1 - Lon.val) > 1.5707963267948966)
+								if (PeMacros.PE_ABS(lonStart1 - Lon.val) > PeMacros.PE_HALF_PI)
 								{
 										if (lonStart1 > Lon.val)
 											Lon.val += pi2;
@@ -175,7 +175,7 @@ public class PeHznGaussKruger
 								// latHigh of the equator are dropped. This opens the gap where the
 								// strip toward the second circle attaches. The i = 0 sample starts
 								// due east on the equator, so it normally falls in this gap.
-								if (azimuth > 0.0 && azimuth < 3.141592653589793 || azimuth > pi2)
+								if (azimuth > 0.0 && azimuth < PeMacros.PE_PI || azimuth > pi2)
 								{
 										if (PeMacros.PE_ABS(Lat.val) >= latHigh)
 										{
@@ -196,16 +196,16 @@ public class PeHznGaussKruger
 								// The second circle runs from azimuth -90° to 269.75°, starting
 								// due west. Here the western half loses its near-equator points
 								// instead, which opens the gap facing the first circle.
-								double azimuth = i * Odelta * degToRad - 1.5707963267948966;
+								double azimuth = i * Odelta * degToRad - PeMacros.PE_HALF_PI;
 								PeLineType.geodesic_coordinate(a, e, lonStart2, latStart2, dist, azimuth, Lon, Lat);
-								if (PeMacros.PE_ABS(lonStart2 - Lon.val) > 1.5707963267948966)
+								if (PeMacros.PE_ABS(lonStart2 - Lon.val) > PeMacros.PE_HALF_PI)
 								{
 										if (lonStart2 > Lon.val)
 											Lon.val += pi2;
 										else
 											Lon.val -= pi2;
 								}
-								if (!(azimuth < 0.0) && !(azimuth > 3.141592653589793))
+								if (!(azimuth < 0.0) && !(azimuth > PeMacros.PE_PI))
 								{
 										secondArc[c2][0] = Lon.val;
 										secondArc[c2++][1] = Lat.val;
@@ -340,7 +340,7 @@ public class PeHznGaussKruger
 														horizon[0].coord[c][0] = lon + i * Delta;
 														horizon[0].coord[c++][1] = lat_start;
 												}
-												horizon[0].coord[0][1] = 1.5707963267948966;
+												horizon[0].coord[0][1] = PeMacros.PE_HALF_PI;
 										}
 
 										lon = lo_30 * DegToRad;

@@ -424,7 +424,7 @@ public class PeHznGeostationarySatellite
 		double beta_r      = Math.acos( sl * k1 / Math.sqrt( aa - sy * eccen2 ) );
 		double lam_r       = Math.acos( sl / rad_e );
 		// A quarter turn divided into nump-1 steps. For nump = 300, a step is about 0.005254 rad.
-		double step        = 1.5707963267948966 / (nump - 1);
+		double step        = PeMacros.PE_HALF_PI / (nump - 1);
 
 		// use these at the start and ends of each (4) segments
 		edge_c[0][0] = lam_r;

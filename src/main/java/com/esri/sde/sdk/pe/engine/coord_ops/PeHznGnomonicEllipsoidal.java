@@ -194,7 +194,7 @@ public class PeHznGnomonicEllipsoidal
       double[] mapping_params, double central_meridian_radians, double[] projection_params)
     {
       double lat_of_origin = projection_params[11];
-      double half_pi = 1.5707963267948966;
+      double half_pi = PeMacros.PE_HALF_PI;
       double diff_about_polar_angle = 1.3089969389957472;
       double delta = 0;
 

@@ -161,11 +161,11 @@ public class PeHznLambertAzimuthalEqualAreaAuxiliarySphere
 				if (dPhiT > 0.0)
 				{
 					dC = -dPhiDelta;
-					dD = 1.5707963267948966;
+					dD = PeMacros.PE_HALF_PI;
 				}
 				else
 				{
-					dC = -1.5707963267948966;
+					dC = -PeMacros.PE_HALF_PI;
 					dD = dPhiDelta;
 				}
 
@@ -294,7 +294,7 @@ public class PeHznLambertAzimuthalEqualAreaAuxiliarySphere
 		// Pole-centred case: within 2e-7 radians of a pole the whole globe projects, so the
 		// horizon is a ring just short of the opposite pole (dA is pi/2 minus 2e-7, with the
 		// opposite sign to the centre).
-		if ( ( 1.5707963267948966 - PeMacros.PE_ABS(dBetaT) ) < 2e-07 )
+		if ( ( PeMacros.PE_HALF_PI - PeMacros.PE_ABS(dBetaT) ) < 2e-07 )
 		{
 			double dA = -1.5707961267948964 * PeMacros.PE_SGN(1.0, dBetaT);
 			// At 0.25 degrees this gives 1440 ring points. Size is one more so the ring can be
@@ -312,7 +312,7 @@ public class PeHznLambertAzimuthalEqualAreaAuxiliarySphere
 				horiz[0].coord 		= new double[horiz[0].size][2];
 				if ( horiz[0].coord != null )
 				{
-					double dB = PeMacros.PE_SGN(3.141592653589793, dPhiT);
+					double dB = PeMacros.PE_SGN(PeMacros.PE_PI, dPhiT);
 					// Steps 0.25 degrees per point from plus or minus pi, so 1440 steps span
 					// exactly 360 degrees.
 					double dC = dDtr * -PeMacros.PE_SGN(dNansky, dBetaT);

@@ -104,23 +104,23 @@ public class PeHznNeyModifiedConic
       // Polar case: both values are equal and sit at ±π/2, compared with PE_EQ rather than exact
       // equality.
       if ( PeMacros.PE_EQ ( lam0pt5, lam2pt5) &&
-           PeMacros.PE_EQ((PeMacros.PE_ABS(lam0pt5)), 1.5707963267948966) )
+           PeMacros.PE_EQ((PeMacros.PE_ABS(lam0pt5)), PeMacros.PE_HALF_PI) )
       {
           // lam1 = π − (π/4)·lamdeltpt5, clamped to [1°, π − 1°]. For example, lamdeltpt5 = 1.0
           // gives 2.356, while lamdeltpt5 = 0 gives π, which is clamped to 3.1241.
-          lam1 = 3.141592653589793 - ( 0.7853981633974483 * lamdeltpt5);
-          if ( lam1 > (3.141592653589793-OneD) ) lam1=3.141592653589793 - OneD;
+          lam1 = PeMacros.PE_PI - ( PeMacros.PE_QUARTER_PI * lamdeltpt5);
+          if ( lam1 > (PeMacros.PE_PI-OneD) ) lam1=PeMacros.PE_PI - OneD;
 
           if ( lam1 < OneD ) lam1= OneD;
           // The sign of lam0pt5 picks the pole. The latitude band runs lam1 away from that pole.
           if ( lam0pt5  >  0.0 )
           {
-            theta2 = 1.5707963267948966;
+            theta2 = PeMacros.PE_HALF_PI;
             theta1 = theta2 - lam1;
           }
           else
           {
-            theta1 = -1.5707963267948966;
+            theta1 = -PeMacros.PE_HALF_PI;
             theta2 = theta1 + lam1;
           }
 
@@ -156,8 +156,8 @@ public class PeHznNeyModifiedConic
       {
         // Reaching this point with either value at ±π/2 means they are unequal, so there is no
         // horizon.
-        if (   (!PeMacros.PE_EQ(PeMacros.PE_ABS(lam0pt5), 1.5707963267948966)) &&
-               (!PeMacros.PE_EQ(PeMacros.PE_ABS(lam2pt5), 1.5707963267948966))
+        if (   (!PeMacros.PE_EQ(PeMacros.PE_ABS(lam0pt5), PeMacros.PE_HALF_PI)) &&
+               (!PeMacros.PE_EQ(PeMacros.PE_ABS(lam2pt5), PeMacros.PE_HALF_PI))
            )
         {
           int pole = 0;
@@ -172,16 +172,16 @@ public class PeHznNeyModifiedConic
           double lat_mid = (lam2pt5 + lam0pt5)/2.0;
           // lam1 = 89° + 46°·|lat_mid|/90°. For example, lat_mid = π/4 gives 112° (1.955 rad), and
           // lat_mid = 0.5 rad gives about 103.6°.
-          lam1 = 1.5707963267948966 - OneD + (46.0 * OneD * PeMacros.PE_ABS( lat_mid )/ 1.5707963267948966);
+          lam1 = PeMacros.PE_HALF_PI - OneD + (46.0 * OneD * PeMacros.PE_ABS( lat_mid )/ PeMacros.PE_HALF_PI);
           if ( pole==1 )
 
           {
-                 theta2 = 1.5707963267948966;
+                 theta2 = PeMacros.PE_HALF_PI;
                  theta1 = lat_mid - lam1;
           }
           else
           {
-            theta1 = -1.5707963267948966;
+            theta1 = -PeMacros.PE_HALF_PI;
             theta2 = lat_mid + lam1;
           }
 
@@ -253,11 +253,11 @@ public PeHorizon[] func (double[] parameters,
       double lam1;
 
       if ( PeMacros.PE_EQ ( lam0pt5, lam2pt5) &&
-           PeMacros.PE_EQ((PeMacros.PE_ABS(lam0pt5)),1.5707963267948966) )
+           PeMacros.PE_EQ((PeMacros.PE_ABS(lam0pt5)),PeMacros.PE_HALF_PI) )
       {
           // This clamp matches GCSHorizon and PCSMinMax. Keep all three in step.
-          lam1 = 3.141592653589793 - ( 0.7853981633974483 * lamdeltpt5);
-          if ( lam1 > (3.141592653589793-OneD) ) lam1=(3.141592653589793-OneD);
+          lam1 = PeMacros.PE_PI - ( PeMacros.PE_QUARTER_PI * lamdeltpt5);
+          if ( lam1 > (PeMacros.PE_PI-OneD) ) lam1=(PeMacros.PE_PI-OneD);
           if ( lam1 < OneD                   ) lam1= OneD;
 
           horizon    = PeHorizonPCSrtns.circleSetup(dAxisLatLimit,0.0,0.0,lam0pt5,lam1,fs);
@@ -268,8 +268,8 @@ public PeHorizon[] func (double[] parameters,
       }
       else
       {
-  		  if ((!PeMacros.PE_EQ(PeMacros.PE_ABS(lam0pt5),1.5707963267948966)) &&
-  			     (!PeMacros.PE_EQ(PeMacros.PE_ABS(lam2pt5),1.5707963267948966))
+  		  if ((!PeMacros.PE_EQ(PeMacros.PE_ABS(lam0pt5),PeMacros.PE_HALF_PI)) &&
+  			     (!PeMacros.PE_EQ(PeMacros.PE_ABS(lam2pt5),PeMacros.PE_HALF_PI))
          )
   		  {
           // The ±1 pole sign follows the same rule as pole in GCSHorizon.
@@ -278,7 +278,7 @@ public PeHorizon[] func (double[] parameters,
     	    theta0 = (lam2pt5 + lam0pt5)/2.0;
           // theta0 = mid − sign·lam1. This equals the GCS band edge on the side away from the
           // pole: theta1 for the north pole, theta2 for the south.
-          theta0 -= max_upleft_lat * (1.5707963267948966 - OneD + (46.0 * OneD *PeMacros.PE_ABS(theta0)/1.5707963267948966));
+          theta0 -= max_upleft_lat * (PeMacros.PE_HALF_PI - OneD + (46.0 * OneD *PeMacros.PE_ABS(theta0)/PeMacros.PE_HALF_PI));
           horizon = new PeHorizon[1];
           if ( horizon != null )
           {
@@ -295,7 +295,7 @@ public PeHorizon[] func (double[] parameters,
             if ( horizon[0].coord != null )
             {
               // densified parallel at theta0, sweeping longitude from the pole side and closing the ring
-              horizon[0].coord[0][0] = 3.141592653589793 * max_upleft_lat;
+              horizon[0].coord[0][0] = PeMacros.PE_PI * max_upleft_lat;
               horizon[0].coord[0][1] = theta0;
               // 0.25° in radians is about 0.004363.
               double dlam = 0.017453292519943295 * fs;
@@ -304,7 +304,7 @@ public PeHorizon[] func (double[] parameters,
               {
                 // k runs from 1 to 1439, so the last interior point is at about −π + 0.004363
                 // (times the sign).
-                horizon[0].coord[k][0] = (3.141592653589793 - k * dlam) * max_upleft_lat;
+                horizon[0].coord[k][0] = (PeMacros.PE_PI - k * dlam) * max_upleft_lat;
                 horizon[0].coord[k][1] = theta0;
               }
               // The closing point repeats the first point (±π) instead of being computed, so the
@@ -394,7 +394,7 @@ public PeHorizon[] func (double[] parameters,
 
       {
         if ( PeMacros.PE_EQ ( lam0pt5, lam2pt5) &&
-             PeMacros.PE_EQ((PeMacros.PE_ABS(lam0pt5)),1.5707963267948966) )
+             PeMacros.PE_EQ((PeMacros.PE_ABS(lam0pt5)),PeMacros.PE_HALF_PI) )
         {
             info.is_horizon_convex_hull      = true;
             if ( lam0pt5 > 0.0 )
@@ -416,8 +416,8 @@ public PeHorizon[] func (double[] parameters,
         else if ( PeMacros.PE_EQ(lam0pt5, -lam2pt5) )
           return(-1);
 
-        else if (   (PeMacros.PE_EQ(PeMacros.PE_ABS(lam0pt5), 1.5707963267948966)) ||
-                   (PeMacros.PE_EQ(PeMacros.PE_ABS(lam2pt5), 1.5707963267948966))
+        else if (   (PeMacros.PE_EQ(PeMacros.PE_ABS(lam0pt5), PeMacros.PE_HALF_PI)) ||
+                   (PeMacros.PE_EQ(PeMacros.PE_ABS(lam2pt5), PeMacros.PE_HALF_PI))
         		   )
               return(-1);
 
@@ -496,7 +496,7 @@ public PeHorizon[] func (double[] parameters,
       {
         double dTwinFactor   = copy_of_pcs.getGeogcs().getUnit().getUnitFactor();
         // This is π/2 in GCS units. For a degree unit (factor π/180) it is 90.
-        double dLatFactor    = 1.5707963267948966/dTwinFactor;
+        double dLatFactor    = PeMacros.PE_HALF_PI/dTwinFactor;
 
         PeParameter[] parameters_from_copy = copy_of_pcs.getParameters();
         // The central meridian is forced to 0, and the parameter is created if absent, to match
@@ -513,15 +513,15 @@ public PeHorizon[] func (double[] parameters,
       	// These branches mirror GCSHorizon. theta0 is the latitude of the band edge away from the
       	// pole, converted to GCS units.
       	if ( PeMacros.PE_EQ ( lam0pt5, lam2pt5) &&
-      	     PeMacros.PE_EQ((PeMacros.PE_ABS(lam0pt5)),1.5707963267948966) )
+      	     PeMacros.PE_EQ((PeMacros.PE_ABS(lam0pt5)),PeMacros.PE_HALF_PI) )
       	{
-    			 lam_delta = 3.141592653589793 - ( 0.7853981633974483 * lamdeltpt5);
-    			 if ( lam_delta > (3.141592653589793-OneD) ) lam_delta=(3.141592653589793-OneD);
+    			 lam_delta = PeMacros.PE_PI - ( PeMacros.PE_QUARTER_PI * lamdeltpt5);
+    			 if ( lam_delta > (PeMacros.PE_PI-OneD) ) lam_delta=(PeMacros.PE_PI-OneD);
     			 if ( lam_delta < OneD                     ) lam_delta= OneD;      
 
     			 // theta0 = ±(π/2 − lam_delta). For example, lam_delta = 2.356 at the north pole
     			 // gives −0.785 rad.
-    			 theta0 = ( lam0pt5 > 0.0 ) ? (1.5707963267948966 - lam_delta) : (-1.5707963267948966 + lam_delta);
+    			 theta0 = ( lam0pt5 > 0.0 ) ? (PeMacros.PE_HALF_PI - lam_delta) : (-PeMacros.PE_HALF_PI + lam_delta);
            theta0 /= dTwinFactor;
       	}
           else if ( PeMacros.PE_EQ(lam0pt5, -lam2pt5) )
@@ -530,14 +530,14 @@ public PeHorizon[] func (double[] parameters,
           }
         else
         {
-      	  if ((!PeMacros.PE_EQ(PeMacros.PE_ABS(lam0pt5),1.5707963267948966)) &&
-      		     (!PeMacros.PE_EQ(PeMacros.PE_ABS(lam2pt5),1.5707963267948966))
+      	  if ((!PeMacros.PE_EQ(PeMacros.PE_ABS(lam0pt5),PeMacros.PE_HALF_PI)) &&
+      		     (!PeMacros.PE_EQ(PeMacros.PE_ABS(lam2pt5),PeMacros.PE_HALF_PI))
          )
       	  {
             max_upleft_lat = PeMacros.PE_ABS(lam0pt5) > PeMacros.PE_ABS(lam2pt5) ? PeMacros.PE_SGN(1, lam0pt5) : PeMacros.PE_SGN(1, lam2pt5);
 
     	    theta0 = (lam2pt5 + lam0pt5)/2.0;
-            theta0 -= max_upleft_lat * (1.5707963267948966 - OneD + (46.0 * OneD *PeMacros.PE_ABS(theta0)/1.5707963267948966));
+            theta0 -= max_upleft_lat * (PeMacros.PE_HALF_PI - OneD + (46.0 * OneD *PeMacros.PE_ABS(theta0)/PeMacros.PE_HALF_PI));
     	    theta0 /= dTwinFactor;
       	  }
       	  else  lt_ok = 0;	

@@ -278,7 +278,7 @@ public PeHorizon[] func (double[] parameters,
       if (copy_of_pcs !=null)
       {
         double dTwinFactor   = copy_of_pcs.getGeogcs().getUnit().getUnitFactor();
-        double dLatFactor    = (1.5707963267948966/dTwinFactor);
+        double dLatFactor    = (PeMacros.PE_HALF_PI/dTwinFactor);
 
         PeParameter[] parameters_from_copy = copy_of_pcs.getParameters();
         // The extent is measured with the origin moved to (0, 0). Slots 10 and 11 are used without

@@ -64,7 +64,7 @@ public class PeHznOrthographicAuxiliarySphere
         // Otherwise it is π/2 − 6e-5. For example, phi0 = 0.005 gives a limit of about 1.565736.
         if ((PeMacros.PE_ABS(phi0) < 0.008726646259971648) && (phi0 != 0e0))
         {
-          limit = 1.5707963267948966 - PeMacros.PE_ABS(phi0) - 5.9999999999999995e-05;
+          limit = PeMacros.PE_HALF_PI - PeMacros.PE_ABS(phi0) - 5.9999999999999995e-05;
         }
         else
         {
@@ -92,7 +92,7 @@ public class PeHznOrthographicAuxiliarySphere
         beta = PeMath3.phi_to_beta_wconst(a,phi0,beta_consts);
         if ((PeMacros.PE_ABS(beta) < 0.008726646259971648) && (beta != 0e0))
         {
-          limit = 1.5707963267948966 - PeMacros.PE_ABS(beta) - 5.9999999999999995e-05;
+          limit = PeMacros.PE_HALF_PI - PeMacros.PE_ABS(beta) - 5.9999999999999995e-05;
         }
         else
         {
@@ -157,7 +157,7 @@ public class PeHznOrthographicAuxiliarySphere
       {
         if ((PeMacros.PE_ABS(phi0) < 0.008726646259971648) && (phi0 != 0e0))
         {
-          limit = 1.5707963267948966 - PeMacros.PE_ABS(phi0) - 5.9999999999999995e-05;
+          limit = PeMacros.PE_HALF_PI - PeMacros.PE_ABS(phi0) - 5.9999999999999995e-05;
         }
         else
         {
@@ -197,7 +197,7 @@ public class PeHznOrthographicAuxiliarySphere
         // This uses the same limit rule as the GCS horizon, applied to the adjusted latitude.
         if ((PeMacros.PE_ABS(phi0_temp) < 0.008726646259971648) && (phi0_temp != 0e0))
         {
-          limit = 1.5707963267948966 - PeMacros.PE_ABS(phi0_temp) - 5.9999999999999995e-05;
+          limit = PeMacros.PE_HALF_PI - PeMacros.PE_ABS(phi0_temp) - 5.9999999999999995e-05;
         }
         else
         {

@@ -30,9 +30,9 @@ public class PeHznPolarStereographicVariantA
       // overwritten with π/2 carrying its sign. This changes the caller's c.
       double 	lat_0		   = c[6];
       /* force the latitude of origin onto the nearer pole */
-      if (!PeMacros.PE_EQ_EPS(PeMacros.PE_ABS(lat_0), 1.5707963267948966, 1.1102230246251565e-16))
+      if (!PeMacros.PE_EQ_EPS(PeMacros.PE_ABS(lat_0), PeMacros.PE_HALF_PI, 1.1102230246251565e-16))
       {
-        c[6] = PeMacros.PE_SGN(1.5707963267948966, lat_0);
+        c[6] = PeMacros.PE_SGN(PeMacros.PE_HALF_PI, lat_0);
       }
       h = PeHznStereographic.horizongcs().func(p,c);
       return h;
@@ -51,9 +51,9 @@ public class PeHznPolarStereographicVariantA
       double 	lat_0		   = c[6];
       // Each entry point repeats the pole snap because any of them may be called without the
       // others.
-      if (!PeMacros.PE_EQ_EPS(PeMacros.PE_ABS(lat_0), 1.5707963267948966, 1.1102230246251565e-16))
+      if (!PeMacros.PE_EQ_EPS(PeMacros.PE_ABS(lat_0), PeMacros.PE_HALF_PI, 1.1102230246251565e-16))
       {
-        c[6] = PeMacros.PE_SGN(1.5707963267948966, lat_0);
+        c[6] = PeMacros.PE_SGN(PeMacros.PE_HALF_PI, lat_0);
       }
       h = PeHznStereographic.horizonpcs().func(p,c);
       return h;
@@ -95,9 +95,9 @@ public class PeHznPolarStereographicVariantA
     {
       double 	lat_0		   = c[6];
       // The snap is needed here too so the info matches the polar horizon.
-      if (!PeMacros.PE_EQ_EPS(PeMacros.PE_ABS(lat_0), 1.5707963267948966, 1.1102230246251565e-16))
+      if (!PeMacros.PE_EQ_EPS(PeMacros.PE_ABS(lat_0), PeMacros.PE_HALF_PI, 1.1102230246251565e-16))
       {
-        c[6] = PeMacros.PE_SGN(1.5707963267948966, lat_0);
+        c[6] = PeMacros.PE_SGN(PeMacros.PE_HALF_PI, lat_0);
       }
       return(PeHznStereographic.pcsinfo().func(pcs_info,projcs,p,m,c));
     }

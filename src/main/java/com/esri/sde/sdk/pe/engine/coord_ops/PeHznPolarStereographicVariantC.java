@@ -120,7 +120,7 @@ pcs horizon points for this projection.
    double xc;
    double yc;
    double deg_to_rad = 0.017453292519943295;
-   double half_pi = 1.5707963267948966;
+   double half_pi = PeMacros.PE_HALF_PI;
    double del_deg = .25;
    // 360 / 0.25 + 0.5 truncates to 1440 samples. Adding 0.5 rounds rather than truncating a value
    // like 1439.999.

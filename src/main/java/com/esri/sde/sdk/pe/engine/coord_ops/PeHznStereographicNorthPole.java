@@ -343,7 +343,7 @@ public class PeHznStereographicNorthPole
 				return false;
 			}
 
-			final double pi_over_180      = 3.1415926535897932384626433832795028 / 180.0;
+			final double pi_over_180      = PI / 180.0;
 
 			double rad;
 			double ang;

@@ -119,13 +119,13 @@ public class PeHznTransverseCylindricalEqualArea
 			// and dy = -90 degrees.
 			if (delta >= 0.0)
 			{
-				dx                     = delta-1.5707963267948966192313216916397514*3.0;
-				dy                     = delta-1.5707963267948966192313216916397514;
+				dx                     = delta-HALF_PI*3.0;
+				dy                     = delta-HALF_PI;
 			}
 			else
 			{
-				dx                     = delta+1.5707963267948966192313216916397514;
-				dy                     = delta+1.5707963267948966192313216916397514*3.0;
+				dx                     = delta+HALF_PI;
+				dy                     = delta+HALF_PI*3.0;
 			}
 
 			//  step in degrees around the ovals and along the straight edges

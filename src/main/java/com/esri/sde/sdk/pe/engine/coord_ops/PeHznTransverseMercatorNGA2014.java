@@ -96,9 +96,9 @@ final class GCSHorizon implements PeHorizonFunction
     for (i = 0; i <= 720; i++, topl++)
     {
       double lonOffset = i * lonStep;
-      BoundingCurve[i][0] = -1.5707963267948966 + lonOffset;
+      BoundingCurve[i][0] = -PeMacros.PE_HALF_PI + lonOffset;
       BoundingCurve[i][1] = offset;
-      BoundingCurve[topl][0] = 1.5707963267948966 - lonOffset;
+      BoundingCurve[topl][0] = PeMacros.PE_HALF_PI - lonOffset;
       BoundingCurve[topl][1] = -offset;
     }
 
@@ -107,7 +107,7 @@ final class GCSHorizon implements PeHorizonFunction
     BoundingCurve[topl][1] = BoundingCurve[0][1];
 
     // the bounding curve is centered opposite the central meridian
-    double backMeridian = cm_r > 0.0 ? cm_r - 3.141592653589793 : cm_r + 3.141592653589793;
+    double backMeridian = cm_r > 0.0 ? cm_r - PeMacros.PE_PI : cm_r + PeMacros.PE_PI;
 
     // The shift is not wrapped. With cm = 0, backMeridian = π and the sliver spans 90° to 270°.
     for (i = 0; i < 1443; i++)
@@ -118,13 +118,13 @@ final class GCSHorizon implements PeHorizonFunction
     int max_ind;
     // max_ind is 3 when the back meridian lies within 90° of zero. Otherwise it is 2 for east and
     // 1 for west.
-    if (PeMacros.PE_ABS(backMeridian) <= 1.5707963267948966)
+    if (PeMacros.PE_ABS(backMeridian) <= PeMacros.PE_HALF_PI)
       max_ind = 3;
     else
       max_ind = backMeridian > 0.0 ? 2 : 1;
 
     // determine the extent of the side curves from the projected back meridian
-    min_pt[0][0] = 3.141592653589793;
+    min_pt[0][0] = PeMacros.PE_PI;
     min_pt[0][1] = 0.0;
     // Transforms the equator point 180° from a zero central meridian. The |y| of the result
     // becomes the side curves' half-height max.
@@ -172,7 +172,7 @@ final class GCSHorizon implements PeHorizonFunction
     double west_cm;
     // Both curves use cm when |cm| <= 90°. Otherwise one curve uses cm shifted by a full turn: the
     // east curve when cm > 90°, the west curve when cm < -90°.
-    if (PeMacros.PE_ABS(cm_r) <= 1.5707963267948966)
+    if (PeMacros.PE_ABS(cm_r) <= PeMacros.PE_HALF_PI)
     {
       east_cm = cm_r;
       west_cm = cm_r;

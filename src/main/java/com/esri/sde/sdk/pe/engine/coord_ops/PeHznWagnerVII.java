@@ -120,7 +120,7 @@ public class PeHznWagnerVII
             FE = PeMath.delta(centralmeridian);
             // FN is FE shifted by a half turn and passed through PeMath.delta. The equator ring
             // has an edge on FN, and the lower sliver sits on it.
-            FN = PeMath.delta(FE + 3.141592653589793);
+            FN = PeMath.delta(FE + PeMacros.PE_PI);
 
             // latitude of origin on the equator
             if (PeMacros.PE_ZERO(sinlatorigin))
@@ -130,7 +130,7 @@ public class PeHznWagnerVII
                  * rather than circumference (2*pi) in order to break poles into tangent
                  * regions rather than secant or intersecting regions
                  */
-                numcircles = (int)Math.ceil(3.141592653589793 / incrementrad);
+                numcircles = (int)Math.ceil(PeMacros.PE_PI / incrementrad);
 
                 // set replication parameters
                 if (PeMacros.PE_ABS(FN) <= beyond_horizon_tolerance)
@@ -185,30 +185,30 @@ public class PeHznWagnerVII
                             // covers 2n steps, about a full turn, and the right side begins at
                             // colatitude_end.
                             horizon[0].coord[k][0] = colatitude_start + (i * incrementrad);
-                            horizon[0].coord[k][1] = 1.5707963267948966;
+                            horizon[0].coord[k][1] = PeMacros.PE_HALF_PI;
                         }
                         // right side
                         for (i = 0; i < numcircles; i++, k++)
                         {
                             horizon[0].coord[k][0] = colatitude_end;
-                            horizon[0].coord[k][1] = 1.5707963267948966 - (i * incrementrad);
+                            horizon[0].coord[k][1] = PeMacros.PE_HALF_PI - (i * incrementrad);
                         }
                         // bottom side
                         for (i = 0; i < 2 * numcircles; i++, k++)
                         {
                             horizon[0].coord[k][0] = colatitude_end - (i * incrementrad);
-                            horizon[0].coord[k][1] = -1.5707963267948966;
+                            horizon[0].coord[k][1] = -PeMacros.PE_HALF_PI;
                         }
                         // left side
                         for (i = 0; i < numcircles; i++, k++)
                         {
                             horizon[0].coord[k][0] = colatitude_start;
-                            horizon[0].coord[k][1] = -1.5707963267948966 + (i * incrementrad);
+                            horizon[0].coord[k][1] = -PeMacros.PE_HALF_PI + (i * incrementrad);
                         }
                         // do last point; a replica of the first
                         horizon[0].coord[k][0] = colatitude_start;
                         // The closing point equals coord[0], so the ring is closed explicitly.
-                        horizon[0].coord[k][1] = 1.5707963267948966;
+                        horizon[0].coord[k][1] = PeMacros.PE_HALF_PI;
                     }
                     else horizon = null;
                 }
@@ -220,7 +220,7 @@ public class PeHznWagnerVII
                 // value.
                 a = PeMath.phi_to_beta(ECC, sinlatorigin);
 
-                colatitude_end = -PeMacros.PE_SGN(1.5707963267948966, a);
+                colatitude_end = -PeMacros.PE_SGN(PeMacros.PE_HALF_PI, a);
 
                 // colatitude_end has magnitude pi/2, with its sign taken from PE_SGN on a. That
                 // makes colatitude_end minus colatitude_start equal to minus the origin beta.
@@ -593,7 +593,7 @@ public class PeHznWagnerVII
                     // At parameters[6] = ±pi/2 this ratio is inverted to auth_r over the axis.
                     s = a / PeMath.auth_r(a, ECC);
 
-                    if (PeMacros.PE_EQ(PeMacros.PE_ABS(sinlatorigin), 1.5707963267948966))
+                    if (PeMacros.PE_EQ(PeMacros.PE_ABS(sinlatorigin), PeMacros.PE_HALF_PI))
                         s = 1.0 / s;
                     else
                     {
@@ -729,7 +729,7 @@ public class PeHznWagnerVII
                 unitfactor = geogcs.getUnit().getUnitFactor();
                 // In geographic units: with a degree unit factor of pi/180, this is 90 and
                 // equatorMaxXLon is 180.
-                equatorMaxXRadius = 1.5707963267948966 / unitfactor;
+                equatorMaxXRadius = PeMacros.PE_HALF_PI / unitfactor;
                 equatorMaxXLon = equatorMaxXRadius * 2.0;
 
                 spheroid = geogcs.getDatum().getSpheroid();
@@ -788,7 +788,7 @@ public class PeHznWagnerVII
                     if (parameter[1] != null) northing = parameter[1].getValue();
 
 
-                    if (PeMacros.PE_EQ(PeMacros.PE_ABS(sinlatorigin), 1.5707963267948966))
+                    if (PeMacros.PE_EQ(PeMacros.PE_ABS(sinlatorigin), PeMacros.PE_HALF_PI))
                         s = 1.0 / s;
                     else
                     {

@@ -63,8 +63,8 @@ public class PeMthGeographic2DOffset
 				    newLon = lon + dx ;
 					  
 				    // Clamp latitude to +/- pi/2.
-				    coords [i][1] = ((PeMacros.PE_ABS (newLat) > 1.5707963267948966) 
-							    ? PeMacros.PE_SGN (1.5707963267948966, newLat) 
+				    coords [i][1] = ((PeMacros.PE_ABS (newLat) > PeMacros.PE_HALF_PI) 
+							    ? PeMacros.PE_SGN (PeMacros.PE_HALF_PI, newLat) 
 							    : 
 							    newLat)  ;
 				    // Latitude is clamped rather than wrapped, so a point pushed past a pole stays
@@ -98,8 +98,8 @@ public class PeMthGeographic2DOffset
     		    newLat = lat - dy ;
     		    newLon = lon - dx ;
     			  
-    		    coords [i][1] = ((PeMacros.PE_ABS (newLat) > 1.5707963267948966) 
-    				    ? PeMacros.PE_SGN (1.5707963267948966, newLat) 
+    		    coords [i][1] = ((PeMacros.PE_ABS (newLat) > PeMacros.PE_HALF_PI) 
+    				    ? PeMacros.PE_SGN (PeMacros.PE_HALF_PI, newLat) 
     				    : 
     				    newLat)   ;
     		    coords [i][0] = PeMath.delta(newLon)  ;

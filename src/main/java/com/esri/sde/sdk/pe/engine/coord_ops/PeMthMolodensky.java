@@ -113,8 +113,8 @@ public class PeMthMolodensky
 
 					  // Latitude is clamped to ±pi/2 instead of wrapped, and longitude is passed
 					  // through PeMath.delta.
-					  coords [i][1] = (lat > 1.5707963267948966 ? 1.5707963267948966 :
-						  lat < -1.5707963267948966 ? -1.5707963267948966 :
+					  coords [i][1] = (lat > PeMacros.PE_HALF_PI ? PeMacros.PE_HALF_PI :
+						  lat < -PeMacros.PE_HALF_PI ? -PeMacros.PE_HALF_PI :
 						  lat) ;
 					  coords [i][0] = PeMath.delta(lon) ;  
 					  if (hgt != null) hgt [i] =  height ;

@@ -82,7 +82,7 @@ public class PePrjAlbers {
 	    // case; both at a pole cannot be projected.
 	    boolean equal_latitudes = (PeMacros.PE_EQ (fi1, -fi2)) ? true : false;
 	    boolean equal_or_pole = equal_latitudes && PeMacros.PE_EQ (fi1, -fi2) &&
-		PeMacros.PE_EQ (PeMacros.PE_ABS (fi1), 1.5707963267948966) ? true : false;
+		PeMacros.PE_EQ (PeMacros.PE_ABS (fi1), PeMacros.PE_HALF_PI) ? true : false;
 
 	    // No point is converted and points is left unchanged.
 	    if (equal_or_pole) {
@@ -203,7 +203,7 @@ public class PePrjAlbers {
 	    fi2 = pcs_def[4];
 	    fi_0 = pcs_def[6];
 	    boolean equal_latitudes = (PeMacros.PE_EQ (fi1, -fi2)) ? true : false;
-	    boolean equal_or_pole = equal_latitudes && PeMacros.PE_EQ (PeMacros.PE_ABS (fi1), 1.5707963267948966) ? true : false;
+	    boolean equal_or_pole = equal_latitudes && PeMacros.PE_EQ (PeMacros.PE_ABS (fi1), PeMacros.PE_HALF_PI) ? true : false;
 
 	    if (equal_or_pole) {
 		return (0);
@@ -253,13 +253,13 @@ public class PePrjAlbers {
 			// Clamp to [-1, 1] so asin never sees a value pushed past 1 by rounding; exactly ±1
 			// maps straight to ±pi/2.
 			tmp = PeMacros.PE_ABS (tmp) <= 1.0 ? tmp : (tmp > 0.0) ? 1 : -1;
-			fi = PeMacros.PE_ZERO (tmp) ? 0.0 : ( PeMacros.PE_EQ (1.0, PeMacros.PE_ABS (tmp)) ? PeMacros.PE_SGN ( 1.5707963267948966, tmp ) : Math.asin (tmp));
+			fi = PeMacros.PE_ZERO (tmp) ? 0.0 : ( PeMacros.PE_EQ (1.0, PeMacros.PE_ABS (tmp)) ? PeMacros.PE_SGN ( PeMacros.PE_HALF_PI, tmp ) : Math.asin (tmp));
 		    }
 		    else {
 			delta = x / r;
 			tmp = y / q + d;
 			tmp = PeMacros.PE_ABS (tmp) <= 1.0 ? tmp : (tmp > 0.0) ? 1 : -1;
-			fi = PeMacros.PE_ZERO (tmp) ? 0.0 : (PeMacros.PE_EQ (1.0, PeMacros.PE_ABS (tmp)) ? PeMacros.PE_SGN ( 1.5707963267948966, tmp ) : PeMath3.beta_to_phi_wconst (ellipsoid[1], Math.asin (tmp), b_c));
+			fi = PeMacros.PE_ZERO (tmp) ? 0.0 : (PeMacros.PE_EQ (1.0, PeMacros.PE_ABS (tmp)) ? PeMacros.PE_SGN ( PeMacros.PE_HALF_PI, tmp ) : PeMath3.beta_to_phi_wconst (ellipsoid[1], Math.asin (tmp), b_c));
 		    }
 		}
 		else {
@@ -335,7 +335,7 @@ public class PePrjAlbers {
 	    fi2 = pcs_def[4];
 	    fi_0 = pcs_def[6];
 	    equal_latitudes = (PeMacros.PE_EQ (fi1, -fi2)) ? true : false;
-	    if (equal_latitudes && PeMacros.PE_EQ (PeMacros.PE_ABS (fi1), 1.5707963267948966)) {
+	    if (equal_latitudes && PeMacros.PE_EQ (PeMacros.PE_ABS (fi1), PeMacros.PE_HALF_PI)) {
 		return (null);
 	    }
 

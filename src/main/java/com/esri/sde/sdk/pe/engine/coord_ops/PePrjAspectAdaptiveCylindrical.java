@@ -139,9 +139,9 @@ public class PePrjAspectAdaptiveCylindrical
                 double y = phi * (k0 + phi * phi * (k1 + phi * phi * k2));
                 // The correction applies only to points beyond pi/4 of latitude, and only when
                 // five constants were built.
-                if(aspect > PePrjAspectAdaptiveCylindrical.ASPECT_BREAK && absphi > 0.7853981633974483)
+                if(aspect > PePrjAspectAdaptiveCylindrical.ASPECT_BREAK && absphi > PeMacros.PE_QUARTER_PI)
                 {
-                    double sign_phi_b = PeMacros.PE_SGN(absphi - 0.7853981633974483, phi);
+                    double sign_phi_b = PeMacros.PE_SGN(absphi - PeMacros.PE_QUARTER_PI, phi);
                     y += sign_phi_b * (k3 + sign_phi_b * sign_phi_b * k4);
                 }
 
@@ -247,7 +247,7 @@ public class PePrjAspectAdaptiveCylindrical
                         {
                             // The sign comes from y rather than phi, since the solution lies on
                             // the same side of the equator as y.
-                            double sign_phi_b = PeMacros.PE_SGN(PeMacros.PE_ABS(phi) - 0.7853981633974483, y);
+                            double sign_phi_b = PeMacros.PE_SGN(PeMacros.PE_ABS(phi) - PeMacros.PE_QUARTER_PI, y);
                             double phi_prime = ((phi * (k0 + phi * phi * (k1 + phi * phi * k2)) + sign_phi_b * (k3 + sign_phi_b * sign_phi_b * k4)) - b) / (k0 + phi * phi * (3.0 * k1 + phi * phi * 5.0 * k2) + (k3 + 3.0 * sign_phi_b * sign_phi_b * k4));
                             phi -= phi_prime;
                             // Stops once a step is negligible. After 50 steps the current estimate
@@ -349,19 +349,19 @@ public class PePrjAspectAdaptiveCylindrical
                 double sumz = coefx[8] + exponent * (coefx[9] + exponent * (coefx[10] + exponent * coefx[11]));
                 // rad is (pi/2) times the polynomial summed at phi = pi/2 (2.467... is (pi/2)^2).
                 // Dividing by it makes y(pi/2) = exponent*pi exactly.
-                double rad = 1.5707963267948966 * (sumx + 2.4674011002723395 * (sumy + 2.4674011002723395 * sumz));
-                constants.dvals[0] = sumx * exponent * 3.141592653589793 / rad;
-                constants.dvals[1] = sumy * exponent * 3.141592653589793 / rad;
-                constants.dvals[2] = sumz * exponent * 3.141592653589793 / rad;
+                double rad = PeMacros.PE_HALF_PI * (sumx + 2.4674011002723395 * (sumy + 2.4674011002723395 * sumz));
+                constants.dvals[0] = sumx * exponent * PeMacros.PE_PI / rad;
+                constants.dvals[1] = sumy * exponent * PeMacros.PE_PI / rad;
+                constants.dvals[2] = sumz * exponent * PeMacros.PE_PI / rad;
 
                 sumx = coefy[0] + aspect * coefy[1];
                 sumy = coefy[2] + aspect * coefy[3];
                 // 0.785... is pi/4 and 0.6168... is (pi/4)^2. At an offset of pi/4 the k3/k4 term
                 // equals (aspect - 0.7)*pi, so with the 0.7*pi from k0..k2 the pole again lands at
                 // aspect*pi.
-                rad = 0.7853981633974483 * (sumx + 0.6168502750680849 * sumy);
-                constants.dvals[3] = sumx * (aspect - 0.7) * 3.141592653589793 / rad;
-                constants.dvals[4] = sumy * (aspect - 0.7) * 3.141592653589793 / rad;
+                rad = PeMacros.PE_QUARTER_PI * (sumx + 0.6168502750680849 * sumy);
+                constants.dvals[3] = sumx * (aspect - 0.7) * PeMacros.PE_PI / rad;
+                constants.dvals[4] = sumy * (aspect - 0.7) * PeMacros.PE_PI / rad;
             }
             else
             {
@@ -371,10 +371,10 @@ public class PePrjAspectAdaptiveCylindrical
                 double sumx = coefx[0] + exponent * (coefx[1] + exponent * (coefx[2] + exponent * coefx[3]));
                 double sumy = coefx[4] + exponent * (coefx[5] + exponent * (coefx[6] + exponent * coefx[7]));
                 double sumz = coefx[8] + exponent * (coefx[9] + exponent * (coefx[10] + exponent * coefx[11]));
-                double rad = 1.5707963267948966 * (sumx + 2.4674011002723395 * (sumy + 2.4674011002723395 * sumz));
-                constants.dvals[0] = sumx * exponent * 3.141592653589793 / rad;
-                constants.dvals[1] = sumy * exponent * 3.141592653589793 / rad;
-                constants.dvals[2] = sumz * exponent * 3.141592653589793 / rad;
+                double rad = PeMacros.PE_HALF_PI * (sumx + 2.4674011002723395 * (sumy + 2.4674011002723395 * sumz));
+                constants.dvals[0] = sumx * exponent * PeMacros.PE_PI / rad;
+                constants.dvals[1] = sumy * exponent * PeMacros.PE_PI / rad;
+                constants.dvals[2] = sumz * exponent * PeMacros.PE_PI / rad;
             }
 
             return constants;

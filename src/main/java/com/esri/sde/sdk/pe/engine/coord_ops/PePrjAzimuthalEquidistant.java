@@ -129,15 +129,15 @@ public class PePrjAzimuthalEquidistant
                 {
                     // Polar centers use the closed form: distance from the pole is a*(pi/2 - phi),
                     // and the central meridian points toward -y.
-                    if(PeMacros.PE_EQ(lat0, 1.5707963267948966))
+                    if(PeMacros.PE_EQ(lat0, PeMacros.PE_HALF_PI))
                     {
-                        x1 = a * (1.5707963267948966 - phi2);
+                        x1 = a * (PeMacros.PE_HALF_PI - phi2);
                         y1 = -x1 * Math.cos(lambda);
                         x1 *= Math.sin(lambda);
                     }
-                    else if(PeMacros.PE_EQ(lat0, -1.5707963267948966))
+                    else if(PeMacros.PE_EQ(lat0, -PeMacros.PE_HALF_PI))
                     {
-                        x1 = a * (1.5707963267948966 + phi2);
+                        x1 = a * (PeMacros.PE_HALF_PI + phi2);
                         y1 = x1 * Math.cos(lambda);
                         x1 *= Math.sin(lambda);
                     }
@@ -178,19 +178,19 @@ public class PePrjAzimuthalEquidistant
                 }
                 else
                 {
-                    if(PeMacros.PE_EQ(lat0, 1.5707963267948966))
+                    if(PeMacros.PE_EQ(lat0, PeMacros.PE_HALF_PI))
                     {
                         // Distance from the north pole along the meridian is (pi/2 - mu) times
                         // rect_r, with mu the rectifying latitude.
                         dist = PeMath3.phi_to_mu_wconst(es, phi2, mcons);
-                        dist = (1.5707963267948966 - dist) * rectifying;
+                        dist = (PeMacros.PE_HALF_PI - dist) * rectifying;
                         x1 = dist * Math.sin(lambda);
                         y1 = -dist * Math.cos(lambda);
                     }
-                    else if(PeMacros.PE_EQ(lat0, -1.5707963267948966))
+                    else if(PeMacros.PE_EQ(lat0, -PeMacros.PE_HALF_PI))
                     {
                         dist = PeMath3.phi_to_mu_wconst(es, phi2, mcons);
-                        dist = (1.5707963267948966 + dist) * rectifying;
+                        dist = (PeMacros.PE_HALF_PI + dist) * rectifying;
                         x1 = dist * Math.sin(lambda);
                         y1 = dist * Math.cos(lambda);
                     }
@@ -299,14 +299,14 @@ public class PePrjAzimuthalEquidistant
                         phi2 = lat0;
                         lambda = 0;
                     }
-                    else if(PeMacros.PE_EQ(lat0, 1.5707963267948966))
+                    else if(PeMacros.PE_EQ(lat0, PeMacros.PE_HALF_PI))
                     {
                         // Sphere, north polar: asin(cos c) = pi/2 - c, and atan2(x, -y) undoes
                         // Forward's sign convention.
                         phi2 = Math.asin(cosc_b);
                         lambda = Math.atan2(x1, -y1);
                     }
-                    else if(PeMacros.PE_EQ(lat0, -1.5707963267948966))
+                    else if(PeMacros.PE_EQ(lat0, -PeMacros.PE_HALF_PI))
                     {
                         phi2 = -Math.asin(cosc_b);
                         lambda = Math.atan2(x1, y1);
@@ -328,17 +328,17 @@ public class PePrjAzimuthalEquidistant
                         phi2 = lat0;
                         lambda = 0;
                     }
-                    else if(PeMacros.PE_EQ(lat0, 1.5707963267948966))
+                    else if(PeMacros.PE_EQ(lat0, PeMacros.PE_HALF_PI))
                     {
                         // Inverts Forward's (pi/2 - mu)*rect_r. With rect_r*pi/2 in rectifying_r,
                         // a distance equal to rectifying_r gives mu = 0, the equator.
-                        mu = (1.0 - rect_r / rectifying_r) * 1.5707963267948966;
+                        mu = (1.0 - rect_r / rectifying_r) * PeMacros.PE_HALF_PI;
                         phi2 = PeMath3.mu_to_phi_wconst(es, mu, mcons);
                         lambda = Math.atan2(x1, -y1);
                     }
-                    else if(PeMacros.PE_EQ(lat0, -1.5707963267948966))
+                    else if(PeMacros.PE_EQ(lat0, -PeMacros.PE_HALF_PI))
                     {
-                        mu = (rect_r / rectifying_r - 1.0) * 1.5707963267948966;
+                        mu = (rect_r / rectifying_r - 1.0) * PeMacros.PE_HALF_PI;
                         phi2 = PeMath3.mu_to_phi_wconst(es, mu, mcons);
                         lambda = Math.atan2(x1, y1);
                     }
@@ -410,7 +410,7 @@ public class PePrjAzimuthalEquidistant
                 double rect_r = PeMath.rect_r(a, es);
                 // Layout: [0] = rect_r*pi/2 (used by Inverse), [1] = rect_r (used by Forward),
                 // [2..19] = rectifying-latitude series.
-                constants.dvals[0] = rect_r * 1.5707963267948966;
+                constants.dvals[0] = rect_r * PeMacros.PE_HALF_PI;
                 constants.dvals[1] = rect_r;
                 double mcons[] = new double[constants.dvals.length - 2];
                 PeMath3.mu_rectifying_constants(es, mcons, 0);

@@ -201,7 +201,7 @@ public class PePrjBehrmann
 						lat = 0.0;
 					else
 						if (PeMacros.PE_EQ(1.0, PeMacros.PE_ABS(siny)))
-							lat = PeMacros.PE_SGN(1.5707963267948966, siny);
+							lat = PeMacros.PE_SGN(PeMacros.PE_HALF_PI, siny);
 						else
 						{
 							siny = lnTan * siny;

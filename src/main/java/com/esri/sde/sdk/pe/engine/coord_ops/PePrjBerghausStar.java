@@ -71,7 +71,7 @@ public class PePrjBerghausStar
 
 			// The test is exact against pi/2, so an origin slightly off a pole takes the rotation
 			// path.
-			if (PeMacros.PE_EQ (PeMacros.PE_ABS (lat0), 1.5707963267948966))
+			if (PeMacros.PE_EQ (PeMacros.PE_ABS (lat0), PeMacros.PE_HALF_PI))
 			{
 				if (lat0 > 0)
 					res = PePrjBerghausStarNP.fwd ().func (ellipsoid, params, np, coords, ivals, dvals);
@@ -95,7 +95,7 @@ public class PePrjBerghausStar
 				}
 				// The rotation angle is the origin's colatitude. An origin at 30 degrees gives 60
 				// degrees, which brings it to the pole.
-				m = 1.5707963267948966 - m;
+				m = PeMacros.PE_HALF_PI - m;
 				cosphi0 = PeMath2.cos (m);
 				sinphi0 = PeMath2.sin (m);
 
@@ -161,7 +161,7 @@ public class PePrjBerghausStar
 			lat0 = params[6];
 			dz = PeMath.delta (params[14]);
 
-			if (PeMacros.PE_EQ (PeMacros.PE_ABS (lat0), 1.5707963267948966))
+			if (PeMacros.PE_EQ (PeMacros.PE_ABS (lat0), PeMacros.PE_HALF_PI))
 			{
 				if (lat0 > 0)
 					res = PePrjBerghausStarNP.inv ().func (ellipsoid, params, np, coords, ivals, dvals);
@@ -182,7 +182,7 @@ public class PePrjBerghausStar
 					m = PeMath3.phi_to_mu_wconst (es, lat0, rect_constants);
 				}
 				// The negative angle undoes the forward rotation.
-				m = -1.0 * (1.5707963267948966 - m);
+				m = -1.0 * (PeMacros.PE_HALF_PI - m);
 				cosphi0 = PeMath2.cos (m);
 				sinphi0 = PeMath2.sin (m);
 

@@ -535,7 +535,7 @@ public class PePrjFuller
           PeMath.cart_to_curv( r, 0.0, cartX, cartY, cartZ, X, Y, Z );
           lat = X.val; lon = PeMath.delta(Y.val-angleOffsets[facet0][0]); 
           // Longitude is undefined at a pole, so a fixed value of pi is written there.
-          if( PeMacros.PE_EQ(PeMacros.PE_ABS(lat), 1.5707963267948966) ) lon = 3.141592653589793;
+          if( PeMacros.PE_EQ(PeMacros.PE_ABS(lat), PeMacros.PE_HALF_PI) ) lon = PeMacros.PE_PI;
         
           // Output overwrites the input pair in place, as lon then lat.
           points[i][0] = lon; points[i][1] = lat; count++;
@@ -682,14 +682,14 @@ public class PePrjFuller
               if( flowFlag != 0 )
               {
                 double angle = Math.atan2(yyy,xxx);
-                minFace = (angle <= 1.5707963267948966 && angle >= -2.617993877991494) ? 17: 22;
+                minFace = (angle <= PeMacros.PE_HALF_PI && angle >= -2.617993877991494) ? 17: 22;
               }
             }
             else
             {
               double angle = Math.atan2(yyy,xxx);
               // Angles from -150 to +90 degrees inclusive keep face 17, and the rest go to 22.
-              minFace = (angle <= 1.5707963267948966 && angle >= -2.617993877991494) ? 17: 22;
+              minFace = (angle <= PeMacros.PE_HALF_PI && angle >= -2.617993877991494) ? 17: 22;
             }
           }
         }

@@ -90,7 +90,7 @@ public class PePrjGaussKruger
                     lam_p	= PeMath.delta(geo_pts[i][0] - M0);
 				
                     /* phi must be checked for 90 degs */
-                    if (PeMacros.PE_EQ(PeMacros.PE_ABS(phi), 1.5707963267948966))
+                    if (PeMacros.PE_EQ(PeMacros.PE_ABS(phi), PeMacros.PE_HALF_PI))
                         phi = PeMacros.PE_SGN(1.570796326794891, phi);
 				
                     // When sinlamp reaches +-1, 1 - sinlamp or 1 + sinlamp below would be zero, so
@@ -715,7 +715,7 @@ public class PePrjGaussKruger
 			
             // The same clamp as the spherical forward path, applied before any trig value is
             // taken.
-            if (PeMacros.PE_EQ(PeMacros.PE_ABS(phi), 1.5707963267948966))
+            if (PeMacros.PE_EQ(PeMacros.PE_ABS(phi), PeMacros.PE_HALF_PI))
                 phi = PeMacros.PE_SGN(1.570796326794891, phi);
 			
             // Every term except y0 is proportional to n.

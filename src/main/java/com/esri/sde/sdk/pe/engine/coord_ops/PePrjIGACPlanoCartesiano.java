@@ -67,7 +67,7 @@ public class PePrjIGACPlanoCartesiano
 			pcsConst.ivals[1] = num_dvals;
 
 			// Largest supported absolute latitude of origin
-			double lat_max = 1.5707963267948966 - 2.0 * pole_margin;
+			double lat_max = PeMacros.PE_HALF_PI - 2.0 * pole_margin;
 
 			if (PeMacros.PE_SPHERE(eccentricity_squared))
 			{
@@ -97,7 +97,7 @@ public class PePrjIGACPlanoCartesiano
 				double dm_factor = 3.0 * eccentricity_squared * plane_height / (2.0 * (spheroid_semi_major_axis * (1.0 - eccentricity_squared)));
 				double m0_height = m0 + plane_height;
 				double abs_lat_0 = PeMacros.PE_ABS(lat_0);
-				double lat_limit = 1.5707963267948966 - (lat_margin + pole_margin);
+				double lat_limit = PeMacros.PE_HALF_PI - (lat_margin + pole_margin);
 				// Near the pole the 5 degree margin shrinks by the excess: lat_0 = 87 degrees
 				// exceeds 84.9 by 2.1, leaving a 2.9 degree margin.
 				if (abs_lat_0 >= lat_limit)

@@ -99,8 +99,8 @@ public class PePrjLabordeObliqueMercator {
 				final double sin_chi;
 				final double cos_chi;
 				if ((PeMacros.PE_EQ(PeMacros.PE_ABS(chi),
-						1.5707963267948966))) {
-					PeMacros.PE_SGN(1.5707963267948966, chi);
+						PeMacros.PE_HALF_PI))) {
+					PeMacros.PE_SGN(PeMacros.PE_HALF_PI, chi);
 					cos_chi = 0.0;
 					sin_chi = PeMacros.PE_SGN(1.0, chi);
 				} else {
@@ -114,7 +114,7 @@ public class PePrjLabordeObliqueMercator {
 					double U = (PeMacros.PE_SPHERE(esq)) ? // spherical ?
 					(chi) // yes....use chi
 							: // no.....convert to u
-							(2.0 * Math.atan(k * Math.pow(Q, gamma_o / 2.0)) - 1.5707963267948966);
+							(2.0 * Math.atan(k * Math.pow(Q, gamma_o / 2.0)) - PeMacros.PE_HALF_PI);
 
 					cos_chi = Math.cos(U);
 					sin_chi = Math.sin(U);
@@ -286,8 +286,8 @@ public class PePrjLabordeObliqueMercator {
 				// alat holds the sine of the latitude on the sphere
 				if ((PeMacros.PE_ZERO(PeMath2.zabs(global_x, global_y)))) {
 					alon = 0.0;
-					alat = (global_z >= 0.0) ? 1.5707963267948966
-							: -1.5707963267948966;
+					alat = (global_z >= 0.0) ? PeMacros.PE_HALF_PI
+							: -PeMacros.PE_HALF_PI;
 					alat = (global_z >= 0.0) ? 1.0 : -1.0;
 				} else {
 					alon = Math.atan2(global_y, global_x);
@@ -302,7 +302,7 @@ public class PePrjLabordeObliqueMercator {
 				// A sine of exactly +/-1 is a pole; the formula below would divide by 1 - alat =
 				// 0.
 				if ((PeMacros.PE_EQ(PeMacros.PE_ABS(alat), 1.0))) {
-					alat = PeMacros.PE_SGN(1.5707963267948966, alat);
+					alat = PeMacros.PE_SGN(PeMacros.PE_HALF_PI, alat);
 				} else {
 					// Inverts the forward step U = 2*atan(k*Q^(gamma_o/2)) - pi/2, then maps
 					// conformal latitude back to geodetic.
@@ -365,7 +365,7 @@ public class PePrjLabordeObliqueMercator {
 						n_o = Math.sin(lat0);
 					// A polar origin still needs the conformal coefficients for the points.
 					} else if ((PeMacros
-							.PE_EQ(PeMacros.PE_ABS(lat0), 1.5707963267948966))) {
+							.PE_EQ(PeMacros.PE_ABS(lat0), PeMacros.PE_HALF_PI))) {
 						PeMath3.chi_conformal_constants(esq, coe, 0);
 						System.arraycopy(coe, 0, consts.dvals, 9, coe.length);
 						gamma_o = 1.0;

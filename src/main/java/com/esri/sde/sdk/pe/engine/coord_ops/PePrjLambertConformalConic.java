@@ -92,11 +92,11 @@ public class PePrjLambertConformalConic
       
       /* if polar degenerative case, use equivalent projection 
          ----------------------------------------------*/
-         if ( (PeMacros.PE_EQ(stdpar1,stdpar2) && PeMacros.PE_EQ(PeMacros.PE_ABS(stdpar1),1.5707963267948966)) /* both at a pole */
+         if ( (PeMacros.PE_EQ(stdpar1,stdpar2) && PeMacros.PE_EQ(PeMacros.PE_ABS(stdpar1),PeMacros.PE_HALF_PI)) /* both at a pole */
             ||(PeMacros.PE_EQ(stdpar1,-stdpar2)))
          {   
                /* stere projection */  
-            if ( PeMacros.PE_EQ(stdpar1,stdpar2) && PeMacros.PE_EQ(PeMacros.PE_ABS(stdpar1),1.5707963267948966) )
+            if ( PeMacros.PE_EQ(stdpar1,stdpar2) && PeMacros.PE_EQ(PeMacros.PE_ABS(stdpar1),PeMacros.PE_HALF_PI) )
             {
                // Both parallels at one pole flatten the cone into a plane. Polar stereographic
                // takes that pole as its origin latitude in slot 6 and the scale factor in slot 5.
@@ -163,8 +163,8 @@ public class PePrjLambertConformalConic
          }
       /* this is invalid 
          ---------------*/
-         else if ( PeMacros.PE_EQ(PeMacros.PE_ABS(stdpar1),1.5707963267948966) 
-                 ||PeMacros.PE_EQ(PeMacros.PE_ABS(stdpar2),1.5707963267948966) )
+         else if ( PeMacros.PE_EQ(PeMacros.PE_ABS(stdpar1),PeMacros.PE_HALF_PI) 
+                 ||PeMacros.PE_EQ(PeMacros.PE_ABS(stdpar2),PeMacros.PE_HALF_PI) )
          {
             // A single parallel at a pole gives cos = 0 and an undefined log in n. This reports
             // zero points mapped and leaves lonlatvec unchanged.
@@ -218,8 +218,8 @@ public class PePrjLambertConformalConic
                double dz = 0.0;
                   
                /* if at or beyond a pole, pull the latitude just inside it */
-               if ( PeMacros.PE_EQ(PeMacros.PE_ABS(vy),1.5707963267948966) 
-                  ||PeMacros.PE_ABS(vy) > 1.5707963267948966 )
+               if ( PeMacros.PE_EQ(PeMacros.PE_ABS(vy),PeMacros.PE_HALF_PI) 
+                  ||PeMacros.PE_ABS(vy) > PeMacros.PE_HALF_PI )
                {
                   // 1.570796326794891 is just below pi/2, so tan(pi/4 - lat/2) stays finite and
                   // above zero; pow with a negative n then gives no infinity.
@@ -232,12 +232,12 @@ public class PePrjLambertConformalConic
                /* if spherical */
                if ( PeMacros.PE_SPHERE(es))
                   /* do spherical */
-                  vy = f * Math.pow( Math.tan(0.7853981633974483 
+                  vy = f * Math.pow( Math.tan(PeMacros.PE_QUARTER_PI 
                                              - vy * 0.5), n);
                else
                /* do elliptical */
 
-                  vy = f * Math.pow(Math.tan(0.7853981633974483 
+                  vy = f * Math.pow(Math.tan(PeMacros.PE_QUARTER_PI 
                                    - 0.5*PeMath3.phi_to_chi_wconst(es,vy,chiconsts)), n); 
                    
                // rho = f·t^n, theta = n·dlon, x = rho·sin(theta), y = rho0 - rho·cos(theta), then
@@ -357,11 +357,11 @@ public class PePrjLambertConformalConic
       
       /* if polar degenerative case, use equivalent projection 
          ----------------------------------------------*/
-         if ( (PeMacros.PE_EQ(stdpar1,stdpar2) && PeMacros.PE_EQ(PeMacros.PE_ABS(stdpar1),1.5707963267948966)) /* both at a pole */
+         if ( (PeMacros.PE_EQ(stdpar1,stdpar2) && PeMacros.PE_EQ(PeMacros.PE_ABS(stdpar1),PeMacros.PE_HALF_PI)) /* both at a pole */
             ||(PeMacros.PE_EQ(stdpar1,-stdpar2)))
          {   
                /* stere projection */  
-            if ( PeMacros.PE_EQ(stdpar1,stdpar2) && PeMacros.PE_EQ(PeMacros.PE_ABS(stdpar1),1.5707963267948966) )
+            if ( PeMacros.PE_EQ(stdpar1,stdpar2) && PeMacros.PE_EQ(PeMacros.PE_ABS(stdpar1),PeMacros.PE_HALF_PI) )
             {
                dvpptrans[0] = dprojvec[0];
                dvpptrans[1] = dprojvec[1];
@@ -423,8 +423,8 @@ public class PePrjLambertConformalConic
          }
       /* this is invalid 
          ---------------*/
-         else if ( PeMacros.PE_EQ(PeMacros.PE_ABS(stdpar1),1.5707963267948966) 
-                 ||PeMacros.PE_EQ(PeMacros.PE_ABS(stdpar2),1.5707963267948966) )
+         else if ( PeMacros.PE_EQ(PeMacros.PE_ABS(stdpar1),PeMacros.PE_HALF_PI) 
+                 ||PeMacros.PE_EQ(PeMacros.PE_ABS(stdpar2),PeMacros.PE_HALF_PI) )
          {
             return 0;     
          }
@@ -481,7 +481,7 @@ public class PePrjLambertConformalConic
                /* do the latitude ( vy ) */
                tx2 = Math.pow(tx0 / f, (1.0/n));
                // lat = pi/2 - 2·atan((rho/f)^(1/n)), the inverse of t = tan(pi/4 - lat/2).
-               vy = (  1.5707963267948966
+               vy = (  PeMacros.PE_HALF_PI
                        -(2 * Math.atan(tx2)));
             }
             else
@@ -497,7 +497,7 @@ public class PePrjLambertConformalConic
                // back into geodetic latitude.
                tx2 = tx0 / f;
                tx2 = Math.pow(tx2, (1.0/n));
-               tx4   = ( 1.5707963267948966
+               tx4   = ( PeMacros.PE_HALF_PI
                                   -(2 * Math.atan(tx2)));
 
                vy = PeMath3.chi_to_phi_wconst(es,tx4,chiconsts);
@@ -510,11 +510,11 @@ public class PePrjLambertConformalConic
             {
                // A longitude past ±pi by less than 1e-15 is set to exactly ±pi with its sign kept.
                tx1 = PeMacros.PE_ABS(vx);
-               if ( tx1 > 3.141592653589793 )
+               if ( tx1 > PeMacros.PE_PI )
                {
-                  tx1 -= 3.141592653589793;
+                  tx1 -= PeMacros.PE_PI;
                   if ( tx1 < 0.000000000000001 )
-                     vx = PeMacros.PE_SGN(3.141592653589793,vx);
+                     vx = PeMacros.PE_SGN(PeMacros.PE_PI,vx);
                }   
             }
             
@@ -567,11 +567,11 @@ public class PePrjLambertConformalConic
          
       /* if polar degenerative case, use equivalent projection 
          ----------------------------------------------*/
-         if ( (PeMacros.PE_EQ(stdpar1,stdpar2) && PeMacros.PE_EQ(PeMacros.PE_ABS(stdpar1),1.5707963267948966)) /* both at a pole */
+         if ( (PeMacros.PE_EQ(stdpar1,stdpar2) && PeMacros.PE_EQ(PeMacros.PE_ABS(stdpar1),PeMacros.PE_HALF_PI)) /* both at a pole */
             ||(PeMacros.PE_EQ(stdpar1,-stdpar2)))
          {   
                /* stere projection */  
-            if ( PeMacros.PE_EQ(stdpar1,stdpar2) && PeMacros.PE_EQ(PeMacros.PE_ABS(stdpar1),1.5707963267948966) )
+            if ( PeMacros.PE_EQ(stdpar1,stdpar2) && PeMacros.PE_EQ(PeMacros.PE_ABS(stdpar1),PeMacros.PE_HALF_PI) )
             {
                dvpptrans[2] = projectinfo[2];
                dvpptrans[6] = projectinfo[3];
@@ -592,8 +592,8 @@ public class PePrjLambertConformalConic
             
       /* do regular LCC conic projection; the invalid cases get empty constants 
          -------------------------------*/
-         else if ( !PeMacros.PE_EQ(PeMacros.PE_ABS(stdpar1),1.5707963267948966) 
-                 && !PeMacros.PE_EQ(PeMacros.PE_ABS(stdpar2),1.5707963267948966) )
+         else if ( !PeMacros.PE_EQ(PeMacros.PE_ABS(stdpar1),PeMacros.PE_HALF_PI) 
+                 && !PeMacros.PE_EQ(PeMacros.PE_ABS(stdpar2),PeMacros.PE_HALF_PI) )
          {
             // A sphere needs only n, f and rho0. An ellipsoid adds 18 conformal-latitude
             // constants, for 21 in total.
@@ -609,9 +609,9 @@ public class PePrjLambertConformalConic
          {
             m1 = Math.cos(stdpar1);
             m2 = Math.cos(stdpar2);
-            t0 = Math.tan(0.7853981633974483-latorig*0.5);
-            t1 = Math.tan(0.7853981633974483-stdpar1*0.5);
-            t2 = Math.tan(0.7853981633974483-stdpar2*0.5);
+            t0 = Math.tan(PeMacros.PE_QUARTER_PI-latorig*0.5);
+            t1 = Math.tan(PeMacros.PE_QUARTER_PI-stdpar1*0.5);
+            t2 = Math.tan(PeMacros.PE_QUARTER_PI-stdpar2*0.5);
             // A negative base with a fractional n would make pow return NaN.
             t0 = (t0 < 0.0)? PeMacros.PE_ABS(t0):t0;
             // For two distinct parallels, n = (ln m1 - ln m2) / (ln t1 - ln t2); for equal
@@ -638,11 +638,11 @@ public class PePrjLambertConformalConic
                System.arraycopy(chiconsts,0,vector.dvals,3,chiconsts.length);
                // Unlike the spherical branch, here t1 belongs to the origin latitude and t0 to
                // standard parallel 1, so n and f use t0 and t2 while rho0 uses t1.
-               t1 = Math.tan(0.7853981633974483 
+               t1 = Math.tan(PeMacros.PE_QUARTER_PI 
                             -0.5*PeMath3.phi_to_chi_wconst(es,latorig,chiconsts));
-               t0 = Math.tan(0.7853981633974483 
+               t0 = Math.tan(PeMacros.PE_QUARTER_PI 
                             -0.5*PeMath3.phi_to_chi_wconst(es,stdpar1,chiconsts)); /* xlat */
-               t2 = Math.tan(0.7853981633974483 
+               t2 = Math.tan(PeMacros.PE_QUARTER_PI 
                             -0.5*PeMath3.phi_to_chi_wconst(es,stdpar2,chiconsts)); /* xlat */
 
             t1 = (t1 < 0.0)? PeMacros.PE_ABS(t1):t1;

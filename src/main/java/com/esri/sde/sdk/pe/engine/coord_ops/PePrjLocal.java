@@ -416,7 +416,7 @@ public class PePrjLocal
             eta  = PeMath.phi_to_eta(f, phio);
             rad0 = PeMath2.zabs(a*Math.cos(eta), a*Math.sqrt(1.0-f)*Math.sin(eta));
             // Complement of phio carrying phio's sign; for example, phio = 0.6 gives 0.9708.
-            colat = (1.5707963267948966 - PeMacros.PE_ABS(phio)) * PeMacros.PE_SGN(1.0, phio);
+            colat = (PeMacros.PE_HALF_PI - PeMacros.PE_ABS(phio)) * PeMacros.PE_SGN(1.0, phio);
             eta1 = PeMath.phi_to_eta(f, colat);
             rad1 = PeMath2.zabs(a*Math.cos(eta1), a*Math.sqrt(1.0-f)*Math.sin(eta1));
             phi_sum = PeMacros.PE_ABS(phio) + PeMath.phi_to_phig(f, PeMacros.PE_ABS(colat));
@@ -427,9 +427,9 @@ public class PePrjLocal
 
             // At phio = 0 or ±pi/2 the offset vanishes, upper equals lower, and the depth line's
             // slope is 0.
-            if (!PeMacros.PE_ZERO(phio) && !PeMacros.PE_EQ(PeMacros.PE_ABS(phio), 1.5707963267948966))
+            if (!PeMacros.PE_ZERO(phio) && !PeMacros.PE_EQ(PeMacros.PE_ABS(phio), PeMacros.PE_HALF_PI))
             {
-               double rad_off = rad1*Math.sin(1.5707963267948966 - phi_sum);
+               double rad_off = rad1*Math.sin(PeMacros.PE_HALF_PI - phi_sum);
                // The roles of upper and lower swap for southern origins.
                if (phio > 0.0)
                {

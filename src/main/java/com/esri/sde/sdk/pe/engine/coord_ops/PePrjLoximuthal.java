@@ -87,11 +87,11 @@ public class PePrjLoximuthal
             else
             {
                /* Keep the poles off the singularity of the logarithm */
-               if (PeMacros.PE_EQ(PeMacros.PE_ABS(phi), 1.5707963267948966))
+               if (PeMacros.PE_EQ(PeMacros.PE_ABS(phi), PeMacros.PE_HALF_PI))
                   phi = PeMacros.PE_SGN(1.570796326794891, phi);
 
-               ax = a * lamd * (phi - phid1) / Math.log(Math.tan(0.7853981633974483 + phi / 2.0)
-                     / Math.tan(0.7853981633974483 + phid1 / 2.0));
+               ax = a * lamd * (phi - phid1) / Math.log(Math.tan(PeMacros.PE_QUARTER_PI + phi / 2.0)
+                     / Math.tan(PeMacros.PE_QUARTER_PI + phid1 / 2.0));
                ay = a * (phi - phid1);
             }
 
@@ -154,13 +154,13 @@ public class PePrjLoximuthal
             else
             {
                phi = y / a + phid1;
-               lam = x / ((phi - phid1) * a) * Math.log(Math.tan(0.7853981633974483 + phi / 2.0)
-                     / Math.tan(0.7853981633974483 + phid1 / 2.0));
+               lam = x / ((phi - phid1) * a) * Math.log(Math.tan(PeMacros.PE_QUARTER_PI + phi / 2.0)
+                     / Math.tan(PeMacros.PE_QUARTER_PI + phid1 / 2.0));
                // A longitude beyond pi only by rounding is snapped to ±pi; larger overshoots are
                // left to delta.
-               if (PeMacros.PE_ABS(lam) > 3.141592653589793 &&
-                     PeMacros.PE_EQ(PeMacros.PE_ABS(lam), 3.141592653589793))
-                     lam = PeMacros.PE_SGN(3.141592653589793, lam);
+               if (PeMacros.PE_ABS(lam) > PeMacros.PE_PI &&
+                     PeMacros.PE_EQ(PeMacros.PE_ABS(lam), PeMacros.PE_PI))
+                     lam = PeMacros.PE_SGN(PeMacros.PE_PI, lam);
             }
 
 

@@ -186,7 +186,7 @@ public class PePrjMercator
             lamd= points[i][0] / k0_a;
             // Inverse of Forward's log-tan step. For example, y = 0 with k0_b = 0 gives pi/2 -
             // 2·atan(1) = 0.
-            chi =  1.5707963267948966 - 2.0 * Math.atan(Math.exp(-(points[i][1] / k0_a + k0_b)));
+            chi =  PeMacros.PE_HALF_PI - 2.0 * Math.atan(Math.exp(-(points[i][1] / k0_a + k0_b)));
             phi=  PeMacros.PE_SPHERE(f) ? chi : PeMath3.chi_to_phi_wconst (f, chi, chi_consts);
             points[i][1] = phi; 
 

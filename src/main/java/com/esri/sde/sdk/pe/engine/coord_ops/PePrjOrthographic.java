@@ -153,7 +153,7 @@ final class Inverse implements PeProjectionFunction
 				c_sin_phi = Math.sin (c);
 				// For a polar center, cosl is only nearly zero, so longitude is taken from x and y
 				// directly. y is negated when P[11] is the north pole.
-				if(PeMacros.PE_EQ(PeMacros.PE_ABS (lat_sp), 1.5707963267948966))
+				if(PeMacros.PE_EQ(PeMacros.PE_ABS (lat_sp), PeMacros.PE_HALF_PI))
 				{
 					lambda = Math.atan2(x, y * PeMacros.PE_SGN (1.0, -lat_sp));
 	 

@@ -45,10 +45,10 @@ final class Forward implements PeProjectionFunction
 	double dlat = P[6];
 	// Any P[6] not within about 1.1e-16 of plus or minus pi/2 is replaced by pi/2 with its sign,
 	// so 1.2 becomes pi/2 and -0.3 becomes -pi/2. This writes into the caller's P.
-	if (!PeMacros.PE_EQ_EPS(PeMacros.PE_ABS(dlat),1.5707963267948966,1.1102230246251565e-16))
+	if (!PeMacros.PE_EQ_EPS(PeMacros.PE_ABS(dlat),PeMacros.PE_HALF_PI,1.1102230246251565e-16))
 	{
 		// Snap the latitude to the pole of its hemisphere
-		P[6]=PeMacros.PE_SGN(1.5707963267948966,dlat);
+		P[6]=PeMacros.PE_SGN(PeMacros.PE_HALF_PI,dlat);
 	}
 	return PePrjStereographic.fwd().func(E, P, npts, pts, i_vals, d_vals);
 		
@@ -73,10 +73,10 @@ final class Inverse implements PeProjectionFunction
 	public int func (double []E,double []P, int npts, double [][] pts, int []i_vals, double[]d_vals) {
 	double dlat = P[6];
 	// The same snap as Forward, so both directions use the same pole.
-	if (!PeMacros.PE_EQ_EPS(PeMacros.PE_ABS(dlat),1.5707963267948966,1.1102230246251565e-16))
+	if (!PeMacros.PE_EQ_EPS(PeMacros.PE_ABS(dlat),PeMacros.PE_HALF_PI,1.1102230246251565e-16))
 	{
 		// Snap the latitude to the pole of its hemisphere
-		P[6]=PeMacros.PE_SGN(1.5707963267948966,dlat);
+		P[6]=PeMacros.PE_SGN(PeMacros.PE_HALF_PI,dlat);
 	}
 	return PePrjStereographic.inv().func(E, P, npts, pts, i_vals, d_vals);
 	}
@@ -104,9 +104,9 @@ final class PCSConstFunc implements PePCSConstFunction
 		double dlat = P[6];
 		// The snap is applied before constants are computed, so cached constants match the pole
 		// that Forward and Inverse use.
-		if (!PeMacros.PE_EQ_EPS(PeMacros.PE_ABS(dlat),1.5707963267948966,1.1102230246251565e-16))
+		if (!PeMacros.PE_EQ_EPS(PeMacros.PE_ABS(dlat),PeMacros.PE_HALF_PI,1.1102230246251565e-16))
 		{
-		 P[6]=PeMacros.PE_SGN(1.5707963267948966,dlat);
+		 P[6]=PeMacros.PE_SGN(PeMacros.PE_HALF_PI,dlat);
 		}
 		return PePrjStereographic.pcsconst().func(E, P);
 	}

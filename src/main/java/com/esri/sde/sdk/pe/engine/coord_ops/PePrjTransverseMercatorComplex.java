@@ -87,14 +87,14 @@ public class PePrjTransverseMercatorComplex
 					q.real = 1.0;
 					q.imag = 0.0;
 					// Equiv to lat +-pi/2
-					if ( PeMacros.PE_EQ(PeMacros.PE_ABS(lat), 1.5707963267948966)) {
+					if ( PeMacros.PE_EQ(PeMacros.PE_ABS(lat), PeMacros.PE_HALF_PI)) {
 						// Pulls a pole latitude just inside pi/2 so the tangent and logarithm that
 						// follow stay finite.
 						lat = PeMacros.PE_SGN(1.570796326794891, lat);
 					}
 					double chi = PeMath3.phi_to_chi_wconst(eccent, lat, gam_);
 					double psi = chi == 0.0 ? 0.0
-							: Math.log(Math.tan(0.7853981633974483 + chi / 2.0));
+							: Math.log(Math.tan(PeMacros.PE_QUARTER_PI + chi / 2.0));
 					// conformal longitude and isometric latitude
 					PeDComplex w = new PeDComplex();
 					w.real = psi;
@@ -160,7 +160,7 @@ public class PePrjTransverseMercatorComplex
 					}
 				} else {
 					// Same pole clamp as the ellipsoidal branch.
-					if (PeMacros.PE_EQ(PeMacros.PE_ABS(lat), 1.5707963267948966)) {
+					if (PeMacros.PE_EQ(PeMacros.PE_ABS(lat), PeMacros.PE_HALF_PI)) {
 						lat = PeMacros.PE_SGN(1.570796326794891, lat);
 					}
 					double b = Math.cos(lat) * Math.sin(diff);
@@ -292,7 +292,7 @@ public class PePrjTransverseMercatorComplex
 						PeDComplex result = PeMath2.dcomp_sub(ek, t_eq);
 						lon = result.imag;
 						lat = PeMath3.chi_to_phi_wconst(eccent,
-								2.0 * Math.atan(Math.exp(result.real)) - 1.5707963267948966, gam_);
+								2.0 * Math.atan(Math.exp(result.real)) - PeMacros.PE_HALF_PI, gam_);
 						n++;
 					} else {
 						lon = Double.NaN;

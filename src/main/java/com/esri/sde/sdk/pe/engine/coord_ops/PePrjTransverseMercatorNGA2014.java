@@ -110,7 +110,7 @@ public class PePrjTransverseMercatorNGA2014
                 lam = PeMath.delta(lam - pe_tparams[2]);
 
                 /* keep the poles slightly inside the valid range */
-                if(PeMacros.PE_EQ(PeMacros.PE_ABS(phi), 1.5707963267948966))
+                if(PeMacros.PE_EQ(PeMacros.PE_ABS(phi), PeMacros.PE_HALF_PI))
                    phi = PeMacros.PE_SGN(1.570796326794891, phi);
 
                 /* spherical development */

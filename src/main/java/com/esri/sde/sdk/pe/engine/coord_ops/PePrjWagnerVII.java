@@ -146,13 +146,13 @@ public class PePrjWagnerVII
 		 double s=coslatgc*PeMath2.sin(lam);
 		 double c, d;
 		 // Exactly +90° and -90° use fixed formulas that do not read dvals.
-		 if (PeMacros.PE_EQ (alpha_dec, 1.5707963267948966))
+		 if (PeMacros.PE_EQ (alpha_dec, PeMacros.PE_HALF_PI))
 		 {
 		   // 	az = 90 deg
 		   c = sinlatgc;
 		   d = -coslatgc*coslam;
 		 }
-		 else if (PeMacros.PE_EQ (alpha_dec, -1.5707963267948966))
+		 else if (PeMacros.PE_EQ (alpha_dec, -PeMacros.PE_HALF_PI))
 		 {
 		   // 	az = -90 deg
 		   c = -sinlatgc;
@@ -318,14 +318,14 @@ public class PePrjWagnerVII
 	     double c, d;
 	     // These branches apply the transpose of the forward rotation. w only flips the sign
 	     // between +90° and -90°.
-	     if (PeMacros.PE_EQ (alpha_dec, 1.5707963267948966))
+	     if (PeMacros.PE_EQ (alpha_dec, PeMacros.PE_HALF_PI))
 	     {
 		// 	az = 90 deg
 		w = 1.0;
 		c = -w*z;
 		d = -w*( (-coslatgc)*coslam );
 	     }
-	     else if (PeMacros.PE_EQ (alpha_dec, -1.5707963267948966))
+	     else if (PeMacros.PE_EQ (alpha_dec, -PeMacros.PE_HALF_PI))
 	     {
 		//	az = -90 deg
 		w = -1.0;
@@ -422,7 +422,7 @@ public class PePrjWagnerVII
 
 	  // At ±90° the cosine of the authalic oblique angle is about zero, so k_alpha is fixed at 1
 	  // rather than divided by it.
-	  if (PeMacros.PE_EQ(PeMacros.PE_ABS (alpha_dec), 1.5707963267948966))
+	  if (PeMacros.PE_EQ(PeMacros.PE_ABS (alpha_dec), PeMacros.PE_HALF_PI))
 	  {
 	    double esph_inv = 1.0/esph;
 	    k_alpha = 1.0;
