@@ -167,7 +167,7 @@ public final class PeGCSExtent
 		{
 		if( isEmpty() )
 			return( false );
-		double		primem = (m_primem * 0.0174532925199432957692222);
+		double		primem = (m_primem * PeDefs.PE_PI180);
 		double		lon0 = m_llon * m_factor + primem;
 		double		lon2 = m_rlon * m_factor + primem;
 		double		lat0 = m_slat * m_factor;
@@ -176,7 +176,7 @@ public final class PeGCSExtent
 		// PE_EQ tolerance.
 		if( PeMacros.PE_EQ( lat0, -PeMacros.PE_HALF_PI ) && 
 				PeMacros.PE_EQ( lat2, PeMacros.PE_HALF_PI ) &&
-						PeMacros.PE_EQ( lon2 - lon0, 6.283185307179586 ) )
+						PeMacros.PE_EQ( lon2 - lon0, PeDefs.PE_2PI ) )
 			return( true );
 		return( false );
 		}
@@ -225,7 +225,7 @@ public final class PeGCSExtent
     		// A right bound west of the left bound crosses the wrap point. Adding 2*pi gives the
     		// eastward width; e.g. 170 to -170 degrees becomes 20 degrees.
     		if( lon < 0.0 )
-    			lon += 6.283185307179586;
+    			lon += PeDefs.PE_2PI;
     		area = PeMath.lune_surface_area( semi_major_axis, eccentricity_squared, lat0, lat1, lon );
     		}
     	return( area );
@@ -260,14 +260,14 @@ public final class PeGCSExtent
         /*
         ** Put the coordinate point in radians and relative to 0 longitude.
         */
-        lon = PeMath.delta( lon * factor + primem * 0.0174532925199432957692222 );
+        lon = PeMath.delta( lon * factor + primem * PeDefs.PE_PI180 );
         lat *= factor;
 
         /*
         ** Get the bounding extent and move it to 0 longitude, and put it in
         ** radians.
         */
-        primem = m_primem * 0.0174532925199432957692222;
+        primem = m_primem * PeDefs.PE_PI180;
         double		lon0 = PeMath.delta( m_llon * m_factor + primem );
         double		lon1 = PeMath.delta( m_rlon * m_factor + primem );
         double		lat0 = m_slat * m_factor;
@@ -333,13 +333,13 @@ public final class PeGCSExtent
        /*
         * Put the coordinate point in radians and relative to 0 longitude.
         */
-       x = PeMath.delta( x * factor + primem * 0.0174532925199432957692222);
+       x = PeMath.delta( x * factor + primem * PeDefs.PE_PI180);
        y *= factor;
 
        /*
         * Get the bounding extent and move it to 0 longitude, and put it in radians.
         */
-       primem = m_primem * 0.0174532925199432957692222;
+       primem = m_primem * PeDefs.PE_PI180;
        double		x0 = PeMath.delta( m_llon * m_factor + primem );
        double		x1 = PeMath.delta( m_rlon * m_factor + primem );
        double		y0 = m_slat * m_factor;
@@ -411,13 +411,13 @@ public final class PeGCSExtent
         /*
         ** Convert each extent to radians and based on longitude 0.
         */
-        double		primem1 = (extent1.m_primem * 0.0174532925199432957692222);
+        double		primem1 = (extent1.m_primem * PeDefs.PE_PI180);
         double		lon10 = PeMath.delta( extent1.m_llon * extent1.m_factor + primem1 );
         double		lon12 = PeMath.delta( extent1.m_rlon * extent1.m_factor + primem1 );
         double		lat10 = extent1.m_slat * extent1.m_factor;
         double		lat12 = extent1.m_nlat * extent1.m_factor;
 
-        double		primem2 = (extent2.m_primem * 0.0174532925199432957692222);
+        double		primem2 = (extent2.m_primem * PeDefs.PE_PI180);
         double		lon20 = PeMath.delta( extent2.m_llon * extent2.m_factor + primem2 );
         double		lon22 = PeMath.delta( extent2.m_rlon * extent2.m_factor + primem2 );
         double		lat20 = extent2.m_slat * extent2.m_factor;
@@ -463,10 +463,10 @@ public final class PeGCSExtent
         int			numSrc;
         if( wrap20 )
         	{
-        	lon1_src[0] = lon20 - 6.283185307179586;	// shift longitude range negative
+        	lon1_src[0] = lon20 - PeDefs.PE_2PI;	// shift longitude range negative
         	lon2_src[0] = lon22;
         	lon1_src[1] = lon20;
-        	lon2_src[1] = lon22 + 6.283185307179586;	// shift longitude range positive
+        	lon2_src[1] = lon22 + PeDefs.PE_2PI;	// shift longitude range positive
         	numSrc = 2;
         	}
         else
@@ -478,10 +478,10 @@ public final class PeGCSExtent
         int			numDst;
         if( wrap10 )
         	{
-        	lon1_dst[0] = lon10 - 6.283185307179586;	// shift longitude range negative
+        	lon1_dst[0] = lon10 - PeDefs.PE_2PI;	// shift longitude range negative
         	lon2_dst[0] = lon12;
         	lon1_dst[1] = lon10;
-        	lon2_dst[1] = lon12 + 6.283185307179586;	// shift longitude range positive
+        	lon2_dst[1] = lon12 + PeDefs.PE_2PI;	// shift longitude range positive
         	numDst = 2;
         	}
         else
@@ -575,7 +575,7 @@ public final class PeGCSExtent
 			 * Store each intersection piece using the first extent's prime
 			 * meridian and unit factor.
 			 */
-        double		primem0 = (extent2.m_primem * 0.0174532925199432957692222);
+        double		primem0 = (extent2.m_primem * PeDefs.PE_PI180);
         for( int iRange = 0; iRange < numUnion; iRange++ )
         	{
         	extent3[iRange].m_llon = PeMath.delta( lon1_union[iRange] - primem0 ) / extent2.m_factor;

@@ -72,8 +72,8 @@ public final class PeGTTransformations
         double		longitude2 = primem2.getLongitude();
         unit_factor1 = unit1.getUnitFactor();
         unit_factor2 = unit2.getUnitFactor();
-        primem1_shift = longitude1 * 0.0174532925199432957692222;
-        primem2_shift = longitude2 * 0.0174532925199432957692222;
+        primem1_shift = longitude1 * PeDefs.PE_PI180;
+        primem2_shift = longitude2 * PeDefs.PE_PI180;
 
         switch( method_code )
             {

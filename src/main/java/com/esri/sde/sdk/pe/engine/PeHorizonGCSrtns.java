@@ -13,7 +13,7 @@ public final class PeHorizonGCSrtns {
 	public static PeHorizon[] normalCylindrical(double[] parameter, double[] center)
 	{
 		double lambda_0 = center[2];
-		double X_reference = 6.283185307179586;
+		double X_reference = PeDefs.PE_2PI;
 		double lllong = 0.0;
 		double urlong = 0.0;
 		int replicate = 0;

@@ -10,9 +10,9 @@ public final class PeMath {
 	{
 		// For example, 4 becomes 4 - 2pi, about -2.283. A value equal to +-pi under PE_EQ is kept,
 		// so both ends of the range can be returned.
-		lam = fmod(lam, 6.283185307179586);
+		lam = fmod(lam, PeDefs.PE_2PI);
 		if (PeMacros.PE_ABS(lam) >= PeMacros.PE_PI && !PeMacros.PE_EQ(PeMacros.PE_ABS(lam), PeMacros.PE_PI))
-			lam = lam < 0 ? (lam + 6.283185307179586) : (lam - 6.283185307179586);
+			lam = lam < 0 ? (lam + PeDefs.PE_2PI) : (lam - PeDefs.PE_2PI);
 		return lam;
 	}
 	public static double
@@ -21,12 +21,12 @@ public final class PeMath {
 		// The result lies within pi of around. For example, lam -3 and around 3 give -6, which
 		// becomes 3.283.
 		lam = lam - around;
-		lam = fmod(lam, 6.283185307179586);
+		lam = fmod(lam, PeDefs.PE_2PI);
 		lam = PeMacros.PE_ABS(lam) <= PeMacros.PE_PI 
 			?
 			lam + around
 			:
-			(lam < 0 ? lam + 6.283185307179586 + around : lam - 6.283185307179586 + around);
+			(lam < 0 ? lam + PeDefs.PE_2PI + around : lam - PeDefs.PE_2PI + around);
 		return lam;
 	}
 

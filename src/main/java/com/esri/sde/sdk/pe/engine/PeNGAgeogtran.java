@@ -451,9 +451,9 @@ public class PeNGAgeogtran
 			}
 
 			/* degrees to radians */
-			dR        = lonlat[pnt * 2 + 0] * 0.017453292519943295;
+			dR        = lonlat[pnt * 2 + 0] * PeDefs.PE_PI180;
 			// Degrees to radians by pi/180. dR holds the longitude here and dLat the latitude.
-			dLat      = lonlat[pnt * 2 + 1] * 0.017453292519943295;
+			dLat      = lonlat[pnt * 2 + 1] * PeDefs.PE_PI180;
 
 			start_coslon = Math.cos (dR);
 			start_sinlon = Math.sin (dR);

@@ -256,8 +256,8 @@ public final class PeNotationMgrs
         PeProjectionFunction converter = null;
         PePCSConstFunction constantsFactory = null;
 
-        double toDegrees = 57.29577951308232;
-        double toRadians = 0.017453292519943295;
+        double toDegrees = PeDefs.PE_180PI;
+        double toRadians = PeDefs.PE_PI180;
 
         double centralMeridian = 0.0;
         double originLatitude = 0.0;
@@ -634,8 +634,8 @@ public final class PeNotationMgrs
         PeConstants constants = null;
         PePCSConstFunction constantsFactory = null;
 
-        double toDegrees = 57.29577951308232;
-        double toRadians = 0.017453292519943295;
+        double toDegrees = PeDefs.PE_180PI;
+        double toRadians = PeDefs.PE_PI180;
 
         double[] spheroidParams = new double[2];
         double[] projParams = new double[16];
