@@ -837,8 +837,8 @@ final class StandInRaster
     }
     double x = (e[0] - b.originX) / ((e[2] - e[0]) / (b.width - 1));
     double y = -(e[3] - b.originY) / ((e[3] - e[1]) / (b.height - 1));
-    return new int[] {(int) Math.floorMod((long) (x + (x >= 0 ? 0.5 : -0.5)), b.tileWidth),
-      (int) Math.floorMod((long) (y + (y >= 0 ? 0.5 : -0.5)), b.tileHeight)};
+    return new int[] {Math.floorMod((long) (x + (x >= 0 ? 0.5 : -0.5)), b.tileWidth),
+      Math.floorMod((long) (y + (y >= 0 ? 0.5 : -0.5)), b.tileHeight)};
   }
 
   // the pixels of tile (row, col) from the tile into the image, or from the image into the tile;
