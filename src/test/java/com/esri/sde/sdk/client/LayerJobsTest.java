@@ -451,7 +451,7 @@ class LayerJobsTest extends StandInTestBase {
     SeLayer none = new SeLayer(conn);
     none.setTableName("PARCELS");
     none.setSpatialColumnName("NO_SHAPE");
-    assertEquals(StandInLayers.SE_LAYER_NOEXIST, errorOf(() -> none.revokeAccess(2, "BOB")));
+    assertEquals(SeError.SE_LAYER_NOEXIST, errorOf(() -> none.revokeAccess(2, "BOB")));
     assertEquals(-66, errorOf(() -> layer.revokeAccess(2, "")));
   }
 

@@ -83,7 +83,7 @@ class XmlJobsTest extends StandInTestBase
 
     // a deleted table takes its XML column with it, so the table and column can be made again
     new SeTable(conn, "BOOKS").delete();
-    assertEquals(StandInCatalog.SE_TABLE_NOEXIST, errorOf(() -> new SeXmlColumn(conn, "BOOKS", "DOC")));
+    assertEquals(SeError.SE_TABLE_NOEXIST, errorOf(() -> new SeXmlColumn(conn, "BOOKS", "DOC")));
     createXmlColumn(false);
   }
 
@@ -194,7 +194,7 @@ class XmlJobsTest extends StandInTestBase
     // the text index configuration of an XML column for direct loading
     createXmlColumn(false);
     template.updateTextIndex("BOOKS.DOC", "BOOK_TEXT");
-    assertEquals(StandInCatalog.SE_ATTR_NOEXIST, errorOf(() -> template.updateTextIndex("BOOKS.NONE", "BOOK_TEXT")));
+    assertEquals(SeError.SE_ATTR_NOEXIST, errorOf(() -> template.updateTextIndex("BOOKS.NONE", "BOOK_TEXT")));
     assertEquals(-66, errorOf(() -> template.updateTextIndex(null, "BOOK_TEXT")));
 
     template.deleteTemplate("BOOK_TEMPLATE");
@@ -223,7 +223,7 @@ class XmlJobsTest extends StandInTestBase
     SeXmlSchema read = new SeXmlSchema(conn, "BOOKS");
     assertEquals("<note>books</note>", read.getXmlSchemaPropertyText());
     read.delete(SeXmlSchema.SE_XML_SCHEMA_DELETE_DEFAULT);
-    assertEquals(StandInCatalog.SE_FAILURE, errorOf(() -> new SeXmlSchema(conn, "BOOKS")));
+    assertEquals(SeError.SE_FAILURE, errorOf(() -> new SeXmlSchema(conn, "BOOKS")));
   }
 
   @Test

@@ -39,16 +39,12 @@ final class StandInAdmin
   // a paused instance blocks new connections, which are refused with this error
   static final int INSTANCE_BLOCKING = 2;
   static final int SE_NOT_ACCEPTING = -8;
-  static final int SE_INVALID_USER = -9;
-  static final int SE_PROCESS_NOT_FOUND = -97;
   // configuration: connections, locks (layer, state, table, object), child timeout
   static final int[] LIMITS = {48, 25000, 400000, 100000, 100000, 60};
   static final int MAX_TIME_DIFF = 300;
   static final int LOCK_TIMEOUT = 32;
   // the value DBTune requests send for a missing owner or keyword
   static final String NULL_NAME = "_NULL";
-  static final int SE_LOCATOR_NOEXIST = -275;
-  static final int SE_LOCATOR_EXISTS = -276;
   // the locator function: its name, the subcode of the locator operations and their codes
   static final String LOCATOR_FUNCTION = "locssa";
   static final int LOCATOR_OPERATION = 5;
@@ -193,7 +189,7 @@ final class StandInAdmin
         break;
       default:
         System.err.println("stand-in server: administration request " + op + " is not served");
-        wire.sendInt(StandInCatalog.SE_FAILURE);
+        wire.sendInt(SeError.SE_FAILURE);
     }
   }
 
@@ -204,14 +200,14 @@ final class StandInAdmin
     String given = new TokenCodec().appendTimestamp(
       new String(wire.readBytes(wire.readInt()), java.nio.charset.StandardCharsets.ISO_8859_1), new StringBuffer());
     int pid = op == KILL ? wire.readInt() : 0;
-    int rc = given.equals(password) ? 0 : SE_INVALID_USER;
+    int rc = given.equals(password) ? 0 : SeError.SE_INVALID_USER;
     if (rc == 0 && (op == PAUSE || op == RESUME))
     {
       paused = op == PAUSE;
     }
     else if (rc == 0)
     {
-      rc = op == KILL ? SE_PROCESS_NOT_FOUND : 0;
+      rc = op == KILL ? SeError.SE_PROCESS_NOT_FOUND : 0;
       for (User u : now)
       {
         if (op == KILL_ALL || u.pid == pid)
@@ -414,7 +410,7 @@ final class StandInAdmin
     synchronized (this)
     {
       Map<String, String> params = keywords.get(keyword);
-      wire.sendInt(params != null && params.remove(param) != null ? 0 : StandInCatalog.SE_FAILURE);
+      wire.sendInt(params != null && params.remove(param) != null ? 0 : SeError.SE_FAILURE);
     }
   }
 
@@ -521,7 +517,7 @@ final class StandInAdmin
     {
       if (locators.containsKey(l.name.toUpperCase()))
       {
-        wire.sendInt(SE_LOCATOR_EXISTS);
+        wire.sendInt(SeError.SE_LOCATOR_EXISTS);
         return;
       }
       l.id = nextLocator++;
@@ -538,7 +534,7 @@ final class StandInAdmin
     Locator l = readLocator(wire);
     if (catalog.describe(table) == null)
     {
-      wire.sendInt(StandInCatalog.SE_TABLE_NOEXIST);
+      wire.sendInt(SeError.SE_TABLE_NOEXIST);
       return;
     }
     l.properties.add(new String[] {REFERENCE_TABLE, StandInCatalog.key(table)});
@@ -554,7 +550,7 @@ final class StandInAdmin
       Locator old = locators.get(l.name.toUpperCase());
       if (old == null)
       {
-        wire.sendInt(SE_LOCATOR_NOEXIST);
+        wire.sendInt(SeError.SE_LOCATOR_NOEXIST);
         return;
       }
       l.id = old.id;
@@ -574,7 +570,7 @@ final class StandInAdmin
         locators.remove(l.name.toUpperCase());
       }
     }
-    wire.sendInt(l == null ? SE_LOCATOR_NOEXIST : 0);
+    wire.sendInt(l == null ? SeError.SE_LOCATOR_NOEXIST : 0);
   }
 
   /** The locator of a name or, by id, of an id. */
@@ -595,7 +591,7 @@ final class StandInAdmin
     }
     if (l == null)
     {
-      wire.sendInt(SE_LOCATOR_NOEXIST);
+      wire.sendInt(SeError.SE_LOCATOR_NOEXIST);
       return;
     }
     wire.sendInt(0);
@@ -658,7 +654,7 @@ final class StandInAdmin
     if (inputs.size() != 4 || !Integer.valueOf(LOCATOR_OPERATION).equals(inputs.get(0))
       || !(inputs.get(1) instanceof String) || !(inputs.get(2) instanceof Integer) || !(inputs.get(3) instanceof String))
     {
-      return StandInFunctions.SE_INVALID_PARAM_VALUE;
+      return SeError.SE_INVALID_PARAM_VALUE;
     }
     List<String[]> properties = decodeProperties((String) inputs.get(1));
     String name = ((String) inputs.get(3)).toUpperCase();
@@ -669,11 +665,11 @@ final class StandInAdmin
         case CREATE_OPERATION:
           if (properties == null)
           {
-            return StandInFunctions.SE_INVALID_PARAM_VALUE;
+            return SeError.SE_INVALID_PARAM_VALUE;
           }
           if (locatorObjects.containsKey(name))
           {
-            return SE_LOCATOR_EXISTS;
+            return SeError.SE_LOCATOR_EXISTS;
           }
           locatorObjects.put(name, properties);
           return 0;
@@ -682,7 +678,7 @@ final class StandInAdmin
           locatorObjects.remove(name);
           return 0;
         default:
-          return StandInFunctions.SE_INVALID_PARAM_VALUE;
+          return SeError.SE_INVALID_PARAM_VALUE;
       }
     }
   }
@@ -751,7 +747,7 @@ final class StandInAdmin
     }
     if (defs == null || layer == null || fields.isEmpty() || fields.size() != values(properties, REFERENCE_FIELDS).size())
     {
-      r.status = defs == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInFunctions.SE_INVALID_PARAM_VALUE;
+      r.status = defs == null ? SeError.SE_TABLE_NOEXIST : SeError.SE_INVALID_PARAM_VALUE;
       return r;
     }
     StandInCatalog.Column shape = new StandInCatalog.Column();
@@ -827,7 +823,7 @@ final class StandInAdmin
         }
         return r;
       default: // locate a table, or refresh
-        r.status = inputs.size() != 4 ? StandInFunctions.SE_INVALID_PARAM_VALUE
+        r.status = inputs.size() != 4 ? SeError.SE_INVALID_PARAM_VALUE
           : locateRows(properties, subcode == LOCATE_TABLE ? (String) inputs.get(2) : value(properties, "InTable"),
             (String) inputs.get(3), subcode != LOCATE_TABLE, reference, db);
         return r;
@@ -851,7 +847,7 @@ final class StandInAdmin
     if (table == null || outTable == null || in.isEmpty() || inKeys.size() != outKeys.size()
       || !reference.isEmpty() && outColumns.size() != reference.get(0).length)
     {
-      return StandInFunctions.SE_INVALID_PARAM_VALUE;
+      return SeError.SE_INVALID_PARAM_VALUE;
     }
     List<String> select = new ArrayList<>(inKeys);
     select.addAll(in);

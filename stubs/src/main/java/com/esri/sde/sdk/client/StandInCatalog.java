@@ -16,23 +16,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 final class StandInCatalog
 {
   // server error codes the stand-in reports
-  static final int SE_FAILURE = -1;
-  static final int SE_FINISHED = -4;
-  static final int SE_TABLE_NOEXIST = -37;
-  static final int SE_TABLE_EXISTS = -62;
   static final int SE_DBMS_ERROR = -51;
-  static final int SE_INVALID_WHERE = -42;
-  static final int SE_ATTR_NOEXIST = -38;
-  static final int SE_TABLE_REGISTERED = -218;
-  static final int SE_TABLE_NOREGISTERED = -220;
-  static final int SE_COLUMN_EXISTS = -291;
-  static final int SE_TABLE_NOT_MULTIVERSION = -178;
-  static final int SE_VIEW_EXISTS = -238;
-  static final int SE_VIEW_NOEXIST = -239;
   static final int SE_INVALID_INDEX_MASK = -374;
-  static final int SE_WRONG_COLUMN_TYPE = -114;
-  static final int SE_INDEX_NOEXIST = -64;
-  static final int SE_INVALID_PARAM_VALUE = -66;
   // the column type of XML documents
   static final int SE_XML_TYPE = 10;
 
@@ -186,7 +171,7 @@ final class StandInCatalog
   {
     if (tables.containsKey(key(table)))
     {
-      return SE_TABLE_EXISTS;
+      return SeError.SE_TABLE_EXISTS;
     }
     StringBuilder sql = new StringBuilder("CREATE TABLE " + quote(table) + " (");
     for (int i = 0; i < columns.size(); i++)
@@ -212,11 +197,11 @@ final class StandInCatalog
   {
     if (!tables.containsKey(key(r.table)))
     {
-      return SE_TABLE_NOEXIST;
+      return SeError.SE_TABLE_NOEXIST;
     }
     if (registrations.containsKey(key(r.table)))
     {
-      return SE_TABLE_REGISTERED;
+      return SeError.SE_TABLE_REGISTERED;
     }
     r.id = nextRegistration++;
     r.table = key(r.table);
@@ -230,7 +215,7 @@ final class StandInCatalog
     Registration old = registrations.get(key(r.table));
     if (old == null)
     {
-      return SE_TABLE_NOREGISTERED;
+      return SeError.SE_TABLE_NOREGISTERED;
     }
     r.id = old.id;
     r.table = old.table;
@@ -315,7 +300,7 @@ final class StandInCatalog
     Registration r = registration(registrationId);
     if (r == null)
     {
-      return SE_TABLE_NOREGISTERED;
+      return SeError.SE_TABLE_NOREGISTERED;
     }
     if (next + count == r.nextRowId)
     {
@@ -336,7 +321,7 @@ final class StandInCatalog
 
   synchronized int unregister(String table)
   {
-    return registrations.remove(key(table)) == null ? SE_TABLE_NOREGISTERED : 0;
+    return registrations.remove(key(table)) == null ? SeError.SE_TABLE_NOREGISTERED : 0;
   }
 
   synchronized Registration registration(String table)
@@ -365,7 +350,7 @@ final class StandInCatalog
   {
     if (!tables.containsKey(key(table)))
     {
-      return SE_TABLE_NOEXIST;
+      return SeError.SE_TABLE_NOEXIST;
     }
     int rc = execute(db, "DROP TABLE " + quote(table));
     if (rc == 0)
@@ -387,7 +372,7 @@ final class StandInCatalog
   {
     if (!tables.containsKey(key(table)))
     {
-      return SE_TABLE_NOEXIST;
+      return SeError.SE_TABLE_NOEXIST;
     }
     return execute(db, "DELETE FROM " + quote(table));
   }
@@ -397,7 +382,7 @@ final class StandInCatalog
     List<Column> cols = tables.get(key(table));
     if (cols == null)
     {
-      return SE_TABLE_NOEXIST;
+      return SeError.SE_TABLE_NOEXIST;
     }
     for (int i = 0; i < cols.size(); i++)
     {
@@ -412,16 +397,16 @@ final class StandInCatalog
         return rc;
       }
     }
-    return SE_ATTR_NOEXIST;
+    return SeError.SE_ATTR_NOEXIST;
   }
 
   synchronized int deleteIndex(Connection db, String table, String index)
   {
     if (!tables.containsKey(key(table)))
     {
-      return SE_TABLE_NOEXIST;
+      return SeError.SE_TABLE_NOEXIST;
     }
-    return execute(db, "DROP INDEX " + quote(index)) == 0 ? 0 : SE_INDEX_NOEXIST;
+    return execute(db, "DROP INDEX " + quote(index)) == 0 ? 0 : SeError.SE_INDEX_NOEXIST;
   }
 
   /** A view of columns of tables joined by a WHERE text; its columns are theirs. */
@@ -430,7 +415,7 @@ final class StandInCatalog
   {
     if (tables.containsKey(key(view)))
     {
-      return SE_TABLE_EXISTS;
+      return SeError.SE_TABLE_EXISTS;
     }
     List<Column> defs = new ArrayList<>();
     StringBuilder sql = new StringBuilder("CREATE VIEW " + quote(view) + " AS SELECT ");
@@ -442,7 +427,7 @@ final class StandInCatalog
       {
         if (!tables.containsKey(key(t)))
         {
-          return SE_TABLE_NOEXIST;
+          return SeError.SE_TABLE_NOEXIST;
         }
         for (Column d : tables.get(key(t)))
         {
@@ -454,7 +439,7 @@ final class StandInCatalog
       }
       if (found == null)
       {
-        return SE_ATTR_NOEXIST;
+        return SeError.SE_ATTR_NOEXIST;
       }
       sql.append(defs.isEmpty() ? "" : ", ").append(dot < 0 ? "" : quote(c.substring(0, dot)) + ".").append(quote(c));
       defs.add(found);
@@ -491,11 +476,11 @@ final class StandInCatalog
   {
     if (!tables.containsKey(key(table)))
     {
-      return SE_TABLE_NOEXIST;
+      return SeError.SE_TABLE_NOEXIST;
     }
     if (tables.containsKey(key(name)))
     {
-      return SE_TABLE_EXISTS;
+      return SeError.SE_TABLE_EXISTS;
     }
     int rc = execute(db, "ALTER TABLE " + quote(table) + " RENAME TO " + quote(name));
     if (rc == 0)
@@ -516,7 +501,7 @@ final class StandInCatalog
   {
     if (!tables.containsKey(key(table)))
     {
-      return SE_TABLE_NOEXIST;
+      return SeError.SE_TABLE_NOEXIST;
     }
     for (String u : users.split(","))
     {
@@ -529,7 +514,7 @@ final class StandInCatalog
   {
     if (!tables.containsKey(key(table)) || from.stream().anyMatch(f -> !tables.containsKey(key(f))))
     {
-      return SE_TABLE_NOEXIST;
+      return SeError.SE_TABLE_NOEXIST;
     }
     for (String f : from)
     {
@@ -542,7 +527,7 @@ final class StandInCatalog
   {
     if (!tables.containsKey(key(table)))
     {
-      return SE_TABLE_NOEXIST;
+      return SeError.SE_TABLE_NOEXIST;
     }
     for (String u : users.split(","))
     {
@@ -610,11 +595,11 @@ final class StandInCatalog
   {
     if (!registrations.containsKey(key(table)))
     {
-      return tables.containsKey(key(table)) ? SE_TABLE_NOREGISTERED : SE_TABLE_NOEXIST;
+      return tables.containsKey(key(table)) ? SeError.SE_TABLE_NOREGISTERED : SeError.SE_TABLE_NOEXIST;
     }
     if (n <= 0)
     {
-      return SE_INVALID_PARAM_VALUE;
+      return SeError.SE_INVALID_PARAM_VALUE;
     }
     Registration r = registrations.get(key(table));
     if (!startRowIds(r))
@@ -631,7 +616,7 @@ final class StandInCatalog
     List<Column> cols = tables.get(key(table));
     if (cols == null)
     {
-      return SE_TABLE_NOEXIST;
+      return SeError.SE_TABLE_NOEXIST;
     }
     // a uuid column the rows must have is added empty, then each row gets a new uuid
     boolean fill = c.type == 12 && !c.nullable;
@@ -653,11 +638,11 @@ final class StandInCatalog
     List<Column> cols = tables.get(key(table));
     if (cols == null)
     {
-      return SE_TABLE_NOEXIST;
+      return SeError.SE_TABLE_NOEXIST;
     }
     if (!cols.removeIf(c -> key(c.name).equals(key(column))))
     {
-      return SE_ATTR_NOEXIST;
+      return SeError.SE_ATTR_NOEXIST;
     }
     return execute(db, "ALTER TABLE " + quote(table) + " DROP COLUMN " + quote(column));
   }
@@ -667,7 +652,7 @@ final class StandInCatalog
   {
     if (!tables.containsKey(key(table)))
     {
-      return SE_TABLE_NOEXIST;
+      return SeError.SE_TABLE_NOEXIST;
     }
     StringBuilder cols = new StringBuilder();
     for (String c : columns.split(","))
@@ -697,12 +682,12 @@ final class StandInCatalog
     List<Column> cols = tables.get(key(table));
     if (cols == null)
     {
-      return SE_TABLE_NOEXIST;
+      return SeError.SE_TABLE_NOEXIST;
     }
     Column uuid = cols.stream().filter(c -> key(c.name).equals(key(column))).findFirst().orElse(null);
     if (uuid == null || uuid.type != 12)
     {
-      return uuid == null ? SE_ATTR_NOEXIST : SE_WRONG_COLUMN_TYPE;
+      return uuid == null ? SeError.SE_ATTR_NOEXIST : SeError.SE_WRONG_COLUMN_TYPE;
     }
     return execute(db, "UPDATE " + quote(table) + " SET " + quote(column)
       + " = '{' || UPPER(CAST(RANDOM_UUID() AS VARCHAR)) || '}' WHERE " + quote(column) + " IS NULL");
@@ -717,16 +702,16 @@ final class StandInCatalog
     Registration r = registrations.get(key(table));
     if (r == null)
     {
-      return SE_TABLE_NOREGISTERED;
+      return SeError.SE_TABLE_NOREGISTERED;
     }
     if ((r.flags & 8) == 0)
     {
-      return SE_TABLE_NOT_MULTIVERSION;
+      return SeError.SE_TABLE_NOT_MULTIVERSION;
     }
     boolean exists = r.mvView != null && r.mvView.length() > 0;
     if (view != null ? exists : !exists)
     {
-      return view != null ? SE_VIEW_EXISTS : SE_VIEW_NOEXIST;
+      return view != null ? SeError.SE_VIEW_EXISTS : SeError.SE_VIEW_NOEXIST;
     }
     int rc = execute(db, view != null ? "CREATE VIEW " + quote(view) + " AS SELECT * FROM " + quote(table)
       : "DROP VIEW " + quote(r.mvView));

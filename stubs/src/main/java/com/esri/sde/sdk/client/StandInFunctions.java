@@ -12,7 +12,6 @@ import java.util.Map;
 /** The function calls of one session, one per statement. */
 final class StandInFunctions
 {
-  static final int SE_INVALID_PARAM_VALUE = -66;
   // the input type of a shape, which the client sends in an exchange of its own
   static final int SHAPE_INPUT = 8;
 
@@ -82,7 +81,7 @@ final class StandInFunctions
       {
         // the client waits for a status before it sends a shape; no function here takes one
         wire.readInt();
-        status(SE_INVALID_PARAM_VALUE);
+        status(SeError.SE_INVALID_PARAM_VALUE);
         return;
       }
       inputs.add(readInput(types[i]));
@@ -91,7 +90,7 @@ final class StandInFunctions
     Function f = name == null ? null : functions.get(name.toLowerCase());
     if (f == null)
     {
-      status(StandInCatalog.SE_FAILURE);
+      status(SeError.SE_FAILURE);
       return;
     }
     Result r = outputs.containsKey(name.toLowerCase()) ? outputs.get(name.toLowerCase()).of(inputs) : null;
@@ -123,7 +122,7 @@ final class StandInFunctions
   void execute() throws IOException
   {
     Call c = calls.remove(wire.readInt());
-    status(c == null ? StandInCatalog.SE_FAILURE : c.function.run(c.inputs));
+    status(c == null ? SeError.SE_FAILURE : c.function.run(c.inputs));
   }
 
   private Object readInput(int type) throws IOException

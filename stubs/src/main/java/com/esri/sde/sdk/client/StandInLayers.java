@@ -16,8 +16,6 @@ import java.util.Map;
 /** The layer requests of one session. */
 final class StandInLayers
 {
-  static final int SE_LAYER_EXISTS = -19;
-  static final int SE_LAYER_NOEXIST = -20;
 
   private final StandInWire wire;
   private final StandInCatalog catalog;
@@ -55,7 +53,7 @@ final class StandInLayers
     {
       if (layers.containsKey(key(l.table, l.column)))
       {
-        return SE_LAYER_EXISTS;
+        return SeError.SE_LAYER_EXISTS;
       }
       l.id = nextId++;
       layers.put(key(l.table, l.column), l);
@@ -248,7 +246,7 @@ final class StandInLayers
   {
     if (l == null)
     {
-      wire.sendInt(SE_LAYER_NOEXIST);
+      wire.sendInt(SeError.SE_LAYER_NOEXIST);
       return;
     }
     wire.sendInt(0);
@@ -302,12 +300,12 @@ final class StandInLayers
     wire.readInt(); // read grids
     if (catalog.describe(l.table) == null)
     {
-      wire.sendInt(StandInCatalog.SE_TABLE_NOEXIST);
+      wire.sendInt(SeError.SE_TABLE_NOEXIST);
       return;
     }
     if (catalog.registry.get(l.table, l.column) != null)
     {
-      wire.sendInt(SE_LAYER_EXISTS);
+      wire.sendInt(SeError.SE_LAYER_EXISTS);
       return;
     }
     StandInCatalog.Column c = new StandInCatalog.Column();
@@ -337,7 +335,7 @@ final class StandInLayers
     Layer l = catalog.registry.get(changed.table, changed.column);
     if (l == null)
     {
-      wire.sendInt(SE_LAYER_NOEXIST);
+      wire.sendInt(SeError.SE_LAYER_NOEXIST);
       return;
     }
     synchronized (catalog.registry)
@@ -398,7 +396,7 @@ final class StandInLayers
     Layer l = catalog.registry.get(table, column);
     if (l == null)
     {
-      wire.sendInt(SE_LAYER_NOEXIST);
+      wire.sendInt(SeError.SE_LAYER_NOEXIST);
       return;
     }
     int rc;
@@ -433,7 +431,7 @@ final class StandInLayers
     Layer l = catalog.registry.get(table, column);
     if (l == null)
     {
-      wire.sendInt(SE_LAYER_NOEXIST);
+      wire.sendInt(SeError.SE_LAYER_NOEXIST);
       return;
     }
     double[] box = {Double.MAX_VALUE, Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE};
@@ -458,7 +456,7 @@ final class StandInLayers
     }
     catch (SQLException e)
     {
-      wire.sendInt(StandInCatalog.SE_INVALID_WHERE);
+      wire.sendInt(SeError.SE_INVALID_WHERE);
       return;
     }
     if (box[0] > box[2])
@@ -491,7 +489,7 @@ final class StandInLayers
     }
     if (layer == null)
     {
-      wire.sendInt(SE_LAYER_NOEXIST);
+      wire.sendInt(SeError.SE_LAYER_NOEXIST);
       return;
     }
     String dim = layer.table + "_SDODIM";
@@ -547,7 +545,7 @@ final class StandInLayers
     Layer l = catalog.registry.get(table, column);
     if (l == null)
     {
-      wire.sendInt(SE_LAYER_NOEXIST);
+      wire.sendInt(SeError.SE_LAYER_NOEXIST);
       return;
     }
     List<double[]> boxes = new ArrayList<>();

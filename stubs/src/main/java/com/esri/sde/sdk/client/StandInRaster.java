@@ -19,12 +19,6 @@ import java.util.Map;
 /** The raster requests of one session, over the raster catalogue of the server. */
 final class StandInRaster
 {
-  static final int SE_RASTERCOLUMN_EXISTS = -194;
-  static final int SE_RASTERCOLUMN_NOEXIST = -226;
-  static final int SE_RASTER_NOEXIST = -235;
-  static final int SE_INVALID_RASTER_DATA = -295;
-  static final int SE_RASTERBAND_NOEXIST = -233;
-  static final int SE_RASTERBAND_EXISTS = -232;
   // band flags: a transform list, a colour map, statistics
   static final int TRANSFORM_FLAG = 0x1000;
   static final int COLORMAP_FLAG = 0x2000;
@@ -272,11 +266,11 @@ final class StandInRaster
     {
       if (catalog.describe(c.table) == null)
       {
-        rc = StandInCatalog.SE_TABLE_NOEXIST;
+        rc = SeError.SE_TABLE_NOEXIST;
       }
       else if (store.columns.containsKey(key(c.table, c.column)))
       {
-        rc = SE_RASTERCOLUMN_EXISTS;
+        rc = SeError.SE_RASTERCOLUMN_EXISTS;
       }
       else
       {
@@ -303,7 +297,7 @@ final class StandInRaster
   void alterColumn() throws IOException
   {
     RasterColumn given = readColumn();
-    int rc = SE_RASTERCOLUMN_NOEXIST;
+    int rc = SeError.SE_RASTERCOLUMN_NOEXIST;
     synchronized (store)
     {
       RasterColumn c = store.columns.get(key(nonNull(given.table), nonNull(given.column)));
@@ -330,7 +324,7 @@ final class StandInRaster
       wire.readInt(); // grantable
     }
     String user = nonNull(wire.readString()).toUpperCase();
-    int rc = SE_RASTERCOLUMN_NOEXIST;
+    int rc = SeError.SE_RASTERCOLUMN_NOEXIST;
     synchronized (store)
     {
       RasterColumn c = store.columns.get(key(table, column));
@@ -377,7 +371,7 @@ final class StandInRaster
   {
     if (c == null)
     {
-      status(SE_RASTERCOLUMN_NOEXIST);
+      status(SeError.SE_RASTERCOLUMN_NOEXIST);
       return;
     }
     status(0);
@@ -396,7 +390,7 @@ final class StandInRaster
       RasterColumn c = store.columns.get(key(table, column));
       if (c == null)
       {
-        rc = SE_RASTERCOLUMN_NOEXIST;
+        rc = SeError.SE_RASTERCOLUMN_NOEXIST;
       }
       else
       {
@@ -612,7 +606,7 @@ final class StandInRaster
     byte[] colorMap = colorMapLength > 0 ? wire.readBytes(colorMapLength) : null;
     if (numBands <= 0 || tileWidth <= 0 || tileHeight <= 0 || width <= 0 || height <= 0)
     {
-      status(SE_INVALID_RASTER_DATA);
+      status(SeError.SE_INVALID_RASTER_DATA);
       return null;
     }
     Raster r = new Raster();
@@ -937,7 +931,7 @@ final class StandInRaster
     int rasterId = wire.readInt();
     if (columnById(columnId) == null)
     {
-      status(SE_RASTERCOLUMN_NOEXIST);
+      status(SeError.SE_RASTERCOLUMN_NOEXIST);
       return;
     }
     List<Band> found = new ArrayList<>();
@@ -975,7 +969,7 @@ final class StandInRaster
     }
     if (r == null || r.columnId != columnId)
     {
-      status(SE_RASTER_NOEXIST);
+      status(SeError.SE_RASTER_NOEXIST);
       return;
     }
     status(0);
@@ -1004,7 +998,7 @@ final class StandInRaster
     Band b = band(wire.readInt());
     if (b == null || b.columnId != columnId)
     {
-      status(SE_RASTERBAND_NOEXIST);
+      status(SeError.SE_RASTERBAND_NOEXIST);
       return;
     }
     status(0);
@@ -1020,7 +1014,7 @@ final class StandInRaster
     Band b = band(wire.readInt());
     if (b == null || b.columnId != columnId)
     {
-      status(SE_RASTERBAND_NOEXIST);
+      status(SeError.SE_RASTERBAND_NOEXIST);
       return;
     }
     synchronized (store)
@@ -1051,9 +1045,9 @@ final class StandInRaster
     synchronized (store)
     {
       Raster r = store.rasters.get(b.rasterId);
-      rc = columnById(b.columnId) == null ? SE_RASTERCOLUMN_NOEXIST
-        : r == null || r.columnId != b.columnId ? SE_RASTER_NOEXIST
-        : r.bands.stream().anyMatch(o -> o.number == b.number) ? SE_RASTERBAND_EXISTS
+      rc = columnById(b.columnId) == null ? SeError.SE_RASTERCOLUMN_NOEXIST
+        : r == null || r.columnId != b.columnId ? SeError.SE_RASTER_NOEXIST
+        : r.bands.stream().anyMatch(o -> o.number == b.number) ? SeError.SE_RASTERBAND_EXISTS
         : 0;
       if (rc == 0)
       {
@@ -1104,7 +1098,7 @@ final class StandInRaster
     Band b = band(given.id);
     if (b == null || b.columnId != given.columnId)
     {
-      status(SE_RASTERBAND_NOEXIST);
+      status(SeError.SE_RASTERBAND_NOEXIST);
       return;
     }
     synchronized (store)
@@ -1158,7 +1152,7 @@ final class StandInRaster
     Band b = band(bandId);
     if (b == null || kind < 2 || kind > 4)
     {
-      status(b == null ? SE_RASTERBAND_NOEXIST : StandInFunctions.SE_INVALID_PARAM_VALUE);
+      status(b == null ? SeError.SE_RASTERBAND_NOEXIST : SeError.SE_INVALID_PARAM_VALUE);
       return;
     }
     byte[] data = kind == 2 ? statistics(b) : kind == 3 ? b.colorMap : b.transforms;
@@ -1182,7 +1176,7 @@ final class StandInRaster
     int quality = b == null || kind != 6 || (b.types >> 10 & 0x3f) != 2 ? -1 : jpegQuality(b);
     if (b == null || b.columnId != columnId || quality < 0)
     {
-      status(b == null || b.columnId != columnId ? SE_RASTERBAND_NOEXIST : StandInFunctions.SE_INVALID_PARAM_VALUE);
+      status(b == null || b.columnId != columnId ? SeError.SE_RASTERBAND_NOEXIST : SeError.SE_INVALID_PARAM_VALUE);
       return;
     }
     status(0);
@@ -1411,7 +1405,7 @@ final class StandInRaster
     }
     if (r == null)
     {
-      status(SE_RASTER_NOEXIST);
+      status(SeError.SE_RASTER_NOEXIST);
       return;
     }
     List<Integer> ids = new ArrayList<>();
@@ -1426,7 +1420,7 @@ final class StandInRaster
     }
     if (ids.isEmpty())
     {
-      status(StandInCatalog.SE_FAILURE);
+      status(SeError.SE_FAILURE);
       return;
     }
     // interleave 1 walks band fastest, then column, then row; otherwise column, row, band
@@ -1474,7 +1468,7 @@ final class StandInRaster
   {
     TileRequest t = requests.remove(wire.readInt());
     List<Object[]> tiles = t == null ? new ArrayList<>() : t.tiles;
-    wire.send(wire.body().writeInt(t == null ? StandInCatalog.SE_FAILURE : 0).writeInt(1).writeInt(tiles.size()));
+    wire.send(wire.body().writeInt(t == null ? SeError.SE_FAILURE : 0).writeInt(1).writeInt(tiles.size()));
     for (Object[] tile : tiles)
     {
       byte[] data = (byte[]) tile[6];

@@ -28,9 +28,6 @@ final class StandInSession implements Runnable
   static final int QUALIFIED_SHAPE_ATTRIBUTES = 1;
   // the name of the property holding the client character set
   static final String CHARSET_PROPERTY = "sde.client.charset";
-  static final int SE_INVALID_DATABASE = -162;
-  static final int SE_SPATIALREF_NOEXIST = -255;
-  static final int SE_INVALID_LAYER_KEYWORD = -87;
 
   private final StandInServer server;
   private final StandInCatalog catalog;
@@ -746,7 +743,7 @@ final class StandInSession implements Runnable
         default:
           System.err.println("stand-in server: request " + code + " is not served");
           wire.skipRequest();
-          status(StandInCatalog.SE_FAILURE);
+          status(SeError.SE_FAILURE);
       }
     }
   }
@@ -771,7 +768,7 @@ final class StandInSession implements Runnable
   private void useDatabase() throws IOException, SQLException
   {
     String name = wire.readString();
-    status(db.getCatalog().equalsIgnoreCase(name) ? 0 : SE_INVALID_DATABASE);
+    status(db.getCatalog().equalsIgnoreCase(name) ? 0 : SeError.SE_INVALID_DATABASE);
   }
 
   // the DBTune keywords, each in a field of 32 bytes
@@ -820,7 +817,7 @@ final class StandInSession implements Runnable
     }
     if (found == null)
     {
-      status(SE_SPATIALREF_NOEXIST);
+      status(SeError.SE_SPATIALREF_NOEXIST);
       return;
     }
     status(0);
@@ -915,7 +912,7 @@ final class StandInSession implements Runnable
     }
     if (s == null)
     {
-      status(SE_SPATIALREF_NOEXIST);
+      status(SeError.SE_SPATIALREF_NOEXIST);
       return;
     }
     status(0);
@@ -953,7 +950,7 @@ final class StandInSession implements Runnable
     String to = name != null ? name : login;
     if (!server.checkLogin(to, name != null ? password : proxyPassword))
     {
-      status(StandInAdmin.SE_INVALID_USER);
+      status(SeError.SE_INVALID_USER);
       return;
     }
     primary = login;
@@ -977,7 +974,7 @@ final class StandInSession implements Runnable
   {
     if (catalog.describe(table) == null)
     {
-      status(StandInCatalog.SE_TABLE_NOEXIST);
+      status(SeError.SE_TABLE_NOEXIST);
       return;
     }
     try (java.sql.Statement st = db.createStatement())
@@ -1059,7 +1056,7 @@ final class StandInSession implements Runnable
     List<StandInCatalog.Column> columns = catalog.describe(table);
     if (columns == null)
     {
-      status(StandInCatalog.SE_TABLE_NOEXIST);
+      status(SeError.SE_TABLE_NOEXIST);
       return;
     }
     status(0);
@@ -1103,7 +1100,7 @@ final class StandInSession implements Runnable
     String table = wire.readString();
     wire.readInt(); // index count
     int n = wire.readInt(); // the array's own count
-    int rc = catalog.describe(table) == null ? StandInCatalog.SE_TABLE_NOEXIST : 0;
+    int rc = catalog.describe(table) == null ? SeError.SE_TABLE_NOEXIST : 0;
     for (int i = 0; i < n; i++)
     {
       String[] columns = new String[wire.readInt()];
@@ -1136,7 +1133,7 @@ final class StandInSession implements Runnable
     }
     StandInCatalog.Registration r = catalog.registration(table);
     int[][] parts = {{1, 0x40}, {2, 4}, {4, 8}, {8, 0x2000}};
-    int rc = catalog.describe(table) == null ? StandInCatalog.SE_TABLE_NOEXIST : 0;
+    int rc = catalog.describe(table) == null ? SeError.SE_TABLE_NOEXIST : 0;
     for (int[] part : parts)
     {
       if (rc == 0 && (mask & part[0]) != 0 && (r == null || (r.flags & part[1]) == 0))
@@ -1176,7 +1173,7 @@ final class StandInSession implements Runnable
     List<StandInCatalog.Column> columns = catalog.describe(table);
     if (columns == null)
     {
-      status(StandInCatalog.SE_TABLE_NOEXIST);
+      status(SeError.SE_TABLE_NOEXIST);
       return;
     }
     StandInCatalog.Registration r = catalog.registration(table);
@@ -1225,7 +1222,7 @@ final class StandInSession implements Runnable
     String table = wire.readString();
     if (catalog.describe(table) == null)
     {
-      status(StandInCatalog.SE_TABLE_NOEXIST);
+      status(SeError.SE_TABLE_NOEXIST);
       return;
     }
     java.util.Map<String, List<String[]>> indexes = new java.util.LinkedHashMap<>();
@@ -1325,7 +1322,7 @@ final class StandInSession implements Runnable
     String table = wire.readString();
     if (catalog.describe(table) == null)
     {
-      status(StandInCatalog.SE_TABLE_NOEXIST);
+      status(SeError.SE_TABLE_NOEXIST);
       return;
     }
     status(0);
@@ -1372,7 +1369,7 @@ final class StandInSession implements Runnable
     }
     if (catalog.describe(table) == null)
     {
-      status(StandInCatalog.SE_TABLE_NOEXIST);
+      status(SeError.SE_TABLE_NOEXIST);
       return;
     }
     try (java.sql.PreparedStatement ps = db.prepareStatement("INSERT INTO " + StandInCatalog.METADATA
@@ -1403,7 +1400,7 @@ final class StandInSession implements Runnable
     String where = nonNull(wire.readString()).trim();
     if (catalog.describe(table) == null)
     {
-      status(StandInCatalog.SE_TABLE_NOEXIST);
+      status(SeError.SE_TABLE_NOEXIST);
       return;
     }
     try (java.sql.PreparedStatement ps = db.prepareStatement("DELETE FROM " + StandInCatalog.METADATA
@@ -1414,7 +1411,7 @@ final class StandInSession implements Runnable
     }
     catch (SQLException e)
     {
-      status(StandInCatalog.SE_INVALID_WHERE);
+      status(SeError.SE_INVALID_WHERE);
       return;
     }
     status(0);
@@ -1425,7 +1422,7 @@ final class StandInSession implements Runnable
     String table = wire.readString();
     if (catalog.describe(table) == null)
     {
-      status(StandInCatalog.SE_TABLE_NOEXIST);
+      status(SeError.SE_TABLE_NOEXIST);
       return;
     }
     sendMetaData(selectMetaData("OBJECT_NAME = ?", StandInCatalog.key(table)));
@@ -1484,7 +1481,7 @@ final class StandInSession implements Runnable
   {
     if (found == null)
     {
-      status(StandInCatalog.SE_INVALID_WHERE);
+      status(SeError.SE_INVALID_WHERE);
       return;
     }
     status(0);
@@ -1507,7 +1504,7 @@ final class StandInSession implements Runnable
     int access = wire.readInt();
     wire.readInt(); // grant option
     String users = wire.readString();
-    status(catalog.registry.get(table, column) == null ? StandInLayers.SE_LAYER_NOEXIST
+    status(catalog.registry.get(table, column) == null ? SeError.SE_LAYER_NOEXIST
       : catalog.grant(table, users, access));
   }
 
@@ -1517,7 +1514,7 @@ final class StandInSession implements Runnable
     String column = wire.readString();
     int access = wire.readInt();
     String users = wire.readString();
-    status(catalog.registry.get(table, column) == null ? StandInLayers.SE_LAYER_NOEXIST
+    status(catalog.registry.get(table, column) == null ? SeError.SE_LAYER_NOEXIST
       : catalog.revoke(table, users, access));
   }
 
@@ -1528,12 +1525,12 @@ final class StandInSession implements Runnable
     String keyword = wire.readString();
     if (l == null)
     {
-      status(StandInLayers.SE_LAYER_NOEXIST);
+      status(SeError.SE_LAYER_NOEXIST);
       return;
     }
     if (!server.admin.keywordNames().contains(keyword.toUpperCase()))
     {
-      status(SE_INVALID_LAYER_KEYWORD);
+      status(SeError.SE_INVALID_LAYER_KEYWORD);
       return;
     }
     l.keyword = keyword.toUpperCase();
@@ -1545,7 +1542,7 @@ final class StandInSession implements Runnable
   {
     if (names == null)
     {
-      status(StandInCatalog.SE_TABLE_NOEXIST);
+      status(SeError.SE_TABLE_NOEXIST);
       return;
     }
     status(0);
@@ -1594,7 +1591,7 @@ final class StandInSession implements Runnable
   {
     if (r == null)
     {
-      status(StandInCatalog.SE_TABLE_NOEXIST);
+      status(SeError.SE_TABLE_NOEXIST);
       return;
     }
     status(0);

@@ -26,7 +26,6 @@ final class StandInStatements
   static final int NOT_NULL_VALUE = 2;
   // the column type of large binary objects, sent after the row's other values
   static final int BLOB_TYPE = 6;
-  static final int SE_INVALID_SQL = -42;
 
   private StandInWire wire; // the rows of a deferred insert are read from their own block
   private final StandInCatalog catalog;
@@ -211,7 +210,7 @@ final class StandInStatements
     List<StandInCatalog.Column> columns = columnsOf(table, names);
     if (s == null || columns == null)
     {
-      status(columns == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_FAILURE);
+      status(columns == null ? SeError.SE_TABLE_NOEXIST : SeError.SE_FAILURE);
       return;
     }
     s.table = table;
@@ -278,7 +277,7 @@ final class StandInStatements
     int[] range = catalog.allocateRowIds(wire.readInt());
     if (range == null)
     {
-      status(StandInCatalog.SE_TABLE_NOREGISTERED);
+      status(SeError.SE_TABLE_NOREGISTERED);
       return;
     }
     wire.sendInt(0);
@@ -303,7 +302,7 @@ final class StandInStatements
     int deferred = wire.readInt();
     if (s == null)
     {
-      status(StandInCatalog.SE_FAILURE);
+      status(SeError.SE_FAILURE);
       return;
     }
     s.deferred = deferred == 1;
@@ -316,7 +315,7 @@ final class StandInStatements
     Statement s = statement();
     if (s == null || !s.deferred)
     {
-      status(StandInCatalog.SE_FAILURE);
+      status(SeError.SE_FAILURE);
       return;
     }
     wire.sendInt(0);
@@ -562,7 +561,7 @@ final class StandInStatements
     StandInCatalog.Registration r = log == null || q.tables.size() != 1 ? null : catalog.registration(q.tables.get(0));
     if (log != null && (logIds == null || r == null || r.rowIdColumn == null || r.rowIdColumn.length() == 0))
     {
-      status(logIds == null ? SeError.SE_LOG_NOEXIST : StandInCatalog.SE_TABLE_NOREGISTERED);
+      status(logIds == null ? SeError.SE_LOG_NOEXIST : SeError.SE_TABLE_NOREGISTERED);
       return;
     }
     if (log != null)
@@ -574,7 +573,7 @@ final class StandInStatements
     List<StandInCatalog.Column> columns = q.tables.size() == 1 ? columnsOf(q.tables.get(0), q.columns) : joinColumns(q, owners);
     if (s == null || columns == null)
     {
-      status(columns == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_FAILURE);
+      status(columns == null ? SeError.SE_TABLE_NOEXIST : SeError.SE_FAILURE);
       return;
     }
     StringBuilder sql = new StringBuilder("SELECT ");
@@ -598,7 +597,7 @@ final class StandInStatements
     }
     catch (SQLException e)
     {
-      status(StandInCatalog.SE_INVALID_WHERE);
+      status(SeError.SE_INVALID_WHERE);
       return;
     }
     s.table = q.tables.get(0);
@@ -672,7 +671,7 @@ final class StandInStatements
     wire.readInt(); // sample size
     if (q.tables.size() != 1)
     {
-      status(StandInCatalog.SE_FAILURE);
+      status(SeError.SE_FAILURE);
       return;
     }
     List<Object> seen = new ArrayList<>();
@@ -682,7 +681,7 @@ final class StandInStatements
     List<StandInCatalog.Column> cols = columnsOf(q.tables.get(0), java.util.Collections.singletonList(column));
     if (cols == null)
     {
-      status(StandInCatalog.SE_ATTR_NOEXIST);
+      status(SeError.SE_ATTR_NOEXIST);
       return;
     }
     try
@@ -798,7 +797,7 @@ final class StandInStatements
     StandInLayers.Layer layer = layerOf(q);
     if (layer == null)
     {
-      status(StandInLayers.SE_LAYER_NOEXIST);
+      status(SeError.SE_LAYER_NOEXIST);
       return;
     }
     try
@@ -817,7 +816,7 @@ final class StandInStatements
     }
     catch (SQLException | SeException e)
     {
-      status(StandInCatalog.SE_INVALID_WHERE);
+      status(SeError.SE_INVALID_WHERE);
       return;
     }
     if (box[0] > box[2])
@@ -852,7 +851,7 @@ final class StandInStatements
     StandInLayers.Layer layer = layerOf(q);
     if (layer == null)
     {
-      status(StandInLayers.SE_LAYER_NOEXIST);
+      status(SeError.SE_LAYER_NOEXIST);
       return;
     }
     try
@@ -898,7 +897,7 @@ final class StandInStatements
     }
     catch (SQLException | SeException e)
     {
-      status(StandInCatalog.SE_INVALID_WHERE);
+      status(SeError.SE_INVALID_WHERE);
       return;
     }
     if (n == 0)
@@ -934,7 +933,7 @@ final class StandInStatements
     Statement s = statement();
     if (s == null || s.sql == null)
     {
-      status(StandInCatalog.SE_FAILURE);
+      status(SeError.SE_FAILURE);
       return;
     }
     List<Object[]> rows = new ArrayList<>();
@@ -1026,7 +1025,7 @@ final class StandInStatements
     Statement s = statement();
     int handle = wire.readInt();
     boolean append = wire.readInt() == 1;
-    int rc = s == null ? StandInCatalog.SE_FAILURE : catalog.versions.logWritable(handle);
+    int rc = s == null ? SeError.SE_FAILURE : catalog.versions.logWritable(handle);
     if (rc == 0)
     {
       s.logHandle = handle;
@@ -1070,7 +1069,7 @@ final class StandInStatements
     Statement s = statement();
     if (s == null || s.rows == null)
     {
-      status(StandInCatalog.SE_FAILURE);
+      status(SeError.SE_FAILURE);
       return;
     }
     StandInWire.Body data = wire.body();
@@ -1202,12 +1201,12 @@ final class StandInStatements
     }
     catch (SQLException e)
     {
-      status(SE_INVALID_SQL);
+      status(SeError.SE_INVALID_SQL);
       return;
     }
     if (s == null)
     {
-      status(StandInCatalog.SE_FAILURE);
+      status(SeError.SE_FAILURE);
       return;
     }
     s.sql = sql;
@@ -1254,7 +1253,7 @@ final class StandInStatements
     Statement s = statement();
     if (s == null || s.sql == null)
     {
-      status(StandInCatalog.SE_FAILURE);
+      status(SeError.SE_FAILURE);
       return;
     }
     try (PreparedStatement ps = db.prepareStatement(s.sql))
@@ -1300,7 +1299,7 @@ final class StandInStatements
     }
     if (s == null || s.from == null)
     {
-      status(StandInCatalog.SE_FAILURE);
+      status(SeError.SE_FAILURE);
       return;
     }
     s.filters = f;
@@ -1322,7 +1321,7 @@ final class StandInStatements
     List<StandInCatalog.Column> columns = columnsOf(table, names);
     if (s == null || columns == null)
     {
-      status(columns == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_FAILURE);
+      status(columns == null ? SeError.SE_TABLE_NOEXIST : SeError.SE_FAILURE);
       return;
     }
     s.table = table;
@@ -1390,12 +1389,12 @@ final class StandInStatements
     StandInCatalog.Registration r = catalog.registration(table);
     if (s == null || columns == null)
     {
-      status(columns == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_FAILURE);
+      status(columns == null ? SeError.SE_TABLE_NOEXIST : SeError.SE_FAILURE);
       return;
     }
     if (r == null || r.rowIdColumn == null || r.rowIdColumn.length() == 0)
     {
-      status(StandInCatalog.SE_TABLE_NOREGISTERED);
+      status(SeError.SE_TABLE_NOREGISTERED);
       return;
     }
     s.table = table;
@@ -1420,7 +1419,7 @@ final class StandInStatements
     StandInCatalog.Registration r = catalog.registration(table);
     if (r == null || r.rowIdColumn == null || r.rowIdColumn.length() == 0)
     {
-      status(catalog.describe(table) == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_TABLE_NOREGISTERED);
+      status(catalog.describe(table) == null ? SeError.SE_TABLE_NOEXIST : SeError.SE_TABLE_NOREGISTERED);
       return;
     }
     String in = StandInCatalog.quote(r.rowIdColumn) + " IN ("
@@ -1438,7 +1437,7 @@ final class StandInStatements
     int mode = wire.readInt();
     if (s == null)
     {
-      status(StandInCatalog.SE_FAILURE);
+      status(SeError.SE_FAILURE);
       return;
     }
     s.invalidShapes = mode == 1;
@@ -1454,7 +1453,7 @@ final class StandInStatements
       && (states[2] == 0 || catalog.versions.hasState(states[1]));
     if (s == null || !known)
     {
-      status(s == null ? StandInCatalog.SE_FAILURE : SeError.SE_STATE_NOEXIST);
+      status(s == null ? SeError.SE_FAILURE : SeError.SE_STATE_NOEXIST);
       return;
     }
     s.states = states;
@@ -1475,7 +1474,7 @@ final class StandInStatements
     int options = wire.readInt();
     if (s == null)
     {
-      status(StandInCatalog.SE_FAILURE);
+      status(SeError.SE_FAILURE);
       return;
     }
     s.rowLocking = options;
@@ -1491,7 +1490,7 @@ final class StandInStatements
     StandInCatalog.Registration r = catalog.registration(table);
     if (r == null || r.rowIdColumn == null || r.rowIdColumn.length() == 0)
     {
-      status(StandInCatalog.SE_TABLE_NOREGISTERED);
+      status(SeError.SE_TABLE_NOREGISTERED);
       return;
     }
     if (delete(s, table, StandInCatalog.quote(r.rowIdColumn) + " = ?", id))
@@ -1508,7 +1507,7 @@ final class StandInStatements
     String where = wire.readString();
     if (catalog.describe(table) == null)
     {
-      status(StandInCatalog.SE_TABLE_NOEXIST);
+      status(SeError.SE_TABLE_NOEXIST);
       return;
     }
     delete(s, table, where);
@@ -1547,12 +1546,12 @@ final class StandInStatements
     StandInCatalog.Registration r = catalog.registration(table);
     if (columns == null)
     {
-      status(StandInCatalog.SE_TABLE_NOEXIST);
+      status(SeError.SE_TABLE_NOEXIST);
       return;
     }
     if (r == null || r.rowIdColumn == null || r.rowIdColumn.length() == 0)
     {
-      status(StandInCatalog.SE_TABLE_NOREGISTERED);
+      status(SeError.SE_TABLE_NOREGISTERED);
       return;
     }
     StringBuilder sql = new StringBuilder("SELECT ");
@@ -1575,7 +1574,7 @@ final class StandInStatements
       {
         if (!rs.next())
         {
-          status(StandInCatalog.SE_FINISHED);
+          status(SeError.SE_FINISHED);
           return;
         }
         for (int i = 0; i < n; i++)

@@ -312,7 +312,7 @@ final class StandInVersions
       {
         String table = w.readString();
         int mode = w.readInt();
-        c.status.send(catalog.describe(table) == null ? StandInCatalog.SE_TABLE_NOEXIST
+        c.status.send(catalog.describe(table) == null ? SeError.SE_TABLE_NOEXIST
           : lock(c, "table", StandInCatalog.key(table), mode, mode == SeTable.SE_TABLE_EXCLUSIVE_SCHEMA_LOCK, null));
         break;
       }
@@ -326,7 +326,7 @@ final class StandInVersions
       {
         String layer = layerKey(w.readString(), w.readString());
         int mode = w.readInt();
-        c.status.send(layer == null ? StandInCatalog.SE_TABLE_NOEXIST
+        c.status.send(layer == null ? SeError.SE_TABLE_NOEXIST
           : lock(c, "layer", layer, mode, mode == SeLayer.SE_WRITE_LOCK, null));
         break;
       }
@@ -336,13 +336,13 @@ final class StandInVersions
         String layer = layerKey(w.readString(), w.readString());
         int mode = w.readInt();
         double[] extent = {w.readDouble(), w.readDouble(), w.readDouble(), w.readDouble()};
-        c.status.send(layer == null ? StandInCatalog.SE_TABLE_NOEXIST : areaLock(c, layer, mode, extent, code == 11));
+        c.status.send(layer == null ? SeError.SE_TABLE_NOEXIST : areaLock(c, layer, mode, extent, code == 11));
         break;
       }
       case 12: // free a layer lock
       {
         String layer = layerKey(w.readString(), w.readString());
-        c.status.send(layer == null ? StandInCatalog.SE_TABLE_NOEXIST : unlock(c, "layer", layer));
+        c.status.send(layer == null ? SeError.SE_TABLE_NOEXIST : unlock(c, "layer", layer));
         break;
       }
       case 73: // layer locks
@@ -514,7 +514,7 @@ final class StandInVersions
         break;
       case 241: // delete an archive
         c.status.send(archives.remove(StandInCatalog.key(nonNull(w.readString()))) == null
-          ? StandInCatalog.SE_TABLE_NOEXIST : 0);
+          ? SeError.SE_TABLE_NOEXIST : 0);
         break;
       case 242: // archive by archiving table
       case 243: // archive by history table
@@ -985,7 +985,7 @@ final class StandInVersions
   {
     if (catalog.describe(table) == null)
     {
-      c.status.send(StandInCatalog.SE_TABLE_NOEXIST);
+      c.status.send(SeError.SE_TABLE_NOEXIST);
       return;
     }
     List<Lock> found = locksOn("table", StandInCatalog.key(table));
@@ -1014,7 +1014,7 @@ final class StandInVersions
   {
     if (layer == null)
     {
-      c.status.send(StandInCatalog.SE_TABLE_NOEXIST);
+      c.status.send(SeError.SE_TABLE_NOEXIST);
       return;
     }
     List<Lock> found = locksOn("layer", layer);
@@ -1055,7 +1055,7 @@ final class StandInVersions
     c.wire.readLong(); // start id
     if (catalog.describe(table) == null)
     {
-      c.status.send(StandInCatalog.SE_TABLE_NOEXIST);
+      c.status.send(SeError.SE_TABLE_NOEXIST);
       c.wire.sendInt(0);
       return;
     }
@@ -1090,7 +1090,7 @@ final class StandInVersions
   {
     if (catalog.describe(table) == null)
     {
-      c.status.send(StandInCatalog.SE_TABLE_NOEXIST);
+      c.status.send(SeError.SE_TABLE_NOEXIST);
       return;
     }
     String prefix = StandInCatalog.key(table) + ":";
@@ -1334,7 +1334,7 @@ final class StandInVersions
     c.wire.readInt(); // count
     int[] ids = readIds(c.wire);
     StandInCatalog.Registration r = catalog.registration(table);
-    int rc = catalog.describe(table) == null ? StandInCatalog.SE_TABLE_NOEXIST
+    int rc = catalog.describe(table) == null ? SeError.SE_TABLE_NOEXIST
       : r == null || (r.flags & 8) == 0 ? SeError.SE_TABLE_NOT_MULTIVERSION : 0;
     Map<Integer, Map<String, Object>> held = rc == 0 ? deleted.getOrDefault(r.table, new LinkedHashMap<>()) : null;
     Map<Integer, Long> heldIn = rc == 0 ? deletedIn.getOrDefault(r.table, new LinkedHashMap<>()) : null;
@@ -1417,8 +1417,8 @@ final class StandInVersions
     int[] ids = readIds(c.wire);
     c.wire.readInt(); // the client's flag, which the stand-in leaves aside
     StandInCatalog.Registration r = catalog.registration(table);
-    int rc = catalog.describe(table) == null ? StandInCatalog.SE_TABLE_NOEXIST
-      : r == null || nonNull(r.rowIdColumn).length() == 0 ? StandInCatalog.SE_TABLE_NOREGISTERED : 0;
+    int rc = catalog.describe(table) == null ? SeError.SE_TABLE_NOEXIST
+      : r == null || nonNull(r.rowIdColumn).length() == 0 ? SeError.SE_TABLE_NOREGISTERED : 0;
     TreeSet<Integer> marked = rc == 0 ? equivalent.computeIfAbsent(r.table, k -> new TreeSet<>()) : null;
     java.util.Set<Integer> present = rc == 0 && mark ? rowsPresent(c.db, state, r, ids).keySet() : java.util.Set.of();
     for (int i = 0; rc == 0 && i < ids.length; i++)
@@ -1458,7 +1458,7 @@ final class StandInVersions
     StandInCatalog.Registration r = catalog.registration(table);
     if (catalog.describe(table) == null || r == null || nonNull(r.rowIdColumn).length() == 0)
     {
-      c.status.send(catalog.describe(table) == null ? StandInCatalog.SE_TABLE_NOEXIST : StandInCatalog.SE_TABLE_NOREGISTERED);
+      c.status.send(catalog.describe(table) == null ? SeError.SE_TABLE_NOEXIST : SeError.SE_TABLE_NOREGISTERED);
       return;
     }
     for (int i = 0; i < uuids.length; i++)
@@ -1490,7 +1490,7 @@ final class StandInVersions
       }
       catch (java.sql.SQLException e)
       {
-        c.status.send(StandInCatalog.SE_ATTR_NOEXIST);
+        c.status.send(SeError.SE_ATTR_NOEXIST);
         return;
       }
     }
@@ -1683,7 +1683,7 @@ final class StandInVersions
     StandInCatalog.Registration r = catalog.registration(log.tableName);
     if (layer == null || r == null || nonNull(r.rowIdColumn).length() == 0)
     {
-      c.status.send(layer == null ? StandInLayers.SE_LAYER_NOEXIST : StandInCatalog.SE_TABLE_NOREGISTERED);
+      c.status.send(layer == null ? SeError.SE_LAYER_NOEXIST : SeError.SE_TABLE_NOREGISTERED);
       return;
     }
     double[] box = {Double.MAX_VALUE, Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE};
@@ -1708,7 +1708,7 @@ final class StandInVersions
     }
     catch (java.sql.SQLException e)
     {
-      c.status.send(StandInCatalog.SE_INVALID_WHERE);
+      c.status.send(SeError.SE_INVALID_WHERE);
       return;
     }
     if (box[0] > box[2])
@@ -1755,7 +1755,7 @@ final class StandInVersions
     int rc = log.name.length() == 0 ? SeError.SE_INVALID_PARAM_VALUE
       : logs.containsKey(log.name.toUpperCase()) ? SeError.SE_LOG_EXISTS
       : log.tableName.length() > 0 && catalog.describe(log.tableName) == null
-        ? StandInCatalog.SE_TABLE_NOEXIST
+        ? SeError.SE_TABLE_NOEXIST
       : 0;
     if (rc != 0)
     {
@@ -1860,8 +1860,8 @@ final class StandInVersions
     a.startTime = w.readLong();
     StandInCatalog.Registration r = catalog.registration(a.archivingTable);
     List<StandInCatalog.Column> columns = catalog.describe(a.archivingTable);
-    int rc = r == null || columns == null ? StandInCatalog.SE_TABLE_NOREGISTERED
-      : archives.containsKey(StandInCatalog.key(a.archivingTable)) ? StandInCatalog.SE_TABLE_EXISTS
+    int rc = r == null || columns == null ? SeError.SE_TABLE_NOREGISTERED
+      : archives.containsKey(StandInCatalog.key(a.archivingTable)) ? SeError.SE_TABLE_EXISTS
       : a.historyTable.length() == 0 || a.fromColumn.length() == 0 ? SeError.SE_INVALID_PARAM_VALUE
       : 0;
     if (rc == 0)
@@ -1911,7 +1911,7 @@ final class StandInVersions
     }
     if (found == null)
     {
-      c.status.send(StandInCatalog.SE_TABLE_NOEXIST);
+      c.status.send(SeError.SE_TABLE_NOEXIST);
       return;
     }
     c.status.send(0);

@@ -118,7 +118,7 @@ final class StandInXml
     {
       if (columns.containsKey(key(c.table, c.column)))
       {
-        rc = StandInCatalog.SE_COLUMN_EXISTS;
+        rc = SeError.SE_COLUMN_EXISTS;
       }
       else
       {
@@ -145,7 +145,7 @@ final class StandInXml
     {
       if (columns.replace(key(c.table, c.column), c) == null)
       {
-        wire.sendInt(StandInCatalog.SE_ATTR_NOEXIST);
+        wire.sendInt(SeError.SE_ATTR_NOEXIST);
         return;
       }
     }
@@ -161,7 +161,7 @@ final class StandInXml
     synchronized (this)
     {
       rc = columns.containsKey(key(table, column)) ? catalog.dropColumn(db, table, column)
-        : StandInCatalog.SE_ATTR_NOEXIST;
+        : SeError.SE_ATTR_NOEXIST;
       if (rc == 0)
       {
         columns.remove(key(table, column));
@@ -179,8 +179,8 @@ final class StandInXml
     Column c = column(table, column);
     if (c == null)
     {
-      wire.sendInt(catalog.describe(table) == null ? StandInCatalog.SE_TABLE_NOEXIST
-        : StandInCatalog.SE_ATTR_NOEXIST);
+      wire.sendInt(catalog.describe(table) == null ? SeError.SE_TABLE_NOEXIST
+        : SeError.SE_ATTR_NOEXIST);
       return;
     }
     wire.sendInt(0);
@@ -221,7 +221,7 @@ final class StandInXml
     int rc;
     synchronized (this)
     {
-      rc = x.name.length() == 0 ? StandInFunctions.SE_INVALID_PARAM_VALUE
+      rc = x.name.length() == 0 ? SeError.SE_INVALID_PARAM_VALUE
         : templates.containsKey(x.name.toUpperCase()) == alter ? 0
         : alter ? SE_XML_TEMPLATE_NOEXIST : SE_XML_TEMPLATE_EXISTS;
       if (rc == 0)
@@ -287,7 +287,7 @@ final class StandInXml
     List<Tag> tags = tagsOf(readChunks(wire));
     if (tags == null)
     {
-      wire.sendInt(StandInFunctions.SE_INVALID_PARAM_VALUE);
+      wire.sendInt(SeError.SE_INVALID_PARAM_VALUE);
       return;
     }
     wire.sendInt(0);
@@ -308,7 +308,7 @@ final class StandInXml
     readIndex(wire); // the asking index: its fields, no tags
     if (tags == null)
     {
-      wire.sendInt(StandInFunctions.SE_INVALID_PARAM_VALUE);
+      wire.sendInt(SeError.SE_INVALID_PARAM_VALUE);
       return;
     }
     List<Tag> conflicts = new ArrayList<>();
@@ -345,7 +345,7 @@ final class StandInXml
       {
         textIndexes.put(column, configuration);
       }
-      wire.sendInt(known ? 0 : StandInCatalog.SE_ATTR_NOEXIST);
+      wire.sendInt(known ? 0 : SeError.SE_ATTR_NOEXIST);
     }
   }
 
@@ -417,7 +417,7 @@ final class StandInXml
       {
         schemas.put(x.name.toUpperCase(), x);
       }
-      wire.sendInt(refused ? StandInCatalog.SE_FAILURE : 0);
+      wire.sendInt(refused ? SeError.SE_FAILURE : 0);
     }
   }
 
@@ -427,7 +427,7 @@ final class StandInXml
     wire.readInt(); // delete flags
     synchronized (this)
     {
-      wire.sendInt(schemas.remove(name) == null ? StandInCatalog.SE_FAILURE : 0);
+      wire.sendInt(schemas.remove(name) == null ? SeError.SE_FAILURE : 0);
     }
   }
 
@@ -441,7 +441,7 @@ final class StandInXml
     }
     if (x == null)
     {
-      wire.sendInt(StandInCatalog.SE_FAILURE);
+      wire.sendInt(SeError.SE_FAILURE);
       return;
     }
     wire.sendInt(0);
