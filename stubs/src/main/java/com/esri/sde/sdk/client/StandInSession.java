@@ -138,7 +138,7 @@ final class StandInSession implements Runnable
       : new TokenCodec().appendTimestamp(login[1], new StringBuffer());
     if (!server.checkLogin(user, password))
     {
-      answerRequest(-9);
+      answerRequest(SeError.SE_INVALID_USER);
       return false;
     }
     answerRequest(0);

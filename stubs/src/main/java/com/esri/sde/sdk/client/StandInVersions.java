@@ -1828,7 +1828,7 @@ final class StandInVersions
     {
       batch.add(h.cursor.next());
     }
-    c.status.send(batch.isEmpty() ? -4 : 0);
+    c.status.send(batch.isEmpty() ? SeError.SE_FINISHED : 0);
     c.wire.sendInt(batch.size());
     if (batch.size() > 0)
     {
