@@ -34,7 +34,7 @@ public class SeCad
   public Object duplicate() throws SgShapeException
   {
     SeCad copy = new SeCad();
-    copy.data = (data == null) ? null : (byte[]) data.clone();
+    copy.data = (data == null) ? null : data.clone();
     copy.dataLength = dataLength;
     return copy;
   }

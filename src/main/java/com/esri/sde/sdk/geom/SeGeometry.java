@@ -543,7 +543,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
       {
         // An element can be null, because fromShape returns null for type 0 and unlisted types.
         // When skipChecks is set, only the first element is converted and the rest stay null.
-        result[i]=(SeGeometry)SeGeometry.fromShape(newshapes[i]);
+        result[i]=SeGeometry.fromShape(newshapes[i]);
         if(GeometryException.skipChecks)
           break;
       }
@@ -568,7 +568,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
     {
       newshape=com.esri.sde.sdk.sg.SgShape.difference(shape1,shape2);
 
-      result=(SeGeometry)SeGeometry.fromShape(newshape);
+      result=SeGeometry.fromShape(newshape);
     }
     catch(com.esri.sde.sdk.sg.SgException sge)
     {
@@ -590,7 +590,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
     {
       newshape=com.esri.sde.sdk.sg.SgShape.union(shape1,shape2);
 
-      result=(SeGeometry)SeGeometry.fromShape(newshape);
+      result=SeGeometry.fromShape(newshape);
     }
     catch(com.esri.sde.sdk.sg.SgException sge)
     {
@@ -613,7 +613,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
     {
       newshape=com.esri.sde.sdk.sg.SgShape.symmetricalDifference(shape1,shape2);
 
-      result=(SeGeometry)SeGeometry.fromShape(newshape);
+      result=SeGeometry.fromShape(newshape);
     }
     catch(com.esri.sde.sdk.sg.SgException sge)
     {
@@ -709,7 +709,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
     {
       // The shape is duplicated because fromShape compresses it, which rewrites its points into
       // deltas. Passing a copy leaves the caller's shape unchanged.
-      return (SeGeometry)fromShape(s.duplicate());
+      return fromShape(s.duplicate());
     }//end of try
     catch(com.esri.sde.sdk.sg.SgException sge)
     {
@@ -726,7 +726,7 @@ public abstract class SeGeometry implements Geometry, Cloneable, java.io.Seriali
   public com.esri.sde.sdk.sg.SgShape toSdeShape() throws SeGeometryException
   {
     // A new shape is built on each call, so changes made to it do not reach this geometry.
-    return (com.esri.sde.sdk.sg.SgShape)buildShape();
+    return buildShape();
   }
 
   /**

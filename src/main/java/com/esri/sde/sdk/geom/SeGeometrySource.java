@@ -245,11 +245,11 @@ public class SeGeometrySource
     }
     int i = paramArrayOfGeometry.length;
     if (paramClass.isAssignableFrom(SeMultiPoint.class))
-      return new SeMultiPoint(localSeCoordRef, (SePoint[])Arrays.copyOf(paramArrayOfGeometry, i, SePoint[].class));
+      return new SeMultiPoint(localSeCoordRef, Arrays.copyOf(paramArrayOfGeometry, i, SePoint[].class));
     if (paramClass.isAssignableFrom(SeMultiLinestring.class))
-      return new SeMultiLinestring(localSeCoordRef, (SeLinestring[])Arrays.copyOf(paramArrayOfGeometry, i, SeLinestring[].class));
+      return new SeMultiLinestring(localSeCoordRef, Arrays.copyOf(paramArrayOfGeometry, i, SeLinestring[].class));
     if (paramClass.isAssignableFrom(SeMultiPolygon.class))
-      return new SeMultiPolygon(localSeCoordRef, (SePolygon[])Arrays.copyOf(paramArrayOfGeometry, i, SePolygon[].class));
+      return new SeMultiPolygon(localSeCoordRef, Arrays.copyOf(paramArrayOfGeometry, i, SePolygon[].class));
     throw new GeometryException("No multi-geometry of class " + paramClass.getName());
   }
 

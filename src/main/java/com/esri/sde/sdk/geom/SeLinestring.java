@@ -64,8 +64,8 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 						sePoints[j].Y());
 				// Z comes from the lowercase x field and M from the lowercase y field of each
 				// SePoint, separate from X() and Y().
-				zValues[j] = (double) sePoints[j].zValue;
-				measures[j] = (double) sePoints[j].mValue;
+				zValues[j] = sePoints[j].zValue;
+				measures[j] = sePoints[j].mValue;
 			}
 			// The coord ref must be set before getSgShape so the shape is generated against it.
 			try {
@@ -100,7 +100,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 			for (int j = 0; j < i; j++) {
 				this.points[j] = new SgSimpleShapePoint(sePoints[j].X(),
 						sePoints[j].Y());
-				measures[j] = (double) sePoints[j].mValue;
+				measures[j] = sePoints[j].mValue;
 			}
 			try {
 				setCoordRef(seCoordRef);
@@ -132,7 +132,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 			for (int j = 0; j < i; j++) {
 				this.points[j] = new SgSimpleShapePoint(sePoints[j].X(),
 						sePoints[j].Y());
-				zValues[j] = (double) sePoints[j].zValue;
+				zValues[j] = sePoints[j].zValue;
 			}
 
 			try {
@@ -257,12 +257,12 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 			// SePoint.
 			SgIntPoint sgintpoint1 = findStartPoint(sgshape1);
 			double ad[] = new double[1];
-			ad[0] = (double) Sgs.valueToPlane(sgcoordref.getFalseX(),
+			ad[0] = Sgs.valueToPlane(sgcoordref.getFalseX(),
 					sgcoordref.getXYUnits(), sgcoordref.getXYCRound(),
 					sgcoordref.getXYHalfSU(), sgintpoint1.getX());
 
 			double ad1[] = new double[1];
-			ad1[0] = (double) Sgs.valueToPlane(sgcoordref.getFalseY(),
+			ad1[0] = Sgs.valueToPlane(sgcoordref.getFalseY(),
 					sgcoordref.getXYUnits(), sgcoordref.getXYCRound(),
 					sgcoordref.getXYHalfSU(), sgintpoint1.getY());
 
@@ -294,12 +294,12 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 			SgCoordRef sgcoordref = sgshape1.getCoordRef();
 			SgIntPoint sgintpoint1 = findEndPoint(sgshape1);
 			double ad[] = new double[1];
-			ad[0] = (double) Sgs.valueToPlane(sgcoordref.getFalseX(),
+			ad[0] = Sgs.valueToPlane(sgcoordref.getFalseX(),
 					sgcoordref.getXYUnits(), sgcoordref.getXYCRound(),
 					sgcoordref.getXYHalfSU(), sgintpoint1.getX());
 
 			double ad1[] = new double[1];
-			ad1[0] = (double) Sgs.valueToPlane(sgcoordref.getFalseY(),
+			ad1[0] = Sgs.valueToPlane(sgcoordref.getFalseY(),
 					sgcoordref.getXYUnits(), sgcoordref.getXYCRound(),
 					sgcoordref.getXYHalfSU(), sgintpoint1.getY());
 

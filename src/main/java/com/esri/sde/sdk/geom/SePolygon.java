@@ -623,7 +623,7 @@ public class SePolygon extends SeSurface implements Polygon , Cloneable , Serial
     {
       // An empty polygon reports zero rings without consulting the shape.
       if (vertices == null)
-       return (int)0;
+       return 0;
       SgShape shape = buildShape();
       int[] partoffsets = shape.getNumParts();
       for(int i=1;i<=partoffsets[0];i++)

@@ -56,12 +56,12 @@ class SgAnnoAlign implements Cloneable
    */
   short[] getXOffsets()
   {
-    return (short[])xOffsets.clone();
+    return xOffsets.clone();
   }
 
   short[] getYOffsets()
   {
-    return (short[])yOffsets.clone();
+    return yOffsets.clone();
   }
 
   int getHorizontal()
@@ -90,12 +90,12 @@ class SgAnnoAlign implements Cloneable
    */
   void setXOffsets(short[] aOffsets)
   {
-    xOffsets = (short[]) aOffsets.clone();
+    xOffsets = aOffsets.clone();
   }
 
   void setYOffsets(short[] aOffsets)
   {
-    yOffsets = (short[]) aOffsets.clone();
+    yOffsets = aOffsets.clone();
   }
 
   void setHorizontal(int i)
