@@ -44,8 +44,8 @@ class AnnoAlignment
         c.value = value;
         c.primaryCode = primaryCode;
         c.secondaryCode = secondaryCode;
-        c.primaryTable = (primaryTable == null) ? null : (short[]) primaryTable.clone();
-        c.secondaryTable = (secondaryTable == null) ? null : (short[]) secondaryTable.clone();
+        c.primaryTable = (primaryTable == null) ? null : primaryTable.clone();
+        c.secondaryTable = (secondaryTable == null) ? null : secondaryTable.clone();
         c.primaryValue = primaryValue;
         c.secondaryValue = secondaryValue;
         return c;

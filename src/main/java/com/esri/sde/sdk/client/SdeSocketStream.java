@@ -1633,7 +1633,7 @@ final class SdeSocketStream {
 				int i) throws IOException {
 			Object obj = null;
 			readBlockInto(abyte0, i);
-			return (ByteArrayInputStream) new ByteArrayInputStream(abyte0);
+			return new ByteArrayInputStream(abyte0);
 		}   
 
 		public void readStreamable(SeStreamable seStreamable,

@@ -568,7 +568,7 @@ public class SeLayer
             throw new SeException(connection, -10, "");
         }
 
-        return (SeExtent) bounds;
+        return bounds;
     }
 
     /**
@@ -955,7 +955,7 @@ public class SeLayer
             // With no locks this returns null, not an empty array.
             if (numLocks > 0) {
 
-                Vector sdeLocks = (Vector) aStream.readObjects(connection,
+                Vector sdeLocks = aStream.readObjects(connection,
                                                                SeLayerLock.class);
 
                 locks = new SeLayerLock[sdeLocks.size()];
@@ -3316,7 +3316,7 @@ public class SeLayer
         }
 
         public SeExtent getBounds() {
-            return (SeExtent) bounds;
+            return bounds;
         }
 
         public Date getLastModified() {

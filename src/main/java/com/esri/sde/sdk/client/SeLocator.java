@@ -488,12 +488,12 @@ public class SeLocator extends SeStreamable
     public String[] getProperties() throws SeException
     {
         // Returns a copy, or null when no properties are set.
-        return propertyNames != null ? (String[])propertyNames.clone() : null;
+        return propertyNames != null ? propertyNames.clone() : null;
     }
 
     public String[] getValues() throws SeException
     {
-        return propertyValues != null ? (String[])propertyValues.clone() : null;
+        return propertyValues != null ? propertyValues.clone() : null;
     }
 
     void read(SeDataInput di, int version) throws IOException

@@ -57,7 +57,7 @@ public class SePEProjectedCS
 			pcs.name = this.name;
 			pcs.geographicCS = (SePEGeographicCS) this.geographicCS.clone();
 			pcs.projection = (SePEProjection) this.projection.clone();
-			pcs.parameters = (SePEParameters[]) this.parameters.clone();
+			pcs.parameters = this.parameters.clone();
 			pcs.unit = (SePEUnit) this.unit.clone();
 
 			return pcs;

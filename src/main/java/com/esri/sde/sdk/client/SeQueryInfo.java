@@ -577,9 +577,9 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
             addXpathColumns = null;
 
             if (xpathCount > 0) {
-                addXpathValues = (String[]) xpathValues.clone();
-                addXpathTables = (String[]) xpathTables.clone();
-                addXpathColumns = (String[]) xpathColumns.clone();
+                addXpathValues = xpathValues.clone();
+                addXpathTables = xpathTables.clone();
+                addXpathColumns = xpathColumns.clone();
             }
 
             // Appending reallocates all three arrays one entry larger and keeps them parallel. The

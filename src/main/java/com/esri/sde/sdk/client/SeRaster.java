@@ -80,13 +80,13 @@ public class SeRaster implements Cloneable
 
   public SeRasterBand[] getBands()
   {
-    return (SeRasterBand[]) bands.clone();
+    return bands.clone();
   }
 
   public Object clone() throws CloneNotSupportedException
   {
     SeRaster copy = (SeRaster) super.clone();
-    copy.bands = (SeRasterBand[]) bands.clone();
+    copy.bands = bands.clone();
     return copy;
   }
 }

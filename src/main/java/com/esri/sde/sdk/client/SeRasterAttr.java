@@ -970,7 +970,7 @@ public class SeRasterAttr extends SeStreamable {
 		colorMap.setData(rgbType, buffer);
 
 		// --- Get the byte array associated with the SeRasterBandColorMap.
-		colorMapBytes = (byte[]) colorMap.serialize();
+		colorMapBytes = colorMap.serialize();
 		// A nonzero colorMapLength switches on the colour map rules in checkState.
 		colorMapLength = colorMapBytes.length;
 	}

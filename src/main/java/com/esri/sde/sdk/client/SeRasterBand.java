@@ -669,7 +669,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
               // Below 1 the tolerance starts at 1e-14 and widens with the magnitude of n3. For n1
               // = 0.5 and n3 = 250: floor(log10 250) = 2, places = 14 - 2 - 1 = 11, slop = 1e-11.
               // With n3 below 1 the slop stays 1e-14.
-              places = places - (int)(Math.floor(Math.log((double)n3)/Math.log(10.0))) - 1;
+              places = places - (int)(Math.floor(Math.log(n3)/Math.log(10.0))) - 1;
           }
       }
       else
@@ -692,7 +692,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
           }
 
           // Determine the exponent.
-          places = 14 - ((int)(Math.floor(Math.log((double)n3)/Math.log(10.0))) + 1);
+          places = 14 - ((int)(Math.floor(Math.log(n3)/Math.log(10.0))) + 1);
       }
 
       double slop = (Math.pow (10.0, (double)-places));

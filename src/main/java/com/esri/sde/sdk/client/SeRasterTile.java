@@ -834,7 +834,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
         System.out.println("Decompress JPEG buffer size " + destLength + " too small. Need buffer size " + len);
         SeExceptionFactory.throwException(null, -10, "Decompress JPEG buffer too small");
       }
-      System.arraycopy((byte[]) bb.getData(0), 0, dest, destOffset, len);
+      System.arraycopy(bb.getData(0), 0, dest, destOffset, len);
       if (!debug) {
         return len;
       }

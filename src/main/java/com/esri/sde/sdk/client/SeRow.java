@@ -1168,7 +1168,7 @@ public class SeRow
         }
     	
     	// A clone is returned so callers cannot change the row's masks.
-    	int[] cloneMasks = (int[])spatialMasks.clone();
+    	int[] cloneMasks = spatialMasks.clone();
     	
     	return cloneMasks;
     }

@@ -3032,17 +3032,17 @@ public class SeShape extends SeStreamable implements Cloneable
             // previous point's original value. For example, X values 100, 103, 101 become 100, 3,
             // -2. The points are fresh copies from getPoints2, so the shape itself is not changed.
             for (int i = ptCount - 1; i > 0; --i) {
-                tailX = (long)(ptArray[i].getIntX() - ptArray[i - 1].getIntX());
-                tailY = (long)(ptArray[i].getIntY() - ptArray[i - 1].getIntY());
+                tailX = (ptArray[i].getIntX() - ptArray[i - 1].getIntX());
+                tailY = (ptArray[i].getIntY() - ptArray[i - 1].getIntY());
                 ptArray[i].setIntX( tailX);
                 ptArray[i].setIntY( tailY);
                 if (isZ) {
-                    headX = (long)(ptArray[i].getIntZ() - ptArray[i - 1].getIntZ());
+                    headX = (ptArray[i].getIntZ() - ptArray[i - 1].getIntZ());
                     ptArray[i].setIntZ( headX);
                 }
 
                 if (isM) {
-                    headY = (long)(ptArray[i].getIntM() - ptArray[i - 1].getIntM());
+                    headY = (ptArray[i].getIntM() - ptArray[i - 1].getIntM());
                     ptArray[i].setIntM( headY);
                 }
             }

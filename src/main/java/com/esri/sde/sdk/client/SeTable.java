@@ -2900,11 +2900,11 @@ public class SeTable extends SeStreamable {
 		 * @return The frequencies of the distinct values.
 		 */
 		public int[] getDistinctValueFrequencies() {
-			return (int[]) distinctValueFrequencies.clone();
+			return distinctValueFrequencies.clone();
 		}
 
 		void setDistinctValueFrequencies(int[] values) {
-			distinctValueFrequencies = (int[]) values.clone();
+			distinctValueFrequencies = values.clone();
 		}
 
 		/**

@@ -165,7 +165,7 @@ implements Cloneable
             dos.writeBytes(buf.toString());
             int t = trans[i].getType();
             dos.writeInt(t);
-            buf = new StringBuffer(((SeTransform)trans[i]).getName());
+            buf = new StringBuffer(trans[i].getName());
             // Pads or truncates the name to a fixed 256-byte field. setName caps names at 256
             // characters, so a name is never cut here.
             buf.setLength(256);

@@ -17,7 +17,7 @@ implements Cloneable
         if (customData==null)
             throw new SeException (-65, "SE_INVALID_POINTER");
         this.customType=customType;
-        this.customData=(byte[]) customData.clone();
+        this.customData=customData.clone();
     }
 
     public Object clone()
@@ -40,7 +40,7 @@ implements Cloneable
 
     public byte[] getCustomData()
     {
-        return (byte[]) customData.clone();
+        return customData.clone();
     }
 
     /**
