@@ -412,11 +412,11 @@ class SdeWireProtocol
   final int opGetRegistrationDifferences;
   final int opGetDependentTables;
   // spatial reference and metadata requests
-  final int wireCode171;
-  final int wireCode172;
-  final int wireCode173;
-  final int wireCode174;
-  final int wireCode181;
+  final int ALTER_SPATIAL_REF;
+  final int CREATE_SPATIAL_REF;
+  final int DELETE_SPATIAL_REF;
+  final int GET_SPATIAL_REF_BY_ID;
+  final int GET_METADATA_BY_ID;
   // Requests of later servers; the current table has no code for them.
   final int DUPLICATE_PRIVILEGES = 292;
   final int OP_DATABASE_TIME = 293;
@@ -1065,11 +1065,11 @@ class SdeWireProtocol
       codeFL = 291;
     }
     // the named request codes follow the table chosen above
-    wireCode171 = codeDs;
-    wireCode172 = codeDt;
-    wireCode173 = codeDu;
-    wireCode174 = codeDv;
-    wireCode181 = codeDC;
+    ALTER_SPATIAL_REF = codeDs;
+    CREATE_SPATIAL_REF = codeDt;
+    DELETE_SPATIAL_REF = codeDu;
+    GET_SPATIAL_REF_BY_ID = codeDv;
+    GET_METADATA_BY_ID = codeDC;
     opAlterRegistration = codeBD;
     opCreateRegistration = codeBE;
     opDeleteRegistration = codeBF;

@@ -62,7 +62,7 @@ public class SeMetaData extends SeStreamable implements Cloneable {
             // read, so no other request on this connection can interleave with them.
             this.connection.lockConnection();
             SdeWireProtocol channel = this.connection.openRequest();
-            channel.writeCount(channel.wireCode181);
+            channel.writeCount(channel.GET_METADATA_BY_ID);
             // The id goes out through its own transmitter as a 4-byte int.
             channel.sendAndFlush(id); /* Send  the objectId to SDE */
             // A nonzero status is raised as an SeException, and the metadata record is processed

@@ -83,7 +83,7 @@ public class SeSpatialReference
 			this.connection.lockConnection();
 
 			xdrChannel = this.connection.openRequest();
-			xdrChannel.writeCount(xdrChannel.wireCode174);
+			xdrChannel.writeCount(xdrChannel.GET_SPATIAL_REF_BY_ID);
 			xdrChannel.writeInt(spatialRefID.intValue());
 			// The status is read before the definition is taken into this object; a nonzero status
 			// ends the call with no fields changed from their defaults.
@@ -123,7 +123,7 @@ public class SeSpatialReference
 			xdrChannel = connection.openRequest();
 			// The whole in-memory definition is sent, and the status is read only after it has
 			// been flushed.
-			xdrChannel.writeCount(xdrChannel.wireCode171);
+			xdrChannel.writeCount(xdrChannel.ALTER_SPATIAL_REF);
 			xdrChannel.sendAndFlush(this);
 			status = xdrChannel.readCount();
 			if ( status != 0 ) {
@@ -183,7 +183,7 @@ public class SeSpatialReference
 		try {
 			connection.lockConnection();
 			xdrChannel = connection.openRequest();
-			xdrChannel.writeCount(xdrChannel.wireCode172);
+			xdrChannel.writeCount(xdrChannel.CREATE_SPATIAL_REF);
 			xdrChannel.sendAndFlush(this);
 			status = xdrChannel.readCount();
 			// Status -254 is accepted like 0, and the reply is then taken into this object just as
@@ -221,7 +221,7 @@ public class SeSpatialReference
 		try {
 			connection.lockConnection();
 			xdrChannel = connection.openRequest();
-			xdrChannel.writeCount(xdrChannel.wireCode173);
+			xdrChannel.writeCount(xdrChannel.DELETE_SPATIAL_REF);
 			// Only the given id is sent; this object's own fields take no part and are not
 			// changed.
 			xdrChannel.sendAndFlush(coordId);
