@@ -3601,7 +3601,7 @@ class SeStreamImpl {
     }
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeBL);
+      wire.writeIntAndMark(wire.RETURN_TABLE_IDS);
       wire.writeInt(lastRowId.intValue());
       wire.writeInt(pendingRowIds);
       wire.writeInt(nextRowId.intValue());
