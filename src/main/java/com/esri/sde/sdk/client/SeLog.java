@@ -106,7 +106,7 @@ public class SeLog extends SeStreamable implements Cloneable
 				SeExceptionFactory.throwForConnection(connection, -22, "SE_FID_NOEXIST", 0);
 
 			channel = connection.openRequest();
-			channel.writeCount(channel.codeV);
+			channel.writeCount(channel.LOG_ADD_ID);
 			channel.writeInt(this.handle);
 			channel.sendAndFlush(id);
 			errorCode = channel.readCount();
@@ -145,7 +145,7 @@ public class SeLog extends SeStreamable implements Cloneable
 			if (id_array == null)
 				SeExceptionFactory.throwForConnection(connection, -65, "SE_INVALID_POINTER", 0);
 			channel = connection.openRequest();
-			channel.writeCount(channel.codeW);
+			channel.writeCount(channel.LOG_ADD_IDS);
 			channel.writeInt(this.handle);
 			// The count goes ahead of the IDs so the server knows how many follow. An empty array
 			// sends a count of 0.
@@ -177,7 +177,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		try {
 			connection.lockConnection();
 			channel = connection.openRequest();
-			channel.writeCount(channel.codeDf);
+			channel.writeCount(channel.LOG_ALTER);
 			channel.sendAndFlush(this);
 			errorCode = channel.readCount();
 			if (errorCode != 0)
@@ -218,7 +218,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		try {
 			int i = 0;
 			SdeWireProtocol channel = connection.openRequest();
-			channel.writeCount(channel.codeAltP);
+			channel.writeCount(channel.LOG_CALCULATE_EXTENT);
 			channel.writeString(this.name);
 			channel.sendAndFlush(localsqlConstruct);
 			i = channel.readCount();
@@ -273,7 +273,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		{
 			this.connection.lockConnection();
 			channel = this.connection.openRequest();
-			channel.writeCount(channel.codeU);
+			channel.writeCount(channel.LOG_CLOSE);
 			channel.writeInt(this.handle);
 			i = channel.readCount();
 			if (i != 0)
@@ -318,7 +318,7 @@ public class SeLog extends SeStreamable implements Cloneable
 			this.connection.lockConnection();
 
 			channel = this.connection.openRequest();
-			channel.writeCount(channel.codeAltS);
+			channel.writeCount(channel.LOG_COMBINE);
 			channel.writeString(this.name);
 			channel.writeString(logName1);
 			channel.writeString(logName2);
@@ -360,7 +360,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		try {
 			this.connection.lockConnection();
 			channel = this.connection.openRequest();
-			channel.writeCount(channel.codeAltT);
+			channel.writeCount(channel.LOG_COPY);
 			channel.writeString(this.name);
 			channel.writeString(newName);
 			errorCode = channel.readCount();
@@ -382,7 +382,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		try {
 			this.connection.lockConnection();
 			SdeWireProtocol channel = connection.openRequest();
-			channel.writeCount(channel.codeDg);
+			channel.writeCount(channel.LOG_COUNT);
 			// Unlike the handle-based calls, this sends the whole metadata. The reply is a status
 			// followed by the count.
 			channel.sendAndFlush(this);
@@ -414,7 +414,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		try {
 			this.connection.lockConnection();
 			SdeWireProtocol channel = this.connection.openRequest();
-			channel.writeCount(channel.codeDe);
+			channel.writeCount(channel.LOG_CREATE);
 			channel.sendAndFlush(this);
 			errorCode = channel.readCount();
 			if (errorCode != 0)
@@ -441,7 +441,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		try {
 			this.connection.lockConnection();
 			SdeWireProtocol channel = this.connection.openRequest();
-			channel.writeCount(channel.codeT);
+			channel.writeCount(channel.LOG_DELETE);
 			channel.writeString(this.name);
 			errorCode = channel.readCount();
 			if (errorCode != 0)
@@ -479,7 +479,7 @@ public class SeLog extends SeStreamable implements Cloneable
 				SeExceptionFactory.throwForConnection(this.connection, -65, "SE_INVALID_POINTER", 0);
 			}
 			SdeWireProtocol channel = this.connection.openRequest();
-			channel.writeCount(channel.codeDi);
+			channel.writeCount(channel.LOG_DELETE_IDS);
 			channel.writeInt(this.handle);
 			channel.writeInt(id_array.length);
 			channel.writeRecordsNoRelease(id_array);
@@ -502,7 +502,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		{
 			this.connection.lockConnection();
 			SdeWireProtocol channel = this.connection.openRequest();
-			channel.writeCount(channel.codeDd);
+			channel.writeCount(channel.LOG_GET_INFO_BY_HANDLE);
 			channel.writeInt(this.handle);
 
 			errorCode = channel.readCount();
@@ -531,7 +531,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		{
 			this.connection.lockConnection();
 			SdeWireProtocol channel = this.connection.openRequest();
-			channel.writeCount(channel.codeDa);
+			channel.writeCount(channel.LOG_GET_INFO_BY_NAME);
 			channel.writeString(this.name);
 
 			errorCode = channel.readCount();
@@ -600,7 +600,7 @@ public class SeLog extends SeStreamable implements Cloneable
 			// fetch until the requested count is reached or the server reports no more rows (-4)
 			while ((count - j > 0) && (i != -4))
 			{
-				channel.writeCount(channel.codeDh);
+				channel.writeCount(channel.LOG_GET_ROW_IDS);
 				channel.writeInt(this.handle);
 
 				channel.writeInt(count - j);
@@ -683,7 +683,7 @@ public class SeLog extends SeStreamable implements Cloneable
 			if ((name == null) || (user == null))
 				SeExceptionFactory.throwForConnection(connection, -65, "SE_INVALID_POINTER", 0);
 			channel = connection.openRequest();
-			channel.writeCount(channel.codeDQ);
+			channel.writeCount(channel.LOG_GRANT_ACCESS);
 
 			channel.writeString(name);
 			channel.writeString(user);
@@ -717,7 +717,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		try {
 			this.connection.lockConnection();
 			channel = this.connection.openRequest();
-			channel.writeCount(channel.codeAltU);
+			channel.writeCount(channel.LOG_MAKE_NAME);
 			i = channel.readCount();
 			if (i != 0)
 				SeExceptionFactory.throwForConnection(this.connection, i, "", 1);
@@ -759,7 +759,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		{
 			this.connection.lockConnection();
 			channel = this.connection.openRequest();
-			channel.writeCount(channel.codeCZ);
+			channel.writeCount(channel.LOG_OPEN);
 			// The request order is metadata, then mode. The reply order is status, then metadata
 			// read back into this object, then the new handle. Both sides must keep this order.
 			channel.sendAndFlush(this);
@@ -800,7 +800,7 @@ public class SeLog extends SeStreamable implements Cloneable
 			if ((name == null) || (user == null))
 				SeExceptionFactory.throwForConnection(connection, -65, "SE_INVALID_POINTER", 0);
 			channel = connection.openRequest();
-			channel.writeCount(channel.codeDR);
+			channel.writeCount(channel.LOG_REVOKE_ACCESS);
 
 			channel.writeString(name);
 			channel.writeString(user);
@@ -900,7 +900,7 @@ public class SeLog extends SeStreamable implements Cloneable
 				SeExceptionFactory.throwForConnection(this.connection, -43, "SE_LOG_NOEXIST", 0);
 			}
 			channel = this.connection.openRequest();
-			channel.writeCount(channel.codeAltM);
+			channel.writeCount(channel.LOG_SORT);
 			channel.writeString(this.name);
 			i = channel.readCount();
 			if (i != 0)
