@@ -82,7 +82,7 @@ class SeStreamImpl {
     connection = inConnection;
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeAltX);
+      wire.writeIntAndMark(wire.STREAM_CREATE);
       int handle = wire.readInt();
       if (handle < 0) {
         throwError(handle, "", -100);
@@ -175,7 +175,7 @@ class SeStreamImpl {
 
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeDO);
+      wire.writeIntAndMark(wire.STREAM_CALCULATE_LAYER_EXTENT);
       wire.writeObject(streamId);
       // The stream's parameter information travels inside the query info, so setParameterInfo must
       // be called before this request.
@@ -235,7 +235,7 @@ class SeStreamImpl {
 
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeCt);
+      wire.writeIntAndMark(wire.STREAM_COPY_STATE_ROWS);
       wire.writeObject(streamId);
       wire.writeNameString(tableName);
       wire.writeInt(ids.length);
@@ -415,7 +415,7 @@ class SeStreamImpl {
         if (deferredSpatial) {
           try {
             SdeWireProtocol wire = connection.getStream();
-            wire.writeIntAndMark(wire.codeCD);
+            wire.writeIntAndMark(wire.STREAM_SSA_EXECUTE);
             wire.writeObject(streamId);
             int status = wire.readLength();
             if (status != 0) {
@@ -425,7 +425,7 @@ class SeStreamImpl {
             throwError(-10, ioexc.getMessage(), -100);
           }
         } else {
-          flushRow(connection.getStream().codeCD);
+          flushRow(connection.getStream().STREAM_SSA_EXECUTE);
         }
         streamState = 3;
         if (!flag) {
@@ -486,7 +486,7 @@ class SeStreamImpl {
     // for this type and state.
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeEH);
+      wire.writeIntAndMark(wire.STREAM_EXECUTE_WITH_PARAMS);
       wire.writeObject(streamId);
       writeParams(wire);
 
@@ -565,7 +565,7 @@ class SeStreamImpl {
 
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeBk);
+      wire.writeIntAndMark(wire.STREAM_FETCH_ROW_BY_ID);
       wire.writeObject(streamId);
       wire.writeNameString(tableName);
       wire.writeInt(rowid.intValue());
@@ -661,7 +661,7 @@ class SeStreamImpl {
     }
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeBv);
+      wire.writeIntAndMark(wire.STREAM_FLUSH_BUFFERED_WRITES);
       wire.writeObject(streamId);
       // Cached rows are read back only when the first status is 0, but the cache is emptied either
       // way before the final status is read. That status is thrown with rtType 2.
@@ -697,7 +697,7 @@ class SeStreamImpl {
     }
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeCx);
+      wire.writeIntAndMark(wire.STREAM_DELETE_FROM_TABLE);
       wire.writeObject(streamId);
       wire.writeNameString(tableName);
       wire.writeVersionedString(alias);
@@ -738,7 +738,7 @@ class SeStreamImpl {
     }
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeEG);
+      wire.writeIntAndMark(wire.STREAM_SET_LAYER_TABLE);
       wire.writeObject(streamId);
       wire.writeNameString(tableName);
       wire.writeVersionedString(statement);
@@ -777,7 +777,7 @@ class SeStreamImpl {
     }
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeDP);
+      wire.writeIntAndMark(wire.STREAM_CALCULATE_LAYER_STATISTICS);
       wire.writeObject(streamId);
       queryInfo.parameterInfo = parameterInfo;
       wire.writeObject(queryInfo);
@@ -834,7 +834,7 @@ class SeStreamImpl {
     }
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeDN);
+      wire.writeIntAndMark(wire.STREAM_CALCULATE_TABLE_STATISTICS);
       wire.writeObject(streamId);
       wire.writeVersionedString(columnName);
       wire.writeInt(statFlags);
@@ -941,7 +941,7 @@ class SeStreamImpl {
     }
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeCw);
+      wire.writeIntAndMark(wire.STREAM_DELETE_BY_ID_LIST);
       wire.writeObject(streamId);
       wire.writeNameString(name);
       wire.writeInt(ids.length);
@@ -978,7 +978,7 @@ class SeStreamImpl {
     }
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeBt);
+      wire.writeIntAndMark(wire.STREAM_DELETE_BY_ID);
       wire.writeObject(streamId);
       wire.writeNameString(name);
       wire.writeObject(id);
@@ -1105,7 +1105,7 @@ class SeStreamImpl {
     }
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeCB);
+      wire.writeIntAndMark(wire.STREAM_SSA_PREPARE);
       wire.writeObject(streamId);
       short kind;
       // autoCommit sends SeSSA.kindFirst; otherwise SeSSA.kindSecond is sent.
@@ -1298,7 +1298,7 @@ class SeStreamImpl {
     }
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeBm);
+      wire.writeIntAndMark(wire.STREAM_INSERT_TABLE);
       wire.writeObject(streamId);
       wire.writeVersionedString(tableName);
       wire.writeShort((short) columns.length);
@@ -1322,7 +1322,7 @@ class SeStreamImpl {
           lastRowId = new SeObjectId(wire.readInt());
         }
         loadResultColumns(wire, 2);
-        // No row ids are pending until the first flush with the codeBn opcode reads a range.
+        // No row ids are pending until the first flush with the STREAM_INSERT_ROW opcode reads a range.
         pendingRowIds = 0;
         nextRowId = new SeObjectId(0L);
         if (flag) {
@@ -1407,7 +1407,7 @@ class SeStreamImpl {
 
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeBc);
+      wire.writeIntAndMark(wire.STREAM_SQL_PREPARE);
       wire.writeObject(streamId);
       wire.writeVersionedString(sql);
       int status = wire.readLength();
@@ -1444,7 +1444,7 @@ class SeStreamImpl {
 
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeBg);
+      wire.writeIntAndMark(wire.STREAM_PREPARE_QUERY);
       wire.writeObject(streamId);
       boolean sendInfo = true;
       if (connection.getRelease().getRelease() < 90000) {
@@ -1526,7 +1526,7 @@ class SeStreamImpl {
 
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeFc);
+      wire.writeIntAndMark(wire.STREAM_PREPARE_QUERY_ROW_ID_BY_UUID);
       wire.writeObject(streamId);
       wire.writeNameString(configKw);
       wire.writeNameString(logName);
@@ -1607,7 +1607,7 @@ class SeStreamImpl {
     }
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeBj);
+      wire.writeIntAndMark(wire.STREAM_PREPARE_QUERY_LOGFILE);
       wire.writeObject(streamId);
       wire.writeVersionedString(tableName);
       boolean sendInfo = true;
@@ -1718,7 +1718,7 @@ class SeStreamImpl {
       }
       if (!done) {
         SdeWireProtocol wire = connection.getStream();
-        wire.writeIntAndMark(wire.codeEm);
+        wire.writeIntAndMark(wire.STREAM_PREPARE_QUERY_INFO);
         wire.writeObject(streamId);
         inInfo.parameterInfo = parameterInfo;
         wire.writeObject(inInfo);
@@ -1781,7 +1781,7 @@ class SeStreamImpl {
     }
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeCv);
+      wire.writeIntAndMark(wire.STREAM_RESTORE_ROWS);
       wire.writeObject(streamId);
       wire.writeNameString(tableName);
       wire.writeInt(rowIds.length);
@@ -1824,7 +1824,7 @@ class SeStreamImpl {
     }
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeFb);
+      wire.writeIntAndMark(wire.STREAM_RESTORE_ROWS_FROM_LINEAGE);
       wire.writeObject(streamId);
       wire.writeNameString(tableName);
       wire.writeInt(rowIds.length);
@@ -1862,7 +1862,7 @@ class SeStreamImpl {
     }
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeBl);
+      wire.writeIntAndMark(wire.STREAM_SET_LOGFILE);
       wire.writeObject(streamId);
       wire.writeInt(length);
       if (buffer) {
@@ -1926,7 +1926,7 @@ class SeStreamImpl {
     }
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeBr);
+      wire.writeIntAndMark(wire.STREAM_UPDATE_SINGLE_ROW);
       wire.writeObject(streamId);
       wire.writeNameString(name);
       wire.writeObject(id);
@@ -2000,7 +2000,7 @@ class SeStreamImpl {
     try {
       beginOp();
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeDn);
+      wire.writeIntAndMark(wire.STREAM_SET_ROW_LOCKING);
       wire.writeObject(streamId);
       wire.writeInt(selectBits);
       int status = wire.readInt();
@@ -2137,7 +2137,7 @@ class SeStreamImpl {
         }
       }
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeBi);
+      wire.writeIntAndMark(wire.STREAM_SET_SPATIAL_CONSTRAINTS);
       wire.writeObject(streamId);
       wire.writeShort(result_type);
       if (and_filters) {
@@ -2198,7 +2198,7 @@ class SeStreamImpl {
     }
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeCC);
+      wire.writeIntAndMark(wire.STREAM_SET_SSA_FILTER);
       wire.writeObject(streamId);
       wire.writeNameString(fileName);
       String ifn;
@@ -2250,7 +2250,7 @@ class SeStreamImpl {
     }
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeCy);
+      wire.writeIntAndMark(wire.STREAM_EQUIVALENCE_ROWS);
       wire.writeObject(streamId);
       wire.writeVersionedString(layer);
       wire.writeInt(rowids.length);
@@ -2308,7 +2308,7 @@ class SeStreamImpl {
     }
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeCz);
+      wire.writeIntAndMark(wire.STREAM_UNEQUIVALENCE_ROWS);
       wire.writeObject(streamId);
       wire.writeVersionedString(tableName);
       wire.writeInt(rowIds.length);
@@ -2400,7 +2400,7 @@ class SeStreamImpl {
     }
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeCu);
+      wire.writeIntAndMark(wire.STREAM_SET_STATE);
       wire.writeObject(streamId);
       boolean sent = false;
       // From release 92004 the ids are sent as 64-bit values. Older releases get 32-bit values, so
@@ -2450,7 +2450,7 @@ class SeStreamImpl {
       // The request is sent only when the value changes.
       if (deferred != deferredWrites) {
         SdeWireProtocol wire = connection.getStream();
-        wire.writeIntAndMark(wire.codeBu);
+        wire.writeIntAndMark(wire.STREAM_SET_WRITE_MODE);
         wire.writeObject(streamId);
         int intValue;
         if (deferred) {
@@ -2486,7 +2486,7 @@ class SeStreamImpl {
     }
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeDq);
+      wire.writeIntAndMark(wire.STREAM_UPDATE_SDO_DIM_TABLE);
       wire.writeObject(streamId);
       wire.writeVersionedString(hintStr);
       int status = wire.readLength();
@@ -2536,7 +2536,7 @@ class SeStreamImpl {
 
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeBo);
+      wire.writeIntAndMark(wire.STREAM_UPDATE_TABLE);
       wire.writeObject(streamId);
       wire.writeVersionedString(configKw);
       wire.writeShort((short) columnList.length);
@@ -2618,7 +2618,7 @@ class SeStreamImpl {
     if (preparedFlag != this.preparedFlag) {
       try {
         SdeWireProtocol wire = connection.getStream();
-        wire.writeIntAndMark(wire.codeER);
+        wire.writeIntAndMark(wire.STREAM_SET_INVALID_SHAPE_MODE);
         wire.writeObject(streamId);
         if (preparedFlag) {
           wire.writeInt(1);
@@ -2827,28 +2827,28 @@ class SeStreamImpl {
   }
 
   private void flushBinds() throws SeException {
-    flushRow(connection.getStream().codeBn);
+    flushRow(connection.getStream().STREAM_INSERT_ROW);
   }
 
   private void flushColumns() throws SeException {
     SdeWireProtocol wire = connection.getStream();
     if (streamType == 10) {
-      flushRow(wire.codeBq);
+      flushRow(wire.STREAM_UPDATE_ROW_BUFFERED);
       if (!SeException.flag) {
         return;
       }
     }
-    flushRow(wire.codeBp);
+    flushRow(wire.STREAM_UPDATE_ROW);
   }
 
   // Assigns pending row ids where needed and sends the row's column buffers
   private void flushRow(int opcode) throws SeException {
-    // For the codeBn opcode, each row id column receives the next pending id before the row is sent;
-    // when none is pending, a new range is read first.
+    // For the STREAM_INSERT_ROW opcode, each row id column receives the next pending id before the
+    // row is sent; when none is pending, a new range is read first.
     boolean flag = SeException.flag;
     SdeWireProtocol wire = connection.getStream();
     for (int nColumn = 0; nColumn < row.getNumColumns(); nColumn++) {
-      if (opcode == wire.codeBn && 1 == row.getColumnDef(nColumn).getRowIdType()) {
+      if (opcode == wire.STREAM_INSERT_ROW && 1 == row.getColumnDef(nColumn).getRowIdType()) {
         if (0 == pendingRowIds) {
           readRowIdRange();
         }
@@ -2943,7 +2943,7 @@ class SeStreamImpl {
     boolean flag = SeException.flag;
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeBh);
+      wire.writeIntAndMark(wire.STREAM_EXECUTE_QUERY);
       wire.writeObject(streamId);
       writeParams(wire);
       if (row.hasColumns() && streamState == 2) {
@@ -2974,7 +2974,7 @@ class SeStreamImpl {
   private void applyInsert() throws SeException {
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeBd);
+      wire.writeIntAndMark(wire.STREAM_SQL_EXECUTE);
       wire.writeObject(streamId);
       writeParams(wire);
       if (row.hasColumns()) {
@@ -3007,7 +3007,7 @@ class SeStreamImpl {
       boolean fetched = false;
       if (1 == streamType || -3005 == rtCode) {
         SdeWireProtocol wire = connection.getStream();
-        wire.writeIntAndMark(wire.codeBe);
+        wire.writeIntAndMark(wire.STREAM_GET_LOB);
         wire.writeObject(streamId);
         wire.writeInt(index);
         row.readBlob(wire);
@@ -3091,7 +3091,7 @@ class SeStreamImpl {
     // Sends lastRowId; the reply is a status, then the first id and the count of pending ids.
     try {
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeBK);
+      wire.writeIntAndMark(wire.STREAM_GET_ROW_ID_RANGE);
       wire.writeObject(lastRowId);
       int status = wire.readLength();
       if (status != 0) {
@@ -3117,7 +3117,7 @@ class SeStreamImpl {
           return null;
         }
         wire = connection.getStream();
-        wire.writeIntAndMark(wire.codeBf);
+        wire.writeIntAndMark(wire.STREAM_FETCH_ROWS);
         wire.writeObject(streamId);
         if (coordRefs != null) {
           short numColumns = row.getNumColumns();
@@ -3313,11 +3313,11 @@ class SeStreamImpl {
     try {
       if (re_prep) {
         if (streamType == 2) {
-          wire.writeIntAndMark(wire.codeBn);
+          wire.writeIntAndMark(wire.STREAM_INSERT_ROW);
         } else if (streamType == 10) {
-          wire.writeIntAndMark(wire.codeBq);
+          wire.writeIntAndMark(wire.STREAM_UPDATE_ROW_BUFFERED);
         } else if (streamType == 9) {
-          wire.writeIntAndMark(wire.codeCD);
+          wire.writeIntAndMark(wire.STREAM_SSA_EXECUTE);
         }
         wire.writeObject(streamId);
         error = wire.readLength();
@@ -3349,15 +3349,15 @@ class SeStreamImpl {
             }
           }
           // When the cache fills while large objects are added, the buffered rows are sent with
-          // the type's opcode (bn for 2, bq for 10, cD for 9). The large objects from colIndex on
-          // then go straight to the wire.
+          // the type's opcode (STREAM_INSERT_ROW for 2, STREAM_UPDATE_ROW_BUFFERED for 10,
+          // STREAM_SSA_EXECUTE for 9). The large objects from colIndex on then go straight to the wire.
           if (error == -3001) {
             if (streamType == 2) {
-              wire.writeIntAndMark(wire.codeBn);
+              wire.writeIntAndMark(wire.STREAM_INSERT_ROW);
             } else if (streamType == 10) {
-              wire.writeIntAndMark(wire.codeBq);
+              wire.writeIntAndMark(wire.STREAM_UPDATE_ROW_BUFFERED);
             } else if (streamType == 9) {
-              wire.writeIntAndMark(wire.codeCD);
+              wire.writeIntAndMark(wire.STREAM_SSA_EXECUTE);
             }
             wire.writeObject(streamId);
             error = wire.readLength();
@@ -3380,11 +3380,11 @@ class SeStreamImpl {
         }
         case -3003: {
           if (streamType == 2) {
-            wire.writeIntAndMark(wire.codeBn);
+            wire.writeIntAndMark(wire.STREAM_INSERT_ROW);
           } else if (streamType == 10) {
-            wire.writeIntAndMark(wire.codeBq);
+            wire.writeIntAndMark(wire.STREAM_UPDATE_ROW_BUFFERED);
           } else if (streamType == 9) {
-            wire.writeIntAndMark(wire.codeCD);
+            wire.writeIntAndMark(wire.STREAM_SSA_EXECUTE);
           }
           wire.writeObject(streamId);
           error = wire.readLength();
@@ -3728,7 +3728,7 @@ class SeStreamImpl {
       flushPendingRowIds();
 
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeAltZ);
+      wire.writeIntAndMark(wire.STREAM_CLOSE);
       wire.writeObject(streamId);
       if (prepareForCache) {
         wire.writeInt(1);
@@ -3854,7 +3854,7 @@ class SeStreamImpl {
       }
 
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeAltY);
+      wire.writeIntAndMark(wire.STREAM_FREE);
       wire.writeObject(streamId);
       int err = wire.readInt();
       if (err != 0) {
@@ -3904,7 +3904,7 @@ class SeStreamImpl {
         throwError(-229, "", -100);
       }
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeCY);
+      wire.writeIntAndMark(wire.STREAM_QUERY_RASTER_TILE);
       wire.writeObject(streamId);
       wire.writeInt(rasterHandle);
       wire.writeObject(constraint);
@@ -4269,7 +4269,7 @@ class SeStreamImpl {
         buffer_size = tile_data_bytes + 8;
       }
       SdeWireProtocol wire = connection.getStream();
-      wire.writeIntAndMark(wire.codeCY);
+      wire.writeIntAndMark(wire.STREAM_QUERY_RASTER_TILE);
       wire.writeObject(streamId);
       wire.writeInt(rasterId);
       wire.writeObject(constraint1);
@@ -4498,7 +4498,7 @@ class SeStreamImpl {
           return ret;
         }
         SdeWireProtocol wire = connection.getStream();
-        wire.writeIntAndMark(wire.codeCW);
+        wire.writeIntAndMark(wire.STREAM_FETCH_RASTER_TILE);
         wire.writeObject(streamId);
         tileStream.reset();
         int statusCode = tileStream.readTiles(wire);
@@ -4556,7 +4556,7 @@ class SeStreamImpl {
           return (SeRasterTile) null;
         }
         SdeWireProtocol wire = connection.getStream();
-        wire.writeIntAndMark(wire.codeCW);
+        wire.writeIntAndMark(wire.STREAM_FETCH_RASTER_TILE);
         wire.writeObject(streamId);
         tileStream.reset();
         int statusCode = tileStream.readTiles(wire);
