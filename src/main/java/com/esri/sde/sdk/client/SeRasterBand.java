@@ -199,7 +199,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
 
          p = connection.getStream();
 
-         p.writeIntAndMark(p.codeCM);
+         p.writeIntAndMark(p.RASTER_BAND_ALTER);
 
          p.writeObject(this);		// the band fields
 
@@ -315,7 +315,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
          // Create the band, then supply the colormap, if any.
          connection.lock();
          p = connection.getStream();
-         p.writeIntAndMark(p.codeCN);
+         p.writeIntAndMark(p.RASTER_BAND_CREATE);
          p.writeObject(this);
          if (getFlag8192(this.bandFlags) > 0)
          {
@@ -364,7 +364,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
          connection.lock();
          p = connection.getStream();
 
-         p.writeIntAndMark(p.codeCO);
+         p.writeIntAndMark(p.RASTER_BAND_DELETE);
 
          // The column id comes first, then the band id, as in the other per-band requests here.
          p.writeInt(this.rasterColumnId.intValue());	//first
@@ -419,7 +419,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       {
          p = cn.getStream();
   
-         p.writeIntAndMark(p.codeCQ);
+         p.writeIntAndMark(p.RASTER_BAND_GET_INFO_LIST);
 
          p.writeInt(rci);
          p.writeInt(rbi);
@@ -504,7 +504,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
 
          p = connection.getStream();
 
-         p.writeIntAndMark(p.codeCP);
+         p.writeIntAndMark(p.RASTER_BAND_GET_INFO_BY_ID);
 
          p.writeInt(rci);
          p.writeInt(rbi);
@@ -1014,7 +1014,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
 
          p = connection.getStream();
 
-         p.writeIntAndMark(p.codeEV);
+         p.writeIntAndMark(p.RASTER_BAND_GET_DATA);
 
          p.writeInt(this.rasterColumnId.intValue()); //first
          p.writeInt(this.bandId.intValue()); //second
@@ -2130,14 +2130,14 @@ public class SeRasterBand extends SeStreamable implements Cloneable
          // follows.
          if (connection.getRelease ().getRelease () < 90000)
          {
-            p.writeIntAndMark(p.codeEh);
+            p.writeIntAndMark(p.RASTER_BAND_GET_STATS);
 
             p.writeInt(this.rasterColumnId.intValue());	//first
             p.writeInt(this.bandId.intValue());	//second
          }
          else
          {
-            p.writeIntAndMark(p.codeEV);
+            p.writeIntAndMark(p.RASTER_BAND_GET_DATA);
 
             p.writeInt(this.rasterColumnId.intValue());	//first
             p.writeInt(this.bandId.intValue());	//second
@@ -2429,14 +2429,14 @@ public class SeRasterBand extends SeStreamable implements Cloneable
 
          if (connection.getRelease ().getRelease () < 90000)
          {
-            p.writeIntAndMark(p.codeEi);
+            p.writeIntAndMark(p.RASTER_BAND_GET_COLORMAP);
 
             p.writeInt(this.rasterColumnId.intValue());	//first
             p.writeInt(this.bandId.intValue());	//second
          }
          else
          {
-            p.writeIntAndMark(p.codeEV);
+            p.writeIntAndMark(p.RASTER_BAND_GET_DATA);
 
             p.writeInt(this.rasterColumnId.intValue());	//first
             p.writeInt(this.bandId.intValue());	//second
