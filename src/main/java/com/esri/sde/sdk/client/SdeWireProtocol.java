@@ -16,9 +16,9 @@ class SdeWireProtocol
 
   // Function codes of the wire protocol; the legacy protocol numbers them
   // differently and uses -1 for codes it does not assign.
-  final int codeD;
+  final int OP_GET_ERROR;
   final int codeE;
-  final int codeF;
+  final int STREAM_GET_ERROR;
   final int SE_STREAM_CREATE_LAYER;
   final int SE_STREAM_TRUNCATE_SPATIAL_COLUMN;
   final int SE_STREAM_ALTER_LAYER;
@@ -354,13 +354,13 @@ class SdeWireProtocol
     else
       release = 81000;
     // The two tables number the same functions differently. For example, codeE is -1 in the legacy
-    // table and 1 otherwise, and codeF is 1 versus 2. A code must be read from these fields, never
-    // hard-coded.
+    // table and 1 otherwise, and STREAM_GET_ERROR is 1 versus 2. A code must be read from these
+    // fields, never hard-coded.
     if (legacy && !SeException.flag)
     {
-      codeD = 0;
+      OP_GET_ERROR = 0;
       codeE = -1;
-      codeF = 1;
+      STREAM_GET_ERROR = 1;
       SE_STREAM_CREATE_LAYER = 2;
       SE_STREAM_TRUNCATE_SPATIAL_COLUMN = 3;
       SE_STREAM_ALTER_LAYER = 4;
@@ -659,9 +659,9 @@ class SdeWireProtocol
     }
     else
     {
-      codeD = 0;
+      OP_GET_ERROR = 0;
       codeE = 1;
-      codeF = 2;
+      STREAM_GET_ERROR = 2;
       SE_STREAM_CREATE_LAYER = 3;
       SE_STREAM_TRUNCATE_SPATIAL_COLUMN = 4;
       SE_STREAM_ALTER_LAYER = 5;

@@ -1547,7 +1547,7 @@ public class SeError extends SeStreamable
     try
     {
       SdeWireProtocol stream = connection.openMessage();
-      stream.beginRequest(stream.codeD);
+      stream.beginRequest(stream.OP_GET_ERROR);
       sdeError = stream.readStatus();
 
       // The reply carries the extended code and both messages only when the status is nonzero. On
@@ -1589,7 +1589,7 @@ public class SeError extends SeStreamable
     try
     {
       SdeWireProtocol stream = stmt.getConnection().openMessage();
-      stream.beginRequest(stream.codeF);
+      stream.beginRequest(stream.STREAM_GET_ERROR);
 		  // The statement id is sent as an int. Its intValue is taken here, so the id object must
 		  // be non-null.
 		  stream.writeInt(stmt.getStreamId().intValue());
