@@ -115,7 +115,7 @@ class SdeWireProtocol
   final int LOCK_TABLE;
   final int FREE_TABLE_LOCK;
   final int GET_TABLE_LOCKS;
-  final int codeBX;
+  final int ADD_LOCATOR;
   final int codeBY;
   final int codeBZ;
   final int opVersionAlter;
@@ -461,7 +461,7 @@ class SdeWireProtocol
       LOCK_TABLE = -1;
       FREE_TABLE_LOCK = -1;
       GET_TABLE_LOCKS = -1;
-      codeBX = -1;
+      ADD_LOCATOR = -1;
       codeBY = -1;
       codeBZ = -1;
       opVersionAlter = -1;
@@ -759,7 +759,7 @@ class SdeWireProtocol
       LOCK_TABLE = 93;
       FREE_TABLE_LOCK = 94;
       GET_TABLE_LOCKS = 95;
-      codeBX = 96;
+      ADD_LOCATOR = 96;
       codeBY = 97;
       codeBZ = 98;
       opVersionAlter = 99;

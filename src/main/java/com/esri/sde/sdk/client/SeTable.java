@@ -3138,7 +3138,7 @@ public class SeTable extends SeStreamable {
 		try {
 			connection.lock();
 			SdeWireProtocol ios = connection.getWireProtocol();
-			ios.writeIntAndMark(ios.codeBX);
+			ios.writeIntAndMark(ios.ADD_LOCATOR);
 			ios.writeVersionedString(qualifiedName);
 			ios.writeRecordsNoRelease(new SeStreamable[] { lpLoc });
 			int op_status = ios.readLength();
