@@ -1847,7 +1847,7 @@ public class SeRasterAttr extends SeStreamable {
 	 * Helper for binding raster bands to a stream. Sets the raster id on the stream and fills in the render state. If
 	 * the bands are valid then return zero, otherwise return a nonzero SDE error constant.
 	 */
-	int bindRaster(SeStreamImpl stream_, SeRasterBand[] bndar, SeStreamImpl.a_ result, boolean outsideMosaic) {
+	int bindRaster(SeStreamImpl stream_, SeRasterBand[] bndar, SeStreamImpl.TileRenderState result, boolean outsideMosaic) {
 
 		boolean flag = SeException.flag;
 		// --- Only the first band is examined.

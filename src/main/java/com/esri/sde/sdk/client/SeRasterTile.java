@@ -120,7 +120,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
     decodedLength = 0;
   }
 
-  SeRasterTile(SeStreamImpl.a_ rbinfo, int ti, boolean writeMask, boolean writeCounter) {
+  SeRasterTile(SeStreamImpl.TileRenderState rbinfo, int ti, boolean writeMask, boolean writeCounter) {
     this();
     boolean debug = SeConnection.debugMode;
 
@@ -979,7 +979,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
     }
   }
 
-  void copyFromHeader(SeStreamImpl.b_ rth) {
+  void copyFromHeader(SeStreamImpl.TileCursor rth) {
     bandId = new SeObjectId(rth.getBandId());
     rowIndex = rth.getRow();
     columnIndex = rth.getColumn();

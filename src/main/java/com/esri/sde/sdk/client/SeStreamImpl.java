@@ -60,7 +60,7 @@ class SeStreamImpl {
   // kept for the XML documents of later columns and rows
   private Inflater decompressor;
 
-  private b_ tileCursor;
+  private TileCursor tileCursor;
 
   private SeRasterCallBack rasterCallback;
   private SeRasterProducer rasterProducer;
@@ -112,7 +112,7 @@ class SeStreamImpl {
       coordsPending = false;
       rasterColumnId = new SeObjectId(0L);
       rasterObjectId = new SeObjectId(0L);
-      tileCursor = new b_();
+      tileCursor = new TileCursor();
       rasterCallback = null;
       rasterProducer = null;
       cachedTile = (SeRasterTile) null;
@@ -4787,7 +4787,7 @@ class SeStreamImpl {
       return return_val;
     }
 
-    a_ state = new a_();
+    TileRenderState state = new TileRenderState();
     error = ra.bindRaster(this, bands, state, updateStream);
     if (error != 0) {
       tileStream.setVersion(error);
@@ -4905,7 +4905,7 @@ class SeStreamImpl {
   }
 
   // Cuts the rendered scan lines into tiles
-  int renderTiles(a_ state, SeRasterAttr ra, Vector rasterTiles) {
+  int renderTiles(TileRenderState state, SeRasterAttr ra, Vector rasterTiles) {
     // Import mode takes whole tiles from the producer instead of cutting scan lines.
     boolean flag = SeException.flag;
     if (ra.isImportModeSet()) {
@@ -5073,7 +5073,7 @@ class SeStreamImpl {
 
   // Obtains the next scan lines from the user callback or the raster producer;
   // returns 5 when there are no more scan lines
-  int renderScanLines(a_ state, SeRasterAttr ra) {
+  int renderScanLines(TileRenderState state, SeRasterAttr ra) {
     // Returns -1 on errors. The callback path clears the buffers and returns 5 when numLines is 0
     // or less; mask data is fetched only when hasMask is set.
     if (rasterCallback != null) {
@@ -5135,7 +5135,7 @@ class SeStreamImpl {
   }
 
   // Obtains the next tiles from the raster producer
-  int importRasterTiles(a_ state, SeRasterAttr ra, Vector rasterTiles) {
+  int importRasterTiles(TileRenderState state, SeRasterAttr ra, Vector rasterTiles) {
     // Returns 0 with the new tiles in rasterTiles, or -1 or an error code.
     boolean flag = SeException.flag;
     rasterTiles.clear();
@@ -5238,7 +5238,7 @@ class SeStreamImpl {
   /**
    * Tracks the position of the next tile to return from a raster tile query.
    */
-  class b_ {
+  class TileCursor {
     /**
      * bandIds and bandNumbers are indexed by band slot, 0 to bandCount - 1.
      */
@@ -5359,7 +5359,7 @@ class SeStreamImpl {
   /**
    * State of the rendering of scan lines into raster tiles.
    */
-  class a_ {
+  class TileRenderState {
     /**
      * currentLine is -2 before the first render call and -1 when new scan lines are needed.
      */
