@@ -1062,24 +1062,24 @@ class SdeWireProtocol
   void writeXmlDoc(SeXmlDoc xmlDoc)
       throws IOException
   {
-    final int AF = 60000;
+    final int MAX_CHUNK = 60000;
     ByteArrayInputStream bais = new ByteArrayInputStream(xmlDoc.data == null ? new byte[0] : xmlDoc.data);
     int wrote = 0;
     int k;
     boolean last;
-    if (xmlDoc.length < AF)
+    if (xmlDoc.length < MAX_CHUNK)
     {
       k = xmlDoc.length;
       last = true;
       if (SeException.flag)
       {
-        k = AF;
+        k = MAX_CHUNK;
         last = false;
       }
     }
     else
     {
-      k = AF;
+      k = MAX_CHUNK;
       last = false;
     }
     while (true)
@@ -1089,14 +1089,14 @@ class SdeWireProtocol
         break;
       wrote += k;
       int avail = xmlDoc.length - wrote;
-      if (avail < AF)
+      if (avail < MAX_CHUNK)
       {
         k = avail;
         last = true;
         if (!SeException.flag)
           continue;
       }
-      k = AF;
+      k = MAX_CHUNK;
       if (SeException.flag)
         break;
     }
@@ -1487,21 +1487,21 @@ class SdeWireProtocol
   {
     int j = 0;
     boolean last = false;
-    final int AF = 60000;
+    final int MAX_CHUNK = 60000;
     // A null stream is rejected before any bytes are written, so nothing partial goes out.
     if (bais == null)
           throw new IOException("Blob is null");
     // The total comes from available() before anything is read, so the stream must be positioned
     // at the first byte to send. It is also the length written after the chunks.
     int totalavail = bais.available();
-    // written in chunks of at most AF bytes; the final chunk is flagged as last
+    // written in chunks of at most MAX_CHUNK bytes; the final chunk is flagged as last
     while(!last)
     {
       int toWrite = totalavail - j;
       int toWriteActual;
-      if (toWrite > AF)
+      if (toWrite > MAX_CHUNK)
       {
-        toWriteActual = AF;
+        toWriteActual = MAX_CHUNK;
         if (SeException.flag)
         {
           toWriteActual = toWrite;

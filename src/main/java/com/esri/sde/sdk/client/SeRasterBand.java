@@ -2589,11 +2589,11 @@ public class SeRasterBand extends SeStreamable implements Cloneable
          }
 
          // every byte must have been consumed
-         int XS = dis.available();
+         int bytesAvailable = dis.available();
          // Trailing bytes are rejected. A data type other than 0 or 1 reads no values, so such a
          // map passes only if nothing follows the header.
-         if (XS != 0) {
-             throw new IOException("SeRasterBandColorMap.deserialize(): encounter" + " invalid length on decoding. bytesAvailable=" + XS);
+         if (bytesAvailable != 0) {
+             throw new IOException("SeRasterBandColorMap.deserialize(): encounter" + " invalid length on decoding. bytesAvailable=" + bytesAvailable);
          }
 
          dis.close();
@@ -2909,10 +2909,10 @@ public class SeRasterBand extends SeStreamable implements Cloneable
          }
 
          // every byte must have been consumed
-         int XS = dis.available();
-         if (XS != 0) 
+         int bytesAvailable = dis.available();
+         if (bytesAvailable != 0) 
          {
-            throw new IOException("SeRasterBandStats.deserialize(): encounter" + " invalid length on decoding. bytesAvailable=" + XS);
+            throw new IOException("SeRasterBandStats.deserialize(): encounter" + " invalid length on decoding. bytesAvailable=" + bytesAvailable);
          }
 
          dis.close();
