@@ -990,7 +990,7 @@ class RowBuffer
 		}
 		catch (IOException e)
 		{
-			throw new SeException(-10, e.getMessage());
+			throw new SeException(SeError.SE_NET_FAILURE, e.getMessage());
 		}
 		// The date's width depends on clientVersion, so the advance uses the serialized size for
 		// that version.
@@ -1007,7 +1007,7 @@ class RowBuffer
 		}
 		catch (IOException e)
 		{
-			throw new SeException(-10, e.getMessage());
+			throw new SeException(SeError.SE_NET_FAILURE, e.getMessage());
 		}
 	}
 

@@ -22,7 +22,7 @@ public class SeInsert extends SeStreamOp
   {
     // throwException always throws, so a null connection never reaches the assignment or acquire.
     if(connection==null)
-        SeExceptionFactory.throwException(null, -66, "SE_INVALID_PARAM_VALUE");
+        SeExceptionFactory.throwException(null, SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE");
     this.connection = connection;
     // The stream is acquired here and held until close releases it.
     stream = SeStreamImpl.acquire(connection);

@@ -27,7 +27,7 @@ public final class SeParameterInfo extends SeStreamable {
 	public SeParameterInfo(int numParameters) throws SeException {
 		// At least one parameter is required.
 		if (numParameters < 1) {
-			throw new SeException(-66,
+			throw new SeException(SeError.SE_INVALID_PARAM_VALUE,
 				"Invalid number of parameters: must be greater than 0");
 		}
 

@@ -56,7 +56,7 @@ public class SeQuery extends SeStreamOp {
 	public SeQuery(SeConnection conn) throws SeException {
 		// A null connection is rejected before a stream is acquired.
 		if (conn == null) {
-			SeExceptionFactory.throwException(null, -66,
+			SeExceptionFactory.throwException(null, SeError.SE_INVALID_PARAM_VALUE,
 				"SE_INVALID_PARAM_VALUE");
 		}
 		connection = conn;
@@ -75,7 +75,7 @@ public class SeQuery extends SeStreamOp {
 	public SeQuery(SeConnection conn, String[] selectColumns, SeSqlConstruct sqlConstruct)
 		throws SeException {
 			if (conn == null) {
-				SeExceptionFactory.throwException(null, -66,
+				SeExceptionFactory.throwException(null, SeError.SE_INVALID_PARAM_VALUE,
 					"SE_INVALID_PARAM_VALUE");
 			}
 			connection = conn;
@@ -162,7 +162,7 @@ public class SeQuery extends SeStreamOp {
 						null && columnNames.length != 0) {
 							return stream.fetchLog(rowIds, layerName, columnNames);
 						} else {
-							throw new SeException(-66,
+							throw new SeException(SeError.SE_INVALID_PARAM_VALUE,
 								"");
 						}
 					}

@@ -295,7 +295,7 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
             default:
                 break;
         }
-        throw new SeException(-213, "");
+        throw new SeException(SeError.SE_INVALID_QUERY_TYPE, "");
     }
 
     /**
@@ -355,7 +355,7 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
         i = 0;
         while (i < cols.length) {
             if (cols[i] == null || cols[i].length() >= 259) {
-                throw new SeException(-66, "");
+                throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
             }
             SeColumnDefinition.validateName(cols[i]);
             i++;
@@ -396,7 +396,7 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
             // A copy is returned so callers cannot change the stored construct.
             rv = (SeSqlConstruct) construct.clone();
         } catch (CloneNotSupportedException exc) {
-            throw new SeException(-259, "");
+            throw new SeException(SeError.SE_INVALID_QUERYINFO_OBJECT, "");
         }
 
         return rv;
@@ -413,7 +413,7 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
             // reach this query.
             this.construct = (SeSqlConstruct) construct.clone();
         } catch (CloneNotSupportedException exc) {
-            throw new SeException(-259, "");
+            throw new SeException(SeError.SE_INVALID_QUERYINFO_OBJECT, "");
         }
     }
 
@@ -442,7 +442,7 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
                 || keyCol == null
                 || keyCol.length() == 0
                 || keyCol.length() >= 259) {
-            throw new SeException(-66, "");
+            throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
         }
 
         SeTable.validateName(tableName);
@@ -488,7 +488,7 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
         if (logfile == null
                 || logfile.length() == 0
                 || logfile.length() >= 64) {
-            throw new SeException(-66, "");
+            throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
         }
         this.logfile = logfile.trim();
     }
@@ -516,7 +516,7 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
                 || columnName == null
                 || columnName.length() == 0
                 || columnName.length() >= 259) {
-            throw new SeException(-66, "");
+            throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
         }
 
         SeTable.validateName(layerName);
@@ -628,7 +628,7 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
                 || columnName == null
                 || columnName.length() == 0
                 || columnName.length() >= 259) {
-            throw new SeException(-66, "");
+            throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
         }
 
         SeTable.validateName(layerName);
@@ -729,7 +729,7 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
             default:
                 break;
         }
-        throw new SeException(-66, "");
+        throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
     }
 
     /**

@@ -143,7 +143,7 @@ public class SeRow
       }
       catch(CloneNotSupportedException cnse)
       {
-          throwError(statement, -56, "", -100);
+          throwError(statement, SeError.SE_INVALID_COLUMN_DEF, "", -100);
       }
       return definition;
   }
@@ -177,7 +177,7 @@ public class SeRow
             }
             catch(CloneNotSupportedException cnse)
             {
-                throwError(statement, -56, "", -100);
+                throwError(statement, SeError.SE_INVALID_COLUMN_DEF, "", -100);
             }
             if(RUN_LOOP_ONCE)
                 break;
@@ -215,7 +215,7 @@ public class SeRow
         }
         catch(CloneNotSupportedException cnse)
         {
-                throwError(statement, -56, "", -100);
+                throwError(statement, SeError.SE_INVALID_COLUMN_DEF, "", -100);
         }
   }
   
@@ -468,7 +468,7 @@ public class SeRow
   		
 		if(shapeObj == null)
         {
-            throwError(statement, -1004, "", -100);
+            throwError(statement, SeError.SE_NULL_VALUE, "", -100);
         }
   		SeShape shape = (SeShape)shapeObj;
     	// The decode works on a clone so the shape stored in the row is left as it was read.
@@ -476,7 +476,7 @@ public class SeRow
   	}
   	catch(CloneNotSupportedException cnse)
   	{
-  		throwError(statement, -134, "", -100);
+  		throwError(statement, SeError.SE_INVALID_SHAPE_OBJECT, "", -100);
   	}
   	
   	try 
@@ -497,7 +497,7 @@ public class SeRow
   	}
   	catch(Exception e)
   	{
-  		throwError(statement, -134, "", -100);
+  		throwError(statement, SeError.SE_INVALID_SHAPE_OBJECT, "", -100);
   	}	    
   
     return seShape;
@@ -534,7 +534,7 @@ public class SeRow
     }
     catch(IOException e)
     {
-        throwError(statement, -10, e.getMessage(), -100);
+        throwError(statement, SeError.SE_NET_FAILURE, e.getMessage(), -100);
     }          
 
     // getAllPoints returns three entries in order: the points, the start index of each part within
@@ -674,7 +674,7 @@ public class SeRow
       // A LOB column can be fetched only once per row. A second call fails with -113 until
       // indicators are reset.
       if (indicators[columnIndex] == SE_IS_ALREADY_FETCHED)
-          throwError(statement, -113, "", -100);    
+          throwError(statement, SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);    
 
       // request the blob from the server, into a buffer of its own
       blobData = null;
@@ -715,7 +715,7 @@ public class SeRow
       checkColumn(columnIndex, 13); // check query type, range and column type
 
       if (indicators[columnIndex] == SE_IS_ALREADY_FETCHED)
-          throwError(statement, -113, "", -100);    
+          throwError(statement, SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);    
 
       // request the blob from the server, into a buffer of its own
       blobData = null;
@@ -756,7 +756,7 @@ public class SeRow
       checkColumn(columnIndex, 15); // check query type, range and column type
 
       if (indicators[columnIndex] == SE_IS_ALREADY_FETCHED)
-          throwError(statement, -113, "", -100);    
+          throwError(statement, SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);    
 
       // request the blob from the server, into a buffer of its own
       blobData = null;
@@ -815,7 +815,7 @@ public class SeRow
           }
           catch(Exception e)
           {
-              throwError(statement, -134, "", -100);
+              throwError(statement, SeError.SE_INVALID_SHAPE_OBJECT, "", -100);
           }            
           return (Object)seShape;
       }
@@ -1152,7 +1152,7 @@ public class SeRow
     	// one mask was allocated. These cases fail with -113, -128 and -130.
     	if(statement.getStreamType() != 4)
     	{
-    		throwError(statement, -113, "", -100);    		
+    		throwError(statement, SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);    		
     	}
 
         if((statement.getStreamState() == 4) ||
@@ -1160,11 +1160,11 @@ public class SeRow
            (statement.getStreamState() == 1))
     	   ;
         else
-        	throwError(statement, -128, "", -100);   
+        	throwError(statement, SeError.SE_INVALID_STREAM_TYPE, "", -100);   
         
         if (numSpatialMasks < 1)
         {
-        	throwError(statement, -130, "", -100);  
+        	throwError(statement, SeError.SE_NO_SPATIAL_MASKS, "", -100);  
         }
     	
     	// A clone is returned so callers cannot change the row's masks.
@@ -1311,7 +1311,7 @@ public class SeRow
     					
 					// A column type without a size rule is rejected with -107.
 					default:
-						throwError(statement, -107, "", -100);
+						throwError(statement, SeError.SE_INVALID_STREAM, "", -100);
     			}
     		}
            if(RUN_LOOP_ONCE_FOR)
@@ -1449,11 +1449,11 @@ public class SeRow
                             // A negative band count is rejected. A positive count must match the
                             // number of band records actually read.
                             if( numBands < 0 )
-                                this.throwError(statement, -107, "", -100);
+                                this.throwError(statement, SeError.SE_INVALID_STREAM, "", -100);
                             if( numBands > 0 ) {
                                 Vector vBands = stream.readRecords(statement.getConnection(), SeRasterBand.class);
                                 if( vBands == null || vBands.size() != numBands )
-                                    this.throwError(statement, -107, "", -100);
+                                    this.throwError(statement, SeError.SE_INVALID_STREAM, "", -100);
                                 SeRasterBand[] bands = new SeRasterBand[numBands];
                                 for(int bv=0; bv<vBands.size(); bv++)
                                 {
@@ -1472,7 +1472,7 @@ public class SeRow
                         break;
                 
   				default:
-  					this.throwError(statement, -107, "", -100);
+  					this.throwError(statement, SeError.SE_INVALID_STREAM, "", -100);
   			}
   				
   			if( RUN_LOOP_ONCE_FOR )
@@ -1484,7 +1484,7 @@ public class SeRow
     	}
   	catch(Exception e)
   	{
-  		this.throwError(statement, -107, "", -100);
+  		this.throwError(statement, SeError.SE_INVALID_STREAM, "", -100);
   	}
   }
   
@@ -1611,7 +1611,7 @@ public class SeRow
                          break;
 
       			default:
-      				this.throwError(statement, -107, "", -100);
+      				this.throwError(statement, SeError.SE_INVALID_STREAM, "", -100);
       		}
       	    }
 
@@ -1630,7 +1630,7 @@ public class SeRow
   	}
   	catch(Exception e)
   	{
-                this.throwError(statement, -107, "", -100);
+                this.throwError(statement, SeError.SE_INVALID_STREAM, "", -100);
   	}
   	// throwError always throws, so this return is never reached.
   	return(0);
@@ -1715,17 +1715,17 @@ public class SeRow
     void checkColumn(int column, int type) throws SeException
     {
         if (this.statement.getStreamState() != 4)
-            throwError(statement, -113, "", -100);    
+            throwError(statement, SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);    
 
         if ( (column < 0) || (column >= this.numColumns) )
-            throwError(statement, -66, "", -100);
+            throwError(statement, SeError.SE_INVALID_PARAM_VALUE, "", -100);
         
         if (type != this.columns[column].getType())
-            throwError(statement, -114, "", -100);
+            throwError(statement, SeError.SE_WRONG_COLUMN_TYPE, "", -100);
 
         if (SE_IS_NULL_VALUE == this.indicators[column])
         {
-            throwError(statement, -1004, "", -100);
+            throwError(statement, SeError.SE_NULL_VALUE, "", -100);
         }
     }
 
@@ -1886,7 +1886,7 @@ public class SeRow
         if( xml.capacity < wholeLen ) {
             xml.data = new byte[wholeLen];
             if( xml.data == null )
-                throwError(statement, -13, "SE_OUT_OF_CLMEM", -100 );
+                throwError(statement, SeError.SE_OUT_OF_CLMEM, "SE_OUT_OF_CLMEM", -100 );
             xml.capacity = wholeLen;
         }
         xml.length = wholeLen;
@@ -1910,7 +1910,7 @@ public class SeRow
         server_decomp.inflate(xml.data, 0, wholeLen);
         }
         catch( IOException | DataFormatException e ) {
-            throwError(statement, -10, e.getMessage(), -100);
+            throwError(statement, SeError.SE_NET_FAILURE, e.getMessage(), -100);
         }
         return( xml );
     }

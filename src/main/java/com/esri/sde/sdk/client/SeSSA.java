@@ -17,9 +17,9 @@ public class SeSSA extends SeStreamOp
         throws SeException
     {
         if (seconnection == null)
-            SeExceptionFactory.throwException(null, -66, "SE_INVALID_PARAM_VALUE");
+            SeExceptionFactory.throwException(null, SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE");
         if (s == null || count > 0 && (inputDescs == null || inputDescs.length < count) || count > 0 && (vector == null || vector.size() < count))
-            SeExceptionFactory.throwForConnection(seconnection, -66, "SE_INVALID_PARAM_VALUE", -100);
+            SeExceptionFactory.throwForConnection(seconnection, SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE", -100);
         connection = seconnection;
         stream = SeStreamImpl.acquire(seconnection);
         stream.insertRows(flag, count, inputDescs, vector, s);
@@ -66,7 +66,7 @@ public class SeSSA extends SeStreamOp
         {
             // Only types 1 to 9 are allowed; any other value throws -66 and keeps the old type.
             if (i > 9 || i < 1)
-                SeExceptionFactory.throwException(null, -66, "");
+                SeExceptionFactory.throwException(null, SeError.SE_INVALID_PARAM_VALUE, "");
             type = i;
         }
 

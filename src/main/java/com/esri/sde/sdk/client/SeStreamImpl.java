@@ -126,7 +126,7 @@ class SeStreamImpl {
       // earlier leaves it unregistered.
       connection.addObject(this);
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
   }
 
@@ -161,16 +161,16 @@ class SeStreamImpl {
     beginOp();
 
     if (queryInfo == null) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
 
     SeSqlConstruct construct = queryInfo.getConstruct();
     if (construct == null || construct.getTables() == null) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
 
     if (streamState != 1 && streamState != 0) {
-      throwError(-52, "", -100);
+      throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
     }
 
     try {
@@ -198,7 +198,7 @@ class SeStreamImpl {
         throwError(errorCode, "", -100);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
     return extent;
@@ -211,26 +211,26 @@ class SeStreamImpl {
     beginOp();
 
     if (tableName == null) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
 
     if (tableName.length() == 0 || tableName.length() > 226) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
 
     if (ids.length < 1) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     for (int nRowIds = 0; nRowIds < ids.length; nRowIds++) {
       if (ids[nRowIds].longValue() < 1) {
-        throwError(-66, "", -100);
+        throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
       }
       if (SeException.flag) {
         break;
       }
     }
     if (streamState != 1 && streamState != 0) {
-      throwError(-52, "", -100);
+      throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
     }
 
     try {
@@ -246,7 +246,7 @@ class SeStreamImpl {
         throwError(errorCode, "", -100);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
   }
@@ -261,22 +261,22 @@ class SeStreamImpl {
       if (6 != streamType) {
         if (row.getNumColumns() > 0) {
           if (colNum < 0 || colNum >= row.getNumColumns()) {
-            throwError(-66, "", -100);
+            throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
           }
           endOp();
           return row.getColumnDef(colNum);
         }
-        throwError(-112, "", -100);
+        throwError(SeError.SE_NOT_A_SELECT_STATEMENT, "", -100);
         if (!flag) {
           return row.getColumnDef(colNum);
         }
       }
-      throwError(-112, "", -100);
+      throwError(SeError.SE_NOT_A_SELECT_STATEMENT, "", -100);
       if (flag) {
-        throwError(-113, "", -100);
+        throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
       }
     } else {
-      throwError(-113, "", -100);
+      throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
     }
     return row.getColumnDef(colNum);
   }
@@ -338,7 +338,7 @@ class SeStreamImpl {
       streamType = newStreamType;
       streamState = 2;
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
   }
 
@@ -353,7 +353,7 @@ class SeStreamImpl {
     switch (streamType) {
       case 7:
         if (streamState != 2) {
-          throwError(-113, "", -100);
+          throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
         }
         applyInsert();
         streamState = 3;
@@ -362,7 +362,7 @@ class SeStreamImpl {
         }
       case 3:
         if (streamState != 2) {
-          throwError(-113, "", -100);
+          throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
         }
         applyUpdates();
         if (buffered) {
@@ -380,10 +380,10 @@ class SeStreamImpl {
         if (streamState != 2) {
           // On release 90000 and later, types 4 and 5 may be executed again from states 3, 4 or 5.
           if (connection.getRelease().getRelease() < 90000) {
-            throwError(-113, "", -100);
+            throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
           }
           if (streamState != 3 && streamState != 5 && streamState != 4) {
-            throwError(-113, "", -100);
+            throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
           }
         }
         applyUpdates();
@@ -399,7 +399,7 @@ class SeStreamImpl {
         }
       case 2:
         if (streamState != 2 && streamState != 3) {
-          throwError(-113, "", -100);
+          throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
         }
         flushBinds();
         streamState = 3;
@@ -408,7 +408,7 @@ class SeStreamImpl {
         }
       case 9:
         if (streamState != 2) {
-          throwError(-113, "", -100);
+          throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
         }
         // With deferredSpatial (set by insertRows with autoCommit) only the opcode is sent.
         // Otherwise the current row is sent through flushRow with the same opcode.
@@ -422,7 +422,7 @@ class SeStreamImpl {
               throw new SeException(this, status, "");
             }
           } catch (IOException ioexc) {
-            throwError(-10, ioexc.getMessage(), -100);
+            throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
           }
         } else {
           flushRow(connection.getStream().STREAM_SSA_EXECUTE);
@@ -434,10 +434,10 @@ class SeStreamImpl {
       case 11:
         if (streamState != 2) {
           if (connection.getRelease().getRelease() < 90000) {
-            throwError(-113, "", -100);
+            throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
           }
           if (streamState != 3) {
-            throwError(-113, "", -100);
+            throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
           }
         }
         flushColumns();
@@ -447,7 +447,7 @@ class SeStreamImpl {
         }
       case 12:
         if (streamState != 2 && streamState != 3) {
-          throwError(-113, "", -100);
+          throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
         }
         executeWithParams();
         streamState = 3;
@@ -456,7 +456,7 @@ class SeStreamImpl {
         }
       case 8:
         if (streamState != 2) {
-          throwError(-113, "", -100);
+          throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
         }
         flushColumns();
         streamState = 3;
@@ -465,7 +465,7 @@ class SeStreamImpl {
         }
       case 10:
         if (streamState != 2 && streamState != 3) {
-          throwError(-113, "", -100);
+          throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
         }
         flushColumns();
         streamState = 3;
@@ -473,9 +473,9 @@ class SeStreamImpl {
           break;
         }
       case 6:
-        throwError(-113, "", -100);
+        throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
       default:
-        throwError(-107, "", -100);
+        throwError(SeError.SE_INVALID_STREAM, "", -100);
     }
     endOp();
   }
@@ -495,7 +495,7 @@ class SeStreamImpl {
         throwError(processStatus, "", -100);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
   }
 
@@ -507,7 +507,7 @@ class SeStreamImpl {
     beginOp();
     SeRow ret = null;
     if (4 != streamState && 3 != streamState) {
-      throwError(-113, "", -100);
+      throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
     }
     try {
       switch (streamType) {
@@ -527,7 +527,7 @@ class SeStreamImpl {
           }
           break;
         default:
-          throwError(-107, "", -100);
+          throwError(SeError.SE_INVALID_STREAM, "", -100);
           break;
       }
     } catch (SeException sdeexc) {
@@ -546,21 +546,21 @@ class SeStreamImpl {
     boolean flag = SeException.flag;
     beginOp();
     if (rowid.longValue() <= 0L) {
-      throwError(-66, "Non-positive row id value", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "Non-positive row id value", -100);
     }
     if (idFields.length <= 0 || idFields.length > 256) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
 
     if (tableName == null) {
-      throwError(-66, "Null table name", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "Null table name", -100);
     }
     if (tableName.length() == 0 || tableName.length() > 226) {
-      throwError(-66, "Invalid table name length", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "Invalid table name length", -100);
     }
 
     if (1 != streamState && 0 != streamState) {
-      throwError(-52, "", -100);
+      throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
     }
 
     try {
@@ -631,7 +631,7 @@ class SeStreamImpl {
         throwError(ec, "", -100);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     streamType = 1;
     if (buffered) {
@@ -651,13 +651,13 @@ class SeStreamImpl {
     // Only types 2, 10 or 9 with deferred writes can be flushed, and only in state 3; state 2 gets
     // its own message.
     if (streamType != 2 && streamType != 10 && streamType != 9 || !deferredWrites) {
-      throwError(-107, "Only an INSERT or UPDATE stream can be flushed", -100);
+      throwError(SeError.SE_INVALID_STREAM, "Only an INSERT or UPDATE stream can be flushed", -100);
     }
     if (streamState == 2) {
-      throwError(-113, "This stream has to be executed before it can be flushed", -100);
+      throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "This stream has to be executed before it can be flushed", -100);
     }
     if (streamState != 2 && streamState != 3) {
-      throwError(-113, "This stream has to be initialized and executed before it can be flushed", -100);
+      throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "This stream has to be initialized and executed before it can be flushed", -100);
     }
     try {
       SdeWireProtocol wire = connection.getStream();
@@ -674,7 +674,7 @@ class SeStreamImpl {
         throwError(errorCode, "", 2);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
   }
@@ -687,13 +687,13 @@ class SeStreamImpl {
     beginOp();
 
     if (tableName == null) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (tableName.length() == 0 || tableName.length() > 226) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (streamState != 1 && streamState != 0) {
-      throwError(-52, "", -100);
+      throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
     }
     try {
       SdeWireProtocol wire = connection.getStream();
@@ -711,7 +711,7 @@ class SeStreamImpl {
         throwError(errorCode, "", -100);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
   }
@@ -723,18 +723,18 @@ class SeStreamImpl {
   void setLayerTable(String tableName, String statement) throws SeException {
     beginOp();
     if (tableName == null) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (tableName.length() == 0 || tableName.length() > 226) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
 
     if (connection.getRelease().getRelease() < 90000) {
-      throwError(-88, "", -100);
+      throwError(SeError.SE_INVALID_RELEASE, "", -100);
     }
 
     if (streamState != 1 && streamState != 0) {
-      throwError(-52, "", -100);
+      throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
     }
     try {
       SdeWireProtocol wire = connection.getStream();
@@ -753,7 +753,7 @@ class SeStreamImpl {
         throwError(errorCode, "", -100);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
   }
@@ -766,14 +766,14 @@ class SeStreamImpl {
     SeLayer.SeLayerStats stats = new SeLayer.SeLayerStats();
     beginOp();
     if (queryInfo == null) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     SeSqlConstruct construct = queryInfo.getConstruct();
     if (construct == null || construct.getTables() == null) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (streamState != 1 && streamState != 0) {
-      throwError(-52, "", -100);
+      throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
     }
     try {
       SdeWireProtocol wire = connection.getStream();
@@ -792,7 +792,7 @@ class SeStreamImpl {
         throwError(errorCode, "", -100);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
     return stats;
@@ -806,31 +806,31 @@ class SeStreamImpl {
     SeTable.SeTableStats stats = new SeTable.SeTableStats();
     beginOp();
     if (queryInfo == null) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
 
     if (columnName == null) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     // An empty column name is accepted only when statFlags is exactly 16.
     if (columnName.length() == 0 && statFlags != 16) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (statFlags < 0 || sampleSize < 0) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     // At least one of the bits 0x01 to 0x20 must be set; for example, 0x40 alone is rejected with
     // -66.
     if (0 == (statFlags & 0x3f)) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
 
     SeSqlConstruct construct = queryInfo.getConstruct();
     if (construct == null || construct.getTables() == null) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (streamState != 1 && streamState != 0) {
-      throwError(-52, "", -100);
+      throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
     }
     try {
       SdeWireProtocol wire = connection.getStream();
@@ -916,7 +916,7 @@ class SeStreamImpl {
         throwError(errorCode, "", -100);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
     return stats;
@@ -928,16 +928,16 @@ class SeStreamImpl {
     // individually here. On success the type becomes 0.
     beginOp();
     if (name == null) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (name.length() == 0 || name.length() > 226) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (ids == null || ids.length < 1) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (streamState != 1 && streamState != 0) {
-      throwError(-52, "", -100);
+      throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
     }
     try {
       SdeWireProtocol wire = connection.getStream();
@@ -956,7 +956,7 @@ class SeStreamImpl {
         throwError(errorCode, "", -100);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
   }
@@ -965,16 +965,16 @@ class SeStreamImpl {
   void deleteRow(String name, SeObjectId id) throws SeException {
     beginOp();
     if (name == null) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (name.length() == 0 || name.length() > 226) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (id == null || id.longValue() < 1L) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (streamState != 1 && streamState != 0) {
-      throwError(-52, "", -100);
+      throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
     }
     try {
       SdeWireProtocol wire = connection.getStream();
@@ -992,7 +992,7 @@ class SeStreamImpl {
         throwError(errorCode, "", -100);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
   }
@@ -1018,13 +1018,13 @@ class SeStreamImpl {
     beginOp();
 
     if (numRows < 0 || rows.size() < numRows || inputDescs.length < numRows) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
 
     // check that the value objects match the described types
     for (short nRows = 0; nRows < numRows; nRows++) {
       if (inputDescs[nRows] == null) {
-        throwError(-66, "", -100);
+        throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
       }
 
       String className = rows.elementAt(nRows).getClass().getName();
@@ -1032,48 +1032,48 @@ class SeStreamImpl {
       switch (inputDescs[nRows].getType()) {
         case 1:
           if (className.compareTo("java.lang.Short") != 0 && className.compareTo("Short") != 0) {
-            throwError(-66, "", -100);
+            throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
           }
           break;
         case 2:
           if (className.compareTo("java.lang.Integer") != 0 && className.compareTo("Integer") != 0
               && className.compareTo("java.math.BigInteger") != 0 && className.compareTo("BigInteger") != 0) {
-            throwError(-66, "", -100);
+            throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
           }
           break;
         case 11:
           if (className.compareTo("java.lang.Long") != 0 && className.compareTo("Long") != 0) {
-            throwError(-66, "", -100);
+            throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
           }
           break;
         case 3:
           if (className.compareTo("java.lang.Float") != 0 && className.compareTo("Float") != 0) {
-            throwError(-66, "", -100);
+            throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
           }
           break;
         case 4:
           if (className.compareTo("java.lang.Double") != 0 && className.compareTo("Double") != 0) {
-            throwError(-66, "", -100);
+            throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
           }
           break;
         case 5:
           if (className.compareTo("java.lang.String") != 0 && className.compareTo("String") != 0) {
-            throwError(-66, "", -100);
+            throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
           }
           break;
         case 6:
           if (className.compareTo("java.io.ByteArrayInputStream") != 0 && className.compareTo("ByteArrayInputStream") != 0) {
-            throwError(-66, "", -100);
+            throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
           }
           break;
         case 7:
           if (className.compareTo("java.util.Calendar") != 0 && className.compareTo("Calendar") != 0) {
-            throwError(-66, "", -100);
+            throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
           }
           break;
         case 8:
           if (className.compareTo("com.esri.sde.sdk.client.SeShape") != 0 && className.compareTo("SeShape") != 0) {
-            throwError(-66, "", -100);
+            throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
           }
           break;
         default:
@@ -1101,7 +1101,7 @@ class SeStreamImpl {
       tableName = shortTableName;
     }
     if (streamState != 1 && streamState != 0) {
-      throwError(-52, "", -100);
+      throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
     }
     try {
       SdeWireProtocol wire = connection.getStream();
@@ -1267,9 +1267,9 @@ class SeStreamImpl {
       endOp();
     } catch (CloneNotSupportedException cnsexc) {
       // A clone failure is reported as -1.
-      throwError(-1, "", -100);
+      throwError(SeError.SE_FAILURE, "", -100);
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
   }
 
@@ -1279,22 +1279,22 @@ class SeStreamImpl {
     boolean flag = SeException.flag;
     beginOp();
     if (columns == null || tableName == null) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (tableName.length() == 0 || columns.length < 1 || 192 < tableName.length()) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
 
     for (int nColumns = 0; nColumns < columns.length; nColumns++) {
       if (columns[nColumns] == null) {
-        throwError(-66, "", -100);
+        throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
       }
       if (flag) {
         break;
       }
     }
     if (streamState != 1 && streamState != 0) {
-      throwError(-52, "", -100);
+      throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
     }
     try {
       SdeWireProtocol wire = connection.getStream();
@@ -1332,7 +1332,7 @@ class SeStreamImpl {
         throwError(ec, "", 2);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
   }
@@ -1345,13 +1345,13 @@ class SeStreamImpl {
     beginOp();
 
     if (streamState != 2 && streamState != 3) {
-      throwError(-113, "", -100);
+      throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
     }
     if (streamType != 2) {
-      throwError(-128, "", -100);
+      throwError(SeError.SE_INVALID_STREAM_TYPE, "", -100);
     }
     if (0L == lastRowId.longValue()) {
-      throwError(-220, "", -100);
+      throwError(SeError.SE_TABLE_NOREGISTERED, "", -100);
     }
     int ridIndex = 0;
     // Finds the first column whose row id type is 1; if there is none, the call fails with -169.
@@ -1362,10 +1362,10 @@ class SeStreamImpl {
       }
     }
     if (ridIndex == row.getNumColumns()) {
-      throwError(-169, "", -100);
+      throwError(SeError.SE_NO_SDE_ROWID_COLUMN, "", -100);
     }
     if (0L == nextRowId.longValue()) {
-      throwError(-113, "", -100);
+      throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
     }
     endOp();
     return new SeObjectId(nextRowId.longValue() - 1L);
@@ -1376,18 +1376,18 @@ class SeStreamImpl {
    */
   SeColumnDefinition[] getColumnDefs() throws SeException {
     if (streamState == 1 || streamState == 0) {
-      throwError(-113, "", -100);
+      throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
     }
     if (streamType == 6) {
-      throwError(-112, "", -100);
+      throwError(SeError.SE_NOT_A_SELECT_STATEMENT, "", -100);
     }
     if (row == null) {
-      throwError(-107, "", -100);
+      throwError(SeError.SE_INVALID_STREAM, "", -100);
     }
     if (row.getNumColumns() > 0) {
       return row.getColumns();
     }
-    throwError(-112, "", -100);
+    throwError(SeError.SE_NOT_A_SELECT_STATEMENT, "", -100);
     return null;
   }
 
@@ -1402,7 +1402,7 @@ class SeStreamImpl {
     }
 
     if (streamState != 1 && streamState != 0) {
-      throwError(-52, "", -100);
+      throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
     }
 
     try {
@@ -1422,7 +1422,7 @@ class SeStreamImpl {
       streamType = 7;
       streamState = 2;
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
   }
@@ -1436,10 +1436,10 @@ class SeStreamImpl {
     boolean flag = SeException.flag;
     beginOp();
     if (tables.length <= 0) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (streamState != 1 && streamState != 0) {
-      throwError(-52, "", -100);
+      throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
     }
 
     try {
@@ -1485,7 +1485,7 @@ class SeStreamImpl {
       streamType = 4;
       streamState = 2;
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
   }
@@ -1503,13 +1503,13 @@ class SeStreamImpl {
     beginOp();
 
     if (attrNames == null || attrNames.length <= 0) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
 
     int numAttrs = attrNames.length;
     for (int spinx = 0; spinx < numAttrs; spinx++) {
       if (attrNames[spinx] == null || attrNames[spinx].length() == 0) {
-        throw new SeException(-66, "");
+        throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
       }
       if (flag) {
         break;
@@ -1517,11 +1517,11 @@ class SeStreamImpl {
     }
 
     if (streamState != 1 && streamState != 0) {
-      throwError(-52, "", -100);
+      throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
     }
 
     if (connection.getRelease().getRelease() < 90000) {
-      throw new SeException(-88, "");
+      throw new SeException(SeError.SE_INVALID_RELEASE, "");
     }
 
     try {
@@ -1571,7 +1571,7 @@ class SeStreamImpl {
       streamType = 4;
       streamState = 2;
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
     usetList.add(log);
@@ -1587,23 +1587,23 @@ class SeStreamImpl {
     boolean flag = SeException.flag;
     beginOp();
     if (null == tableName) {
-      throwError(-65, "", -100);
+      throwError(SeError.SE_INVALID_POINTER, "", -100);
     }
     if (null == columns) {
-      throwError(-65, "", -100);
+      throwError(SeError.SE_INVALID_POINTER, "", -100);
     }
     if (tableName.length() > 256 || tableName.length() == 0) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (columns.length <= 0 || columns.length > 256) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (construct == null) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
 
     if (streamState != 1 && streamState != 0) {
-      throwError(-52, "", -100);
+      throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
     }
     try {
       SdeWireProtocol wire = connection.getStream();
@@ -1677,7 +1677,7 @@ class SeStreamImpl {
       streamType = 5;
       streamState = 2;
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
   }
@@ -1691,17 +1691,17 @@ class SeStreamImpl {
     boolean flag = SeException.flag;
     beginOp();
     if (inInfo == null) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     SeSqlConstruct construct = inInfo.getConstruct();
     if (construct == null || construct.getTables() == null) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (inInfo.numColumns() <= 0) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (streamState != 1 && streamState != 0) {
-      throwError(-52, "", -100);
+      throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
     }
     try {
       boolean done = false;
@@ -1744,7 +1744,7 @@ class SeStreamImpl {
         }
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
   }
@@ -1760,24 +1760,24 @@ class SeStreamImpl {
   void unlockRows(String tableName, SeObjectId[] rowIds) throws SeException {
     beginOp();
     if (tableName == null) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (tableName.length() == 0 || tableName.length() > 226) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (rowIds == null || rowIds.length < 1) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     for (int nRows = 0; nRows < rowIds.length; nRows++) {
       if (rowIds[nRows].longValue() < 1L) {
-        throwError(-66, "", -100);
+        throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
       }
       if (SeException.flag) {
         break;
       }
     }
     if (streamState != 1 && streamState != 0) {
-      throwError(-52, "", -100);
+      throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
     }
     try {
       SdeWireProtocol wire = connection.getStream();
@@ -1791,7 +1791,7 @@ class SeStreamImpl {
         throwError(status, "", -100);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
   }
@@ -1800,27 +1800,27 @@ class SeStreamImpl {
   void lockRows(String tableName, SeObjectId[] rowIds) throws SeException {
     beginOp();
     if (tableName == null) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (tableName.length() == 0 || tableName.length() > 226) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (rowIds == null || rowIds.length < 1) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     for (int nRows = 0; nRows < rowIds.length; nRows++) {
       if (rowIds[nRows].longValue() < 1L) {
-        throwError(-66, "", -100);
+        throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
       }
       if (SeException.flag) {
         break;
       }
     }
     if (streamState != 1 && streamState != 0) {
-      throwError(-52, "", -100);
+      throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
     }
     if (connection.getRelease().getRelease() < 90000) {
-      throw new SeException(-88, "");
+      throw new SeException(SeError.SE_INVALID_RELEASE, "");
     }
     try {
       SdeWireProtocol wire = connection.getStream();
@@ -1834,7 +1834,7 @@ class SeStreamImpl {
         throwError(status, "", -100);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
   }
@@ -1846,10 +1846,10 @@ class SeStreamImpl {
     boolean flag = SeException.flag;
     beginOp();
     if (length < 0) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (streamState == 3 || streamState == 4 || streamState == 5) {
-      throwError(-52, "", -100);
+      throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
     }
     if (streamState == 2) {
       // In state 2, a request to buffer types 2, 8, 11 or 10 is quietly turned into unbuffered
@@ -1858,7 +1858,7 @@ class SeStreamImpl {
         buffer = false;
       }
     } else if (streamType == 7) {
-      throwError(-128, "", -100);
+      throwError(SeError.SE_INVALID_STREAM_TYPE, "", -100);
     }
     try {
       SdeWireProtocol wire = connection.getStream();
@@ -1884,7 +1884,7 @@ class SeStreamImpl {
         throwError(error, "", -100);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
   }
@@ -1901,28 +1901,28 @@ class SeStreamImpl {
     boolean flag = SeException.flag;
     beginOp();
     if (id == null || name == null || idFields == null) {
-      throwError(-65, "", -100);
+      throwError(SeError.SE_INVALID_POINTER, "", -100);
     }
     int keyLen = name.length();
     if (keyLen == 0 || idFields.length < 1 || 193 < keyLen) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     for (int i = 0; i < idFields.length; i++) {
       if (idFields[i] == null) {
-        throwError(-65, "", -100);
+        throwError(SeError.SE_INVALID_POINTER, "", -100);
       }
       if (idFields[i].length() < 1) {
-        throwError(-66, "", -100);
+        throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
       }
       if (flag) {
         break;
       }
     }
     if (id.longValue() < 1L) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (streamState != 1 && streamState != 0) {
-      throwError(-52, "", -100);
+      throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
     }
     try {
       SdeWireProtocol wire = connection.getStream();
@@ -1948,7 +1948,7 @@ class SeStreamImpl {
         throwError(status, "", -100);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
     return row;
@@ -1959,42 +1959,42 @@ class SeStreamImpl {
    */
   void setOptions(int selectBits) throws SeException {
     if (streamState != 1) {
-      throwError(-113, "", -100);
+      throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
     }
     // -512 is ~0x1FF, so only bits 0x001 to 0x100 may be set; 0x200 is rejected, and so is 0.
     int invalidBits = -512;
     if ((selectBits & invalidBits) != 0) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (0 == (selectBits & ~invalidBits)) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     // Rejected combinations (-241): 1 with 8; 4 with 0x10; 1 or 8 with 0x40; 1 with 0x20 unless
     // 0x80 is also set; 8 with 0x80 unless 0x20 is also set. For example, 0x21 is rejected and
     // 0xA1 passes.
     if ((selectBits & 1) != 0 && (selectBits & 8) != 0) {
-      throwError(-241, "", -100);
+      throwError(SeError.SE_ROWLOCK_MASK_CONFLICT, "", -100);
     }
     if ((selectBits & 4) != 0 && (selectBits & 0x10) != 0) {
-      throwError(-241, "", -100);
+      throwError(SeError.SE_ROWLOCK_MASK_CONFLICT, "", -100);
     }
     if (((selectBits & 1) != 0 || (selectBits & 8) != 0) && (selectBits & 0x40) != 0) {
-      throwError(-241, "", -100);
+      throwError(SeError.SE_ROWLOCK_MASK_CONFLICT, "", -100);
     }
     if ((selectBits & 1) != 0 && (selectBits & 0x20) != 0 && (selectBits & 0x40) == 0 && (selectBits & 0x80) == 0) {
-      throwError(-241, "", -100);
+      throwError(SeError.SE_ROWLOCK_MASK_CONFLICT, "", -100);
     }
     if ((selectBits & 8) != 0 && (selectBits & 0x80) != 0 && (selectBits & 0x20) == 0 && (selectBits & 0x40) == 0) {
-      throwError(-241, "", -100);
+      throwError(SeError.SE_ROWLOCK_MASK_CONFLICT, "", -100);
     }
     // 0x100 is accepted only together with 1 or 8.
     if ((selectBits & 0x100) != 0) {
       if ((selectBits & 1) != 0 || (selectBits & 8) != 0) {
         if (SeException.flag) {
-          throwError(-66, "", -100);
+          throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
         }
       } else {
-        throwError(-66, "", -100);
+        throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
       }
     }
     try {
@@ -2009,7 +2009,7 @@ class SeStreamImpl {
       }
       endOp();
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
   }
 
@@ -2017,7 +2017,7 @@ class SeStreamImpl {
   void writeParams(SdeWireProtocol wire) throws IOException, SeException {
     // parameterInfo.count must be 0 unless the type is 11, 8, 12, 4 or 5.
     if (parameterInfo.count != 0 && streamType != 11 && streamType != 8 && streamType != 12 && streamType != 4 && streamType != 5) {
-      throwError(-128, "", -100);
+      throwError(SeError.SE_INVALID_STREAM_TYPE, "", -100);
     }
     if (connection.getRelease().getRelease() >= 90000 && streamState == 2
         && (streamType == 11 || streamType == 8 || streamType == 12)) {
@@ -2038,13 +2038,13 @@ class SeStreamImpl {
     beginOp();
 
     if (connection.getRelease().getRelease() < 90000) {
-      throwError(-88, "", -100);
+      throwError(SeError.SE_INVALID_RELEASE, "", -100);
     }
     if (streamState != 2 && streamState != 1 && streamState != 3 && streamState != 5) {
-      throwError(-113, "", -100);
+      throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
     }
     if (streamType != 4 && streamType != 5 && streamType != 11 && streamType != 12 && streamType != 6) {
-      throwError(-128, "", -100);
+      throwError(SeError.SE_INVALID_STREAM_TYPE, "", -100);
     }
 
     parameterInfo = parameterInfo2;
@@ -2058,20 +2058,20 @@ class SeStreamImpl {
     boolean flag = SeException.flag;
     beginOp();
     if (filters == null) {
-      throwError(-65, "", -100);
+      throwError(SeError.SE_INVALID_POINTER, "", -100);
     }
     if (filters.length <= 0) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (result_type != 1 && result_type != 2 && result_type != 3) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     String tableName = null;
 
     for (int i = 0; i < filters.length; i++) {
       if (filters[i].tableName == "" && filters[i].columnName != "" || filters[i].tableName != "" && filters[i].columnName == "") {
         // table and column names must both be given or both be empty
-        throwError(-66, "", -100);
+        throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
       }
       if (tableName == null) {
         tableName = filters[i].tableName;
@@ -2101,14 +2101,14 @@ class SeStreamImpl {
           }
         case 16:
           if (connection.isServerSide()) {
-            throwError(-88, "", -100);
+            throwError(SeError.SE_INVALID_RELEASE, "", -100);
           }
           if (filters[i].cbMethod == null) {
-            throwError(-65, "", -100);
+            throwError(SeError.SE_INVALID_POINTER, "", -100);
           }
           break;
         default:
-          throwError(-30, "", -100);
+          throwError(SeError.SE_INVALID_SEARCH_METHOD, "", -100);
       }
       if (filters[i].getClass() == (shapeFilterClass == null ? (shapeFilterClass = classForName("com.esri.sde.sdk.client.SeShapeFilter")) : shapeFilterClass)) {
         ((SeShapeFilter) filters[i]).getCoordinateReference().copyCoordSys();
@@ -2124,16 +2124,16 @@ class SeStreamImpl {
       if (streamState != 1 && streamState != 0) {
         if (streamState != 2) {
           if (streamState == 3 || streamState == 4) {
-            throwError(-52, "", -100);
+            throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
             if (flag) {
-              throwError(-113, "", -100);
+              throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
             }
           } else {
-            throwError(-113, "", -100);
+            throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
           }
         }
         if (streamType != 4 && streamType != 5) {
-          throwError(-128, "", -100);
+          throwError(SeError.SE_INVALID_STREAM_TYPE, "", -100);
         }
       }
       SdeWireProtocol wire = connection.getStream();
@@ -2168,7 +2168,7 @@ class SeStreamImpl {
         throwError(ec, "", -100);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
   }
@@ -2194,7 +2194,7 @@ class SeStreamImpl {
       fileName = shortFileName;
     }
     if (streamState != 2 || streamState == 9) {
-      throwError(-52, "", -100);
+      throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
     }
     try {
       SdeWireProtocol wire = connection.getStream();
@@ -2216,7 +2216,7 @@ class SeStreamImpl {
         throwError(errorCode, "", -100);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
   }
 
@@ -2228,17 +2228,17 @@ class SeStreamImpl {
     boolean flag = SeException.flag;
     beginOp();
     if (layer == null || rowids == null) {
-      throwError(-65, "", -100);
+      throwError(SeError.SE_INVALID_POINTER, "", -100);
     }
     if (layer.length() == 0 || layer.length() > 226) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (rowids.length < 1) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     for (int i = 0; i < rowids.length; i++) {
       if (rowids[i].longValue() < 1L) {
-        throwError(-66, "", -100);
+        throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
       }
       if (flag) {
         break;
@@ -2246,7 +2246,7 @@ class SeStreamImpl {
     }
 
     if (streamState != 1 && streamState != 0) {
-      throwError(-52, "", -100);
+      throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
     }
     try {
       SdeWireProtocol wire = connection.getStream();
@@ -2273,7 +2273,7 @@ class SeStreamImpl {
         throwError(ec, "", -100);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
   }
@@ -2285,18 +2285,18 @@ class SeStreamImpl {
     boolean flag = SeException.flag;
     beginOp();
     if (tableName == null || rowIds == null) {
-      throwError(-65, "", -100);
+      throwError(SeError.SE_INVALID_POINTER, "", -100);
     }
     if (tableName.length() == 0 || tableName.length() > 226) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (rowIds.length < 1) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
 
     for (int nRows = 0; nRows < rowIds.length; nRows++) {
       if (rowIds[nRows].longValue() < 1L) {
-        throwError(-66, "", -100);
+        throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
       }
       if (flag) {
         break;
@@ -2304,7 +2304,7 @@ class SeStreamImpl {
     }
 
     if (streamState != 1 && streamState != 0) {
-      throwError(-52, "", -100);
+      throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
     }
     try {
       SdeWireProtocol wire = connection.getStream();
@@ -2331,7 +2331,7 @@ class SeStreamImpl {
         throwError(ec, "", -100);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
   }
@@ -2341,7 +2341,7 @@ class SeStreamImpl {
     beginOp();
     // baseId must be non-negative or exactly -2; anything else fails with -181.
     if (baseId.longValue() < 0L && -2L != baseId.longValue()) {
-      throwError(-181, "", -100);
+      throwError(SeError.SE_INVALID_STATE_ID, "", -100);
     }
     // Link type 7 needs release 90001, types 8 to 10 need 90002, and type 11 needs 92004. Other
     // values outside 0 to 11 fail with -66.
@@ -2360,32 +2360,32 @@ class SeStreamImpl {
         }
       case 7:
         if (inRelease < 90001) {
-          throwError(-88, "", -100);
+          throwError(SeError.SE_INVALID_RELEASE, "", -100);
         }
         break;
       case 8:
       case 9:
       case 10:
         if (inRelease < 90002) {
-          throwError(-88, "", -100);
+          throwError(SeError.SE_INVALID_RELEASE, "", -100);
         }
         break;
       case 11:
         if (inRelease < 92004) {
-          throwError(-88, "", -100);
+          throwError(SeError.SE_INVALID_RELEASE, "", -100);
         }
         break;
       default:
-        throwError(-66, "", -100);
+        throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
 
     // For type 0 the target is not checked and is sent as -1.
     if (0 != type) {
       if (targetId.longValue() < 0L) {
-        throwError(-181, "", -100);
+        throwError(SeError.SE_INVALID_STATE_ID, "", -100);
       }
       if (baseId.longValue() == targetId.longValue()) {
-        throwError(-185, "", -100);
+        throwError(SeError.SE_STATES_ARE_SAME, "", -100);
       }
     }
     switch (streamState) {
@@ -2393,7 +2393,7 @@ class SeStreamImpl {
       case 3:
       case 4:
       case 5:
-        throwError(-52, "", -100);
+        throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
         break;
       default:
         break;
@@ -2418,7 +2418,7 @@ class SeStreamImpl {
           targetId = new SeObjectId(-1L);
         }
         if (baseId.longValue() > Integer.MAX_VALUE || targetId.longValue() > Integer.MAX_VALUE) {
-          throwError(-52, "", -398);
+          throwError(SeError.SE_STREAM_IN_PROGRESS, "", -398);
         }
         wire.writeInt(baseId.intValue());
         wire.writeInt(targetId.intValue());
@@ -2429,7 +2429,7 @@ class SeStreamImpl {
         throwError(status, "", -100);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
   }
@@ -2441,10 +2441,10 @@ class SeStreamImpl {
     boolean flag = SeException.flag;
     beginOp();
     if (streamState != 2) {
-      throwError(-113, "", -100);
+      throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
     }
     if (streamType != 2 && streamType != 10 && streamType != 11 && streamType != 9) {
-      throwError(-128, "", -100);
+      throwError(SeError.SE_INVALID_STREAM_TYPE, "", -100);
     }
     try {
       // The request is sent only when the value changes.
@@ -2473,7 +2473,7 @@ class SeStreamImpl {
         }
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
   }
@@ -2482,7 +2482,7 @@ class SeStreamImpl {
   void setHint(String hintStr) throws SeException {
     beginOp();
     if (hintStr == null || hintStr.length() == 0) {
-      throwError(-65, "", -100);
+      throwError(SeError.SE_INVALID_POINTER, "", -100);
     }
     try {
       SdeWireProtocol wire = connection.getStream();
@@ -2494,7 +2494,7 @@ class SeStreamImpl {
         throwError(status, "", -100);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
   }
@@ -2508,19 +2508,19 @@ class SeStreamImpl {
     beginOp();
 
     if (configKw == null || columnList == null) {
-      throwError(-65, "", -100);
+      throwError(SeError.SE_INVALID_POINTER, "", -100);
     }
     int kwlen = configKw.length();
     if (kwlen == 0 || columnList.length < 1 || 193 < kwlen) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
 
     for (int i = 0; i < columnList.length; i++) {
       if (columnList[i] == null) {
-        throwError(-65, "", -100);
+        throwError(SeError.SE_INVALID_POINTER, "", -100);
       }
       if (columnList[i].length() < 1) {
-        throwError(-66, "", -100);
+        throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
       }
       if (flag) {
         break;
@@ -2531,7 +2531,7 @@ class SeStreamImpl {
       close(false);
     }
     if (streamState != 1 && streamState != 0) {
-      throwError(-52, "", -100);
+      throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
     }
 
     try {
@@ -2564,7 +2564,7 @@ class SeStreamImpl {
         throwError(status, "", -100);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
   }
@@ -2609,11 +2609,11 @@ class SeStreamImpl {
   void setPrepared(boolean preparedFlag) throws SeException {
     boolean flag = SeException.flag;
     if (streamState == 0 || streamState == 5) {
-      throwError(-113, "SE_FUNCTION_SEQUENCE_ERROR", -100);
+      throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "SE_FUNCTION_SEQUENCE_ERROR", -100);
     }
     if (streamType == 2 || streamType == 10 || streamType == 11 || streamType == 0 || streamType == 12
         || streamType == 8 || streamType == 3 || streamType == 5 || streamType == 7 || streamType == 9) {
-      throwError(-128, "SE_INVALID_STREAM_TYPE", -100);
+      throwError(SeError.SE_INVALID_STREAM_TYPE, "SE_INVALID_STREAM_TYPE", -100);
     }
     if (preparedFlag != this.preparedFlag) {
       try {
@@ -2634,7 +2634,7 @@ class SeStreamImpl {
         }
         this.preparedFlag = preparedFlag;
       } catch (IOException ioexc) {
-        throwError(-10, ioexc.getMessage(), -100);
+        throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
       }
     }
   }
@@ -2652,20 +2652,20 @@ class SeStreamImpl {
     beginOp();
 
     if (streamState != 2 && streamState != 3) {
-      throwError(-113, "", -100);
+      throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
     }
     if (streamType != 2 && streamType != 11 && streamType != 10 && streamType != 8) {
-      throwError(-128, "", -100);
+      throwError(SeError.SE_INVALID_STREAM_TYPE, "", -100);
     }
     if (columnIndex < 0 || columnIndex >= row.getNumColumns()) {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     int type = row.getColumnDef(columnIndex).getType();
     if (columnDataType != type) {
-      throwError(-114, "", -100);
+      throwError(SeError.SE_WRONG_COLUMN_TYPE, "", -100);
     }
     if (row.getColumnDef(columnIndex).getRowIdType() == 1) {
-      throwError(-170, "", -100);
+      throwError(SeError.SE_READ_ONLY_COLUMN, "", -100);
     }
     if (dataObject == null) {
       row.setIndicator((short) columnIndex, 1);
@@ -2704,7 +2704,7 @@ class SeStreamImpl {
           case 5:
             // A string longer than the column size fails with -41.
             if (((String) dataObject).length() > row.getColumnDef(columnIndex).getSize()) {
-              throwError(-41, "", -100);
+              throwError(SeError.SE_INVALID_COLUMN_VALUE, "", -100);
             }
             row.putString(columnIndex, (String) dataObject);
             if (!flag) {
@@ -2712,7 +2712,7 @@ class SeStreamImpl {
             }
           case 14:
             if (((String) dataObject).length() > row.getColumnDef(columnIndex).getSize()) {
-              throwError(-41, "", -100);
+              throwError(SeError.SE_INVALID_COLUMN_VALUE, "", -100);
             }
             row.putString(columnIndex, (String) dataObject);
             if (!flag) {
@@ -2739,19 +2739,19 @@ class SeStreamImpl {
             // connection.readStreamSpec().getMaxSizePerBlob() (-80).
             ByteArrayInputStream byteIn = (ByteArrayInputStream) dataObject;
             if (null == byteIn) {
-              throwError(-41, "", -100);
+              throwError(SeError.SE_INVALID_COLUMN_VALUE, "", -100);
             }
             int byteLength = byteIn.available();
             if (byteLength < 0) {
-              throwError(-41, "", -100);
+              throwError(SeError.SE_INVALID_COLUMN_VALUE, "", -100);
             }
             if (byteLength > connection.readStreamSpec().getMaxSizePerBlob()) {
-              throwError(-80, "", -100);
+              throwError(SeError.SE_BLOB_SIZE_TOO_LARGE, "", -100);
             }
             // Type 15 needs an even byte count and is byte-swapped by ByteSwapper.swapByteStream in units of two bytes;
             // for example, 10 bytes are 5 units.
             if (type == 15 && byteLength % 2 != 0) {
-              throwError(-41, "", -100);
+              throwError(SeError.SE_INVALID_COLUMN_VALUE, "", -100);
             }
             if (byteLength == 0) {
               // empty values are stored as null
@@ -2777,14 +2777,14 @@ class SeStreamImpl {
           case 13: {
             ByteArrayInputStream xmlIn = (ByteArrayInputStream) dataObject;
             if (null == xmlIn) {
-              throwError(-41, "", -100);
+              throwError(SeError.SE_INVALID_COLUMN_VALUE, "", -100);
             }
             int xmlLength = xmlIn.available();
             if (xmlLength < 0) {
-              throwError(-41, "", -100);
+              throwError(SeError.SE_INVALID_COLUMN_VALUE, "", -100);
             }
             if (xmlLength > connection.readStreamSpec().getMaxSizePerBlob()) {
-              throwError(-80, "", -100);
+              throwError(SeError.SE_BLOB_SIZE_TOO_LARGE, "", -100);
             }
             if (xmlLength == 0) {
               row.setIndicator((short) columnIndex, 1);
@@ -2819,7 +2819,7 @@ class SeStreamImpl {
             break;
         }
       } catch (IndexOutOfBoundsException ibexc) {
-        throwError(-113, "Incorrect order of invocation of the SeRow.set method.", -100);
+        throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "Incorrect order of invocation of the SeRow.set method.", -100);
       }
       row.setIndicator((short) columnIndex, 2);
     }
@@ -2931,7 +2931,7 @@ class SeStreamImpl {
         throwError(status, "", -100);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
   }
 
@@ -2967,7 +2967,7 @@ class SeStreamImpl {
         throwError(status, "", -100);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
   }
 
@@ -2986,7 +2986,7 @@ class SeStreamImpl {
         throwError(status, "", -100);
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
   }
 
@@ -3029,7 +3029,7 @@ class SeStreamImpl {
         ByteSwapper.swapBytes(row.getBlobData());
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
   }
 
@@ -3101,7 +3101,7 @@ class SeStreamImpl {
       nextRowId = new SeObjectId(wire.readInt());
       pendingRowIds = wire.readInt();
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
   }
 
@@ -3195,7 +3195,7 @@ class SeStreamImpl {
       tileStream.reset();
       tileDirty = false;
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     return row;
   }
@@ -3209,7 +3209,7 @@ class SeStreamImpl {
       rowCache.reset();
       rowCache.setBufferType((short) 1);
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
   }
 
@@ -3270,7 +3270,7 @@ class SeStreamImpl {
         counter++;
       } while (!flag);
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
   }
 
@@ -3291,7 +3291,7 @@ class SeStreamImpl {
             wire.writeInt(byteArrayInputStream.available());
             wire.writeBlob(byteArrayInputStream);
           } catch (IOException ioexc) {
-            throwError(-10, ioexc.getMessage(), -100);
+            throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
           }
         }
       }
@@ -3417,7 +3417,7 @@ class SeStreamImpl {
       }
       return -1;
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
       return error;
     }
   }
@@ -3459,7 +3459,7 @@ class SeStreamImpl {
             break;
           }
         default:
-          throwError(-29, "", -100);
+          throwError(SeError.SE_INVALID_ENTITY_TYPE, "", -100);
       }
     } else {
       switch (shape.getType()) {
@@ -3509,7 +3509,7 @@ class SeStreamImpl {
             break;
           }
         default:
-          throwError(-29, "", -100);
+          throwError(SeError.SE_INVALID_ENTITY_TYPE, "", -100);
       }
     }
     // The shape passes only when all its bits are in the column mask; for example, 258 needs both
@@ -3613,7 +3613,7 @@ class SeStreamImpl {
       pendingRowIds = 0;
       nextRowId = null;
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
   }
 
@@ -3622,16 +3622,16 @@ class SeStreamImpl {
     // The shape's coordinate reference must equal the column's (-138). Type 9 skips checkShape.
     // When column bit 0x80 is clear, the shape must be 32-bit safe (-139).
     if (shape == null) {
-      throwError(-134, "", -100);
+      throwError(SeError.SE_INVALID_SHAPE_OBJECT, "", -100);
     }
     if (!((SeCoordinateReference) coordRefs.elementAt(columnIndex)).isEqual(shape.getCoordRef())) {
-      throwError(-138, "", -100);
+      throwError(SeError.SE_INCOMPATIBLE_COORDREFS, "", -100);
     }
     if (streamType != 9) {
       checkShape(shape, row.getCount(columnIndex));
     }
     if ((row.getCount(columnIndex) & 0x80) == 0 && !shape.is32BitSafe()) {
-      throwError(-139, "", -100);
+      throwError(SeError.SE_COORD_OUT_OF_BOUNDS, "", -100);
     }
     int cmask = 0;
     if (shape.is3D()) {
@@ -3650,7 +3650,7 @@ class SeStreamImpl {
     try {
       tmpShape = (SeShape) shape.clone();
     } catch (CloneNotSupportedException cnsexc) {
-      throwError(-27, "", -100);
+      throwError(SeError.SE_INVALID_SHAPE, "", -100);
     }
     // When the shape flags have bit 0x40 (verify on store), only the clone is verified; the
     // caller's shape is left untouched.
@@ -3663,7 +3663,7 @@ class SeStreamImpl {
       // in a column with only 0x10000 passes 0x10000.
       tmpShape.encode(row.getCount(columnIndex) & cmask);
     } catch (Exception classexc) {
-      throwError(-27, "", -100);
+      throwError(SeError.SE_INVALID_SHAPE, "", -100);
     }
     row.putShape(columnIndex, tmpShape);
   }
@@ -3674,7 +3674,7 @@ class SeStreamImpl {
    */
   void beginOp() throws SeException {
     if (openCount == 0) {
-      throwError(-107, "", -100);
+      throwError(SeError.SE_INVALID_STREAM, "", -100);
     }
     connection.lock();
   }
@@ -3787,7 +3787,7 @@ class SeStreamImpl {
         throw pending_sdeexc;
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
   }
 
@@ -3837,7 +3837,7 @@ class SeStreamImpl {
     // Fails with -1 when the connection does not hold this stream. Flush errors are handled as in
     // close.
     if (!connection.containsObject(this)) {
-      throwError(-1, "Can't free this stream; not in connection pool", -100);
+      throwError(SeError.SE_FAILURE, "Can't free this stream; not in connection pool", -100);
     }
     SeException pending_sdeexc = null;
     try {
@@ -3872,7 +3872,7 @@ class SeStreamImpl {
         throw pending_sdeexc;
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     endOp();
   }
@@ -3891,7 +3891,7 @@ class SeStreamImpl {
       int nIndex = row.getRasterColumn();
       if (nIndex >= 0) {
         if (1 == row.getIndicator(nIndex)) {
-          throwError(-1004, "", -100);
+          throwError(SeError.SE_NULL_VALUE, "", -100);
           if (flag) {
             rasterHandle = row.getInteger(nIndex);
           }
@@ -3901,7 +3901,7 @@ class SeStreamImpl {
       }
 
       if (rasterHandle <= 0) {
-        throwError(-229, "", -100);
+        throwError(SeError.SE_INVALID_RASTER_NUMBER, "", -100);
       }
       SdeWireProtocol wire = connection.getStream();
       wire.writeIntAndMark(wire.STREAM_QUERY_RASTER_TILE);
@@ -3942,7 +3942,7 @@ class SeStreamImpl {
         // A constrained range must lie within 0..tileColumns-1 and 0..tileRows-1; otherwise the
         // call fails with -58.
         if (startColumn < 0 || endColumn >= tileColumns || startRow < 0 || endRow >= tileRows) {
-          throwError(-58, "", -100);
+          throwError(SeError.SE_INVALID_ENVELOPE, "", -100);
         }
         tileCursor.minColumn = startColumn;
         tileCursor.minRow = startRow;
@@ -3965,7 +3965,7 @@ class SeStreamImpl {
       tileStream.reset();
       tileDirty = true;
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
   }
 
@@ -3993,10 +3993,10 @@ class SeStreamImpl {
         constraint1 = constraint;
       }
       if (4 != streamState) {
-        throwError(-113, "", -100);
+        throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
       }
       if (2 == constraint1.getInterleave()) {
-        throwError(-66, "", -100);
+        throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
       }
       int release = connection.getRelease().getRelease();
       // -1 becomes 0 before request_type is captured. The cursor then uses 0 while releases before
@@ -4036,7 +4036,7 @@ class SeStreamImpl {
       if (nIndex >= 0) {
         boolean isNull = false;
         if (1 == row.getIndicator(nIndex)) {
-          throwError(-1004, "", -100);
+          throwError(SeError.SE_NULL_VALUE, "", -100);
           isNull = !flag;
         }
         if (!isNull) {
@@ -4048,7 +4048,7 @@ class SeStreamImpl {
         }
       }
       if (rasterId <= 0) {
-        throwError(-229, "", -100);
+        throwError(SeError.SE_INVALID_RASTER_NUMBER, "", -100);
       }
       // check that every requested band exists
       int[] raster_bands = constraint1.getBands();
@@ -4070,7 +4070,7 @@ class SeStreamImpl {
         }
         // A requested band number that the raster does not have fails with -305.
         if (0 == in_band) {
-          throwError(-305, "", -100);
+          throwError(SeError.SE_SEQUENCENBR_NOEXIST, "", -100);
         }
         band_index++;
         if (flag) {
@@ -4080,7 +4080,7 @@ class SeStreamImpl {
       // Requesting more bands than the raster has fails with -66.
       if (raster_bands.length > raster_attr.getNumBands()) {
         System.out.println("SE_stream_query_raster_tile: Invalid constraint - number of bands (" + raster_bands.length + ").");
-        throwError(-66, "", -100);
+        throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
       }
       // The requested band numbers are sorted ascending in the array returned by constraint1.a().
       int index1 = 0;
@@ -4124,7 +4124,7 @@ class SeStreamImpl {
               || e_ib_extent.getMinX() != e_sdeextent.getMinX() || e_ib_extent.getMaxX() != e_sdeextent.getMaxX()
               || e_ib_extent.getMinY() != e_sdeextent.getMinY() || e_ib_extent.getMaxY() != e_sdeextent.getMaxY()) {
             // Any difference in size, tile size, origin or extent between bands fails with -296.
-            throwError(-296, "", -100);
+            throwError(SeError.SE_OPERATION_NOT_ALLOWED, "", -100);
           }
           band_cnt++;
         } while (!flag);
@@ -4155,7 +4155,7 @@ class SeStreamImpl {
         bep = rbands[0];
       }
       if (bep == null) {
-        throwError(-65, "", -100);
+        throwError(SeError.SE_INVALID_POINTER, "", -100);
       }
       int interleave_type = SeRasterBand.getInterleaveBits(bep.getBandTypeCode());
       // With interleave 1, either one band or all bands must be requested; a partial subset fails
@@ -4178,7 +4178,7 @@ class SeStreamImpl {
           } while (!flag);
         }
         if (!skipCheck && raster_bands.length != raster_attr.getNumBands() && raster_bands.length > 0) {
-          throwError(-296, "", -100);
+          throwError(SeError.SE_OPERATION_NOT_ALLOWED, "", -100);
         }
       }
       int ib_width = bep.getBandWidth();
@@ -4373,7 +4373,7 @@ class SeStreamImpl {
         // The caller's range is checked against the computed tile counts and fails with -58 when
         // it lies outside them.
         if (startColumn < 0 || endColumn >= tile_columns || startRow < 0 || endRow >= tile_rows) {
-          throwError(-58, "", -100);
+          throwError(SeError.SE_INVALID_ENVELOPE, "", -100);
         }
         tileCursor.minColumn = startColumn;
         tileCursor.minRow = startRow;
@@ -4397,7 +4397,7 @@ class SeStreamImpl {
       tileDirty = true;
       return;
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
       return;
     } finally {
       endOp();
@@ -4459,10 +4459,10 @@ class SeStreamImpl {
     // Needs state 4, tileDirty set by prepareRasterTiles, and type 4.
     beginOp();
     if (4 != streamState || !tileDirty) {
-      throwError(-113, "", -100);
+      throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
     }
     if (4 != streamType) {
-      throwError(-107, "", -100);
+      throwError(SeError.SE_INVALID_STREAM, "", -100);
     }
     SeRasterTile ret = null;
     if (tileMode) {
@@ -4537,7 +4537,7 @@ class SeStreamImpl {
         tileCursor.advance();
       }
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
       return ret;
     } finally {
       endOp();
@@ -4580,7 +4580,7 @@ class SeStreamImpl {
       }
       ret = tileStream.nextTile(false);
     } catch (IOException ioexc) {
-      throwError(-10, ioexc.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
     }
     return ret;
   }
@@ -4684,10 +4684,10 @@ class SeStreamImpl {
    */
   private void setRasterAttr(int rowidHint, SeRasterAttr sra) throws SeException {
     if (deferredWrites) {
-      throwError(-128, "", -100);
+      throwError(SeError.SE_INVALID_STREAM_TYPE, "", -100);
     }
     if (sra == null) {
-      throwError(-297, "", -100);
+      throwError(SeError.SE_INVALID_RASTERATTR_OBJECT, "", -100);
     }
     sra.setConnection(connection);
     int status = sra.checkState(streamType);
@@ -4715,7 +4715,7 @@ class SeStreamImpl {
       }
     }
     if (ra == null) {
-      throwError(-65, "", -100);
+      throwError(SeError.SE_INVALID_POINTER, "", -100);
     }
     int nulledRaster = 0;
     // An update stream with no callback or producer, ra.g() true and an empty extent sends only
@@ -5212,13 +5212,13 @@ class SeStreamImpl {
   SeObjectId getRasterId2() throws SeException {
     beginOp();
     if (2 != streamState && 3 != streamState) {
-      throwError(-113, "", -100);
+      throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
     }
     if (2 != streamType) {
-      throwError(-128, "", -100);
+      throwError(SeError.SE_INVALID_STREAM_TYPE, "", -100);
     }
     if (rasterObjectId.longValue() <= 0) {
-      throwError(-113, "", -100);
+      throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
     }
     endOp();
     return rasterObjectId;

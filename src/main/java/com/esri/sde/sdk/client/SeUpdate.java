@@ -9,7 +9,7 @@ public class SeUpdate extends SeStreamOp
     {
         //throw if connection is null
         if(c == null)
-            throw new SeException(-66, "SE_INVALID_PARAM_VALUE");
+            throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE");
         
         connection = c;
         // The stream is held until close(), which releases it and sets it to null.
@@ -22,7 +22,7 @@ public class SeUpdate extends SeStreamOp
             // After close() the stream is null, so this and similar calls raise error -113 through
             // the factory instead of failing with a null dereference.
             if (stream == null)
-                SeExceptionFactory.throwForConnection(connection, -113, "", -100);
+                SeExceptionFactory.throwForConnection(connection, SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
             stream.setRowIds(tableName, rowids);
         }
 
@@ -30,7 +30,7 @@ public class SeUpdate extends SeStreamOp
             throws SeException
         {
             if (stream == null)
-                SeExceptionFactory.throwForConnection(connection, -113, "", -100);
+                SeExceptionFactory.throwForConnection(connection, SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
             stream.setHint(table);
         }
 
@@ -41,7 +41,7 @@ public class SeUpdate extends SeStreamOp
                 stream.setSqlDescription( tableName, columnNames, sqlConstructClause);
             }
             else{
-                SeExceptionFactory.throwForConnection(connection, -113, "", -100);
+                SeExceptionFactory.throwForConnection(connection, SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
             }
         }
 
@@ -50,7 +50,7 @@ public class SeUpdate extends SeStreamOp
                 stream.unlockRows(tableName, rowids);
             }
             else{
-                SeExceptionFactory.throwForConnection(connection, -113, "", -100);
+                SeExceptionFactory.throwForConnection(connection, SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
             }
     
         }
@@ -60,7 +60,7 @@ public class SeUpdate extends SeStreamOp
                     stream.lockRows(tableName, rowids);
                 }
                 else{
-                    SeExceptionFactory.throwForConnection(connection, -113, "", -100);
+                    SeExceptionFactory.throwForConnection(connection, SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
                 }
         }
 
@@ -81,7 +81,7 @@ public class SeUpdate extends SeStreamOp
         throws SeException
     {
         if (stream == null)
-            SeExceptionFactory.throwForConnection(connection, -113, "", -100);
+            SeExceptionFactory.throwForConnection(connection, SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
         return stream.getRow();
     }
 
@@ -92,7 +92,7 @@ public class SeUpdate extends SeStreamOp
     public void setWriteMode(boolean defWrites) throws SeException
       {
         if (stream == null)
-            SeExceptionFactory.throwForConnection(connection, -113, "", -100);
+            SeExceptionFactory.throwForConnection(connection, SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
         stream.setDeferred(defWrites);
       }
 
