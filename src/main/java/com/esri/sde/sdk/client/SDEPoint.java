@@ -80,7 +80,7 @@ public class SDEPoint
     double zTmp = 0.0D;
     if (!is3D()) {
       // Asking for Z on a point that never got one raises code -199 rather than returning 0.0.
-      throw new SeException(-199, "");
+      throw new SeException(SeError.SE_INVALID_GEOMETRY_TYPE, "");
     }
     zTmp = this.z;
     return zTmp;
@@ -91,7 +91,7 @@ public class SDEPoint
   {
     double mTmp = 0.0D;
     if (!isMeasured()) {
-      throw new SeException(-199, "");
+      throw new SeException(SeError.SE_INVALID_GEOMETRY_TYPE, "");
     }
     mTmp = this.m;
     return mTmp;

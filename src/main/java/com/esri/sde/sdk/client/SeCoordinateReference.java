@@ -292,13 +292,13 @@ public class SeCoordinateReference extends SeStreamable implements Cloneable
       {
         this.coordSys = PeGeogcs.fromString(projectionString);
       }
-      else throw new SeException(-143, "");
+      else throw new SeException(SeError.SE_INVALID_COORDSYS_DESC, "");
       if ((this.coordSys != null) && (this.coordRef != null))
         this.coordRef.setByDescription(projectionString);
     }
     catch (PeProjectionException pe)
     {
-      throw new SeException(-143, "");
+      throw new SeException(SeError.SE_INVALID_COORDSYS_DESC, "");
     }
     catch (SgException sge)
     {

@@ -259,7 +259,7 @@ public class SeShape extends SeStreamable implements Cloneable
         super();
         // A null reference is rejected with -141.
         if (coordinate_reference == null)
-            throw new SeException(-141, "");
+            throw new SeException(SeError.SE_INVALID_COORDREF_OBJECT, "");
         try
         {
             sgShape = SgShape.create(coordinate_reference.getCoordRef());
@@ -361,7 +361,7 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         double length = 0.0;
         if (sgShape == null)
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         try
         {
             length = sgShape.getLength(0);
@@ -384,7 +384,7 @@ public class SeShape extends SeStreamable implements Cloneable
         double[] range = null;
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         try
         {
@@ -418,7 +418,7 @@ public class SeShape extends SeStreamable implements Cloneable
         double[] range = null;
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         try
         {
@@ -518,7 +518,7 @@ public class SeShape extends SeStreamable implements Cloneable
         int[] parts = null;
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
 
         try
@@ -651,7 +651,7 @@ public class SeShape extends SeStreamable implements Cloneable
         int[] subparts;
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         try
         {
@@ -703,7 +703,7 @@ public class SeShape extends SeStreamable implements Cloneable
         double length3D = 0.0;
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         try
         {
@@ -726,7 +726,7 @@ public class SeShape extends SeStreamable implements Cloneable
         double length3D = 0.0;
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         try
         {
@@ -749,7 +749,7 @@ public class SeShape extends SeStreamable implements Cloneable
         double[] range = null;
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         try
         {
@@ -782,7 +782,7 @@ public class SeShape extends SeStreamable implements Cloneable
         double[] range = null;
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         try
         {
@@ -811,16 +811,16 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (island_array == null)
         {
-            throw new SeException(-66, "");
+            throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
         }
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         if (cadPresent)
         {
             // The SeShape at issue here is a CAD-enhanced shape.  So, this operation is not valid.
-            throw new SeException(-84, "");
+            throw new SeException(SeError.SE_CAD_EXISTS, "");
         }
         try
         {
@@ -847,12 +847,12 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null || new_part == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         if (cadPresent)
         {
             // The SeShape at issue here is a CAD-enhanced shape.  So, this operation is not valid.
-            throw new SeException(-84, "");
+            throw new SeException(SeError.SE_CAD_EXISTS, "");
         }
         try
         {
@@ -888,13 +888,13 @@ public class SeShape extends SeStreamable implements Cloneable
         SeShape newShape = new SeShape();
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         try
         {
             // Only line shapes can be built from.
             if (!sgShape.isLine())
-                throw new SeException(-29, "");
+                throw new SeException(SeError.SE_INVALID_ENTITY_TYPE, "");
 
             switch(mode)
             {
@@ -904,7 +904,7 @@ public class SeShape extends SeStreamable implements Cloneable
                 case SeShape.SE_BUILD_POLYGONS_FROM_COUNTERCLOCKWISE_RINGS :
                     break;
                 default:
-                    throw new SeException(-66, "");
+                    throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
             }
 
             // tolerance accepts only the SE_MATCH_ values 1 to 3.
@@ -915,7 +915,7 @@ public class SeShape extends SeStreamable implements Cloneable
                 case SeShape.SE_MATCH_ZEDS_AND_MEASURES :
                     break;
                 default:
-                    throw new SeException(-66, "");
+                    throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
             }
 
             SgShapeBuildMode sg_mode = new SgShapeBuildMode(mode);
@@ -947,16 +947,16 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         if (cadPresent)
         {
             // The SeShape at issue here is a CAD-enhanced shape.  So, this operation is not valid.
-            throw new SeException(-84, "");
+            throw new SeException(SeError.SE_CAD_EXISTS, "");
         }
         if (target_cr == null)
         {
-            throw new SeException(-66, "SE_INVALID_PARAM_VALUE");
+            throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE");
         }
         SeShape newShape = new SeShape();
         try
@@ -1011,16 +1011,16 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         if (cadPresent)
         {
             // The SeShape at issue here is a CAD-enhanced shape.  So, this operation is not valid.
-            throw new SeException(-84, "");
+            throw new SeException(SeError.SE_CAD_EXISTS, "");
         }
         if (from == null || to == null)
         {
-            throw new SeException(-66, "");
+            throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
         }
         SgShapePoint sgFrom = null;
         SgShapePoint sgAt = null;
@@ -1062,16 +1062,16 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         if (cadPresent)
         {
             // The SeShape at issue here is a CAD-enhanced shape.  So, this operation is not valid.
-            throw new SeException(-84, "");
+            throw new SeException(SeError.SE_CAD_EXISTS, "");
         }
         if (point == null)
         {
-            throw new SeException(-66, "");
+            throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
         }
 
         try
@@ -1093,18 +1093,18 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         if (cadPresent)
         {
             // The SeShape at issue here is a CAD-enhanced shape.  So, this operation is not valid.
-            throw new SeException(-84, "");
+            throw new SeException(SeError.SE_CAD_EXISTS, "");
         }
         
         // Part numbers start at 1.
         if (part_number < 1)
         {
-            throw new SeException(-66, "");
+            throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
         }        
         
         try
@@ -1128,17 +1128,17 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         if (cadPresent)
         {
             // The SeShape at issue here is a CAD-enhanced shape.  So, this operation is not valid.
-            throw new SeException(-84, "");
+            throw new SeException(SeError.SE_CAD_EXISTS, "");
         }
 
         if (from == null || to == null)
         {
-            throw new SeException(-66, "");
+            throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
         }
 
         try
@@ -1163,17 +1163,17 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         if (cadPresent)
         {
             // The SeShape at issue here is a CAD-enhanced shape.  So, this operation is not valid.
-            throw new SeException(-84, "");
+            throw new SeException(SeError.SE_CAD_EXISTS, "");
         }
 
         if (point == null)
         {
-            throw new SeException(-66, "");
+            throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
         }
 
         try
@@ -1197,17 +1197,17 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         if (cadPresent)
         {
             // The SeShape at issue here is a CAD-enhanced shape.  So, this operation is not valid.
-            throw new SeException(-84, "");
+            throw new SeException(SeError.SE_CAD_EXISTS, "");
         }
 
         if (start_point == null || new_pts == null)
         {
-            throw new SeException(-66, "");
+            throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
         }
 
         try
@@ -1234,7 +1234,7 @@ public class SeShape extends SeStreamable implements Cloneable
         SeShape newShape = new SeShape();
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         try
         {
@@ -1260,16 +1260,16 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null || shape_to_add == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         if (cadPresent)
         {
             // The SeShape at issue here is a CAD-enhanced shape.  So, this operation is not valid.
-            throw new SeException(-84, "");
+            throw new SeException(SeError.SE_CAD_EXISTS, "");
         }
         if (part_number<1)
         {
-            throw new SeException(-135, "");
+            throw new SeException(SeError.SE_INVALID_PARTNUM, "");
         }
 
         try
@@ -1295,16 +1295,16 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         if (from == null || to == null)
         {
-            throw new SeException(-66, "");
+            throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
         }
         if (cadPresent)
         {
             // The SeShape at issue here is a CAD-enhanced shape.  So, this operation is not valid.
-            throw new SeException(-84, "");
+            throw new SeException(SeError.SE_CAD_EXISTS, "");
         }
 
         try
@@ -1331,16 +1331,16 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null || new_part == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         if (cadPresent)
         {
             // The SeShape at issue here is a CAD-enhanced shape.  So, this operation is not valid.
-            throw new SeException(-84, "");
+            throw new SeException(SeError.SE_CAD_EXISTS, "");
         }
         if (part_number<1)
         {
-            throw new SeException(-135, "");
+            throw new SeException(SeError.SE_INVALID_PARTNUM, "");
         }
 
         try
@@ -1377,16 +1377,16 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         if (cadPresent)
         {
             // The SeShape at issue here is a CAD-enhanced shape.  So, this operation is not valid.
-            throw new SeException(-84, "");
+            throw new SeException(SeError.SE_CAD_EXISTS, "");
         }
         if (from == null || to == null)
         {
-            throw new SeException(-66, "");
+            throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
         }
 
         try
@@ -1415,7 +1415,7 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         SeShape newShape = new SeShape();
         try
@@ -1444,7 +1444,7 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         SeShape newShape = null;
         try
@@ -1473,7 +1473,7 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         SeShape newShape = null;
         try
@@ -1504,7 +1504,7 @@ public class SeShape extends SeStreamable implements Cloneable
      {
          if (sgShape == null)
          {
-             throw new SeException(-134, "");
+             throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
          }
          SeShape newShape = null;
          try
@@ -1535,7 +1535,7 @@ public class SeShape extends SeStreamable implements Cloneable
      {
          if (sgShape == null || shape2 == null)
          {
-             throw new SeException(-134, "");
+             throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
          }
         double distance = 0;
         try
@@ -1559,7 +1559,7 @@ public class SeShape extends SeStreamable implements Cloneable
         SeObjectId id = null;
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         try
         {
@@ -1578,7 +1578,7 @@ public class SeShape extends SeStreamable implements Cloneable
         int shapetype = 0;
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         try
         {
@@ -1597,7 +1597,7 @@ public class SeShape extends SeStreamable implements Cloneable
         int numOfpts = 0;
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         try
         {
@@ -1619,7 +1619,7 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         int minz_value = 0;
         try
@@ -1644,7 +1644,7 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         long minz_value = 0;
         try
@@ -1668,7 +1668,7 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         int maxz_value = 0;
         try
@@ -1692,7 +1692,7 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         long maxz_value = 0;
         try
@@ -1716,7 +1716,7 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         int minm_value = 0;
         try
@@ -1741,7 +1741,7 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         long minm_value = 0;
         try
@@ -1765,7 +1765,7 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         int maxm_value = 0;
         try
@@ -1790,7 +1790,7 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         long maxm_value = 0;
         try
@@ -1816,7 +1816,7 @@ public class SeShape extends SeStreamable implements Cloneable
         SeCoordinateReference coordRef = null;
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         try
         {
@@ -1839,7 +1839,7 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         try
         {
@@ -1877,11 +1877,11 @@ public class SeShape extends SeStreamable implements Cloneable
                 // Placement and leader must share this shape's coordinate reference, else -138.
                 if (new_anno.getPlacement() != null && !shapeCoordRef.isEqual(new_anno.getPlacement().getCoordRef().getCoordRef()))
                 {
-                    throw new SeException(-138, "");
+                    throw new SeException(SeError.SE_INCOMPATIBLE_COORDREFS, "");
                 }
                 if (new_anno.getLeader() != null && !shapeCoordRef.isEqual(new_anno.getLeader().getCoordRef().getCoordRef()))
                 {
-                    throw new SeException(-138, "");
+                    throw new SeException(SeError.SE_INCOMPATIBLE_COORDREFS, "");
                 }
                 anno = new_anno;
                 if (anno == null)
@@ -1964,7 +1964,7 @@ public class SeShape extends SeStreamable implements Cloneable
         SeShape newShape = null;
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         try
         {
@@ -1988,7 +1988,7 @@ public class SeShape extends SeStreamable implements Cloneable
         SeShape newShape = null;
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         try
         {
@@ -2013,7 +2013,7 @@ public class SeShape extends SeStreamable implements Cloneable
         SeShape newShape = null;
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         try
         {
@@ -2036,7 +2036,7 @@ public class SeShape extends SeStreamable implements Cloneable
         SDEPoint lbpoint = new SDEPoint();
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         try
         {
@@ -2115,7 +2115,7 @@ public class SeShape extends SeStreamable implements Cloneable
         double[] mvalues = null;
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         try
         {
@@ -2165,7 +2165,7 @@ public class SeShape extends SeStreamable implements Cloneable
         double[] mvalues = null;
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         try
         {
@@ -2204,7 +2204,7 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
 
         try
@@ -2238,7 +2238,7 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         try
         {
@@ -2272,7 +2272,7 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
         }
         try
         {
@@ -2358,7 +2358,7 @@ public class SeShape extends SeStreamable implements Cloneable
         boolean isPolygon = false;
         if (sgShape == null)
         {
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
     	}
         try {
     		// The point count is only a capacity hint for the path.
@@ -2426,7 +2426,7 @@ public class SeShape extends SeStreamable implements Cloneable
 
                 // A shape with no points is rejected with -134.
                 if(ordCount == 0)
-                    throw new SeException(-134, "");
+                    throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
             
                 geom_pts = new double[ordCount*2];
                 
@@ -3550,7 +3550,7 @@ public class SeShape extends SeStreamable implements Cloneable
         try {
             dataLength = getDataLength();
         } catch (IOException e) {
-            throw new SeException(-1,e.getMessage());
+            throw new SeException(SeError.SE_FAILURE,e.getMessage());
         }
 
 		byteSize += dataLength;
@@ -3715,7 +3715,7 @@ public class SeShape extends SeStreamable implements Cloneable
     public boolean isContaining( SeShape shape)    throws SeException
     {
     if (shape == null)
-    throw new SeException(-134,"");
+    throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT,"");
     boolean isContaining = false;
     try
     {
@@ -3736,7 +3736,7 @@ public class SeShape extends SeStreamable implements Cloneable
     public boolean isCrossing( SeShape shape) throws SeException
     {
     if (shape == null)
-        throw new SeException(-134,"");
+        throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT,"");
     boolean crossing = false;
     try
     {
@@ -3758,7 +3758,7 @@ public class SeShape extends SeStreamable implements Cloneable
     {
     if (shape == null)
     {
-        throw new SeException(-134, "");
+        throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
     }
 
     boolean isDisjoint = false;
@@ -3781,7 +3781,7 @@ public class SeShape extends SeStreamable implements Cloneable
     {
     if (shape == null)
     {
-        throw new SeException(-134, "");
+        throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
     }
 
     boolean isEqual = false;
@@ -3874,7 +3874,7 @@ public class SeShape extends SeStreamable implements Cloneable
     public boolean isOverlapping(SeShape shape) throws SeException
     {
     if (shape == null)
-        throw new SeException(-134,"");
+        throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT,"");
     boolean isOverlapping = false;
         try
         {
@@ -3958,7 +3958,7 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         boolean isTouching = false;
         if (shape == null)
-            throw new SeException(-134,"");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT,"");
 
         try
         {
@@ -3979,7 +3979,7 @@ public class SeShape extends SeStreamable implements Cloneable
     {
         boolean isWithin = false;
         if (shape == null)
-            throw new SeException(-134,"");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT,"");
         try
         {
             isWithin = SgShape.isWithin(this.sgShape, shape.getSgShape());
@@ -4049,7 +4049,7 @@ public class SeShape extends SeStreamable implements Cloneable
     public long findRelation(SeShape argShape) throws SeException {
         long relationFlag = 0l; 
         if (argShape == null) {
-            throw new SeException(-134,"");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT,"");
         }
         try {
             // Returns a mask of RM_ bits, such as RM_COMMON_POINT | RM_TESTS_PERFORMED = 0x8002.
@@ -4429,7 +4429,7 @@ public class SeShape extends SeStreamable implements Cloneable
      */
     SeShape getFixedCopy() throws SeException {
         if (!needsFixing()) {
-            throw new SeException(-27, "Invalid shape to copy.");
+            throw new SeException(SeError.SE_INVALID_SHAPE, "Invalid shape to copy.");
         }
         // Header bits 1, 2, 4 and 8 (Z, M, annotation, CAD) become the encode bits.
         int flags = 0;
@@ -4446,11 +4446,11 @@ public class SeShape extends SeStreamable implements Cloneable
             shape.prepareBuffer(flags);
             shape.encode(flags);
         } catch (CloneNotSupportedException e) {
-            throw new SeException(-1, "Cannot make a copy of the feature.");
+            throw new SeException(SeError.SE_FAILURE, "Cannot make a copy of the feature.");
         } catch (SgException e) {
             throwForCode(e.getCode());
         } catch (IOException e) {
-            throw new SeException(-1, "Cannot make a copy of the feature.");
+            throw new SeException(SeError.SE_FAILURE, "Cannot make a copy of the feature.");
         }
         return shape;
     }
@@ -4470,142 +4470,142 @@ public class SeShape extends SeStreamable implements Cloneable
             return;
 
         case -2000 :
-            throw new SeException(-1, "");
+            throw new SeException(SeError.SE_FAILURE, "");
 
         case -2001 :
-            throw new SeException(-134, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE_OBJECT, "");
 
         case -2002 :
-            throw new SeException(-65, "");
+            throw new SeException(SeError.SE_INVALID_POINTER, "");
 
         case -2003 :
-            throw new SeException(-66, "");
+            throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
 
         case -2004 :
-            throw new SeException(-27, "");
+            throw new SeException(SeError.SE_INVALID_SHAPE, "");
 
         case -2005 :
-            throw new SeException(-135, "");
+            throw new SeException(SeError.SE_INVALID_PARTNUM, "");
 
         case -2006 :
-            throw new SeException(-29, "");
+            throw new SeException(SeError.SE_INVALID_ENTITY_TYPE, "");
 
         case -2007 :
-            throw new SeException(-136, "");
+            throw new SeException(SeError.SE_INCOMPATIBLE_SHAPES, "");
 
         case -2008 :
-            throw new SeException(-82, "");
+            throw new SeException(SeError.SE_SHAPE_INTEGRITY_ERROR, "");
 
         case -2009 :
-            throw new SeException(-30, "");
+            throw new SeException(SeError.SE_INVALID_SEARCH_METHOD, "");
 
         case -2010 :
-            throw new SeException(-75, "");
+            throw new SeException(SeError.SE_INVALID_END_PT, "");
 
         case -2011 :
-            throw new SeException(-76, "");
+            throw new SeException(SeError.SE_INVALID_RADIUS, "");
 
         case -2012 :
             throw new SeException(-36, "");
 
         case -2013 :
-            throw new SeException(-67, "");
+            throw new SeException(SeError.SE_ALL_SLIVERS, "");
 
         case -2014 :
-            throw new SeException(-72, "");
+            throw new SeException(SeError.SE_PT_NO_EXIST, "");
 
         case -2015 :
-            throw new SeException(-81, "");
+            throw new SeException(SeError.SE_CORRIDOR_OUT_OF_BOUNDS, "");
 
         case -2016 :
-            throw new SeException(-123, "");
+            throw new SeException(SeError.SE_INVALID_SYSTEM_UNITS, "");
 
         case -2017 :
-            throw new SeException(-94, "");
+            throw new SeException(SeError.SE_PATH_NOT_FOUND, "");
 
         case -2019 :
-            throw new SeException(-137, "");
+            throw new SeException(SeError.SE_INVALID_PART_OFFSET, "");
 
         case -2020 :
-            throw new SeException(-138, "");
+            throw new SeException(SeError.SE_INCOMPATIBLE_COORDREFS, "");
 
         case -2021 :
-            throw new SeException(-139, "");
+            throw new SeException(SeError.SE_COORD_OUT_OF_BOUNDS, "");
 
         case -2022 :
-            throw new SeException(-58, "");
+            throw new SeException(SeError.SE_INVALID_ENVELOPE, "");
 
         case -2023 :
-            throw new SeException(-141, "");
+            throw new SeException(SeError.SE_INVALID_COORDREF_OBJECT, "");
 
         case -2024 :
-            throw new SeException(-142, "");
+            throw new SeException(SeError.SE_INVALID_COORDSYS_ID, "");
 
         case -2025 :
-            throw new SeException(-143, "");
+            throw new SeException(SeError.SE_INVALID_COORDSYS_DESC, "");
 
         case -2026 :
-            throw new SeException(-145, "");
+            throw new SeException(SeError.SE_PROJECTION_ERROR, "");
 
         case -2027 :
-            throw new SeException(-147, "");
+            throw new SeException(SeError.SE_POLY_SHELLS_OVERLAP, "");
 
         case -2028 :
-            throw new SeException(-148, "");
+            throw new SeException(SeError.SE_TOO_FEW_POINTS, "");
 
         case -2029 :
-            throw new SeException(-149, "");
+            throw new SeException(SeError.SE_INVALID_PART_SEPARATOR, "");
 
         case -2030 :
-            throw new SeException(-150, "");
+            throw new SeException(SeError.SE_INVALID_POLYGON_CLOSURE, "");
 
         case -2031 :
-            throw new SeException(-151, "");
+            throw new SeException(SeError.SE_INVALID_OUTER_SHELL, "");
 
         case -2032 :
-            throw new SeException(-152, "");
+            throw new SeException(SeError.SE_ZERO_AREA_POLYGON, "");
 
         case -2033 :
-            throw new SeException(-153, "");
+            throw new SeException(SeError.SE_POLYGON_HAS_VERTICAL_LINE, "");
 
         case -2034 :
-            throw new SeException(-154, "");
+            throw new SeException(SeError.SE_OUTER_SHELLS_OVERLAP, "");
 
         case -2035 :
-            throw new SeException(-155, "");
+            throw new SeException(SeError.SE_SELF_INTERSECTING, "");
 
         case -2036 :
-            throw new SeException(-157, "");
+            throw new SeException(SeError.SE_READ_ONLY_SHAPE, "");
         case -2037:
-            throw new SeException(-200, "");
+            throw new SeException(SeError.SE_INVALID_NUM_MEASURES, "");
         case -2038:
-            throw new SeException(-201, "");
+            throw new SeException(SeError.SE_INVALID_NUM_PARTS, "");
         case -2039:
-            throw new SeException(-202, "");
+            throw new SeException(SeError.SE_BINARY_TOO_SMALL, "");
         case -2040:
-            throw new SeException(-198, "");
+            throw new SeException(SeError.SE_INVALID_BYTE_ORDER, "");
         case -2041:
-            throw new SeException(-199, "");
+            throw new SeException(SeError.SE_INVALID_GEOMETRY_TYPE, "");
         case -2042:
-            throw new SeException(-203, "");
+            throw new SeException(SeError.SE_SHAPE_TEXT_TOO_LONG, "");
         case -2043:
-            throw new SeException(-197, "");
+            throw new SeException(SeError.SE_AMBIGUOUS_NIL_SHAPE, "");
         case -2044:
-            throw new SeException(-206, "");
+            throw new SeException(SeError.SE_TYPE_MISMATCH, "");
         case -2045:
-            throw new SeException(-207, "");
+            throw new SeException(SeError.SE_SQL_PARENTHESIS_MISMATCH, "");
         case -2046:
-            throw new SeException(-204, "");
+            throw new SeException(SeError.SE_SHAPE_TEXT_ERROR, "");
         case -2047:
-            throw new SeException(-205, "");
+            throw new SeException(SeError.SE_TOO_MANY_PARTS, "");
         case -2048:
-            throw new SeException(-208, "");
+            throw new SeException(SeError.SE_NIL_SHAPE_NOT_ALLOWED, "");
         case -2049:
-            throw new SeException(-217, "");
+            throw new SeException(SeError.SE_SCL_SYNTAX_ERROR, "");
         case -2999 :
-            throw new SeException(-83, "");
+            throw new SeException(SeError.SE_NOT_IMPLEMENTED_YET, "");
         default:
-            throw new SeException(-1, "");
+            throw new SeException(SeError.SE_FAILURE, "");
 		}
     }
 
@@ -4895,7 +4895,7 @@ public class SeShape extends SeStreamable implements Cloneable
         // Both references are required, and toCoord must not have flag 0x10, else -278.
         if(oldCoord == null || toCoord == null
                 || (toCoord.getFlags() & 0x10) != 0) {
-            throw new SeException(-278,"");
+            throw new SeException(SeError.SE_NO_COORDREF,"");
         }
         int count = shape.getNumOfPoints();
         SDEPoint[] points = shape.getPoints2();

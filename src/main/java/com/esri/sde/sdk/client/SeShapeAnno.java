@@ -180,7 +180,7 @@ public class SeShapeAnno extends SeStreamable
         // touched, so the previous alignment is kept.
         if (align < SeShapeAnno.SE_ANNO_ALIGN_DEFAULT || align > SeShapeAnno.SE_ANNO_ALIGN_AUTOMATIC)
            {
-             SeExceptionFactory.throwException(null, -66, "");
+             SeExceptionFactory.throwException(null, SeError.SE_INVALID_PARAM_VALUE, "");
            }
 
         // Each call builds a new AnnoAlignment, so an object handed out earlier by

@@ -31,7 +31,7 @@ public class SeShapeCad extends SeStreamable
         }
         catch ( SgShapeException se ) {
             SeExceptionFactory.
-                throwException(null, -125,"");
+                throwException(null, SeError.SE_INVALID_CAD_OBJECT,"");
         }
 
         return copy;

@@ -36,7 +36,7 @@ public class SeSpatialReference
 		// A null connection is reported through the exception factory rather than as an
 		// IllegalArgumentException.
 		if(connection == null)
-		    SeExceptionFactory.throwForConnection(connection, -66, "", 0); //$NON-NLS-1$
+		    SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", 0); //$NON-NLS-1$
 
 		// Strings start empty and ids start at 0, so the getters and write() never meet a null
 		// field, and getSrId() reports 0 until a definition is loaded.
@@ -68,7 +68,7 @@ public class SeSpatialReference
 
 		// check invalid parameter
 		if(connection == null || spatialRefID.intValue() < 1 ) {
-		    SeExceptionFactory.throwForConnection(connection, -66, "", 0); //$NON-NLS-1$
+		    SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", 0); //$NON-NLS-1$
 		}
 
 		try {
@@ -100,7 +100,7 @@ public class SeSpatialReference
 		catch (Exception ex) {
 	    // Failures that are not SeException, such as I/O errors, are rewrapped with code -10 and
 	    // the original message; SeException passes through unchanged.
-	    SeExceptionFactory.throwForConnection(this.connection, -10, ex.getMessage(), 0);
+	    SeExceptionFactory.throwForConnection(this.connection, SeError.SE_NET_FAILURE, ex.getMessage(), 0);
 		}
 		finally {
 			this.connection.unlockConnection();
@@ -135,7 +135,7 @@ public class SeSpatialReference
 			throw ex;
 		}
 		catch (Exception ex) {
-			SeExceptionFactory.throwForConnection(connection, -10 , ex.getMessage(), 0);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE , ex.getMessage(), 0);
 		}
 		finally {
 			connection.unlockConnection();
@@ -198,7 +198,7 @@ public class SeSpatialReference
 			throw ex;
 		}
 		catch (Exception ex) {
-		    SeExceptionFactory.throwForConnection(connection, -10, ex.getMessage(), 0);
+		    SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, ex.getMessage(), 0);
 		}
 		finally {
 			connection.unlockConnection();
@@ -235,7 +235,7 @@ public class SeSpatialReference
 			throw ex;
 		}
 		catch (Exception ex) {
-			SeExceptionFactory.throwForConnection(connection, -10, ex.getMessage(), 0);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, ex.getMessage(), 0);
 		}
 		finally {
 			connection.unlockConnection();

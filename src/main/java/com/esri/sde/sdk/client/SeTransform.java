@@ -82,7 +82,7 @@ implements Cloneable
         // Names up to 256 characters are allowed because serialize stores them in a fixed 256-byte
         // field.
         if (name!=null && name.length()>256)
-            throw new SeException (-66, "SE_INVALID_PARAM_VALUE");
+            throw new SeException (SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE");
 
         // A null name is stored as an empty string, so getName never sees null.
         if (name==null) {
@@ -366,10 +366,10 @@ implements Cloneable
         }
         catch (IOException ioe){
             // IllegalArgumentException is not caught here and reaches the caller unchanged.
-            throw new SeException(-59, ioe.getMessage());
+            throw new SeException(SeError.SE_TEMP_IO_ERROR, ioe.getMessage());
         }
         catch (PeProjectionException ppe){
-            throw new SeException(-145, ppe.getMessage());
+            throw new SeException(SeError.SE_PROJECTION_ERROR, ppe.getMessage());
         }
     }
 }

@@ -15,7 +15,7 @@ implements Cloneable
     {
         super (SeTransform.SE_TRANSFORM_CUSTOM, name);
         if (customData==null)
-            throw new SeException (-65, "SE_INVALID_POINTER");
+            throw new SeException (SeError.SE_INVALID_POINTER, "SE_INVALID_POINTER");
         this.customType=customType;
         this.customData=customData.clone();
     }

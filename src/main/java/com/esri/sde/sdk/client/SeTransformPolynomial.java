@@ -17,17 +17,17 @@ implements Cloneable
         if (polynomType!=SE_POLYNOMIAL_1ST_ORDER &&
             polynomType!=SE_POLYNOMIAL_2ND_ORDER &&
             polynomType!=SE_POLYNOMIAL_3RD_ORDER)
-            throw new SeException (-66, "SE_INVALID_PARAM_VALUE");
+            throw new SeException (SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE");
 
         if (coeffs==null)
-            throw new SeException (-65, "SE_INVALID_POINTER");
+            throw new SeException (SeError.SE_INVALID_POINTER, "SE_INVALID_POINTER");
 
         // polynomType has already been checked, so this index is in range.
         int requiredCount=coefficientCounts[polynomType];
         // Extra coefficients beyond the count for the order are ignored. Only the first
         // requiredCount are copied.
         if (coeffs.length<requiredCount)
-            throw new SeException (-66, "SE_INVALID_PARAM_VALUE");
+            throw new SeException (SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE");
 
         polynomialType=polynomType;
         // A private copy, so later changes to the caller's array do not affect this transform.

@@ -18,7 +18,7 @@ implements Cloneable
     {
         super (SeTransform.SE_TRANSFORM_PROJECTIVE, name);
         if (coordSys==null)
-            throw new SeException (-65, "SE_INVALID_POINTER");
+            throw new SeException (SeError.SE_INVALID_POINTER, "SE_INVALID_POINTER");
         this.coordSys=coordSys;
         this.geogTran=geogTran;
     }
