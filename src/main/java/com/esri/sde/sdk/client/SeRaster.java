@@ -58,7 +58,7 @@ public class SeRaster implements Cloneable
     }
     catch (IOException e)
     {
-      SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
+      SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, e.getMessage(), -100);
     }
     return raster;
   }

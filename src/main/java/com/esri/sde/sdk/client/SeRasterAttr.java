@@ -200,7 +200,7 @@ public class SeRasterAttr extends SeStreamable {
 
 		// --- Valid band numbers are from 1 to numBands, inclusive.
 		if (bandNumber < 1 || bandNumber > numBands) {
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		}
 
 		SeRasterBand band = new SeRasterBand(connection);
@@ -236,7 +236,7 @@ public class SeRasterAttr extends SeStreamable {
 
 		// A count that disagrees with the array length throws -297.
 		if (numBands != bands.length) {
-			SeExceptionFactory.throwForConnection(connection, -297, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_RASTERATTR_OBJECT, "", -100);
 		}
 
 		// The array is new, but the band objects are the stored ones.
@@ -286,13 +286,13 @@ public class SeRasterAttr extends SeStreamable {
 		}
 
 		if (flag || !queryBitRate && !queryQuality) {
-			throw new SeException(connection, -66, "");
+			throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
 		}
 
 		loadBandHeaders();
 		// Only types 0 to 3 are recognised; anything else gives -316.
 		if (compressionType != 0 && compressionType != 1 && compressionType != 2 && compressionType != 3) {
-			throw new SeException(connection, -316, "");
+			throw new SeException(connection, SeError.SE_INVALID_COMPRESSION_TYPE, "");
 		}
 
 		// --- Now set up and send the request.
@@ -301,7 +301,7 @@ public class SeRasterAttr extends SeStreamable {
 
 			// Bit rate can be queried only for type 3.
 			if (queryBitRate && compressionType != 3) {
-				throw new SeException(connection, -1, "");
+				throw new SeException(connection, SeError.SE_FAILURE, "");
 			}
 
 			int quality;
@@ -329,7 +329,7 @@ public class SeRasterAttr extends SeStreamable {
 				// The reply must be exactly 8 bytes: two big-endian ints. The first int is
 				// skipped.
 				if (numReturnBytes != 8) {
-					throw new SeException(-1, "SE_FAILURE");
+					throw new SeException(SeError.SE_FAILURE, "SE_FAILURE");
 				}
 
 				byte[] resultBytes = wire.readBytes(numReturnBytes);
@@ -349,7 +349,7 @@ public class SeRasterAttr extends SeStreamable {
 					// Bit rate arrives negated, in thousandths. -1500 gives 1.5, and a value that
 					// is not negative is a failure.
 					if (propertyValue >= 0) {
-						throw new SeException(-1, "SE_FAILURE");
+						throw new SeException(SeError.SE_FAILURE, "SE_FAILURE");
 					}
 					return -propertyValue / 1000.0;
 				}
@@ -357,7 +357,7 @@ public class SeRasterAttr extends SeStreamable {
 				quality = propertyValue;
 				// Quality must not be negative.
 				if (quality < 0) {
-					throw new SeException(-1, "SE_FAILURE");
+					throw new SeException(SeError.SE_FAILURE, "SE_FAILURE");
 				}
 			}
 			catch (SeException e) {
@@ -365,7 +365,7 @@ public class SeRasterAttr extends SeStreamable {
 			}
 			catch (Exception e) {
 				// I/O and other errors become -10. SeException passes through unchanged.
-				throw new SeException(connection, -10, e.getMessage());
+				throw new SeException(connection, SeError.SE_NET_FAILURE, e.getMessage());
 			}
 			finally {
 				connection.unlock();
@@ -374,7 +374,7 @@ public class SeRasterAttr extends SeStreamable {
 			return quality;
 		}
 		else {
-			throw new SeException(connection, -1, "");
+			throw new SeException(connection, SeError.SE_FAILURE, "");
 		}
 	}
 
@@ -397,7 +397,7 @@ public class SeRasterAttr extends SeStreamable {
 			return compressionType;
 		}
 		
-		throw new SeException(connection, -316, "");
+		throw new SeException(connection, SeError.SE_INVALID_COMPRESSION_TYPE, "");
 	}
 
 	/**
@@ -435,7 +435,7 @@ public class SeRasterAttr extends SeStreamable {
 			SeExtent bandExtent = bands[0].getExtent();
 			// An empty band 0 extent throws -278, which ensureLevel treats as indefinite.
 			if (bandExtent.isEmpty())
-				SeExceptionFactory.throwForConnection(connection, -278, "", -100);
+				SeExceptionFactory.throwForConnection(connection, SeError.SE_NO_COORDREF, "", -100);
 
 			SeExtent tempExtent = null;
 
@@ -445,7 +445,7 @@ public class SeRasterAttr extends SeStreamable {
 				// Band extents must be exactly equal, with no tolerance; otherwise -296 is thrown.
 				if (tempExtent.getMinX() != bandExtent.getMinX() || tempExtent.getMinY() != bandExtent.getMinY()
 						|| tempExtent.getMaxX() != bandExtent.getMaxX() || tempExtent.getMaxY() != bandExtent.getMaxY())
-					SeExceptionFactory.throwForConnection(connection, -296, "", -100);
+					SeExceptionFactory.throwForConnection(connection, SeError.SE_OPERATION_NOT_ALLOWED, "", -100);
 				if (SeException.flag) {
 					break;
 				}
@@ -562,7 +562,7 @@ public class SeRasterAttr extends SeStreamable {
 		int rtnVal = bands[0].getInterleave();
 		for (int i = 1; i < numBands; ++i) {
 			if (rtnVal != bands[i].getInterleave()) {
-				SeExceptionFactory.throwForConnection(connection, -296, "", -100);
+				SeExceptionFactory.throwForConnection(connection, SeError.SE_OPERATION_NOT_ALLOWED, "", -100);
 			}
 			if (SeException.flag) {
 				break;
@@ -675,7 +675,7 @@ public class SeRasterAttr extends SeStreamable {
 		if (property.compareToIgnoreCase(PYRAMID_AUTO_LEVEL) == 0)
 			return (getAutoLevelFlag(pyramidFlags) > 0 ? 1 : 0);
 
-		throw new SeException(connection, -66, "");
+		throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
 	}
 
 	/**
@@ -784,7 +784,7 @@ public class SeRasterAttr extends SeStreamable {
 			SDEPoint otherBlockOrigin = bands[i].getBlockOrigin();
 			// Every band must share band 0's block origin, otherwise -296 is thrown.
 			if (otherBlockOrigin.getX() != bandBlockOrigin.getX() || otherBlockOrigin.getY() != bandBlockOrigin.getY()) {
-				SeExceptionFactory.throwForConnection(connection, -296, "", -100);
+				SeExceptionFactory.throwForConnection(connection, SeError.SE_OPERATION_NOT_ALLOWED, "", -100);
 			}
 			if (SeException.flag) {
 				break;
@@ -823,7 +823,7 @@ public class SeRasterAttr extends SeStreamable {
 			SDEPoint otherTileOrigin = bands[i].getTileOrigin();
 			// Every band must share band 0's tile origin, otherwise -296 is thrown.
 			if (otherTileOrigin.getX() != bandTileOrigin.getX() || otherTileOrigin.getY() != bandTileOrigin.getY()) {
-				SeExceptionFactory.throwForConnection(connection, -296, "", -100);
+				SeExceptionFactory.throwForConnection(connection, SeError.SE_OPERATION_NOT_ALLOWED, "", -100);
 			}
 			if (SeException.flag) {
 				break;
@@ -956,13 +956,13 @@ public class SeRasterAttr extends SeStreamable {
 	public void setColorMap(int rgbType, DataBuffer buffer) throws SeException, IOException {
 
 		if (buffer == null) {
-			SeExceptionFactory.throwForConnection(connection, -65, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_POINTER, "", -100);
 		}
 
 		int nEntries = buffer.getSize();
 		// A zero rgbType or an empty buffer gives -66.
 		if (rgbType == 0 || nEntries <= 0) {
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		}
 
 		// --- Create a colormap.
@@ -993,7 +993,7 @@ public class SeRasterAttr extends SeStreamable {
 		requireOutputMode(); // Throws unless inputMode.
 		// Type 3 is rejected before the accept test, so only 0, 1 and 2 are ever stored.
 		if (compressionType == 3) {
-			throw new SeException(connection, -316, "JP2 compression not yet supported");
+			throw new SeException(connection, SeError.SE_INVALID_COMPRESSION_TYPE, "JP2 compression not yet supported");
 		}
 
 		if (compressionType == 0 || compressionType == 1 || compressionType == 2
@@ -1002,7 +1002,7 @@ public class SeRasterAttr extends SeStreamable {
 			return;
 		}
 
-		throw new SeException(connection, -316, "");
+		throw new SeException(connection, SeError.SE_INVALID_COMPRESSION_TYPE, "");
 	}
 
 	/**
@@ -1026,7 +1026,7 @@ public class SeRasterAttr extends SeStreamable {
 	public void setExtent(SeExtent extent) throws SeException {
 		// Null is checked before the mode, so null gives -65 in either mode.
 		if (extent == null) {
-			SeExceptionFactory.throwForConnection(connection, -65, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_POINTER, "", -100);
 		}
 
 		requireOutputMode(); // Throws unless inputMode.
@@ -1055,7 +1055,7 @@ public class SeRasterAttr extends SeStreamable {
 	 */
 	public void setImageSize(int width, int height, int numBands) throws SeException {
 		if (width <= 0 || height <= 0 || numBands <= 0) {
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		}
 
 		requireOutputMode(); // Throws unless inputMode.
@@ -1083,7 +1083,7 @@ public class SeRasterAttr extends SeStreamable {
 		requireOutputMode(); // Throws unless inputMode.
 		// The value is shifted into its two-bit field without masking, so it must fit in two bits.
 		if (-1 == interleave || 2 == interleave) {
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		}
 
 		if (setInner) {
@@ -1131,7 +1131,7 @@ public class SeRasterAttr extends SeStreamable {
 				return;
 			}
 		}
-		SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+		SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 	}
 
 	/**
@@ -1153,7 +1153,7 @@ public class SeRasterAttr extends SeStreamable {
 				&& pixelType != 128 && pixelType != 129
 				&& pixelType != 256 && pixelType != 257
 				&& pixelType != 258 && pixelType != 512) {
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		}
 
 		requireOutputMode(); // Throws unless inputMode.
@@ -1197,7 +1197,7 @@ public class SeRasterAttr extends SeStreamable {
 		if (rangeError) {
 			// Values are validated before the mode check, so bad values give -66 even in output
 			// mode.
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		}
 
 		requireOutputMode(); // Throws unless inputMode.
@@ -1227,7 +1227,7 @@ public class SeRasterAttr extends SeStreamable {
 		if (property.compareToIgnoreCase(PYRAMID_MAX_LEVEL) == 0) {
 			int val = value;
 			if (val < 0 && val != -1) {
-				throw new SeException(connection, -66, "");
+				throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
 			}
 
 			this.maxLevel = val;
@@ -1260,7 +1260,7 @@ public class SeRasterAttr extends SeStreamable {
 		//
 		// --- Bad property name.
 		//
-		throw new SeException(connection, -66, "");
+		throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
 	}
 
 	/**
@@ -1295,7 +1295,7 @@ public class SeRasterAttr extends SeStreamable {
 	 */
 	public void setTileSize(int tileWidth, int tileHeight) throws SeException {
 		if (tileWidth <= 0 || tileHeight <= 0) {
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		}
 
 		requireOutputMode(); // Throws unless inputMode.
@@ -1331,7 +1331,7 @@ public class SeRasterAttr extends SeStreamable {
 		requireOutputMode(); // Throws unless inputMode.
 		if (callBack == null)
 		{
-			SeExceptionFactory.throwForConnection(connection, -65, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_POINTER, "", -100);
 		}
 
 		// A callback and a producer are mutually exclusive; setting one clears the other.
@@ -1365,7 +1365,7 @@ public class SeRasterAttr extends SeStreamable {
 	public void setRasterProducer(SeRasterProducer producer) throws SeException {
 		requireOutputMode(); // Throws unless inputMode.
 		if (producer == null) {
-			SeExceptionFactory.throwForConnection(connection, -65, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_POINTER, "", -100);
 		}
 		// A producer and a callback are mutually exclusive; setting one clears the other.
 		this.producer = producer;
@@ -1461,7 +1461,7 @@ public class SeRasterAttr extends SeStreamable {
 			if (bandWidth_ != bands[i].getBandWidth() || bandHeight_ != bands[i].getBandHeight()
 					|| tileWidth_ != bands[i].getTileWidth() || tileHeight_ != bands[i].getTileHeight()
 					|| pixelType_ != bands[i].getPixelType() || compressionType_ != bands[i].getCompressionType()) {
-				SeExceptionFactory.throwForConnection(connection, -296, "", -100);
+				SeExceptionFactory.throwForConnection(connection, SeError.SE_OPERATION_NOT_ALLOWED, "", -100);
 			}
 			if (SeException.flag) {
 				break;
@@ -1489,7 +1489,7 @@ public class SeRasterAttr extends SeStreamable {
 		// Levels run from 0 to maxLevel inclusive. Any other value, including every level when
 		// maxLevel is -1, throws -66.
 		if (level < 0 || level > maxLevel) {
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		}
 
 		// --- If the pyramid level info has already been computed then return now.
@@ -1681,7 +1681,7 @@ public class SeRasterAttr extends SeStreamable {
 				// Every band must agree with band 0, otherwise -296 is thrown.
 				if (maxLevel_ != bands[i].getMaxLevel() || interpolation_ != bands[i].getInterpolation()
 						|| skipLevelOne_ != bands[i].skipLevelOne() || autoLevel_ != bands[i].isAutoLevel()) {
-					SeExceptionFactory.throwForConnection(connection, -296, "", -100);
+					SeExceptionFactory.throwForConnection(connection, SeError.SE_OPERATION_NOT_ALLOWED, "", -100);
 				}
 				if (flag) {
 					break;
@@ -1829,7 +1829,7 @@ public class SeRasterAttr extends SeStreamable {
 	 */
 	private void requireOutputMode() throws SeException {
 		if (!inputMode) {
-			SeExceptionFactory.throwForConnection(connection, -296, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_OPERATION_NOT_ALLOWED, "", -100);
 		}
 	}
 
@@ -1839,7 +1839,7 @@ public class SeRasterAttr extends SeStreamable {
 	private void requireConnected() throws SeException {
 		// Input mode always fails here with -296, even when a connection is set.
 		if (inputMode || connection == null) {
-			SeExceptionFactory.throwForConnection(connection, -296, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_OPERATION_NOT_ALLOWED, "", -100);
 		}
 	}
 

@@ -140,7 +140,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
                   }
                   if (prob)
                   {
-                     throw new SeException (connection, -310, "");
+                     throw new SeException (connection, SeError.SE_INVALID_BIN_FUNCTION, "");
                   }
                }
                // Bin settings go out only when they changed and statistics are on. When statistics
@@ -287,7 +287,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       {
          // Any other failure, such as an IOException while serializing, is reported as error -10
          // with the original message.
-         throw new SeException (connection, -10, e.getMessage ());
+         throw new SeException (connection, SeError.SE_NET_FAILURE, e.getMessage ());
       }
    }
 
@@ -340,7 +340,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       }
       catch (Exception e) 
       {
-         SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
+         SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, e.getMessage(), -100);
       }
 
       // Returns a new SeObjectId and the band keeps its own. When the status is not 0, bandId
@@ -383,7 +383,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       }
       catch (Exception e) 
       {
-         SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
+         SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, e.getMessage(), -100);
       }
    }
 
@@ -405,14 +405,14 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       rci = rasterColumnId.intValue();
       if ( rci <= 0 )
       {
-          SeExceptionFactory.throwForConnection(cn, -227, "", -100);
+          SeExceptionFactory.throwForConnection(cn, SeError.SE_INVALID_RASTERCOLUMN_NUMBER, "", -100);
       }
       rbi = bandId.intValue();
       // A band id of -1 selects all bands of the column; 0 and any other negative id are reported
       // as -229.
       if ((rbi <= 0) && (rbi != -1))
       {
-          SeExceptionFactory.throwForConnection(cn, -229, "", -100);
+          SeExceptionFactory.throwForConnection(cn, SeError.SE_INVALID_RASTER_NUMBER, "", -100);
       }
 
       try
@@ -454,7 +454,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       }
       catch (Exception e)
       {
-         SeExceptionFactory.throwForConnection(cn, -10, e.getMessage(), -100);
+         SeExceptionFactory.throwForConnection(cn, SeError.SE_NET_FAILURE, e.getMessage(), -100);
       }
 
       return bands;
@@ -492,14 +492,14 @@ public class SeRasterBand extends SeStreamable implements Cloneable
          rci = this.rasterColumnId.intValue();
          if (rci <= 0) 
          {
-            SeExceptionFactory.throwForConnection(connection, -227, "", -100);
+            SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_RASTERCOLUMN_NUMBER, "", -100);
          }
          rbi = bandId.intValue();
          // The raster column id comes from this band, so setRasterColumnId must come first. The
          // band id comes from the argument, not from this.bandId.
          if (rbi <= 0) 
          {
-            SeExceptionFactory.throwForConnection(connection, -246, "", -100);
+            SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_RASTERBAND_NUMBER, "", -100);
          }
 
          p = connection.getStream();
@@ -527,7 +527,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       }
       catch (Exception e) 
       {
-         SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
+         SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, e.getMessage(), -100);
       }
    }
 
@@ -868,7 +868,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       // needs setExtent first.
       if (envelope.isEmpty()) 
       {
-         SeExceptionFactory.throwForConnection(connection, -278, "", -100);
+         SeExceptionFactory.throwForConnection(connection, SeError.SE_NO_COORDREF, "", -100);
       }
 
       // xdistance is from the block origin to the extent origin: can be negative
@@ -943,7 +943,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
               }
               break;
           default:
-              throw new SeException (connection, -66, "");
+              throw new SeException (connection, SeError.SE_INVALID_PARAM_VALUE, "");
       }
       return d;
    }
@@ -989,7 +989,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       }
       catch (Exception e) 
       {
-         throw new SeException(connection, -10, e.getMessage());
+         throw new SeException(connection, SeError.SE_NET_FAILURE, e.getMessage());
       }
 
       return copies;
@@ -1059,7 +1059,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       }
       catch (Exception e) 
       {
-         throw new SeException(connection, -10, e.getMessage());
+         throw new SeException(connection, SeError.SE_NET_FAILURE, e.getMessage());
       }
    }
 
@@ -1137,7 +1137,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
    {
       if (bid == null || bid.longValue() <= 0) 
       {
-         throw new SeException(connection, -246, "Generic type error");
+         throw new SeException(connection, SeError.SE_INVALID_RASTERBAND_NUMBER, "Generic type error");
       }
       this.bandId = new SeObjectId(bid.longValue());
    }
@@ -1162,7 +1162,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
    {
        if (bandNumber <= 0)
        { 
-           SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+           SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
        }
        this.bandNumber = bandNumber;
    }
@@ -1191,12 +1191,12 @@ public class SeRasterBand extends SeStreamable implements Cloneable
        // only 0, 1 and 2 are stored, which keeps the value inside the 6-bit field.
        if (compressionType == 3)
        { 
-           throw new SeException (connection, -316, "JP2 compression not yet supported");
+           throw new SeException (connection, SeError.SE_INVALID_COMPRESSION_TYPE, "JP2 compression not yet supported");
        }
 
        if (compressionType != 0 && compressionType != 1 && compressionType != 2 && compressionType != 3)
        {
-           throw new SeException (connection, -316, "");
+           throw new SeException (connection, SeError.SE_INVALID_COMPRESSION_TYPE, "");
        }
        this.setCompressionBits (compressionType);  // saves in bandTypes
    }
@@ -1211,7 +1211,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
    {
       if (extent == null) 
       {
-         SeExceptionFactory.throwForConnection(connection, -65, "", -100);
+         SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_POINTER, "", -100);
       }
       // The coordinates are copied into a new extent, so later changes to the argument do not
       // affect the band.
@@ -1230,7 +1230,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       // 65535 is the largest value the upper 16 bits of bandFlags can hold.
       if (maxLevel < 0 || maxLevel > 65535)
       {
-          SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+          SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
       }
       this.setMaxLevelBits (maxLevel);	// saves in bandFlags.
       this.setSkipLevelOneFlag (abandonLevelOne);
@@ -1250,7 +1250,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
             && pixelType != 128 && pixelType != 129 && pixelType != 256
             && pixelType != 257 && pixelType != 258 && pixelType != 512)
       {
-          SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+          SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
       }
       this.setPixelTypeBits (pixelType);	// saves in bandTypes.
    }
@@ -1265,7 +1265,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
    {
       if (rasterColumnId == null || rasterColumnId.longValue() <= 0) 
       {
-         throw new SeException(connection, -227, "Generic type error");
+         throw new SeException(connection, SeError.SE_INVALID_RASTERCOLUMN_NUMBER, "Generic type error");
       }
       this.rasterColumnId = new SeObjectId(rasterColumnId.longValue());
    }
@@ -1286,7 +1286,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
    {
       if (tileWidth <= 0 || tileHeight <= 0) 
       {
-         SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+         SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
       }
       this.tileWidth = tileWidth;
       this.tileHeight = tileHeight;
@@ -1721,7 +1721,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       // called.
       if (this.rasterColumnId.intValue() <= 0) 
       {
-         SeExceptionFactory.throwForConnection(connection, -227, "", -100);
+         SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_RASTERCOLUMN_NUMBER, "", -100);
       }
       // When the stats settings changed, a stats object must exist exactly when the stats band
       // flag is raised; likewise for the color map when it changed. Unchanged parts are not
@@ -1756,7 +1756,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       }
       if (prob) 
       {
-         SeExceptionFactory.throwForConnection(connection, -243, "", -100);
+         SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_RASBANDINFO_OBJECT, "", -100);
       }
    }
 
@@ -2067,7 +2067,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
 
       if (prob) 
       {
-         throw new SeException(connection, -66, "");
+         throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
       }
 
       if (this.stats == null) 
@@ -2095,11 +2095,11 @@ public class SeRasterBand extends SeStreamable implements Cloneable
    {
       if (this.connection == null)
       {
-          SeExceptionFactory.throwForConnection(this.connection, -296, "", -100);
+          SeExceptionFactory.throwForConnection(this.connection, SeError.SE_OPERATION_NOT_ALLOWED, "", -100);
       }
       if ((getStatsBit(this.bandFlags) == 0) || (getFlag1(this.stateFlags) > 0))
       {
-          SeExceptionFactory.throwForConnection(this.connection, -284, "", -100);
+          SeExceptionFactory.throwForConnection(this.connection, SeError.SE_RASTERBAND_NO_STATS, "", -100);
       }
    }
 
@@ -2164,14 +2164,14 @@ public class SeRasterBand extends SeStreamable implements Cloneable
                 catch (Exception e) 
                 {
                     stats = null; 
-                    throw new SeException(connection, -311, e.getMessage());
+                    throw new SeException(connection, SeError.SE_INVALID_RASTERBAND_STATS, e.getMessage());
                 }
             } 
             else 
             {
                // An empty reply means the band has no statistics on the server and gives -284. A
                // reply that does not decode gives -311.
-               throw new SeException(-284, "SE_RASTERBAND_NO_STATS");
+               throw new SeException(SeError.SE_RASTERBAND_NO_STATS, "SE_RASTERBAND_NO_STATS");
             }
          }
          else 
@@ -2188,7 +2188,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       catch (Exception e) 
       {
          connection.unlock();
-         throw new SeException(connection, -10, e.getMessage());
+         throw new SeException(connection, SeError.SE_NET_FAILURE, e.getMessage());
       }
    }
 
@@ -2351,11 +2351,11 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       }
       if (colorMapData == null) 
       {
-         SeExceptionFactory.throwForConnection(connection, -65, "", -100);
+         SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_POINTER, "", -100);
       }
       if (colorMapType < 1 || colorMapType > 2) 
       {
-         SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+         SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
       }
       // bankCounts is indexed by color map type: type 1 needs 3 banks, type 2 needs 4. size is the
       // number of entries per bank and must be positive.
@@ -2374,11 +2374,11 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       } 
       else 
       {
-         SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+         SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
       }
       if (size <= 0 || bankCount != expectedBanks)
       {
-          SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+          SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
       }
 
       // An existing color map object is reused; setData replaces its type and data.
@@ -2400,11 +2400,11 @@ public class SeRasterBand extends SeStreamable implements Cloneable
    {
       if (this.connection == null)
       {
-          SeExceptionFactory.throwForConnection(this.connection, -296, "", -100);
+          SeExceptionFactory.throwForConnection(this.connection, SeError.SE_OPERATION_NOT_ALLOWED, "", -100);
       }
       if( getFlag8192 (this.bandFlags) == 0)
       {
-          SeExceptionFactory.throwForConnection(this.connection, -309, "", -100);
+          SeExceptionFactory.throwForConnection(this.connection, SeError.SE_RASTERBAND_NO_COLORMAP, "", -100);
       }
    }
 
@@ -2459,14 +2459,14 @@ public class SeRasterBand extends SeStreamable implements Cloneable
                catch (Exception e)
                {
                    colorMap = null;
-                   throw new SeException (connection, -312, e.getMessage());
+                   throw new SeException (connection, SeError.SE_INVALID_RASTERBAND_COLORMAP, e.getMessage());
                }
 
             } 
             else 
             {
                // An empty reply gives -309; a reply that does not decode gives -312.
-               throw new SeException(-309, "SE_RASTERBAND_NO_COLORMAP");
+               throw new SeException(SeError.SE_RASTERBAND_NO_COLORMAP, "SE_RASTERBAND_NO_COLORMAP");
             }
          }
          else 
@@ -2483,7 +2483,7 @@ public class SeRasterBand extends SeStreamable implements Cloneable
       }
       catch (Exception e) 
       {
-         throw new SeException(connection, -10, e.getMessage());
+         throw new SeException(connection, SeError.SE_NET_FAILURE, e.getMessage());
       }
    }
 

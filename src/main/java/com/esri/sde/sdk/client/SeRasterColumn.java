@@ -37,7 +37,7 @@ public class SeRasterColumn extends SeStreamable
         // also requires a positive id.
         this(connection);
         if(connection == null)
-            throw new SeException(connection, -66, "");
+            throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
         loadById(id);
     }
 
@@ -58,7 +58,7 @@ public class SeRasterColumn extends SeStreamable
         // limits as setRasterColumnName and setTableName.
         if(connection == null || j == 0 || j >= 32 || i == 0 || i >= 226)
         {
-            throw new SeException(connection, -66, "");
+            throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
         } else
         {
             // SeTable derives the plain name, the owner and the qualified name from the given
@@ -100,7 +100,7 @@ public class SeRasterColumn extends SeStreamable
         }
         catch(Exception e)
         {
-            throw new SeException(connection, -10, e.getMessage());
+            throw new SeException(connection, SeError.SE_NET_FAILURE, e.getMessage());
         }
     }
 
@@ -164,7 +164,7 @@ public class SeRasterColumn extends SeStreamable
         }
         catch(Exception e)
         {
-            throw new SeException(connection, -10, e.getMessage());
+            throw new SeException(connection, SeError.SE_NET_FAILURE, e.getMessage());
         }
     }
 
@@ -194,7 +194,7 @@ public class SeRasterColumn extends SeStreamable
         }
         catch(IOException e)
         {
-            throw new SeException(connection, -10, e.getMessage());
+            throw new SeException(connection, SeError.SE_NET_FAILURE, e.getMessage());
         }
     }
 
@@ -204,7 +204,7 @@ public class SeRasterColumn extends SeStreamable
         connection.checkConnection();
         // Both names are required; the request below uses qualifiedTableName, not tableName.
         if(tableName.length() == 0 || rasterColumnName.length() == 0)
-            throw new SeException(connection, -66, "");
+            throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
         try
         {
             int i = 0;
@@ -228,7 +228,7 @@ public class SeRasterColumn extends SeStreamable
         }
         catch(Exception e)
         {
-            throw new SeException(connection, -10, e.getMessage());
+            throw new SeException(connection, SeError.SE_NET_FAILURE, e.getMessage());
         }
     }
 
@@ -237,11 +237,11 @@ public class SeRasterColumn extends SeStreamable
     {
         // Only the int value of the id is sent, so the id must fit in an int and be positive.
         if(id.intValue() <= 0)
-            throw new SeException(connection, -66, "");
+            throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
         objectId = id;
         connection.checkConnection();
         if(objectId.longValue() <= 0L)
-            throw new SeException(connection, -66, "");
+            throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
         try
         {
             int i = 0;
@@ -269,7 +269,7 @@ public class SeRasterColumn extends SeStreamable
         }
         catch(Exception e)
         {
-            throw new SeException(connection, -10, e.getMessage());
+            throw new SeException(connection, SeError.SE_NET_FAILURE, e.getMessage());
         }
     }
 
@@ -281,7 +281,7 @@ public class SeRasterColumn extends SeStreamable
         // The user must have 1 to 31 characters and privileges must be non-negative; grantable
         // goes over the wire as 1 or 0.
         if(user == null || user.length() == 0 || privileges < 0 || user.length() > 31)
-            throw new SeException(connection, -66, "");
+            throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
         try
         {
             SdeWireProtocol stream = null;
@@ -310,7 +310,7 @@ public class SeRasterColumn extends SeStreamable
         }
         catch(IOException e)
         {
-            throw new SeException(connection, -10, "");
+            throw new SeException(connection, SeError.SE_NET_FAILURE, "");
         }
     }
 
@@ -322,7 +322,7 @@ public class SeRasterColumn extends SeStreamable
         // Same limits as grantAccess, but this request sends qualifiedTableName where grantAccess
         // sends tableName.
         if(user == null || user.length() == 0 || privileges < 0 || user.length() > 31)
-            throw new SeException(connection, -66, "");
+            throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
         try
         {
             SdeWireProtocol stream = null;
@@ -344,7 +344,7 @@ public class SeRasterColumn extends SeStreamable
         }
         catch(IOException e)
         {
-            throw new SeException(connection, -10, "");
+            throw new SeException(connection, SeError.SE_NET_FAILURE, "");
         }
     }
 
@@ -372,7 +372,7 @@ public class SeRasterColumn extends SeStreamable
         }
         catch(IOException e)
         {
-            throw new SeException(connection, -10, "");
+            throw new SeException(connection, SeError.SE_NET_FAILURE, "");
         }
     }
 
@@ -479,7 +479,7 @@ public class SeRasterColumn extends SeStreamable
     {
         if(gdbType != 0 && gdbType != 1)
         {
-            throw new SeException(connection, -66, "");
+            throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
         } else
         {
             int i = flags & 0xff00;
@@ -499,7 +499,7 @@ public class SeRasterColumn extends SeStreamable
             if(!SeException.flag)
                 return;
         }
-        throw new SeException(connection, -66, "");
+        throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
     }
 
     public void setRasterColumnName(String name)
@@ -507,7 +507,7 @@ public class SeRasterColumn extends SeStreamable
     {
         // Accepts 1 to 31 characters.
         if(name == null || name.length() == 0 || name.length() >= 32)
-            throw new SeException(connection, -66, "");
+            throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
         else
             rasterColumnName = name;
     }
@@ -519,7 +519,7 @@ public class SeRasterColumn extends SeStreamable
         // name.
         if(table == null || table.length() == 0 || table.length() >= 226)
         {
-            throw new SeException(connection, -66, "");
+            throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
         } else
         {
             SeTable seTable = new SeTable(connection, table);
@@ -543,13 +543,13 @@ public class SeRasterColumn extends SeStreamable
         // Checks run in this order: dbmsId must be 1, then no name may be null, then no name may
         // be blank, then the server release must be at least 93000.
         if(i != 1)
-            throw new SeException(connection, -1008, "");
+            throw new SeException(connection, SeError.SE_DBMS_DOES_NOT_SUPPORT, "");
         if(null == tableName || null == rasterColumnName || null == configurationKeyword)
-            throw new SeException(connection, -65, "");
+            throw new SeException(connection, SeError.SE_INVALID_POINTER, "");
         if(tableName.trim().length() < 1 || rasterColumnName.trim().length() < 1 || configurationKeyword.trim().length() < 1)
-            throw new SeException(connection, -66, "");
+            throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
         if(release.getRelease() < 93000)
-            throw new SeException(connection, -88, "");
+            throw new SeException(connection, SeError.SE_INVALID_RELEASE, "");
         try
         {
             stream = connection.getStream();
@@ -565,7 +565,7 @@ public class SeRasterColumn extends SeStreamable
         }
         catch(IOException e)
         {
-            throw new SeException(connection, -10, "");
+            throw new SeException(connection, SeError.SE_NET_FAILURE, "");
         }
     }
 
@@ -574,9 +574,9 @@ public class SeRasterColumn extends SeStreamable
     {
         // A missing table and a missing column raise different codes.
         if(tableName.length() == 0)
-            throw new SeException(connection, -37, "");
+            throw new SeException(connection, SeError.SE_TABLE_NOEXIST, "");
         if(rasterColumnName.length() == 0)
-            throw new SeException(connection, -38, "");
+            throw new SeException(connection, SeError.SE_ATTR_NOEXIST, "");
         else
             return;
     }

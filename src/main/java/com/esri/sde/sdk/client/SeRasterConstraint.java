@@ -115,7 +115,7 @@ public class SeRasterConstraint extends SeStreamable
         // Rejects null, an empty array, any number at or below 0, and duplicates; the duplicate
         // check compares every pair.
         if(bandNumbers == null)
-            SeExceptionFactory.throwException(null, -65, "");
+            SeExceptionFactory.throwException(null, SeError.SE_INVALID_POINTER, "");
         boolean invalid = false;
         if(bandNumbers.length <= 0)
             invalid = true;
@@ -133,13 +133,13 @@ public class SeRasterConstraint extends SeStreamable
             }
 
         if(invalid)
-            SeExceptionFactory.throwException(null, -66, "");
+            SeExceptionFactory.throwException(null, SeError.SE_INVALID_PARAM_VALUE, "");
         for(int j = 0; j < bandNumbers.length; j++)
         {
             for(int k = j + 1; k < bandNumbers.length; k++)
             {
                 if(bandNumbers[j] == bandNumbers[k])
-                    SeExceptionFactory.throwException(null, -258, "");
+                    SeExceptionFactory.throwException(null, SeError.SE_SEQUENCENBR_EXISTS, "");
                 if(flag)
                     break;
             }
@@ -179,7 +179,7 @@ public class SeRasterConstraint extends SeStreamable
         // All corners must be non-negative and min must not exceed max; a zero-width envelope is
         // allowed.
         if(i < 0 || j < 0 || k < 0 || l < 0 || i > k || j > l)
-            SeExceptionFactory.throwException(null, -66, "");
+            SeExceptionFactory.throwException(null, SeError.SE_INVALID_PARAM_VALUE, "");
         minTileX = i;
         minTileY = j;
         maxTileX = k;
@@ -192,7 +192,7 @@ public class SeRasterConstraint extends SeStreamable
     {
         // Negative corners are allowed here; only the ordering is checked.
         if(i > k || j > l)
-            SeExceptionFactory.throwException(null, -66, "");
+            SeExceptionFactory.throwException(null, SeError.SE_INVALID_PARAM_VALUE, "");
         minTileX = i;
         minTileY = j;
         maxTileX = k;
@@ -205,7 +205,7 @@ public class SeRasterConstraint extends SeStreamable
     {
         // Allowed range is -1 to 2.
         if(i < -1 || i > 2)
-            SeExceptionFactory.throwException(null, -66, "");
+            SeExceptionFactory.throwException(null, SeError.SE_INVALID_PARAM_VALUE, "");
         interleave = i;
     }
 
@@ -213,7 +213,7 @@ public class SeRasterConstraint extends SeStreamable
         throws SeException
     {
         if(i < 0)
-            SeExceptionFactory.throwException(null, -66, "");
+            SeExceptionFactory.throwException(null, SeError.SE_INVALID_PARAM_VALUE, "");
         levelOfDetail = i;
     }
 

@@ -546,7 +546,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
     */
   public void setBandId(SeObjectId bid) throws SeException {
     if (bid.longValue() < 0) {
-      SeExceptionFactory.throwException(null, -66, "");
+      SeExceptionFactory.throwException(null, SeError.SE_INVALID_PARAM_VALUE, "");
 
     }
     bandId = new SeObjectId(bid.longValue());
@@ -559,7 +559,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
     */
   public void setLevel(int lev) throws SeException {
     if (lev < 0) {
-      SeExceptionFactory.throwException(null, -66, "");
+      SeExceptionFactory.throwException(null, SeError.SE_INVALID_PARAM_VALUE, "");
 
     }
     level = lev;
@@ -576,11 +576,11 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
     */
   public void setPixelData(byte[] bpix) throws SeException {
     if (bpix == null) {
-      SeExceptionFactory.throwException(null, -66, "");
+      SeExceptionFactory.throwException(null, SeError.SE_INVALID_PARAM_VALUE, "");
 
     }
     if (bpix.length <= 0) {
-      SeExceptionFactory.throwException(null, -65, "");
+      SeExceptionFactory.throwException(null, SeError.SE_INVALID_POINTER, "");
 
     }
 
@@ -600,7 +600,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
    */
   public void setRowColumnIndex(int row, int col) throws SeException {
     if (row < 0 || col < 0) {
-      SeExceptionFactory.throwException(null, -66, "");
+      SeExceptionFactory.throwException(null, SeError.SE_INVALID_PARAM_VALUE, "");
     }
     rowIndex = row;
     columnIndex = col;
@@ -653,7 +653,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
         System.arraycopy(decodeBuffer, 0, pixelData, 0, decodedLength);
       } catch (Exception ex) {
         System.out.println("decodeTile LZ77 exception: " + ex.getMessage());
-        SeExceptionFactory.throwException(null, -10, ex.getMessage());
+        SeExceptionFactory.throwException(null, SeError.SE_NET_FAILURE, ex.getMessage());
       }
     } else if (compression == 2) {
       if (decodedLength > 0) {
@@ -662,20 +662,20 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
 
       computeSizes();
       if (pixelDataSize < 0 || bitMaskSize < 0) {
-        throw new SeException(-10, "Invalid tile pixel count");
+        throw new SeException(SeError.SE_NET_FAILURE, "Invalid tile pixel count");
       }
       int index = 1;
       int pass2Length = numBytes - 1;
       // a leading 0xFF marks a JPEG stream followed by an LZ77 compressed bit mask
       if (pixelData[0] == (byte) 0xFF) {
         if (numBytes < 5 || numBytes > pixelData.length) {
-          throw new SeException(-10, "Invalid JPEG tile header");
+          throw new SeException(SeError.SE_NET_FAILURE, "Invalid JPEG tile header");
         }
         pass2Length = (((int) pixelData[4] & 0xFF) << 24) + (((int) pixelData[3] & 0xFF) << 16) + (((int) pixelData[2] & 0xFF) << 8)
             + ((int) pixelData[1] & 0xFF);
         index = 5;
         if (pass2Length < 0 || pass2Length > numBytes - index) {
-          throw new SeException(-10, "Invalid JPEG tile length");
+          throw new SeException(SeError.SE_NET_FAILURE, "Invalid JPEG tile length");
         }
         decodeBuffer = new byte[pixelDataSize + bitMaskSize];
         try {
@@ -684,7 +684,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
           inflateTile(compressCntx.getInflater(), pixelData, bitMaskIndex, maskLength, decodeBuffer, pixelDataSize, bitMaskSize);
         } catch (Exception ex) {
           System.out.println("decodeTile JPEG bitmask exception: " + ex.getMessage());
-          SeExceptionFactory.throwException(null, -10, ex.getMessage());
+          SeExceptionFactory.throwException(null, SeError.SE_NET_FAILURE, ex.getMessage());
         }
       } else {
         decodeBuffer = new byte[pixelDataSize];
@@ -694,9 +694,9 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
       pixelData = decodeBuffer;
       numBytes = decodedLength = decodeBuffer.length;
     } else if (compression == 3) {
-      throw new SeException(-316, "JP2 compression type not yet supported");
+      throw new SeException(SeError.SE_INVALID_COMPRESSION_TYPE, "JP2 compression type not yet supported");
     } else {
-      throw new SeException(-316, "invalid compression type");
+      throw new SeException(SeError.SE_INVALID_COMPRESSION_TYPE, "invalid compression type");
     }
   }
 
@@ -727,7 +727,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
         numBytes = encodedLength;
       } catch (Exception ex) {
         System.out.println("encodeTile LZ77 exception: " + ex.getMessage());
-        SeExceptionFactory.throwException(null, -10, ex.getMessage());
+        SeExceptionFactory.throwException(null, SeError.SE_NET_FAILURE, ex.getMessage());
       }
 
       return numBytes;
@@ -738,7 +738,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
 
       if (getPixelDepth() != 8) {
         System.out.println("encodeTile: Invalid pixel_depth (" + pixelDepth + ") for JPEG compression.");
-        SeExceptionFactory.throwException(null, -1, "");
+        SeExceptionFactory.throwException(null, SeError.SE_FAILURE, "");
 
       }
 
@@ -753,11 +753,11 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
           bitMaskLength = deflateTile(compressCntx.getDeflater(), pixelData, pixelDataSize, bitMaskSize, encodeBuffer, 0, maxLength);
         } catch (DataFormatException ex) {
           System.out.println("encodeTile JPEG LZ77_DataFormatException: " + ex.toString());
-          SeExceptionFactory.throwException(null, -10, ex.toString());
+          SeExceptionFactory.throwException(null, SeError.SE_NET_FAILURE, ex.toString());
 
         } catch (Exception ex) {
           System.out.println("encodeTile JPEG LZ77_Exception: " + ex.toString());
-          SeExceptionFactory.throwException(null, -10, ex.toString());
+          SeExceptionFactory.throwException(null, SeError.SE_NET_FAILURE, ex.toString());
 
         }
         encodedLength = 5 + jpegDataLength + bitMaskLength;
@@ -797,14 +797,14 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
 
       getPixelDepth();
       if ((pixelDepth == 8) || (pixelDepth == 16)) {
-        throw new SeException(-316, "JP2 compression type not yet supported");
+        throw new SeException(SeError.SE_INVALID_COMPRESSION_TYPE, "JP2 compression type not yet supported");
       } else {
         System.out.println("encodeTile: Invalid pixel_depth (" + pixelDepth + ") for JP2 compression.");
-        throw new SeException(-1, "invalid pixel_depth");
+        throw new SeException(SeError.SE_FAILURE, "invalid pixel_depth");
 
       }
     } else {
-      throw new SeException(-316, "invalid compression type");
+      throw new SeException(SeError.SE_INVALID_COMPRESSION_TYPE, "invalid compression type");
     }
   }
 
@@ -822,7 +822,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
       myInput.close();
     } catch (IOException ex) {
       System.out.println("decodeJPEG IOException: " + ex.toString());
-      SeExceptionFactory.throwException(null, -10, ex.toString());
+      SeExceptionFactory.throwException(null, SeError.SE_NET_FAILURE, ex.toString());
     }
 
     int len = 0;
@@ -832,7 +832,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
       len = bb.getSize();
       if (len > destLength) {
         System.out.println("Decompress JPEG buffer size " + destLength + " too small. Need buffer size " + len);
-        SeExceptionFactory.throwException(null, -10, "Decompress JPEG buffer too small");
+        SeExceptionFactory.throwException(null, SeError.SE_NET_FAILURE, "Decompress JPEG buffer too small");
       }
       System.arraycopy(bb.getData(0), 0, dest, destOffset, len);
       if (!debug) {
@@ -844,7 +844,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
     len = data.length;
     if (len > destLength) {
       System.out.println("Decompress JPEG buffer size " + destLength + " too small. Need buffer size " + len);
-      SeExceptionFactory.throwException(null, -10, "Decompress JPEG buffer too small");
+      SeExceptionFactory.throwException(null, SeError.SE_NET_FAILURE, "Decompress JPEG buffer too small");
     }
 
     for (int i = destOffset; i < len; i++) {
@@ -864,7 +864,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
       throws SeException {
     if (quality < 0 || quality > 100) {
       System.out.println("Invalid JPEG compression quality=" + quality);
-      SeExceptionFactory.throwException(null, -66, "");
+      SeExceptionFactory.throwException(null, SeError.SE_INVALID_PARAM_VALUE, "");
 
     }
 
@@ -876,10 +876,10 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
       return encodedData;
     } catch (IOException ex) {
       System.out.println("encodeJPEG IOException: " + ex.toString());
-      SeExceptionFactory.throwException(null, -10, ex.toString());
+      SeExceptionFactory.throwException(null, SeError.SE_NET_FAILURE, ex.toString());
     } catch (Exception ex) {
       System.out.println("encodeJPEG exception: " + ex.toString());
-      SeExceptionFactory.throwException(null, -10, ex.toString());
+      SeExceptionFactory.throwException(null, SeError.SE_NET_FAILURE, ex.toString());
     }
     return EMPTY_BYTES;
   }
