@@ -98,16 +98,16 @@ final class ConnectionParser
 				}
 				if (!this.recognized)
 				{
-					throw new SeException(-66, "");
+					throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
 				}
 			}
 			else
 			{
-				throw new SeException(-66, "");
+				throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
 			}
 			return;
 		} catch (IOException e) {
-			throw new SeException(-1, e.getMessage());
+			throw new SeException(SeError.SE_FAILURE, e.getMessage());
 		}
 	}
 }

@@ -74,7 +74,7 @@ final class ConnectionStringParser {
 				String dbname = sbuf[0].substring(3);
 				for(int i = 0; dbname != null && i < dbname.length(); i++) {
 					if (dbname.charAt(i) < '0' || dbname.charAt(i) > '9')
-						throw new SeException(-66, "");
+						throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
 				}
 				dbType = sbuf[1];
 				for(int i = 0, sdbfSize = supportedDbTypes.length; i < sdbfSize; i++) {
@@ -89,13 +89,13 @@ final class ConnectionStringParser {
 				}
 			}
 			else
-				throw new SeException(-66, "");
+				throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
 			if (!knownDbType) {
-				throw new SeException(-66, "");
+				throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
 			}
 		}
 		catch (IOException io) {
-			throw new SeException(-1, io.getMessage());
+			throw new SeException(SeError.SE_FAILURE, io.getMessage());
 		}
 	}
 }

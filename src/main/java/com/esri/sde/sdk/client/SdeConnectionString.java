@@ -89,7 +89,7 @@ final class SdeConnectionString
 		  }
 
 		  if (!connTokens[0].startsWith("sde")) {
-			throw new SeException(-66, "");
+			throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
 		  }
 
 		  // Anything after "sde" must be decimal digits, so "sde10" passes and "sdex" throws -66.
@@ -99,7 +99,7 @@ final class SdeConnectionString
 		  while ((inst != null) && (i < inst.length())) {
 			if ((inst.charAt(i) < '0') || (inst.charAt(i) > '9'))
 			{
-			  throw new SeException(-66, "");
+			  throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
 			}
 			i++;
 
@@ -126,13 +126,13 @@ final class SdeConnectionString
 		  if (!knownType) {
 			database = connTokens[1];
 			dbType = "";
-			throw new SeException(-66, "");
+			throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
 		  }
 
 		  return;
 		}
 		catch (IOException ioe) {
-		  throw new SeException(-1, ioe.getMessage());
+		  throw new SeException(SeError.SE_FAILURE, ioe.getMessage());
 		}
 	  }
 }

@@ -97,7 +97,7 @@ public class SeArchive extends SeStreamable {
 		// Accepts 0 to 225 characters; unlike setHistoryTable, an empty name is allowed here.
 		if ((archiveTable == null)
 				|| (archiveTable.length() >= 226)) {
-			throw new SeException(-66, "SE_INVALID_PARAM_VALUE");
+			throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE");
 		} else {
 			archivingTable = archiveTable;
 		}
@@ -134,10 +134,10 @@ public class SeArchive extends SeStreamable {
 		// ActFrom must be 1 to 31 characters. ActTo may be empty but not longer than 31.
 		if ((ActFrom == null) || (ActFrom.length() == 0)
 				|| (ActFrom.length() >= 32)) {
-			throw new SeException(-66, "SE_INVALID_PARAM_VALUE");
+			throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE");
 		} else if ((ActTo == null)
 				|| (ActTo.length() >= 32)) {
-			throw new SeException(-66, "SE_INVALID_PARAM_VALUE");
+			throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE");
 		} else {
 			firstDateColumn = ActFrom;
 			secondDateColumn = ActTo;
@@ -163,7 +163,7 @@ public class SeArchive extends SeStreamable {
 		// History table name must be 1 to 225 characters.
 		if ((HistoryTable == null) || (HistoryTable.length() == 0)
 				|| (HistoryTable.length() >= 226)) {
-			throw new SeException(-66, "SE_INVALID_PARAM_VALUE");
+			throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE");
 		} else {
 			historyTable = HistoryTable;
 		}
@@ -192,7 +192,7 @@ public class SeArchive extends SeStreamable {
 		// Row id column name must be 1 to 31 characters.
 		if ((rc == null) || (rc.length() == 0)
 				|| (rc.length() >= 32)) {
-			throw new SeException(-66, "SE_INVALID_PARAM_VALUE");
+			throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE");
 		} else {
 			rowidColumn = rc;
 		}
@@ -216,7 +216,7 @@ public class SeArchive extends SeStreamable {
 	public void setStartTime(Date sTime) throws SeException {
 		// Null is rejected because create() and write() call getTime() on the start time.
 		if (sTime == null) {
-			throw new SeException(-66, "SE_INVALID_PARAM_VALUE");
+			throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE");
 		} else {
 			startTime = sTime;
 		}
@@ -270,7 +270,7 @@ public class SeArchive extends SeStreamable {
 			if ((archivingTable == null) || (historyTable == null)
 					|| (firstDateColumn == null) || (secondDateColumn == null)
 					|| (rowidColumn == null)) {
-				throw new SeException(-66, "SE_INVALID_PARAM_VALUE");
+				throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE");
 			}
 
 			// Get a unique hold on the connection
@@ -354,7 +354,7 @@ public class SeArchive extends SeStreamable {
 			// Same name rule as getInfoByArchivingTable: 1 to 225 characters.
 			if ((name == null) || (name.length() == 0)
 					|| (name.length() >= 226)) {
-				throw new SeException(-66, "SE_INVALID_PARAM_VALUE");
+				throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE");
 			}
 
 			// Get a unique hold on the connection
@@ -416,7 +416,7 @@ public class SeArchive extends SeStreamable {
 		try {
 			if ((name == null) || (name.length() == 0)
 					|| (name.length() >= 226)) {
-				throw new SeException(-66, "SE_INVALID_PARAM_VALUE");
+				throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE");
 			}
 
 			// Get a unique hold on the connection
@@ -494,7 +494,7 @@ public class SeArchive extends SeStreamable {
 			// Check for valid parameters
 			if ((name == null) || (name.length() == 0)
 					|| (name.length() >= 226)) {
-				throw new SeException(-66, "SE_INVALID_PARAM_VALUE");
+				throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE");
 			}
 
 			// Get a unique hold on the connection

@@ -174,7 +174,7 @@ public class SeConnection
       || (instance == 0)
       || (instance > 65535))
     {
-      throw new SeException(locale, -66, "");
+      throw new SeException(locale, SeError.SE_INVALID_PARAM_VALUE, "");
     }
 
     this.server = server;
@@ -243,7 +243,7 @@ public class SeConnection
       || (instance == 0)
       || (instance > 65535))
     {
-      throw new SeException(this.locale, -66, "");
+      throw new SeException(this.locale, SeError.SE_INVALID_PARAM_VALUE, "");
     }
 
     this.server = server;
@@ -299,7 +299,7 @@ public class SeConnection
       || (connectString.length() == 0)
       || (connectString.length() >= 32))
     {
-      throw new SeException(locale, -66, "");
+      throw new SeException(locale, SeError.SE_INVALID_PARAM_VALUE, "");
     }
 
     // Parse out and interpret connection string parameters
@@ -393,7 +393,7 @@ public class SeConnection
       || (password.length() == 0)
       || (password.length() >= 32))
     {
-      throw new SeException(locale, -66, "");
+      throw new SeException(locale, SeError.SE_INVALID_PARAM_VALUE, "");
     }
 
     // Parse out and interpret connection string parameters
@@ -475,7 +475,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
   }
 
@@ -707,7 +707,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
   }
 
@@ -787,7 +787,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     return keyInfo;
@@ -848,7 +848,7 @@ public class SeConnection
     }
     else
     {
-      throwError(-66, "INVALID_OBJECT_TYPE", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "INVALID_OBJECT_TYPE", -100);
     }
 
     return list;
@@ -871,7 +871,7 @@ public class SeConnection
     // -66 and 2 passes. The lock is already held here and throwError releases it.
     if ((tableTypes & 0x1e) == 0)
     {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
 
     try
@@ -911,7 +911,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     unlock();
@@ -959,7 +959,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     unlock();
@@ -1031,7 +1031,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     unlock();
@@ -1104,7 +1104,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     unlock();
@@ -1152,7 +1152,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     return spec;
@@ -1235,7 +1235,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     unlock();
@@ -1280,7 +1280,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     unlock();
@@ -1313,7 +1313,7 @@ public class SeConnection
       || (columnName.length() == 0)
       || (columnName.length() >= 259))
     {
-      throw new SeException(getLocale(), -66, "");
+      throw new SeException(getLocale(), SeError.SE_INVALID_PARAM_VALUE, "");
     }
 
     SeColumnDefinition.validateName(columnName);
@@ -1322,7 +1322,7 @@ public class SeConnection
     // Spatial filter SQL needs release 94001 or later.
     if (release.getRelease() < 94001)
     {
-      throwError(-88, "", -100);
+      throwError(SeError.SE_INVALID_RELEASE, "", -100);
     }
 
     // Operator 8 needs an argument of at most 9 characters. The argument is sent only for that
@@ -1331,7 +1331,7 @@ public class SeConnection
     {
       if ((stString == null) || (stString.length() > 9))
       {
-        throwError(-66, "", -100);
+        throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
       }
     }
 
@@ -1361,7 +1361,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     unlock();
@@ -1429,7 +1429,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     unlock();
@@ -1469,7 +1469,7 @@ public class SeConnection
     // before any request.
     if ((table == null) || (table.length() == 0) || (table.length() >= 226))
     {
-      throwError(-66, "INVALID_OBJECT_TYPE", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "INVALID_OBJECT_TYPE", -100);
     }
 
     SeTable.validateName(table);
@@ -1508,7 +1508,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     unlock();
@@ -1578,7 +1578,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     unlock();
@@ -1603,7 +1603,7 @@ public class SeConnection
     // entries are sent. For example, 2 with an array of 3 sends entries 0 and 1.
     if ((addParms == null) || (addParms.length < iParmValues) || (iParmValues < 1))
     {// array must hold the number of items given
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
 
     try
@@ -1635,7 +1635,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
   }
 
@@ -1655,7 +1655,7 @@ public class SeConnection
       || (iParmValues < 1))
     {// array must hold the number of items given
       // Same rule as for adding: 1 to alterParms.length entries.
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
 
     try
@@ -1686,7 +1686,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
   }
 
@@ -1710,7 +1710,7 @@ public class SeConnection
       || (iObjectsToDelete < 1))
     {// array must hold the number of items given
       // The count is sent first, then the ids. The count must lie between 1 and objectIds.length.
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
 
     try
@@ -1733,7 +1733,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
   }
 
@@ -1804,7 +1804,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     unlock();
@@ -1829,7 +1829,7 @@ public class SeConnection
       // Reading the commit mode needs release 90000 or later.
       if (release.getRelease() < 90000)
       {
-        throwError(-88, "", -100);
+        throwError(SeError.SE_INVALID_RELEASE, "", -100);
       }
 
       stream.beginRequest(stream.OP_GET_AUTO_COMMIT);
@@ -1852,7 +1852,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     unlock();
@@ -1919,7 +1919,7 @@ public class SeConnection
     }
     catch (Exception iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     unlock();
@@ -1950,7 +1950,7 @@ public class SeConnection
     // Listing instances needs release 92004 or later.
     if (release.getRelease() < 92004)
     {
-      throwError(-88, "", -100);
+      throwError(SeError.SE_INVALID_RELEASE, "", -100);
     }
 
     try
@@ -1981,7 +1981,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     unlock();
@@ -2002,7 +2002,7 @@ public class SeConnection
     // Table lock checks need release 90000 or later.
     if (getRelease().getRelease() < 90000)
     {
-      throwError(-88, "", -100);
+      throwError(SeError.SE_INVALID_RELEASE, "", -100);
     }
 
     try
@@ -2018,7 +2018,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     unlock();
@@ -2038,7 +2038,7 @@ public class SeConnection
 
     if (getRelease().getRelease() < 90000)
     {
-      throwError(-88, "", -100);
+      throwError(SeError.SE_INVALID_RELEASE, "", -100);
     }
 
     try
@@ -2054,7 +2054,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     unlock();
@@ -2085,7 +2085,7 @@ public class SeConnection
 
     if (user == null)
     {
-      throwError(-1004, "Invalid User Name", -100);
+      throwError(SeError.SE_NULL_VALUE, "Invalid User Name", -100);
 
       if (!debugMode)
       {
@@ -2121,7 +2121,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     unlock();
@@ -2228,7 +2228,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     unlock();
@@ -2363,7 +2363,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     return currTime;
@@ -2385,7 +2385,7 @@ public class SeConnection
     // Database time needs release 92000 or later.
     if (release.getRelease() < 92000)
     {
-      throwError(-88, "", -100);
+      throwError(SeError.SE_INVALID_RELEASE, "", -100);
     }
 
     try
@@ -2407,7 +2407,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     return currTime;
@@ -2434,7 +2434,7 @@ public class SeConnection
     // Session ids need release 101003 or later. The positive status itself is the id.
     if (getRelease().getRelease() < 101003)
     {
-      throwError(-88, "", -100);
+      throwError(SeError.SE_INVALID_RELEASE, "", -100);
     }
 
     try
@@ -2454,7 +2454,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     return (int)status;
@@ -2479,7 +2479,7 @@ public class SeConnection
     // A negative id fails with -1009 before the lock is taken.
     if (infoId < 0)
     {
-      throwError(-1009, "Invalid SQL id", -100);
+      throwError(SeError.SE_INVALID_FUNCTION_ID, "Invalid SQL id", -100);
     }
 
     lock();
@@ -2496,7 +2496,7 @@ public class SeConnection
         // "NONE" marks an entry the server has not set, and asking for it fails with -1008.
         if (sql.compareTo("NONE") == 0)
         {// unset parm
-          throwError(-1008, "", -100);
+          throwError(SeError.SE_DBMS_DOES_NOT_SUPPORT, "", -100);
         }
 
         unlock();
@@ -2527,7 +2527,7 @@ public class SeConnection
 
         if (sql.compareTo("NONE") == 0)
         {// unset parm
-          throwError(-1008, "", -100);
+          throwError(SeError.SE_DBMS_DOES_NOT_SUPPORT, "", -100);
         }
 
         unlock();
@@ -2541,7 +2541,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     return sql;
@@ -2590,7 +2590,7 @@ public class SeConnection
         break;
 
       default:
-        throwError(-66, "", -100);
+        throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
         concurrency = type;
 
         return;
@@ -2607,7 +2607,7 @@ public class SeConnection
       return;
     }
 
-    throwError(-66, "", -100);
+    throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     concurrency = type;
   }
 
@@ -2636,7 +2636,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
   }
 
@@ -2655,13 +2655,13 @@ public class SeConnection
 
       if (getRelease().getRelease() < 90003)
       {
-        throwError(-88, "", -100);
+        throwError(SeError.SE_INVALID_RELEASE, "", -100);
       }
 
       // A broken connection reports -10 before a closed one reports -409.
       if (broken == true)
       {
-        throwError(-10, "", -100);
+        throwError(SeError.SE_NET_FAILURE, "", -100);
       }
 
       if (closed == true)
@@ -2688,7 +2688,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
     finally
     {
@@ -2740,7 +2740,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
     return wkt;
   }
@@ -2817,7 +2817,7 @@ public class SeConnection
     if ((databaseName == null) || (databaseName.length() == 0)
       || (databaseName.length() >= 32))
     {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
 
     try
@@ -2839,7 +2839,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
   }
 
@@ -2944,7 +2944,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
     return dbNames;
   }
@@ -2962,14 +2962,14 @@ public class SeConnection
 
     if (release.getRelease() < 81000)
     {
-      throwError(-88, "", -100);
+      throwError(SeError.SE_INVALID_RELEASE, "", -100);
     }
 
     // The path must be 1 to 511 characters.
     if ((filePath == null) || (filePath.length() == 0)
       || (filePath.length() > 511))
     {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
 
     try
@@ -2988,7 +2988,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
   }
 
@@ -3006,13 +3006,13 @@ public class SeConnection
 
     if (release.getRelease() < 81000)
     {
-      throwError(-88, "", -100);
+      throwError(SeError.SE_INVALID_RELEASE, "", -100);
     }
 
     if ((fullFilePathName == null) || (fullFilePathName.length() == 0)
       || (fullFilePathName.length() > 511))
     {
-      throwError(-66, "", -100);
+      throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
 
     try
@@ -3040,7 +3040,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
   }
 
@@ -3071,7 +3071,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
   }
 
@@ -3102,7 +3102,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
   }
 
@@ -3126,7 +3126,7 @@ public class SeConnection
       // are errors.
       if (iCommitMode < 0)
       {
-        throwError(-66, "", -100);
+        throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
       }
 
       stream.beginRequest(stream.OP_SET_AUTO_COMMIT);
@@ -3143,7 +3143,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     return myAutoCommit;
@@ -3166,7 +3166,7 @@ public class SeConnection
 
       if (release.getRelease() < 92000)
       {
-        throwError(-88, "", -100);
+        throwError(SeError.SE_INVALID_RELEASE, "", -100);
       }
 
       stream.beginRequest(stream.OP_UPDATE_TABLE_STATS);
@@ -3183,7 +3183,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
   }
 
@@ -3216,7 +3216,7 @@ public class SeConnection
 
       if (release.getRelease() < 92000)
       {
-        throwError(-88, "", -100);
+        throwError(SeError.SE_INVALID_RELEASE, "", -100);
       }
 
       // check the value of the property
@@ -3246,7 +3246,7 @@ public class SeConnection
             }
           }
 
-          throwError(-66, "", -100);
+          throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
         }
 
         if (eProp.compareTo("SE_GENERIC_DDL_STRING_TYPE") != 0)
@@ -3257,7 +3257,7 @@ public class SeConnection
         if ((genericValue.compareTo("TRUE") != 0)
           && (genericValue.compareTo("FALSE") != 0))
         {
-          throwError(-66, "", -100);
+          throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
         }
       }
 
@@ -3276,7 +3276,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     return status;
@@ -3311,7 +3311,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
 
     try
@@ -3328,7 +3328,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, "Error closing connection: " + iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, "Error closing connection: " + iOEx.getMessage(), -100);
     }
 
     if (direct == true)
@@ -3445,7 +3445,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throw new SeException(getLocale(), -10, "");
+      throw new SeException(getLocale(), SeError.SE_NET_FAILURE, "");
     }
     finally
     {
@@ -3489,7 +3489,7 @@ public class SeConnection
       {
         if (username1.length() >= 32)
         {
-          throwError(-66, "SE_INVALID_PARAM_VALUE", -100);
+          throwError(SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE", -100);
         }
 
         userDefined = true;
@@ -3524,21 +3524,21 @@ public class SeConnection
       // A positive count needs a user list holding at least count names, each 1 to 31 characters.
       if ((count > 0) && (null == userlist1))
       {
-        throwError(-65, "SE_INVALID_POINTER", -100);
+        throwError(SeError.SE_INVALID_POINTER, "SE_INVALID_POINTER", -100);
       }
 
       // Proxy sessions need release 93003 to 93999 or 94001 and later. 94000 is rejected with -88.
       if ((release.getRelease() < 94001)
         && ((release.getRelease() < 93003) || (release.getRelease() == 94000)))
       {
-        throwError(-88, "SE_INVALID_RELEASE", -100);
+        throwError(SeError.SE_INVALID_RELEASE, "SE_INVALID_RELEASE", -100);
       }
 
       if ((password1 != null) && !password1.equals(""))
       {
         if (password1.length() >= 32)
         {
-          throwError(-66, "SE_INVALID_PARAM_VALUE", -100);
+          throwError(SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE", -100);
         }
 
         passwordMode = 2;
@@ -3549,12 +3549,12 @@ public class SeConnection
         if ((userlist1[i] == null) || (userlist1[i].length() == 0)
           || (userlist1[i].length() >= 32))
         {
-          throwError(-66, "SE_INVALID_PARAM_VALUE", -100);
+          throwError(SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE", -100);
         }
 
         if (userlist1[i].equals(""))
         {
-          throwError(-66, "SE_INVALID_PARAM_VALUE", -100);
+          throwError(SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE", -100);
         }
 
         if (debugMode)
@@ -3612,7 +3612,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
   }
 
@@ -3634,7 +3634,7 @@ public class SeConnection
       if ((release.getRelease() < 94001)
         && ((release.getRelease() < 93003) || (release.getRelease() == 94000)))
       {
-        throwError(-88, "SE_INVALID_RELEASE", -100);
+        throwError(SeError.SE_INVALID_RELEASE, "SE_INVALID_RELEASE", -100);
       }
 
       stream.beginRequest(stream.OP_RESTORE_SESSION);
@@ -3650,7 +3650,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
   }
 
@@ -3722,7 +3722,7 @@ public class SeConnection
       }
       catch (IOException iOEx)
       {
-        throwError(-10, iOEx.getMessage(), -100);
+        throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
       }
     }
   }
@@ -3963,7 +3963,7 @@ public class SeConnection
     // including every call after close().
     if (broken || closed || (connected == false))
     {
-      throwError(-92, "", -100);
+      throwError(SeError.SE_INVALID_CONNECTION, "", -100);
     }
 
     switch (concurrency)
@@ -3980,7 +3980,7 @@ public class SeConnection
 
         // throwError always throws, so a thread that does not own a one-thread connection never
         // falls into the trylock case below.
-        throwError(-110, "", -100);
+        throwError(SeError.SE_CONNECTION_LOCKED, "", -100);
 
       case SE_TRYLOCK_POLICY:
 
@@ -3988,7 +3988,7 @@ public class SeConnection
         if (busy)
         {
           // lock failed
-          throwError(-111, "", -100);
+          throwError(SeError.SE_CONNECTION_IN_USE, "", -100);
 
           if (!debugMode)
           {
@@ -4025,7 +4025,7 @@ public class SeConnection
     catch (InterruptedException ie)
     {
       // An interrupted waiter gets -1 and does not take the lock.
-      throwError(-1, "", -100);
+      throwError(SeError.SE_FAILURE, "", -100);
     }
 
     lockOwner = Thread.currentThread();
@@ -4381,7 +4381,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
   }
 
@@ -4472,7 +4472,7 @@ public class SeConnection
     }
     catch (IOException iOEx)
     {
-      throwError(-10, iOEx.getMessage(), -100);
+      throwError(SeError.SE_NET_FAILURE, iOEx.getMessage(), -100);
     }
   }
 
@@ -4515,7 +4515,7 @@ public class SeConnection
       }
       catch (InterruptedException iex)
       {
-        throw new SeException(locale, -121, iex.getMessage());
+        throw new SeException(locale, SeError.SE_INSTANCE_NOT_AVAILABLE, iex.getMessage());
       }
     }
 
@@ -4534,7 +4534,7 @@ public class SeConnection
       }
       catch (IOException iex)
       {
-        throw new SeException(locale, -10, iex.getMessage());
+        throw new SeException(locale, SeError.SE_NET_FAILURE, iex.getMessage());
       }
       catch (SeException sex)
       {
@@ -4580,7 +4580,7 @@ public class SeConnection
 
           // Any failure of the server side attempt becomes -10, after the handshake and socket are
           // closed.
-          throw new SeException(this, -10, ex.getMessage());
+          throw new SeException(this, SeError.SE_NET_FAILURE, ex.getMessage());
         }
       }
 
@@ -4590,7 +4590,7 @@ public class SeConnection
       }
       catch (IOException iex)
       {
-        throw new SeException(this, -10, iex.getMessage());
+        throw new SeException(this, SeError.SE_NET_FAILURE, iex.getMessage());
       }
 
       if (reply.isOk())
@@ -4610,7 +4610,7 @@ public class SeConnection
           }
           catch (Exception ex)
           {
-            throw new SeException(locale, -10, ex.getMessage());
+            throw new SeException(locale, SeError.SE_NET_FAILURE, ex.getMessage());
           }
         }
 
@@ -4653,7 +4653,7 @@ public class SeConnection
         }
         catch (IOException iex)
         {
-          throw new SeException(locale, -10, iex.getMessage());
+          throw new SeException(locale, SeError.SE_NET_FAILURE, iex.getMessage());
         }
       }
       else
@@ -4665,7 +4665,7 @@ public class SeConnection
     }
     else
     {
-      throw new SeException(locale, -121, "");
+      throw new SeException(locale, SeError.SE_INSTANCE_NOT_AVAILABLE, "");
     }
   }
 
@@ -4759,10 +4759,10 @@ public class SeConnection
       {
         if (serverCode == -106)
         {
-          throw new SeException(-106, "Cannot find direct connect runtime libraries.");
+          throw new SeException(SeError.SE_INVALID_SDEHOME, "Cannot find direct connect runtime libraries.");
         }
 
-        throw new SeException(-121, "");
+        throw new SeException(SeError.SE_INSTANCE_NOT_AVAILABLE, "");
       }
 
       InetAddress localHost = InetAddress.getLocalHost();
@@ -4771,11 +4771,11 @@ public class SeConnection
     }
     catch (UnknownHostException unknownHostException)
     {
-      throw new SeException(locale, -100, "Unknown Host - " + unknownHostException.getMessage());
+      throw new SeException(locale, SeError.SE_INVALID_SERVER, "Unknown Host - " + unknownHostException.getMessage());
     }
     catch (IOException iex)
     {
-      throw new SeException(locale, -121, iex.getMessage());
+      throw new SeException(locale, SeError.SE_INSTANCE_NOT_AVAILABLE, iex.getMessage());
     }
 
     // This follows the same release, handshake and protocol sequence as connect(), on the local
@@ -4813,7 +4813,7 @@ public class SeConnection
     }
     catch (IOException e)
     {
-      throw new SeException(locale, -10, e.getMessage());
+      throw new SeException(locale, SeError.SE_NET_FAILURE, e.getMessage());
     }
   }
 

@@ -70,7 +70,7 @@ public Keyword[] getList(String table_owner, String table_name) throws SeExcepti
 	// a table name requires a table owner
 	if ( (table_name != null) &&
 		 ( (table_owner == null) || (table_owner.length() == 0) ) )
-		throw new SeException(-66, "");
+		throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
 
   // The arguments are checked before beginOp, so a rejected call never starts an operation on the
   // connection.
@@ -82,7 +82,7 @@ public Keyword[] getList(String table_owner, String table_name) throws SeExcepti
     {
     // Releases below 92000 are rejected with -88 before any request is started.
     if (connection.getRelease().getRelease() < 92000)
-      throw new SeException(-88, "");
+      throw new SeException(SeError.SE_INVALID_RELEASE, "");
 	  
     SdeWireProtocol wp = connection.getWireProtocol();
     wp.startRequest(wp.dbtuneGetList);
@@ -145,7 +145,7 @@ public Keyword[] getList(String table_owner, String table_name) throws SeExcepti
   catch(IOException ee)
   {
 	// I/O failures become -10 carrying the stream's message. SeExceptions pass through unchanged.
-	throw new SeException(-10, ee.getMessage());
+	throw new SeException(SeError.SE_NET_FAILURE, ee.getMessage());
   }
 	return list;
 }
@@ -167,7 +167,7 @@ public String[] getKeywordList() throws SeException
 	try
 	{
 		if (connection.getRelease().getRelease() < 92000)
-			throw new SeException(-88, "");
+			throw new SeException(SeError.SE_INVALID_RELEASE, "");
 
 		SdeWireProtocol wp = connection.getWireProtocol();
 		wp.startRequest(wp.dbtuneGetKeywords);
@@ -188,7 +188,7 @@ public String[] getKeywordList() throws SeException
   catch( Exception ee )
   {
     // Any other exception, runtime ones included, is reported as -10.
-    throw new SeException(-10, ee.getMessage());
+    throw new SeException(SeError.SE_NET_FAILURE, ee.getMessage());
   }
   finally
   {
@@ -214,7 +214,7 @@ public String[] getParameterList() throws SeException
 	try
 	{
 		if (connection.getRelease().getRelease() < 92000)
-			throw new SeException(-88, "");
+			throw new SeException(SeError.SE_INVALID_RELEASE, "");
 
 		SdeWireProtocol wp = connection.getWireProtocol();
 		wp.startRequest(wp.dbtuneGetParameters);
@@ -233,7 +233,7 @@ public String[] getParameterList() throws SeException
   }
   catch( Exception ee )
   {
-		throw new SeException(-10, ee.getMessage());
+		throw new SeException(SeError.SE_NET_FAILURE, ee.getMessage());
   }
   finally
   {
@@ -265,7 +265,7 @@ public void alter(Keyword[] KeywordArray, ErrorData errInfo) throws SeException
 {
 	// This is checked before beginOp, so an empty update never reaches the server.
 	if ((KeywordArray == null) || (KeywordArray.length == 0) )
-		throw new SeException(-66, "");
+		throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
 
   try
   {
@@ -274,7 +274,7 @@ public void alter(Keyword[] KeywordArray, ErrorData errInfo) throws SeException
     try
     {
     if (connection.getRelease().getRelease() < 92000)
-      throw new SeException(-88, "");
+      throw new SeException(SeError.SE_INVALID_RELEASE, "");
 
     SdeWireProtocol wp = connection.getWireProtocol();
     wp.startRequest(wp.dbtuneAlter);
@@ -328,7 +328,7 @@ public void alter(Keyword[] KeywordArray, ErrorData errInfo) throws SeException
   }
   catch( Exception ex )
   {
-		throw new SeException(-10, ex.getMessage());
+		throw new SeException(SeError.SE_NET_FAILURE, ex.getMessage());
   }
 }
 
@@ -351,13 +351,13 @@ public void deleteData(String table_name, String paramName) throws SeException
 	// Both names are checked before beginOp, so nothing is sent when either is null or empty.
 	if ((table_name == null) ||(table_name.length() == 0) ||
 		(paramName == null) ||(paramName.length() == 0) )
-	  throw new SeException(-66, "");
+	  throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
 
   connection.beginOp();
   try
   {
     if (connection.getRelease().getRelease() < 92000)
-      throw new SeException(-88, "");
+      throw new SeException(SeError.SE_INVALID_RELEASE, "");
 	SdeWireProtocol wp = connection.getWireProtocol();
 	wp.startRequest(wp.dbtuneDelete);
 	wp.writeString(table_name);
@@ -366,7 +366,7 @@ public void deleteData(String table_name, String paramName) throws SeException
 	wp.writeString(paramName);
 	int ecode = wp.readStatus();
 	if (ecode != 0)
-		throw new SeException(-10, "");
+		throw new SeException(SeError.SE_NET_FAILURE, "");
 
   } //try
   catch( SeException e )
@@ -375,7 +375,7 @@ public void deleteData(String table_name, String paramName) throws SeException
   }
   catch( Exception ex )
   {
-		throw new SeException(-10, ex.getMessage());
+		throw new SeException(SeError.SE_NET_FAILURE, ex.getMessage());
   }
   finally
   {
@@ -422,7 +422,7 @@ public void deleteData(String table_name, String paramName) throws SeException
 		public void setName(String name) throws SeException
 	    {
 			if ((name == null)||(name.length() == 0) )
-				throw new SeException(-66, "");
+				throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
 			this.name = name;
 		}
 
@@ -455,7 +455,7 @@ public void deleteData(String table_name, String paramName) throws SeException
 			Params tempArray[];
 
  			if (parameter == null  )
-				throw new SeException(-66, "");
+				throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
 		
 		// Check to see if the parameter name is already in the keyword parameter array.  
 		// If it is already there just modify its value
@@ -571,7 +571,7 @@ public void deleteData(String table_name, String paramName) throws SeException
 		public void setName(String name) throws SeException
 	    {
 			if ((name == null)||(name.length() == 0) )
-				throw new SeException(-66, "");
+				throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
 			this.name = name;
 		}
 		
@@ -598,7 +598,7 @@ public void deleteData(String table_name, String paramName) throws SeException
 		public void setValue(String value) throws SeException
 	    {
 			if ((value == null)||(value.length() == 0) )
-				throw new SeException(-66, "");
+				throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
 			this.value = value;
 		}
 		

@@ -279,7 +279,7 @@ public class SeLayer
         SdeWireProtocol aStream;
         // Ids must be positive; -66 is raised before any stream traffic.
         if ((layerId.intValue() <= 0) || (null == connection)) {
-            throw new SeException(connection, -66, "");
+            throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
         }
 
         // A fresh id object is made from the value, so later changes to the caller's object do not
@@ -317,7 +317,7 @@ public class SeLayer
             throw e;
         } catch (Exception ex) {
             // Any other failure is reported as -10, keeping its message.
-            throw new SeException(connection, -10, ex.getMessage());
+            throw new SeException(connection, SeError.SE_NET_FAILURE, ex.getMessage());
         }
     }
 
@@ -335,7 +335,7 @@ public class SeLayer
             (spatialColumn.length() >= 32)) {
             // Table names are limited to 225 characters and spatial columns to 31, the same limits
             // getInfo applies.
-            throw new SeException(this.connection, -66, "");
+            throw new SeException(this.connection, SeError.SE_INVALID_PARAM_VALUE, "");
         }
 
         this.minId = new SeObjectId(0L);
@@ -383,7 +383,7 @@ public class SeLayer
             // A secondary coordinate reference needs release 92007 or later. Older servers get -88
             // before anything is sent.
             if (null != secondaryCoordRef && connection.getRelease().getRelease() < 92007) {
-                throw new SeException(connection, -88, "");
+                throw new SeException(connection, SeError.SE_INVALID_RELEASE, "");
             }
 
             if (null != secondaryCoordRef) {
@@ -408,7 +408,7 @@ public class SeLayer
             throw e;
         } catch (Exception e) {
             // Any other exceptions are reported as communication errors.
-            throw new SeException(connection, -10, e.getMessage());
+            throw new SeException(connection, SeError.SE_NET_FAILURE, e.getMessage());
         }
     }
 
@@ -477,7 +477,7 @@ public class SeLayer
             throw e;
         } catch (Exception e) {
             // Any other exceptions are reported as communication errors.
-            throw new SeException(connection, -10, e.getMessage());
+            throw new SeException(connection, SeError.SE_NET_FAILURE, e.getMessage());
         }
     }
 
@@ -503,11 +503,11 @@ public class SeLayer
      */
     private void checkShapeTypes() throws SeException {
         if ((shapeFlags & 0x80000000) != 0) {
-            throw new SeException(connection, -31, "");
+            throw new SeException(connection, SeError.SE_INVALID_ETYPE_MASK, "");
         }
 
         if ((shapeFlags & 0x1F) == 0) {
-            throw new SeException(connection, -31, "");
+            throw new SeException(connection, SeError.SE_INVALID_ETYPE_MASK, "");
         }
     }
 
@@ -521,12 +521,12 @@ public class SeLayer
         connection.lock();
 
         if (tableName.length() == 0) {
-            throw new SeException(connection, -86, "");
+            throw new SeException(connection, SeError.SE_INVALID_LAYER_NAME, "");
         }
 
         // The spatial column must be 1..31 characters.
         if ((spatialColumn.length() == 0) || (spatialColumn.length() >= 32)) {
-            throw new SeException(connection, -161, "");
+            throw new SeException(connection, SeError.SE_INVALID_SPATIAL_COL_NAME, "");
         }
 
         if (sql == null) {
@@ -565,7 +565,7 @@ public class SeLayer
         } catch (SeException ex) {
             throw ex;
         } catch (IOException ex) {
-            throw new SeException(connection, -10, "");
+            throw new SeException(connection, SeError.SE_NET_FAILURE, "");
         }
 
         return bounds;
@@ -616,7 +616,7 @@ public class SeLayer
         SeRelease release = connection.getRelease();
 
         if ((null == tableName) || (null == spatialColumn) || (null == to_storage)) {
-            throw new SeException(connection, -65, "");
+            throw new SeException(connection, SeError.SE_INVALID_POINTER, "");
         }
 
         // Here the spatial column may have up to 258 characters, unlike the 31 used elsewhere. The
@@ -627,12 +627,12 @@ public class SeLayer
             (spatialColumn.trim().length() < 1) ||
             (spatialColumn.length() >= 259) ||
             (to_storage.trim().length() < 1) || (to_storage.length() >= 32)) {
-            throw new SeException(connection, -66, "");
+            throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
         }
 
         // Storage migration requires release 93000 or later.
         if (release.getRelease() < 93000) {
-            throw new SeException(connection, -88, "");
+            throw new SeException(connection, SeError.SE_INVALID_RELEASE, "");
         }
 
         try {
@@ -650,7 +650,7 @@ public class SeLayer
 
             connection.unlock();
         } catch (IOException ex) {
-            throw new SeException(connection, -10, "");
+            throw new SeException(connection, SeError.SE_NET_FAILURE, "");
         }
     }
 
@@ -663,11 +663,11 @@ public class SeLayer
         connection.lock();
 
         if (tableName.length() == 0) {
-            throw new SeException(connection, -86, "");
+            throw new SeException(connection, SeError.SE_INVALID_LAYER_NAME, "");
         }
 
         if (spatialColumn.length() == 0) {
-            throw new SeException(connection, -161, "");
+            throw new SeException(connection, SeError.SE_INVALID_SPATIAL_COL_NAME, "");
         }
 
         try {
@@ -698,7 +698,7 @@ public class SeLayer
             throw e;
         } catch (IOException ex) {
             // Any other exceptions are reported as communication errors.
-            throw new SeException(connection, -10, ex.getMessage());
+            throw new SeException(connection, SeError.SE_NET_FAILURE, ex.getMessage());
         }
     }
 
@@ -710,13 +710,13 @@ public class SeLayer
         connection.lock();
 
         if (tableName.length() == 0) {
-            throw new SeException(connection, -86, "");
+            throw new SeException(connection, SeError.SE_INVALID_LAYER_NAME, "");
         }
 
         int sdeServerRelease = connection.getRelease().getRelease();
         // From release 94000 an empty spatial column is accepted.
         if ((spatialColumn.length() == 0) && (sdeServerRelease < 94000)) {
-            throw new SeException(connection, -161, "");
+            throw new SeException(connection, SeError.SE_INVALID_SPATIAL_COL_NAME, "");
         }
 
         if (spatialColumn == null) {
@@ -725,7 +725,7 @@ public class SeLayer
 
         if ((tableName.length() >= 226) ||
             (spatialColumn.length() >= 32)) {
-            throw new SeException(connection.getLocale(), -66, "");
+            throw new SeException(connection.getLocale(), SeError.SE_INVALID_PARAM_VALUE, "");
         }
 
         // use the stream to get the layer information
@@ -760,7 +760,7 @@ public class SeLayer
             throw e;
         } catch (Exception e) {
             // Any other exceptions are reported as communication errors.
-            throw new SeException(connection, -10, e.getMessage());
+            throw new SeException(connection, SeError.SE_NET_FAILURE, e.getMessage());
         }
     }
 
@@ -780,12 +780,12 @@ public class SeLayer
         connection.lock();
 
         if (tableName.length() == 0) {
-            throw new SeException(connection, -86, "");
+            throw new SeException(connection, SeError.SE_INVALID_LAYER_NAME, "");
         }
 
         int sdeServerRelease = connection.getRelease().getRelease();
         if ((spatialColumn.length() == 0) && (sdeServerRelease < 94000)) {
-            throw new SeException(connection, -161, "");
+            throw new SeException(connection, SeError.SE_INVALID_SPATIAL_COL_NAME, "");
         }
 
         if (spatialColumn == null) {
@@ -795,7 +795,7 @@ public class SeLayer
         // user must be 1..31 characters and access non-negative.
         if (user == null || user.length() == 0 || access < 0 ||
             user.length() > 31) {
-            throw new SeException(connection, -66, "");
+            throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
         }
 
         try {
@@ -828,7 +828,7 @@ public class SeLayer
         } catch (SeException ex) {
             throw ex;
         } catch (IOException ex) {
-            throw new SeException(connection, -10, "");
+            throw new SeException(connection, SeError.SE_NET_FAILURE, "");
         }
     }
 
@@ -840,12 +840,12 @@ public class SeLayer
         connection.lock();
 
         if (tableName.length() == 0) {
-            throw new SeException(connection, -86, "");
+            throw new SeException(connection, SeError.SE_INVALID_LAYER_NAME, "");
         }
 
         int sdeServerRelease = connection.getRelease().getRelease();
         if ((spatialColumn.length() == 0) && (sdeServerRelease < 94000)) {
-            throw new SeException(connection, -161, "");
+            throw new SeException(connection, SeError.SE_INVALID_SPATIAL_COL_NAME, "");
         }
 
         if (spatialColumn == null) {
@@ -854,7 +854,7 @@ public class SeLayer
 
         if (user == null || user.length() == 0 || access < 0 ||
             user.length() > 31) {
-            throw new SeException(connection, -66, "");
+            throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
         }
 
         try {
@@ -876,7 +876,7 @@ public class SeLayer
         } catch (SeException ex) {
             throw ex;
         } catch (IOException ex) {
-            throw new SeException(connection, -10, "");
+            throw new SeException(connection, SeError.SE_NET_FAILURE, "");
         }
     }
 
@@ -887,17 +887,17 @@ public class SeLayer
         // The mode is checked before the connection is locked. Only one of the two modes is
         // accepted, so SE_READ_LOCK | SE_WRITE_LOCK (3) is rejected.
         if ((lockMode != SeLayer.SE_READ_LOCK) && (lockMode != SeLayer.SE_WRITE_LOCK)) {
-            throw new SeException(connection, -66, "");
+            throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
         }
 
         connection.lock();
 
         if (tableName.length() == 0) {
-            throw new SeException(connection, -86, "");
+            throw new SeException(connection, SeError.SE_INVALID_LAYER_NAME, "");
         }
 
         if (spatialColumn.length() == 0) {
-            throw new SeException(connection, -161, "");
+            throw new SeException(connection, SeError.SE_INVALID_SPATIAL_COL_NAME, "");
         }
 
         try {
@@ -918,7 +918,7 @@ public class SeLayer
         } catch (SeException ex) {
             throw ex;
         } catch (IOException ex) {
-            throw new SeException(connection, -10, "");
+            throw new SeException(connection, SeError.SE_NET_FAILURE, "");
         }
     }
 
@@ -931,11 +931,11 @@ public class SeLayer
         connection.lock();
 
         if (tableName.length() == 0) {
-            throw new SeException(connection, -86, "");
+            throw new SeException(connection, SeError.SE_INVALID_LAYER_NAME, "");
         }
 
         if (spatialColumn.length() == 0) {
-            throw new SeException(connection, -161, "");
+            throw new SeException(connection, SeError.SE_INVALID_SPATIAL_COL_NAME, "");
         }
 
         try {
@@ -973,7 +973,7 @@ public class SeLayer
         } catch (SeException ex) {
             throw ex;
         } catch (IOException ex) {
-            throw new SeException(connection, -10, "");
+            throw new SeException(connection, SeError.SE_NET_FAILURE, "");
         }
     }
 
@@ -983,17 +983,17 @@ public class SeLayer
     public void lockArea(int lockMode, SeExtent extent) throws SeException {
         if (((lockMode != SeLayer.SE_READ_LOCK) && (lockMode != SeLayer.SE_WRITE_LOCK)) ||
             (extent == null)) {
-            throw new SeException(connection, -66, "");
+            throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
         }
 
         connection.lock();
 
         if (tableName.length() == 0) {
-            throw new SeException(connection, -86, "");
+            throw new SeException(connection, SeError.SE_INVALID_LAYER_NAME, "");
         }
 
         if (spatialColumn.length() == 0) {
-            throw new SeException(connection, -161, "");
+            throw new SeException(connection, SeError.SE_INVALID_SPATIAL_COL_NAME, "");
         }
 
         try {
@@ -1019,7 +1019,7 @@ public class SeLayer
         } catch (SeException ex) {
             throw ex;
         } catch (IOException ex) {
-            throw new SeException(connection, -10, "");
+            throw new SeException(connection, SeError.SE_NET_FAILURE, "");
         }
     }
 
@@ -1030,17 +1030,17 @@ public class SeLayer
         SeExtent rExtent = null;
 
         if ((lockMode != SeLayer.SE_READ_LOCK) && (lockMode != SeLayer.SE_WRITE_LOCK)) {
-            throw new SeException(connection, -66, "");
+            throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
         }
 
         connection.lock();
 
         if (tableName.length() == 0) {
-            throw new SeException(connection, -86, "");
+            throw new SeException(connection, SeError.SE_INVALID_LAYER_NAME, "");
         }
 
         if (spatialColumn.length() == 0) {
-            throw new SeException(connection, -161, "");
+            throw new SeException(connection, SeError.SE_INVALID_SPATIAL_COL_NAME, "");
         }
 
         try {
@@ -1076,7 +1076,7 @@ public class SeLayer
         } catch (SeException ex) {
             throw ex;
         } catch (IOException ex) {
-            throw new SeException(connection, -10, "");
+            throw new SeException(connection, SeError.SE_NET_FAILURE, "");
         }
     }
 
@@ -1088,11 +1088,11 @@ public class SeLayer
         connection.lock();
 
         if (tableName.length() == 0) {
-            throw new SeException(connection, -86, "");
+            throw new SeException(connection, SeError.SE_INVALID_LAYER_NAME, "");
         }
 
         if (spatialColumn.length() == 0) {
-            throw new SeException(connection, -161, "");
+            throw new SeException(connection, SeError.SE_INVALID_SPATIAL_COL_NAME, "");
         }
 
         try {
@@ -1110,7 +1110,7 @@ public class SeLayer
 
             connection.unlock();
         } catch (IOException ex) {
-            throw new SeException(connection, -10, "");
+            throw new SeException(connection, SeError.SE_NET_FAILURE, "");
         }
     }
 
@@ -1124,11 +1124,11 @@ public class SeLayer
         connection.lock();
 
         if (tableName.length() == 0) {
-            throw new SeException(connection, -86, "");
+            throw new SeException(connection, SeError.SE_INVALID_LAYER_NAME, "");
         }
 
         if (spatialColumn.length() == 0) {
-            throw new SeException(connection, -161, "");
+            throw new SeException(connection, SeError.SE_INVALID_SPATIAL_COL_NAME, "");
         }
 
         try {
@@ -1152,7 +1152,7 @@ public class SeLayer
         } catch (SeException ex) {
             throw ex;
         } catch (IOException ex) {
-            throw new SeException(connection, -10, "");
+            throw new SeException(connection, SeError.SE_NET_FAILURE, "");
         }
     }
 
@@ -1186,7 +1186,7 @@ public class SeLayer
         // Layer flag 8 is set by setHighPrecision; while it is set, this getter throws -278.
         if ((layerFlags & 8) > 0) {
             connection.unlock();
-            throw new SeException(connection.getLocale(), -278, "");
+            throw new SeException(connection.getLocale(), SeError.SE_NO_COORDREF, "");
         }
         try {
 
@@ -1196,7 +1196,7 @@ public class SeLayer
             }
         } catch (CloneNotSupportedException ex) {
             connection.unlock();
-            throw new SeException(connection.getLocale(), -278, "");
+            throw new SeException(connection.getLocale(), SeError.SE_NO_COORDREF, "");
         }
 
         connection.unlock();
@@ -1346,7 +1346,7 @@ public class SeLayer
         }
 
         connection.unlock();
-        throw new SeException(connection.getLocale(), -196, "");
+        throw new SeException(connection.getLocale(), SeError.SE_INVALID_STORAGE_TYPE, "");
     }
 
     /**
@@ -1627,7 +1627,7 @@ public class SeLayer
                 return;
             }
         } catch (CloneNotSupportedException ex) {
-            throw new SeException(connection, -141, ex.getMessage());
+            throw new SeException(connection, SeError.SE_INVALID_COORDREF_OBJECT, ex.getMessage());
         }
     }
 
@@ -1648,7 +1648,7 @@ public class SeLayer
             }
             this.secondaryCoordRef = (SeCoordinateReference) secCoordRef.clone();
         } catch (CloneNotSupportedException ex) {
-            throw new SeException(connection, -141, ex.getMessage());
+            throw new SeException(connection, SeError.SE_INVALID_COORDREF_OBJECT, ex.getMessage());
         }
     }
 
@@ -1659,7 +1659,7 @@ public class SeLayer
         // The keyword must be 1..31 characters.
         if (keyword == null || keyword.length() == 0 ||
             keyword.length() >= 32) {
-            throw new SeException(connection.getLocale(), -66,
+            throw new SeException(connection.getLocale(), SeError.SE_INVALID_PARAM_VALUE,
                                   "Configuration keyword must not exceed 32 characters.");
         } else {
             creationKeyword = new String(keyword);
@@ -1670,7 +1670,7 @@ public class SeLayer
         // The description must be 1..63 characters.
         if (description == null || description.length() == 0 ||
             description.length() > 63) {
-            throw new SeException(connection.getLocale(), -66,
+            throw new SeException(connection.getLocale(), SeError.SE_INVALID_PARAM_VALUE,
                                   "Layer description must not exceed 64 characters.");
         } else {
             this.description = new String(description);
@@ -1716,7 +1716,7 @@ public class SeLayer
         if (((gridSize1 != 0) && (gridSize1 != SE_SPATIALINDEX_NONE) &&
              (gridSize1 != SE_SPATIALINDEX_RTREE) &&
              (gridSize1 != SE_SPATIALINDEX_SQL_SERVER))) {
-            throw new SeException(connection, -318, "");
+            throw new SeException(connection, SeError.SE_INVALID_INDEX_TYPE, "");
         }
 
         // gridSize1 is 0, SE_SPATIALINDEX_NONE, SE_SPATIALINDEX_RTREE or
@@ -1763,7 +1763,7 @@ public class SeLayer
                 return;
             }
         }
-        throw new SeException(connection, -66, "");
+        throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
     }
 
     public void setShapeTypes(int shapeTypes) {
@@ -1787,12 +1787,12 @@ public class SeLayer
         // is accepted because it equals SE_STORAGE_SPATIAL_TYPE.
         if ((storageType & ~mask) > 0) {
             connection.unlock();
-            throw new SeException(connection.getLocale(), -196, "");
+            throw new SeException(connection.getLocale(), SeError.SE_INVALID_STORAGE_TYPE, "");
         }
 
         if ((storageType & mask) == 0) {
             connection.unlock();
-            throw new SeException(connection.getLocale(), -196, "");
+            throw new SeException(connection.getLocale(), SeError.SE_INVALID_STORAGE_TYPE, "");
         }
 
         // Make sure only ONE bit is set.
@@ -1828,7 +1828,7 @@ public class SeLayer
 
         if (count > 1) {
             connection.unlock();
-            throw new SeException(connection.getLocale(), -196, "");
+            throw new SeException(connection.getLocale(), SeError.SE_INVALID_STORAGE_TYPE, "");
         }
 
         // Unset any set storage bits.
@@ -1845,7 +1845,7 @@ public class SeLayer
         // The spatial column name must be 1..31 characters.
         if (spatialColumnName == null || spatialColumnName.length() == 0 ||
             spatialColumnName.length() >= 32) {
-            throw new SeException(connection.getLocale(), -66,
+            throw new SeException(connection.getLocale(), SeError.SE_INVALID_PARAM_VALUE,
                                   "Spatial column Name must not exceed 32 characters.");
         } else {
             this.spatialColumn = spatialColumnName;
@@ -1856,7 +1856,7 @@ public class SeLayer
         // The table name must be 1..225 characters.
         if (tableName == null || tableName.length() == 0 ||
             tableName.length() >= 226) {
-            throw new SeException(connection.getLocale(), -66,
+            throw new SeException(connection.getLocale(), SeError.SE_INVALID_PARAM_VALUE,
                                   "Table name must not exceed 226 characters.");
         } else {
             // Owner and qualified name are replaced along with the name.
@@ -1888,7 +1888,7 @@ public class SeLayer
         connection.lock();
 
         if (tableName == null || tableName.length() == 0) {
-            throw new SeException(connection, -66, "");
+            throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
         }
 
         try {
@@ -1913,7 +1913,7 @@ public class SeLayer
             connection.unlock();
         } catch (IOException ex) {
             // Any other exceptions are reported as communication errors.
-            throw new SeException(connection, -10, "");
+            throw new SeException(connection, SeError.SE_NET_FAILURE, "");
         }
     }
 
@@ -1963,7 +1963,7 @@ public class SeLayer
                 return;
             }
         }
-        throw new SeException(-66,
+        throw new SeException(SeError.SE_INVALID_PARAM_VALUE,
                               "The minZ value is greater than the maxZ value");
     }
 
@@ -1984,7 +1984,7 @@ public class SeLayer
                 return;
             }
         }
-        throw new SeException(-66,
+        throw new SeException(SeError.SE_INVALID_PARAM_VALUE,
                               "The minM value is greater than the maxM value");
     }
 
@@ -2033,7 +2033,7 @@ public class SeLayer
         connection.lock();
         try {
             if (newCoordRef == null) {
-                throw new SeException(connection.getLocale(), -141, "");
+                throw new SeException(connection.getLocale(), SeError.SE_INVALID_COORDREF_OBJECT, "");
             }
 
             // Because && binds tighter than ||, this rejects the call in three cases: the
@@ -2060,7 +2060,7 @@ public class SeLayer
             // 0x1000000 equals SE_STORAGE_SDEBINARY_TYPE, and layers stored that way are rejected with
             // -196.
             if ((shapeFlags & 0x1000000) > 0) {
-                throw new SeException(connection.getLocale(), -196, "");
+                throw new SeException(connection.getLocale(), SeError.SE_INVALID_STORAGE_TYPE, "");
             }
 
             // The current primary is kept as the secondary before it is replaced.
@@ -2068,7 +2068,7 @@ public class SeLayer
                 secondaryCoordRef = (SeCoordinateReference) coordRef.clone();
             } catch (CloneNotSupportedException e) {
                 secondaryCoordRef = null;
-                throw new SeException(connection.getLocale(), -141, "");
+                throw new SeException(connection.getLocale(), SeError.SE_INVALID_COORDREF_OBJECT, "");
             }
 
             try {
@@ -2082,7 +2082,7 @@ public class SeLayer
                 } catch (CloneNotSupportedException e) {
                     secondaryCoordRef = null;
                 }
-                throw new SeException(connection.getLocale(), -141, "");
+                throw new SeException(connection.getLocale(), SeError.SE_INVALID_COORDREF_OBJECT, "");
             }
 
             // Layer flag 8 marks the conversion and also gates writing the secondary reference. Shape
@@ -2380,19 +2380,19 @@ public class SeLayer
 
         // Make sure the tableName and spatialColumn names are valid.
         if (tableName.length() == 0) {
-            throw new SeException(connection, -86, "");
+            throw new SeException(connection, SeError.SE_INVALID_LAYER_NAME, "");
         }
 
         // Make sure the tableName and spatialColumn names are valid.
         if (spatialColumn.length() == 0) {
-            throw new SeException(connection, -161, "");
+            throw new SeException(connection, SeError.SE_INVALID_SPATIAL_COL_NAME, "");
         }
 
         // make sure it is a valid enum
         if ((shapeAttributeNameEnum < SE_SHAPE_ATTRIBUTE_NUMOFPTS) ||
             (shapeAttributeNameEnum > SE_SHAPE_ATTRIBUTE_FID)) {
             // invalid index value
-            throw new SeException(connection, -66, "");
+            throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
         }
 
         // Example: spatial column SHAPE with SE_SHAPE_ATTRIBUTE_AREA (10) gives SHAPE.area.
@@ -2438,18 +2438,18 @@ public class SeLayer
 
         // Make sure the tableName and spatialColumn names are valid.
         if (tableName.length() == 0) {
-            throw new SeException(connection, -86, "");
+            throw new SeException(connection, SeError.SE_INVALID_LAYER_NAME, "");
         }
 
         // Make sure the tableName and spatialColumn names are valid.
         if (spatialColumn.length() == 0) {
-            throw new SeException(connection, -161, "");
+            throw new SeException(connection, SeError.SE_INVALID_SPATIAL_COL_NAME, "");
         }
 
         // make sure it is a valid enum
         if (shapeAttributeNameEnum < 0) {
             // invalid index value
-            throw new SeException(connection, -66, "");
+            throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
         }
 
         // Only the lower bound is checked here; getShapeAttributeName has already limited the
@@ -2475,7 +2475,7 @@ public class SeLayer
         } catch (SeException ex) {
             throw ex;
         } catch (IOException ex) {
-            throw new SeException(connection, -10, "");
+            throw new SeException(connection, SeError.SE_NET_FAILURE, "");
         }
     }
 
@@ -2514,21 +2514,21 @@ public class SeLayer
             }
 
         } catch (SgException ex) {
-            throw new SeException(connection, -33, "");
+            throw new SeException(connection, SeError.SE_INVALID_GRIDSIZE, "");
         }
         // Grid size must be greater than or equal to the minimum grid size.
         if (!((size1 >= SeLayer.SE_MIN_GRIDSIZE) && (size1 <= Long.MAX_VALUE))) {
-            throw new SeException(connection, -33, "");
+            throw new SeException(connection, SeError.SE_INVALID_GRIDSIZE, "");
         }
         // If grid size 2 is set, then grid size 2 must be at least 3 times grid size 1
         if (cgs2) {
             if (!((size2 >= SeLayer.SE_MIN_GRIDSIZE) && (size2 <= Long.MAX_VALUE))) {
-                throw new SeException(connection, -33, "");
+                throw new SeException(connection, SeError.SE_INVALID_GRIDSIZE, "");
             }
             // Sizes are compared in system units. Example: size1 256 requires size2 >= 768, and
             // then size3 >= 2304.
             if ((size1 * SeLayer.GSIZE_MULT) > size2) {
-                throw new SeException(connection, -33, "");
+                throw new SeException(connection, SeError.SE_INVALID_GRIDSIZE, "");
             }
         }
 
@@ -2536,13 +2536,13 @@ public class SeLayer
         if (cgs3) {
             // A third grid is only allowed together with a second one.
             if (!cgs2) {
-                throw new SeException(connection, -33, "");
+                throw new SeException(connection, SeError.SE_INVALID_GRIDSIZE, "");
             }
             if (!((size3 >= SeLayer.SE_MIN_GRIDSIZE) && (size3 <= Long.MAX_VALUE))) {
-                throw new SeException(connection, -33, "");
+                throw new SeException(connection, SeError.SE_INVALID_GRIDSIZE, "");
             }
             if ((size2 * SeLayer.GSIZE_MULT) > size3) {
-                throw new SeException(connection, -33, "");
+                throw new SeException(connection, SeError.SE_INVALID_GRIDSIZE, "");
             }
         }
         return;
@@ -2561,7 +2561,7 @@ public class SeLayer
         case SE_SPATIALINDEX_RTREE: // falls through
         case SE_SPATIALINDEX_NONE:
             if (SeConnection.debugMode) {
-                throw new SeException(connection, -318, "");
+                throw new SeException(connection, SeError.SE_INVALID_INDEX_TYPE, "");
             }
             break;
 
@@ -2574,12 +2574,12 @@ public class SeLayer
 
             // In DBTUNE mode all three sizes must be 0; otherwise -317 is raised.
             if ((gs1 != 0) || (gs2 != 0) || (gs3 != 0)) {
-                throw new SeException(connection, -317, "");
+                throw new SeException(connection, SeError.SE_INVALID_INDEX_PARAM, "");
             }
             break;
 
         default:
-            throw new SeException(connection, -318, "");
+            throw new SeException(connection, SeError.SE_INVALID_INDEX_TYPE, "");
         } // end switch
 
     } // end validateGridSizeMode(...)
@@ -2633,7 +2633,7 @@ public class SeLayer
         }
 
         gsizes[0] = SeLayer.SE_SPATIALINDEX_UNKNOWN;
-        throw new SeException(connection, -318, "");
+        throw new SeException(connection, SeError.SE_INVALID_INDEX_TYPE, "");
     }
 
     /**
@@ -2649,7 +2649,7 @@ public class SeLayer
         if (check) {
             if ((int) computedSizes[0] == SE_SPATIALINDEX_DBTUNE) {
                 if ((gridSize2 == 0) && (gridSize3 == 0)) {
-                    throw new SeException(connection, -317, "");
+                    throw new SeException(connection, SeError.SE_INVALID_INDEX_PARAM, "");
                 }
             } else {
                 validateGridSizeMode((int) computedSizes[0], computedSizes[1], computedSizes[2],
@@ -2670,17 +2670,17 @@ public class SeLayer
 
         // Make sure the tableName and spatialColumn names are valid.
         if (tableName.length() == 0) {
-            throw new SeException(connection, -86, "");
+            throw new SeException(connection, SeError.SE_INVALID_LAYER_NAME, "");
         }
 
         // Make sure the tableName and spatialColumn names are valid.
         if (spatialColumn.length() == 0) {
-            throw new SeException(connection, -161, "");
+            throw new SeException(connection, SeError.SE_INVALID_SPATIAL_COL_NAME, "");
         }
 
         // make sure coordRef is not null
         if (coordRef == null) {
-            throw new SeException(connection, -141, "");
+            throw new SeException(connection, SeError.SE_INVALID_COORDREF_OBJECT, "");
         }
 
         SeRelease release = connection.getRelease();
@@ -2767,7 +2767,7 @@ public class SeLayer
             // break multiGridRequired lands here, so any mode other than multi-grid fails with
             // -318.
             if (indexMode != SeLayer.SE_SPATIALINDEX_MULTI_GRID) {
-                throw new SeException(connection, -318, "");
+                throw new SeException(connection, SeError.SE_INVALID_INDEX_TYPE, "");
             }
 
             validateGridSizes(gridSize1, gridSize2, gridSize3);
@@ -2775,7 +2775,7 @@ public class SeLayer
             if ((indexMode == SeLayer.SE_SPATIALINDEX_NONE) &&
                 ((shapeFlags & 0x100000) == 0) &&
                 ((shapeFlags & SeLayer.SE_STORAGE_SPATIAL_TYPE) == 0)) {
-                throw new SeException(connection, -319, "");
+                throw new SeException(connection, SeError.SE_SET_VALUE_CONFLICT, "");
             }
         } // end found
 

@@ -68,7 +68,7 @@ public class SeLocator extends SeStreamable
     public SeLocator(SeConnection conn) throws SeException
     {
         if(conn == null)
-            throwError(-66);
+            throwError(SeError.SE_INVALID_PARAM_VALUE);
         name = "";
         owner = "";
         description = "";
@@ -81,9 +81,9 @@ public class SeLocator extends SeStreamable
     public SeLocator(SeConnection conn, String name) throws SeException
     {
         if(conn == null)
-            throwError(-66);
+            throwError(SeError.SE_INVALID_PARAM_VALUE);
         if(name == null || name.length() == 0)
-            throwError(-274);
+            throwError(SeError.SE_INVALID_LOCATOR_NAME);
         this.name = new String(name);
         owner = "";
         description = "";
@@ -102,7 +102,7 @@ public class SeLocator extends SeStreamable
         {
         	// Ids below 1 are rejected with -66.
         	if (conn == null || id.longValue() < 1)
-        		throwError(-66);
+        		throwError(SeError.SE_INVALID_PARAM_VALUE);
             name = "";
             owner = "";
             description = "";
@@ -124,7 +124,7 @@ public class SeLocator extends SeStreamable
         }
         catch(IOException e)
         {
-            raise(-10, e.getMessage(), -100);
+            raise(SeError.SE_NET_FAILURE, e.getMessage(), -100);
         }
     }
 
@@ -163,7 +163,7 @@ public class SeLocator extends SeStreamable
         }
         catch(IOException e)
         {
-            raise(-10, e.getMessage(), -100);
+            raise(SeError.SE_NET_FAILURE, e.getMessage(), -100);
         }
     }
 
@@ -194,7 +194,7 @@ public class SeLocator extends SeStreamable
             propString.append(propertyNames[i]).append('=');
             int valLength = propertyValues[i].length();
             if(valLength > 255)
-                throwError(-66);
+                throwError(SeError.SE_INVALID_PARAM_VALUE);
             // Two uppercase hex digits give the value length: length 3 gives "03" and length 26
             // gives "1A". So name X with value abc encodes as X=03"abc";. Lengths above 255 would
             // need a third digit, so they are rejected above.
@@ -219,26 +219,26 @@ public class SeLocator extends SeStreamable
         }
         catch(SeException e)
         {
-            raise(-271, e.getMessage(), -100);
+            raise(SeError.SE_INVALID_LOCATOR, e.getMessage(), -100);
         }
     }
 
     private void validate() throws SeException
     {
         if(name == null || name.length() == 0)
-            throwError(-274);
+            throwError(SeError.SE_INVALID_LOCATOR_NAME);
         if(category == null || category.length() == 0)
-            throwError(-273);
+            throwError(SeError.SE_INVALID_LOCATOR_CATEGORY);
         // Only the three locator type constants pass; ATTACHED has the same value as DEFINED, 2.
         if(type != 0 && type != 1 && type != 2)
-            throwError(-277);
+            throwError(SeError.SE_INVALID_LOCATOR_TYPE);
         if(numProperties > 0)
         {
             if(propertyNames == null || propertyValues == null)
-                throwError(-66);
+                throwError(SeError.SE_INVALID_PARAM_VALUE);
             for(int i = 0; i < numProperties; i++)
                 if(propertyNames[i] == null || propertyNames[i].length() == 0 || propertyValues[i] == null)
-                    throwError(-66);
+                    throwError(SeError.SE_INVALID_PARAM_VALUE);
         }
     }
 
@@ -274,14 +274,14 @@ public class SeLocator extends SeStreamable
 	    }
 	    catch (IOException e)
 	    {
-	    	raise(-10, e.getMessage(), -100);
+	    	raise(SeError.SE_NET_FAILURE, e.getMessage(), -100);
         }
     }
 
     public void delete() throws SeException
     {
     	if(name == null || name.length() == 0)
-    		throwError(-274);
+    		throwError(SeError.SE_INVALID_LOCATOR_NAME);
 		try
 		{
             connection.lock();
@@ -298,7 +298,7 @@ public class SeLocator extends SeStreamable
 		}
 		catch(IOException e)
 		{
-			raise(-10, e.getMessage(), -100);
+			raise(SeError.SE_NET_FAILURE, e.getMessage(), -100);
 		}
 	}
 	
@@ -306,7 +306,7 @@ public class SeLocator extends SeStreamable
 	{
 		SeColumnDefinition[] retval = null;
 		if(name == null || name.length() == 0)
-			throwError(-274);
+			throwError(SeError.SE_INVALID_LOCATOR_NAME);
 		try
 		{
 		    validate();
@@ -322,11 +322,11 @@ public class SeLocator extends SeStreamable
 		}
 		catch (SeException e)
 		{
-			raise(-271, e.getMessage(), -100);
+			raise(SeError.SE_INVALID_LOCATOR, e.getMessage(), -100);
 		}
 		catch(java.lang.Exception e)
 		{
-		    raise(-10, e.getMessage(), -100);
+		    raise(SeError.SE_NET_FAILURE, e.getMessage(), -100);
 		}
 		// Never reached, since raise always throws.
 		return retval;
@@ -336,7 +336,7 @@ public class SeLocator extends SeStreamable
 	{
 		SeSSA ssa = null;
 		if(name == null || name.length() == 0 || table == null || table.length() == 0)
-			throwError(-274);
+			throwError(SeError.SE_INVALID_LOCATOR_NAME);
 		if(what_where == null)
 			what_where = "";
 		try
@@ -350,11 +350,11 @@ public class SeLocator extends SeStreamable
 		}
 		catch(SeException e)
 		{
-		    raise(-271, e.getMessage(), -100);
+		    raise(SeError.SE_INVALID_LOCATOR, e.getMessage(), -100);
 		}
 		catch(java.lang.Exception e)
 		{
-		    raise(-10, e.getMessage(), -100);
+		    raise(SeError.SE_NET_FAILURE, e.getMessage(), -100);
 		}
     }
 
@@ -378,7 +378,7 @@ public class SeLocator extends SeStreamable
         }
         catch(IOException e)
         {
-            raise(-10, e.getMessage(), -100);
+            raise(SeError.SE_NET_FAILURE, e.getMessage(), -100);
         }
     }
 
@@ -468,7 +468,7 @@ public class SeLocator extends SeStreamable
         	for(int i = 0; i < numProps; i++)
         	{
             	if(properties[i] == null)
-                	throwError(-66);
+                	throwError(SeError.SE_INVALID_PARAM_VALUE);
             	this.propertyNames[i] = properties[i];
             	// A missing value is stored as an empty string, which validate() accepts.
             	if(values == null || values[i] == null)
@@ -480,7 +480,7 @@ public class SeLocator extends SeStreamable
         	return;
     	} else
     	{
-        	throwError(-66);
+        	throwError(SeError.SE_INVALID_PARAM_VALUE);
         	return;
     	}
     }
@@ -626,7 +626,7 @@ public class SeLocator extends SeStreamable
     	if(what_where == null)
     		what_where = "";
        	if(inColumns == null || inColumns.length == 0 || outColumns == null || outColumns.length == 0)
-           	throwError(-66);
+           	throwError(SeError.SE_INVALID_PARAM_VALUE);
        	try
        	{
 			// Works on a copy, so this locator's own name and properties stay unchanged.
@@ -650,7 +650,7 @@ public class SeLocator extends SeStreamable
 				{               
 					for(int idx = 0; idx < outColumns.length; idx++)
 						if(outColumns[idx].compareToIgnoreCase(outSelectColumns[sel]) == 0)
-							throwError(-66);
+							throwError(SeError.SE_INVALID_PARAM_VALUE);
             		keyColumns[sel + outColumns.length] = outSelectColumns[sel];
 				}
 			}
@@ -712,7 +712,7 @@ public class SeLocator extends SeStreamable
 		}
 		catch(java.lang.Exception e)
 		{
-        	raise(-1, e.getMessage(), -100);
+        	raise(SeError.SE_FAILURE, e.getMessage(), -100);
 		}
 	}
 
@@ -846,7 +846,7 @@ public class SeLocator extends SeStreamable
             }
             catch(Exception e)
             {
-                throwError(-188);
+                throwError(SeError.SE_SSA_FUNCTION_ERROR);
             }
 
         return inputFieldCache;
@@ -886,9 +886,9 @@ public class SeLocator extends SeStreamable
     	// The shape SSA must return exactly one column of type 8, the type createTable treats as
     	// the spatial column.
     	if(ssa.getNumColumns() != 1)
-    		throwError(-1);
+    		throwError(SeError.SE_FAILURE);
     	if(ssa.describeColumn(0).getType() != 8)
-    		throwError(-1);
+    		throwError(SeError.SE_FAILURE);
     	cachedShape = ssa.fetch().getShape(0);
     	return cachedShape;
     }
@@ -918,7 +918,7 @@ public class SeLocator extends SeStreamable
 	                	break;
 	            	}
 	        	if(l >= numInputs)
-	            	throwError(-38);
+	            	throwError(SeError.SE_ATTR_NOEXIST);
 	        	keyIdx++;
 	    	}
 
@@ -981,7 +981,7 @@ public class SeLocator extends SeStreamable
     	}
     	catch(Exception e)
     	{
-    		raise(-1, e.getMessage(), -100);
+    		raise(SeError.SE_FAILURE, e.getMessage(), -100);
     	}
     	return table1;
 	}
@@ -1023,7 +1023,7 @@ public class SeLocator extends SeStreamable
 	{
 	    // An odd size means a type code has no value after it.
 	    if(args.size() % 2 != 0)
-	        throwError(-1);
+	        throwError(SeError.SE_FAILURE);
 	    // Each input takes two list entries, and the subcode and property string always come
 	    // first. For example, two added strings make a list of size 4, so 4 / 2 + 2 = 4
 	    // descriptors.

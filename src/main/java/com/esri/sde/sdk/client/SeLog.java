@@ -68,9 +68,9 @@ public class SeLog extends SeStreamable implements Cloneable
 		// Both arguments are checked before any field is set. A null connection fails with -66 and
 		// a null name with -43.
 		if (newConnection == null)
-			SeExceptionFactory.throwForConnection(newConnection, -66, "", 0);
+			SeExceptionFactory.throwForConnection(newConnection, SeError.SE_INVALID_PARAM_VALUE, "", 0);
 		if (newName == null)
-			SeExceptionFactory.throwForConnection(newConnection, -43, "", 0);
+			SeExceptionFactory.throwForConnection(newConnection, SeError.SE_LOG_NOEXIST, "", 0);
 		this.connection = newConnection;
 		this.name = newName;
 		// Fills every metadata field from the server. A name the server does not know raises the
@@ -119,7 +119,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		} catch (Exception localthrowable) {
 			// Any failure other than SeException, such as an I/O error on the channel, becomes an
 			// SeException with code -10 and carries the original message.
-			SeExceptionFactory.throwForConnection(connection, -10, localthrowable.getMessage(), 0);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, localthrowable.getMessage(), 0);
 		}
 	}
 
@@ -143,7 +143,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		try {
 			connection.lockConnection();
 			if (id_array == null)
-				SeExceptionFactory.throwForConnection(connection, -65, "SE_INVALID_POINTER", 0);
+				SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_POINTER, "SE_INVALID_POINTER", 0);
 			channel = connection.openRequest();
 			channel.writeCount(channel.LOG_ADD_IDS);
 			channel.writeInt(this.handle);
@@ -160,7 +160,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		} catch (SeException localthrowable) {
 			throw localthrowable;
 		} catch (Exception localthrowable) {
-			SeExceptionFactory.throwForConnection(connection, -10, localthrowable.getMessage(), 0);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, localthrowable.getMessage(), 0);
 		}
 	}
 
@@ -187,7 +187,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		} catch (SeException localthrowable) {
 			throw localthrowable;
 		} catch (Exception localthrowable) {
-			SeExceptionFactory.throwForConnection(connection, -10, localthrowable.getMessage(), 0);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, localthrowable.getMessage(), 0);
 		}
 	}
 
@@ -213,7 +213,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		// The name check runs only after the connection is locked and the default construct is
 		// built.
 		if (this.name == null) {
-			SeExceptionFactory.throwForConnection(this.connection, -43, "SE_LOG_NOEXIST", 0);
+			SeExceptionFactory.throwForConnection(this.connection, SeError.SE_LOG_NOEXIST, "SE_LOG_NOEXIST", 0);
 		}
 		try {
 			int i = 0;
@@ -239,7 +239,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		} catch (SeException localthrowable) {
 			throw localthrowable;
 		} catch (IOException localIOException) {
-			SeExceptionFactory.throwForConnection(connection, -10, "", 0);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, "", 0);
 		}
 		return localSEObject;
 	}
@@ -283,7 +283,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		} catch (SeException localthrowable) {
 			throw localthrowable;
 		} catch (Exception localthrowable) {
-			SeExceptionFactory.throwForConnection(connection, -10, localthrowable.getMessage(), 0);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, localthrowable.getMessage(), 0);
 		}
 	}
 
@@ -306,12 +306,12 @@ public class SeLog extends SeStreamable implements Cloneable
 		Object localobject = null;
 		int i = 0;
 		if ((this.name == null) || (logName1 == null) || (logName2 == null)) {
-			SeExceptionFactory.throwForConnection(this.connection, -43, "SE_LOG_NOEXIST", 0);
+			SeExceptionFactory.throwForConnection(this.connection, SeError.SE_LOG_NOEXIST, "SE_LOG_NOEXIST", 0);
 		}
 		// Only the four SE_LOG_* combine operators are accepted. Any other value fails with
 		// SE_INVALID_PARAM_VALUE before the request.
 		if ((operator != SE_LOG_INTERSECT) && (operator != SE_LOG_UNION) && (operator != SE_LOG_DIFFERENCE) && (operator != SE_LOG_SYMDIFF)) {
-			SeExceptionFactory.throwForConnection(this.connection, -66, "SE_INVALID_PARAM_VALUE", 0);
+			SeExceptionFactory.throwForConnection(this.connection, SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE", 0);
 		}
 		SdeWireProtocol channel = null;
 		try {
@@ -333,7 +333,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		} catch (SeException localthrowable) {
 			throw localthrowable;
 		} catch (Exception localthrowable) {
-			SeExceptionFactory.throwForConnection(this.connection, -10, localthrowable.getMessage(), 0);
+			SeExceptionFactory.throwForConnection(this.connection, SeError.SE_NET_FAILURE, localthrowable.getMessage(), 0);
 		}
 		// The result is a fresh object loaded by name in a second request. It is not this object.
 		return new SeLog(this.connection, logName2);
@@ -350,7 +350,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		Object localobject = null;
 		int errorCode = 0;
 		if ((this.name == null) || (newName == null))
-			SeExceptionFactory.throwForConnection(this.connection, -43, "SE_LOG_NOEXIST", 0);
+			SeExceptionFactory.throwForConnection(this.connection, SeError.SE_LOG_NOEXIST, "SE_LOG_NOEXIST", 0);
 		// An identical name returns this object and sends no request. compareTo is case-sensitive,
 		// so a name differing only in case is sent to the server.
 		if (this.name.compareTo(newName) == 0) {
@@ -370,7 +370,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		} catch (SeException localthrowable) {
 			throw localthrowable;
 		} catch (Exception localthrowable) {
-			SeExceptionFactory.throwForConnection(this.connection, -10, localthrowable.getMessage(), 0);
+			SeExceptionFactory.throwForConnection(this.connection, SeError.SE_NET_FAILURE, localthrowable.getMessage(), 0);
 		}
 		return new SeLog(this.connection, newName);
 	}
@@ -396,7 +396,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		} catch (SeException localthrowable) {
 			throw localthrowable;
 		} catch (Exception localthrowable) {
-			SeExceptionFactory.throwForConnection(this.connection, -10, localthrowable.getMessage(), 0);
+			SeExceptionFactory.throwForConnection(this.connection, SeError.SE_NET_FAILURE, localthrowable.getMessage(), 0);
 		}
 		return i;
 	}
@@ -427,7 +427,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		} catch (SeException localthrowable) {
 			throw localthrowable;
 		} catch (Exception localthrowable) {
-			SeExceptionFactory.throwForConnection(this.connection, -10, localthrowable.getMessage(), 0);
+			SeExceptionFactory.throwForConnection(this.connection, SeError.SE_NET_FAILURE, localthrowable.getMessage(), 0);
 		}
 	}
    /**
@@ -451,7 +451,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		} catch (SeException localthrowable) {
 			throw localthrowable;
 		} catch (Exception localthrowable) {
-			SeExceptionFactory.throwForConnection(this.connection, -10, localthrowable.getMessage(), 0);
+			SeExceptionFactory.throwForConnection(this.connection, SeError.SE_NET_FAILURE, localthrowable.getMessage(), 0);
 		}
 	}
 
@@ -476,7 +476,7 @@ public class SeLog extends SeStreamable implements Cloneable
 			this.connection.lockConnection();
 
 			if (id_array == null) {
-				SeExceptionFactory.throwForConnection(this.connection, -65, "SE_INVALID_POINTER", 0);
+				SeExceptionFactory.throwForConnection(this.connection, SeError.SE_INVALID_POINTER, "SE_INVALID_POINTER", 0);
 			}
 			SdeWireProtocol channel = this.connection.openRequest();
 			channel.writeCount(channel.LOG_DELETE_IDS);
@@ -490,7 +490,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		} catch (SeException localthrowable) {
 			throw localthrowable;
 		} catch (Exception localthrowable) {
-			SeExceptionFactory.throwForConnection(this.connection, -10, localthrowable.getMessage(), 0);
+			SeExceptionFactory.throwForConnection(this.connection, SeError.SE_NET_FAILURE, localthrowable.getMessage(), 0);
 		}
 	}
 
@@ -515,7 +515,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		} catch (SeException localthrowable) {
 			throw localthrowable;
 		} catch (Exception localthrowable) {
-			SeExceptionFactory.throwForConnection(this.connection, -10, localthrowable.getMessage(), 0);
+			SeExceptionFactory.throwForConnection(this.connection, SeError.SE_NET_FAILURE, localthrowable.getMessage(), 0);
 		}
 		return this;
 	}
@@ -526,7 +526,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		Object localobject = null;
 		int errorCode = 0;
 		if (this.name == null)
-			SeExceptionFactory.throwForConnection(this.connection, -43, "SE_LOG_NOEXIST", 0);
+			SeExceptionFactory.throwForConnection(this.connection, SeError.SE_LOG_NOEXIST, "SE_LOG_NOEXIST", 0);
 		try
 		{
 			this.connection.lockConnection();
@@ -543,7 +543,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		} catch (SeException localthrowable) {
 			throw localthrowable;
 		} catch (Exception localthrowable) {
-			SeExceptionFactory.throwForConnection(this.connection, -10, localthrowable.getMessage(), 0);
+			SeExceptionFactory.throwForConnection(this.connection, SeError.SE_NET_FAILURE, localthrowable.getMessage(), 0);
 		}
 		return this;
 	}
@@ -593,7 +593,7 @@ public class SeLog extends SeStreamable implements Cloneable
 			// count must be at least 1. The check runs after the reopen and after the connection
 			// is locked.
 			if (count <= 0) {
-				SeExceptionFactory.throwForConnection(this.connection, -66, "SE_INVALID_PARAM_VALUE", 0);
+				SeExceptionFactory.throwForConnection(this.connection, SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE", 0);
 			}
 			SdeWireProtocol channel = this.connection.openRequest();
 			Vector localVector = new Vector(count);
@@ -628,7 +628,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		} catch (SeException localthrowable) {
 			throw localthrowable;
 		} catch (Exception localthrowable) {
-			SeExceptionFactory.throwForConnection(this.connection, -10, localthrowable.getMessage(), 0);
+			SeExceptionFactory.throwForConnection(this.connection, SeError.SE_NET_FAILURE, localthrowable.getMessage(), 0);
 		}
 		return arrayOfSeFid;
 	}
@@ -681,7 +681,7 @@ public class SeLog extends SeStreamable implements Cloneable
 			// The nulls are checked inside the locked region, so a null name or user fails with
 			// SE_INVALID_POINTER before any request.
 			if ((name == null) || (user == null))
-				SeExceptionFactory.throwForConnection(connection, -65, "SE_INVALID_POINTER", 0);
+				SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_POINTER, "SE_INVALID_POINTER", 0);
 			channel = connection.openRequest();
 			channel.writeCount(channel.LOG_GRANT_ACCESS);
 
@@ -695,7 +695,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		} catch (SeException localthrowable) {
 			throw localthrowable;
 		} catch (Exception localthrowable) {
-			SeExceptionFactory.throwForConnection(connection, -10, localthrowable.getMessage(), 0);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, localthrowable.getMessage(), 0);
 		}
 	}
    /**
@@ -727,7 +727,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		} catch (SeException localthrowable) {
 			throw localthrowable;
 		} catch (Exception localthrowable) {
-			SeExceptionFactory.throwForConnection(this.connection, -10, localthrowable.getMessage(), 0);
+			SeExceptionFactory.throwForConnection(this.connection, SeError.SE_NET_FAILURE, localthrowable.getMessage(), 0);
 		}
 	}
    /**
@@ -749,7 +749,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		case 3:
 			break;
 		default:
-			SeExceptionFactory.throwForConnection(this.connection, -66, "", 0);
+			SeExceptionFactory.throwForConnection(this.connection, SeError.SE_INVALID_PARAM_VALUE, "", 0);
 		}
 		// The mode is recorded before the request is sent, after the range check above rejects
 		// anything outside 0 to 3 with -66.
@@ -773,7 +773,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		} catch (SeException localthrowable) {
 			throw localthrowable;
 		} catch (Exception localthrowable) {
-			SeExceptionFactory.throwForConnection(this.connection, -10, localthrowable.getMessage(), 0);
+			SeExceptionFactory.throwForConnection(this.connection, SeError.SE_NET_FAILURE, localthrowable.getMessage(), 0);
 		}
 	}
    /**
@@ -798,7 +798,7 @@ public class SeLog extends SeStreamable implements Cloneable
 
 			// Same ordering as grantAccess: the null check runs after the lock.
 			if ((name == null) || (user == null))
-				SeExceptionFactory.throwForConnection(connection, -65, "SE_INVALID_POINTER", 0);
+				SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_POINTER, "SE_INVALID_POINTER", 0);
 			channel = connection.openRequest();
 			channel.writeCount(channel.LOG_REVOKE_ACCESS);
 
@@ -813,7 +813,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		catch (SeException localthrowable) {
 			throw localthrowable;
 		} catch (Exception localthrowable) {
-			SeExceptionFactory.throwForConnection(connection, -10, localthrowable.getMessage(), 0);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, localthrowable.getMessage(), 0);
 		}
 	}
    /**
@@ -897,7 +897,7 @@ public class SeLog extends SeStreamable implements Cloneable
 			// Sorting works on the log by name and does not need it to be open.
 			if (this.name == null)
 			{
-				SeExceptionFactory.throwForConnection(this.connection, -43, "SE_LOG_NOEXIST", 0);
+				SeExceptionFactory.throwForConnection(this.connection, SeError.SE_LOG_NOEXIST, "SE_LOG_NOEXIST", 0);
 			}
 			channel = this.connection.openRequest();
 			channel.writeCount(channel.LOG_SORT);
@@ -911,7 +911,7 @@ public class SeLog extends SeStreamable implements Cloneable
 		} catch (SeException localthrowable) {
 			throw localthrowable;
 		} catch (Exception localthrowable) {
-			SeExceptionFactory.throwForConnection(this.connection, -10, localthrowable.getMessage(), 0);
+			SeExceptionFactory.throwForConnection(this.connection, SeError.SE_NET_FAILURE, localthrowable.getMessage(), 0);
 		}
 	}
 

@@ -79,7 +79,7 @@ public class SeMetaData extends SeStreamable implements Cloneable {
         catch (Exception e) {
             // Any other failure, such as an IOException, is reported as code -10 carrying the
             // original message.
-            SeExceptionFactory.throwForConnection(this.connection, -10,e.getMessage(),0);
+            SeExceptionFactory.throwForConnection(this.connection, SeError.SE_NET_FAILURE,e.getMessage(),0);
         }
         finally {
             this.connection.unlockConnection();

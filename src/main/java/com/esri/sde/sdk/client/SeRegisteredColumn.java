@@ -254,7 +254,7 @@ public class SeRegisteredColumn extends SeStreamable implements Cloneable
             type = i;
             return;
         }
-        throw new SeException(-66, "SE_INVALID_PARAM_VALUE");
+        throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE");
     }
 
     public String toString()

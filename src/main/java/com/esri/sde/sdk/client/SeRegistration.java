@@ -40,7 +40,7 @@ public class SeRegistration extends SeStreamable implements Cloneable
     {
         super();
         if (se_connection == null)
-            SeExceptionFactory.throwForConnection(se_connection, -66, "", -100);
+            SeExceptionFactory.throwForConnection(se_connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
         description = new String("");
         database = new String("");
         tableName = new String("");
@@ -63,9 +63,9 @@ public class SeRegistration extends SeStreamable implements Cloneable
         super();
         SdeWireProtocol sewire = null;
         if (se_connection == null)
-            SeExceptionFactory.throwForConnection(se_connection, -66, "", -100);
+            SeExceptionFactory.throwForConnection(se_connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
         if (seobjectid.longValue() < 1)
-            SeExceptionFactory.throwForConnection(se_connection, -219, "", -100);
+            SeExceptionFactory.throwForConnection(se_connection, SeError.SE_INVALID_REGISTRATION_ID, "", -100);
         try
         {
             connection = se_connection;
@@ -86,7 +86,7 @@ public class SeRegistration extends SeStreamable implements Cloneable
         }
         catch (Exception exception)
         {
-            SeExceptionFactory.throwForConnection(connection, -10, exception.getMessage(), -100);
+            SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, exception.getMessage(), -100);
         }
     }
 
@@ -99,7 +99,7 @@ public class SeRegistration extends SeStreamable implements Cloneable
     {
         super();
         if (se_connection == null || s == null || s.length() == 0 || s.length() > 160)
-            SeExceptionFactory.throwForConnection(se_connection, -66, "", -100);
+            SeExceptionFactory.throwForConnection(se_connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
         description = new String("");
         database = new String("");
         owner = new String("");
@@ -121,7 +121,7 @@ public class SeRegistration extends SeStreamable implements Cloneable
         // An update needs an id of at least 1. If bit 1 (row id column present) is set, it also
         // needs a non-empty row id column name.
         if (registrationId.longValue() < 1 || (flags & 1) != 0 && (rowIdColumnName == null || rowIdColumnName.length() == 0))
-            SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+            SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
         checkTableName();
         try
         {
@@ -140,7 +140,7 @@ public class SeRegistration extends SeStreamable implements Cloneable
         }
         catch (Exception exception)
         {
-            SeExceptionFactory.throwForConnection(connection, -10, exception.getMessage(), -100);
+            SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, exception.getMessage(), -100);
         }
     }
 
@@ -152,7 +152,7 @@ public class SeRegistration extends SeStreamable implements Cloneable
         // Same row id column rule as alter. The id is not checked because the registration does
         // not exist yet.
         if ((flags & 1) != 0 && (rowIdColumnName == null || rowIdColumnName.length() == 0))
-            SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+            SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
         checkTableName();
         try
         {
@@ -171,7 +171,7 @@ public class SeRegistration extends SeStreamable implements Cloneable
         }
         catch (Exception exception)
         {
-            SeExceptionFactory.throwForConnection(connection, -10, exception.getMessage(), -100);
+            SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, exception.getMessage(), -100);
         }
     }
 
@@ -199,7 +199,7 @@ public class SeRegistration extends SeStreamable implements Cloneable
         }
         catch (Exception exception)
         {
-            SeExceptionFactory.throwForConnection(connection, -10, exception.getMessage(), -100);
+            SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, exception.getMessage(), -100);
         }
     }
 
@@ -242,7 +242,7 @@ public class SeRegistration extends SeStreamable implements Cloneable
         int i = 0;
         // Negative ids fail with -181. Zero is accepted.
         if (firstId.longValue() < 0 || secondId.longValue() < 0)
-            SeExceptionFactory.throwForConnection(connection, -181, "", -100);
+            SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_STATE_ID, "", -100);
         try
         {
             connection.lock();
@@ -278,7 +278,7 @@ public class SeRegistration extends SeStreamable implements Cloneable
         }
         catch (Exception exception)
         {
-            SeExceptionFactory.throwForConnection(connection, -10, exception.getMessage(), -100);
+            SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, exception.getMessage(), -100);
         }
         return registrations;
     }
@@ -311,7 +311,7 @@ public class SeRegistration extends SeStreamable implements Cloneable
         }
         catch (Exception exception)
         {
-            SeExceptionFactory.throwForConnection(connection, -10, exception.getMessage(), -100);
+            SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, exception.getMessage(), -100);
         }
     }
 
@@ -352,7 +352,7 @@ public class SeRegistration extends SeStreamable implements Cloneable
         }
         catch (Exception exception)
         {
-            SeExceptionFactory.throwForConnection(connection, -10, exception.getMessage(), -100);
+            SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, exception.getMessage(), -100);
         }
         return tables;
     }
@@ -409,7 +409,7 @@ public class SeRegistration extends SeStreamable implements Cloneable
     {
         // Null or 0 is rejected with -66. Negative ids are accepted.
         if (seobjectid == null || seobjectid.longValue() == 0)
-            SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+            SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
         minimumId = new SeObjectId(seobjectid.longValue());
     }
 
@@ -434,7 +434,7 @@ public class SeRegistration extends SeStreamable implements Cloneable
     {
         // The row id column name must be 1 to 32 characters.
         if (s == null || s.length() == 0 || s.length() > 32)
-            SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+            SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
         rowIdColumnName = new String(s);
     }
 
@@ -468,9 +468,9 @@ public class SeRegistration extends SeStreamable implements Cloneable
             break;
         }
         if (!flag || SeException.flag)
-            SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+            SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
         if ((flags & 2) == 0)
-            SeExceptionFactory.throwForConnection(connection, -169, "", -100);
+            SeExceptionFactory.throwForConnection(connection, SeError.SE_NO_SDE_ROWID_COLUMN, "", -100);
         if (1 == i)
         {
             flags |= 0x1000;
@@ -521,7 +521,7 @@ public class SeRegistration extends SeStreamable implements Cloneable
                 break noRowIdColumn;
 
             default:
-                SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+                SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
                 return;
             }
             flags = flags | 1;
@@ -533,7 +533,7 @@ public class SeRegistration extends SeStreamable implements Cloneable
         flags = flags & -3;
         if (!SeException.flag)
             return;
-        SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+        SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
 
     public String getTableName()
@@ -550,7 +550,7 @@ public class SeRegistration extends SeStreamable implements Cloneable
         // The name is trimmed, and an empty result is accepted here. Length is enforced only
         // later, by checkTableName in the server calls.
         if (s == null)
-            SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+            SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
         tableName = s.trim();
     }
 
@@ -671,7 +671,7 @@ public class SeRegistration extends SeStreamable implements Cloneable
         // Every call that sends the table name requires 1 to 160 characters, or it fails with -37.
         // This is the same limit as the String constructor.
         if (tableName == null || tableName.length() == 0 || tableName.length() > 160)
-            SeExceptionFactory.throwForConnection(connection, -37, "", -100);
+            SeExceptionFactory.throwForConnection(connection, SeError.SE_TABLE_NOEXIST, "", -100);
     }
 
     void read(SeDataInput sedatainput, int i)

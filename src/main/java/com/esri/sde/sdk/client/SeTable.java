@@ -65,7 +65,7 @@ public class SeTable extends SeStreamable {
 	 */
 	public SeTable(SeConnection connection, String name) throws SeException {
 		if (connection == null || name == null || name.length() == 0)
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		validateName(name);
 		this.connection = connection;
 		this.qualifiedName = name.trim();
@@ -89,7 +89,7 @@ public class SeTable extends SeStreamable {
 	 */
 	public SeTable(SeConnection connection, String database, String owner, String name) throws SeException {
 		if (connection == null || name == null || name.length() == 0 || name.length() > (32 * 7) + 2 || (owner != null && owner.length() > 32) || (database != null && database.length() > 32))
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		validateName(name);
 		this.connection = connection;
 		this.tableName = name.trim();
@@ -111,7 +111,7 @@ public class SeTable extends SeStreamable {
 	 */
 	public String qualifyColumn(String columnName) throws SeException {
 		if (columnName == null || columnName.length() == 0)
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		return new String(qualifiedName + delimiters[2] + columnName);
 	}
 
@@ -131,10 +131,10 @@ public class SeTable extends SeStreamable {
 			size = uuidColumnName.length();
 
 			if (size >= 32)
-				throw new SeException(connection, -56, "SE_INVALID_COLUMN_DEF"); //$NON-NLS-1$
+				throw new SeException(connection, SeError.SE_INVALID_COLUMN_DEF, "SE_INVALID_COLUMN_DEF"); //$NON-NLS-1$
 
 			if (size == 0)
-				throw new SeException(connection, -56, "SE_INVALID_COLUMN_DEF"); //$NON-NLS-1$
+				throw new SeException(connection, SeError.SE_INVALID_COLUMN_DEF, "SE_INVALID_COLUMN_DEF"); //$NON-NLS-1$
 
 			connection.lock();
 
@@ -153,7 +153,7 @@ public class SeTable extends SeStreamable {
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, e.getMessage(), -100);
 		}
 
 	}
@@ -189,13 +189,13 @@ public class SeTable extends SeStreamable {
 		try {
 
 			if (column == null)
-				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 			size = column.getName().length();
 			if (size > 32) {
-				throw new SeException(connection, -56, "SE_INVALID_COLUMN_DEF"); //$NON-NLS-1$
+				throw new SeException(connection, SeError.SE_INVALID_COLUMN_DEF, "SE_INVALID_COLUMN_DEF"); //$NON-NLS-1$
 			}
 			if (size == 0)
-				throw new SeException(connection, -56, "SE_INVALID_COLUMN_DEF"); //$NON-NLS-1$
+				throw new SeException(connection, SeError.SE_INVALID_COLUMN_DEF, "SE_INVALID_COLUMN_DEF"); //$NON-NLS-1$
 			switch (column.getType()) {
 			case 1:
 			case 2:
@@ -214,7 +214,7 @@ public class SeTable extends SeStreamable {
 			case 14:
 			case 15:
 				if (connection.getRelease().getRelease() < 90000)
-					throw new SeException(connection, -88, "SE_INVALID_RELEASE"); //$NON-NLS-1$
+					throw new SeException(connection, SeError.SE_INVALID_RELEASE, "SE_INVALID_RELEASE"); //$NON-NLS-1$
 				break;
 			case 20:
 			case 21:
@@ -229,10 +229,10 @@ public class SeTable extends SeStreamable {
 			case 30:
 			case 31:
 				if (connection.getRelease().getRelease() < 3020)
-					throw new SeException(connection, -53, "SE_INVALID_COLUMN_TYPE"); //$NON-NLS-1$
+					throw new SeException(connection, SeError.SE_INVALID_COLUMN_TYPE, "SE_INVALID_COLUMN_TYPE"); //$NON-NLS-1$
 				break;
 			default:
-				throw new SeException(connection, -53, "SE_INVALID_COLUMN_TYPE"); //$NON-NLS-1$
+				throw new SeException(connection, SeError.SE_INVALID_COLUMN_TYPE, "SE_INVALID_COLUMN_TYPE"); //$NON-NLS-1$
 			}
 			connection.lock();
 			stream = connection.getStream();
@@ -248,7 +248,7 @@ public class SeTable extends SeStreamable {
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, e.getMessage(), -100);
 		}
 	}
 
@@ -268,16 +268,16 @@ public class SeTable extends SeStreamable {
 		int rc;
 		try {
 			if (column == null)
-				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 			size = column.getName().length();
 			if (size > 32) {
-				throw new SeException(connection, -56, "SE_INVALID_COLUMN_DEF"); //$NON-NLS-1$
+				throw new SeException(connection, SeError.SE_INVALID_COLUMN_DEF, "SE_INVALID_COLUMN_DEF"); //$NON-NLS-1$
 			}
 			if (size == 0)
-				throw new SeException(connection, -56, "SE_INVALID_COLUMN_DEF"); //$NON-NLS-1$
+				throw new SeException(connection, SeError.SE_INVALID_COLUMN_DEF, "SE_INVALID_COLUMN_DEF"); //$NON-NLS-1$
 
 			if (connection.getRelease().getRelease() < 90000)
-				throw new SeException(connection, -88, "SE_INVALID_RELEASE"); //$NON-NLS-1$
+				throw new SeException(connection, SeError.SE_INVALID_RELEASE, "SE_INVALID_RELEASE"); //$NON-NLS-1$
 
 			connection.lock();
 			stream = connection.getStream();
@@ -291,7 +291,7 @@ public class SeTable extends SeStreamable {
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, e.getMessage(), -100);
 		}
 	}
 
@@ -317,7 +317,7 @@ public class SeTable extends SeStreamable {
 
 		try {
 			if (metaData == null || metaData.length < count || count < 1)
-				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 			connection.lock();
 			stream = connection.getStream();
 			stream.beginCommand(stream.ADD_METADATA);
@@ -335,7 +335,7 @@ public class SeTable extends SeStreamable {
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, e.getMessage(), -100);
 		}
 	}
 
@@ -362,7 +362,7 @@ public class SeTable extends SeStreamable {
 
 		try {
 			if (metaData == null || metaData.length < count || count < 1)
-				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 			connection.lock();
 			stream = connection.getStream();
 			stream.beginCommand(stream.ALTER_METADATA);
@@ -380,7 +380,7 @@ public class SeTable extends SeStreamable {
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, e.getMessage(), -100);
 		}
 	}
 
@@ -403,7 +403,7 @@ public class SeTable extends SeStreamable {
 
 		try {
 			if (objectIds == null || objectIds.length < count || count < 1)
-				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 			connection.lock();
 			stream = connection.getStream();
 			stream.beginCommand(stream.DELETE_METADATA);
@@ -419,7 +419,7 @@ public class SeTable extends SeStreamable {
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, e.getMessage(), -100);
 		}
 	}
 
@@ -439,7 +439,7 @@ public class SeTable extends SeStreamable {
 		int rc;
 		try {
 			if (whereClause == null)
-				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 			connection.lock();
 			stream = connection.getStream();
 			stream.beginCommand(stream.DELETE_METADATA_BY_WHERE);
@@ -452,7 +452,7 @@ public class SeTable extends SeStreamable {
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, e.getMessage(), -100);
 		}
 	}
 
@@ -486,10 +486,10 @@ public class SeTable extends SeStreamable {
 				tableInfo = new SeRegistration(connection, tableName);
 			} catch (SeException e) {
 				if (e.getSeError().getSdeError() == -220 && getPermissions() == -37)
-					throw new SeException(-37, ""); //$NON-NLS-1$
+					throw new SeException(SeError.SE_TABLE_NOEXIST, ""); //$NON-NLS-1$
 			}
 			if (!tableInfo.isMultiVersion())
-				throw new SeException(-178, ""); //$NON-NLS-1$
+				throw new SeException(SeError.SE_TABLE_NOT_MULTIVERSION, ""); //$NON-NLS-1$
 			SeObjectId tableId = tableInfo.getId();
 			String adminDatabaseName;
 			String sdeDbaName = connection.getSdeDbaName();
@@ -519,7 +519,7 @@ public class SeTable extends SeStreamable {
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, e.getMessage(), -100);
 		}
 		return states;
 	}
@@ -568,7 +568,7 @@ public class SeTable extends SeStreamable {
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, e.getMessage(), -100);
 		}
 		return metaData;
 	}
@@ -588,7 +588,7 @@ public class SeTable extends SeStreamable {
 
 		try {
 			if (columnName == null || columnName.length() == 0 || columnName.length() >= 32)
-				SeExceptionFactory.throwForConnection(connection, -56, "", -100);
+				SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_COLUMN_DEF, "", -100);
 			connection.lock();
 			stream = connection.getStream();
 			stream.beginCommand(stream.DROP_COLUMN);
@@ -601,7 +601,7 @@ public class SeTable extends SeStreamable {
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, e.getMessage(), -100);
 		}
 	}
 
@@ -633,10 +633,10 @@ public class SeTable extends SeStreamable {
 			} else
 				maxcols = 500;
 			if (columns == null || columns.length < 1 || columns.length > maxcols)
-				throw new SeException(connection, -66, "SE_INVALID_PARAM_VALUE"); //$NON-NLS-1$
+				throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE"); //$NON-NLS-1$
 			for (i = 0; i < columns.length; i++) {
 				if (columns[i] == null)
-					SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+					SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 				if (debugMode)
 					break;
 			}
@@ -644,7 +644,7 @@ public class SeTable extends SeStreamable {
 			for (i = 0; i < columns.length; i++) {
 				int nameLength = columns[i].getName().length();
 				if (nameLength < 1 || nameLength > 160)
-					throw new SeException(connection, -66, "INVALID PARAM VALUE"); //$NON-NLS-1$
+					throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "INVALID PARAM VALUE"); //$NON-NLS-1$
 				switch (columns[i].getType()) {
 				case 1:
 				case 2:
@@ -663,7 +663,7 @@ public class SeTable extends SeStreamable {
 				case 14:
 				case 15:
 					if (connection.getRelease().getRelease() < 90000)
-						throw new SeException(connection, -88, "SE_INVALID_RELEASE"); //$NON-NLS-1$
+						throw new SeException(connection, SeError.SE_INVALID_RELEASE, "SE_INVALID_RELEASE"); //$NON-NLS-1$
 					break;
 				case 20:
 				case 21:
@@ -678,15 +678,15 @@ public class SeTable extends SeStreamable {
 				case 30:
 				case 31:
 					if (connection.getRelease().getRelease() < 3020)
-						throw new SeException(connection, -53, "SE_INVALID_COLUMN_TYPE"); //$NON-NLS-1$
+						throw new SeException(connection, SeError.SE_INVALID_COLUMN_TYPE, "SE_INVALID_COLUMN_TYPE"); //$NON-NLS-1$
 					if (spatialCount > 0)
-						throw new SeException(connection, -133, "SE_MULTIPLE_SPATIAL_COLS"); //$NON-NLS-1$
+						throw new SeException(connection, SeError.SE_MULTIPLE_SPATIAL_COLS, "SE_MULTIPLE_SPATIAL_COLS"); //$NON-NLS-1$
 					spatialCount++;
 					if (debugMode)
-						throw new SeException(connection, -53, "SE_INVALID_COLUMN_TYPE"); //$NON-NLS-1$
+						throw new SeException(connection, SeError.SE_INVALID_COLUMN_TYPE, "SE_INVALID_COLUMN_TYPE"); //$NON-NLS-1$
 					break;
 				default:
-					throw new SeException(connection, -53, "SE_INVALID_COLUMN_TYPE"); //$NON-NLS-1$
+					throw new SeException(connection, SeError.SE_INVALID_COLUMN_TYPE, "SE_INVALID_COLUMN_TYPE"); //$NON-NLS-1$
 				}
 				if (debugMode)
 					break;
@@ -705,7 +705,7 @@ public class SeTable extends SeStreamable {
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, e.getMessage(), -100);
 		}
 	}
 
@@ -740,10 +740,10 @@ public class SeTable extends SeStreamable {
 			} else
 				maxcols = 500;
 			if (columns == null || columns.length < 1 || columns.length > maxcols)
-				throw new SeException(connection, -66, "SE_INVALID_PARAM_VALUE"); //$NON-NLS-1$
+				throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE"); //$NON-NLS-1$
 			for (i = 0; i < columns.length; i++) {
 				if (columns[i] == null)
-					SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+					SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 				if (debugMode)
 					break;
 			}
@@ -751,7 +751,7 @@ public class SeTable extends SeStreamable {
 			for (i = 0; i < columns.length; i++) {
 				int nameLength = columns[i].getName().length();
 				if (nameLength < 1 || nameLength > 160)
-					throw new SeException(connection, -66, "INVALID PARAM VALUE"); //$NON-NLS-1$
+					throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "INVALID PARAM VALUE"); //$NON-NLS-1$
 				switch (columns[i].getType()) {
 				case 1:
 				case 2:
@@ -770,7 +770,7 @@ public class SeTable extends SeStreamable {
 				case 14:
 				case 15:
 					if (connection.getRelease().getRelease() < 90000)
-						throw new SeException(connection, -88, "SE_INVALID_RELEASE"); //$NON-NLS-1$
+						throw new SeException(connection, SeError.SE_INVALID_RELEASE, "SE_INVALID_RELEASE"); //$NON-NLS-1$
 					break;
 				case 20:
 				case 21:
@@ -785,15 +785,15 @@ public class SeTable extends SeStreamable {
 				case 30:
 				case 31:
 					if (connection.getRelease().getRelease() < 3020)
-						throw new SeException(connection, -53, "SE_INVALID_COLUMN_TYPE"); //$NON-NLS-1$
+						throw new SeException(connection, SeError.SE_INVALID_COLUMN_TYPE, "SE_INVALID_COLUMN_TYPE"); //$NON-NLS-1$
 					if (spatialCount > 0)
-						throw new SeException(connection, -133, "SE_MULTIPLE_SPATIAL_COLS"); //$NON-NLS-1$
+						throw new SeException(connection, SeError.SE_MULTIPLE_SPATIAL_COLS, "SE_MULTIPLE_SPATIAL_COLS"); //$NON-NLS-1$
 					spatialCount++;
 					if (debugMode)
-						throw new SeException(connection, -53, "SE_INVALID_COLUMN_TYPE"); //$NON-NLS-1$
+						throw new SeException(connection, SeError.SE_INVALID_COLUMN_TYPE, "SE_INVALID_COLUMN_TYPE"); //$NON-NLS-1$
 					break;
 				default:
-					throw new SeException(connection, -53, "SE_INVALID_COLUMN_TYPE"); //$NON-NLS-1$
+					throw new SeException(connection, SeError.SE_INVALID_COLUMN_TYPE, "SE_INVALID_COLUMN_TYPE"); //$NON-NLS-1$
 				}
 				if (debugMode)
 					break;
@@ -815,7 +815,7 @@ public class SeTable extends SeStreamable {
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, e.getMessage(), -100);
 		}
 	}
 
@@ -843,7 +843,7 @@ public class SeTable extends SeStreamable {
 		int rc;
 		try {
 			if (indexName == null || indexName.length() == 0 || columns == null || columns.length() == 0)
-				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 			connection.lock();
 			if ((keyword == null || keyword.length() == 0) && !SeConnection.debugMode)
 				configKeyword = new String("DEFAULTS");
@@ -864,7 +864,7 @@ public class SeTable extends SeStreamable {
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, e.getMessage(), -100);
 		}
 	}
 
@@ -892,7 +892,7 @@ public class SeTable extends SeStreamable {
 		int i;
 		try {
 			if (indexDefs == null || numIndexes == 0)
-				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 			connection.lock();
 			for (i = 0; i < indexDefs.length; i++) {
 				indexDefs[i].validateIndexDef();
@@ -916,7 +916,7 @@ public class SeTable extends SeStreamable {
 		} catch (SeException e) {
 			throw e;
 		} catch (Exception e) {
-			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, e.getMessage(), -100);
 		}
 	}
 
@@ -931,7 +931,7 @@ public class SeTable extends SeStreamable {
 		SeStreamImpl conRes;
 		int selectMode;
 		if (keyword == null || keyword.length() == 0 || param == null || param.length() == 0)
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		// quotes are doubled so the values stay SQL string literals
 		String quotedKeyword = keyword == null ? null : keyword.replace("'", "''");
 		String quotedParam = param == null ? null : param.replace("'", "''");
@@ -987,7 +987,7 @@ public class SeTable extends SeStreamable {
 		String indexName = null;
 		connection.lock();
 		if (columns == null || columns.length == 0 || constraintName == null || constraintName.length() == 0 || constraintName.length() >= 160) {
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		}
 		try {
 			if ((keyword == null || keyword.length() == 0) && !debugMode)
@@ -1002,7 +1002,7 @@ public class SeTable extends SeStreamable {
 			for (int i = 0; i < columns.length; i++) {
 				if (columns[i] != null && columns[i].length() != 0) {
 					if (columns[i].length() >= 32)
-						SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+						SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 					if (colBuf.length() != 0)
 						colBuf.append(",");
 					colBuf.append(columns[i]);
@@ -1053,7 +1053,7 @@ public class SeTable extends SeStreamable {
 		String indexName = null;
 		connection.lock();
 		if (columns == null || columns.length == 0 || constraintName == null || constraintName.length() == 0 || constraintName.length() >= 160) {
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		}
 		try {
 			if ((keyword == null || keyword.length() == 0) && !debugMode)
@@ -1068,7 +1068,7 @@ public class SeTable extends SeStreamable {
 			for (int i = 0; i < columns.length; i++) {
 				if (columns[i] != null && columns[i].length() != 0) {
 					if (columns[i].length() >= 32)
-						SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+						SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 					if (colBuf.length() != 0)
 						colBuf.append(",");
 					colBuf.append(columns[i]);
@@ -1113,7 +1113,7 @@ public class SeTable extends SeStreamable {
 
 		connection.lock();
 		if (tableName == null || tableName.length() == 0)
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.DESCRIBE_INDEXES);
@@ -1135,7 +1135,7 @@ public class SeTable extends SeStreamable {
 				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, "", -100);
 		}
 		return stiDefs;
 	}
@@ -1159,9 +1159,9 @@ public class SeTable extends SeStreamable {
 		int rc;
 		connection.lock();
 		if (tableName == null || tableName.length() == 0)
-			throw new SeException(connection, -66, "SE_INVALID_PARAM_VALUE"); //$NON-NLS-1$
+			throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE"); //$NON-NLS-1$
 		if (connection.getRelease().getRelease() < 90000)
-			throw new SeException(connection, -88, "SE_INVALID_RELEASE"); //$NON-NLS-1$
+			throw new SeException(connection, SeError.SE_INVALID_RELEASE, "SE_INVALID_RELEASE"); //$NON-NLS-1$
 		if ((id.intValue() & 0x1f) == 0)
 			throw new SeException(connection, -374, "SE_INVALID_INDEX_MASK"); //$NON-NLS-1$
 		try {
@@ -1210,7 +1210,7 @@ public class SeTable extends SeStreamable {
 				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, "", -100);
 		}
 	}
 
@@ -1273,7 +1273,7 @@ public class SeTable extends SeStreamable {
 				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, "", -100);
 		}
 		return columnDefs;
 	}
@@ -1301,7 +1301,7 @@ public class SeTable extends SeStreamable {
 		connection.lock();
 		try {
 			if (connection.getRelease().getRelease() < 90000)
-				throw new SeException(connection, -88, "SE_INVALID_RELEASE"); //$NON-NLS-1$
+				throw new SeException(connection, SeError.SE_INVALID_RELEASE, "SE_INVALID_RELEASE"); //$NON-NLS-1$
 
 			stream = connection.getStream();
 			stream.beginCommand(stream.GET_COLUMN_LIST);
@@ -1350,7 +1350,7 @@ public class SeTable extends SeStreamable {
 				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, "", -100);
 		}
 		return retCols;
 	}
@@ -1367,7 +1367,7 @@ public class SeTable extends SeStreamable {
 		int rc;
 		connection.lock();
 		if (tableName == null || tableName.length() == 0)
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.DELETE_TABLE);
@@ -1378,7 +1378,7 @@ public class SeTable extends SeStreamable {
 				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, "", -100);
 		}
 
 	}
@@ -1395,7 +1395,7 @@ public class SeTable extends SeStreamable {
 	public void deleteConstraint(String constraintName) throws SeException {
 		connection.lock();
 		if (constraintName == null || constraintName.length() == 0 || constraintName.length() >= (160 + 32 + 1))
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		try {
 			String sqlStmt = "ALTER TABLE " + this.qualifiedName + " DROP CONSTRAINT " + constraintName;
 			connection.unlock();
@@ -1420,7 +1420,7 @@ public class SeTable extends SeStreamable {
 	public void deleteIndex(String indexName) throws SeException {
 		connection.lock();
 		if (indexName == null || indexName.length() == 0 || indexName.length() >= 160)
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		SdeWireProtocol stream = null;
 		int rc;
 		try {
@@ -1433,7 +1433,7 @@ public class SeTable extends SeStreamable {
 				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, "", -100);
 		}
 
 	}
@@ -1448,7 +1448,7 @@ public class SeTable extends SeStreamable {
 	public void truncate() throws SeException {
 		connection.lock();
 		if (tableName == null || tableName.length() == 0)
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		SdeWireProtocol stream = null;
 		int rc;
 		try {
@@ -1461,7 +1461,7 @@ public class SeTable extends SeStreamable {
 				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, "", -100);
 		}
 	}
 
@@ -1491,7 +1491,7 @@ public class SeTable extends SeStreamable {
 				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, "", -100);
 		}
 		return;
 	}
@@ -1514,7 +1514,7 @@ public class SeTable extends SeStreamable {
 		int rc;
 		connection.lock();
 		if (numIds == 0)
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.GET_TABLE_IDS);
@@ -1529,7 +1529,7 @@ public class SeTable extends SeStreamable {
 				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, "", -100);
 		}
 		return tableIds;
 	}
@@ -1552,7 +1552,7 @@ public class SeTable extends SeStreamable {
 		connection.lock();
 
 		if (idCount == 0 || startId.intValue() <= 0)
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.RETURN_TABLE_IDS);
@@ -1564,7 +1564,7 @@ public class SeTable extends SeStreamable {
 				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, "", -100);
 		}
 	}
 
@@ -1608,7 +1608,7 @@ public class SeTable extends SeStreamable {
 			}
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, "", -100);
 		}
 		return locks;
 	}
@@ -1633,7 +1633,7 @@ public class SeTable extends SeStreamable {
 				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, "", -100);
 		}
 	}
 
@@ -1655,7 +1655,7 @@ public class SeTable extends SeStreamable {
 		int rc;
 		connection.lock();
 		if (numIds < 1 || uniqueIds == null || uniqueIds.length != numIds || startId == null)
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.ADD_ROW_LOCKS);
@@ -1680,7 +1680,7 @@ public class SeTable extends SeStreamable {
 			}
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, "", -100);
 		}
 	}
 
@@ -1702,9 +1702,9 @@ public class SeTable extends SeStreamable {
 		int rc;
 		connection.lock();
 		if (numIds < 1 || uniqueIds == null || uniqueIds.length != numIds || startId == null)
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		if (qualifiedName.length() >= (32 * 7) + 2)
-			throw new SeException(connection, -66, "");
+			throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.REMOVE_ROW_LOCKS);
@@ -1729,7 +1729,7 @@ public class SeTable extends SeStreamable {
 
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, "", -100);
 		}
 	}
 
@@ -1752,7 +1752,7 @@ public class SeTable extends SeStreamable {
 		int i;
 		connection.lock();
 		if (qualifiedName.length() >= (32 * 7) + 2)
-			throw new SeException(connection, -66, "");
+			throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.GET_ROW_LOCKS);
@@ -1781,7 +1781,7 @@ public class SeTable extends SeStreamable {
 			}
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, "", -100);
 		}
 		return stri;
 	}
@@ -1808,11 +1808,11 @@ public class SeTable extends SeStreamable {
 		int i;
 		connection.lock();
 		if (userName == null || userName.length() == 0)
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		if ((qualifiedName.length() >= (32 * 7) + 2))
-			throw new SeException(connection, -66, "");
+			throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
 		if (userName.length() >= 32)
-			throw new SeException(connection, -66, "");
+			throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "");
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.GET_ROW_LOCKS_BY_USER);
@@ -1838,7 +1838,7 @@ public class SeTable extends SeStreamable {
 			}
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, "", -100);
 		}
 		return stri;
 	}
@@ -1873,20 +1873,20 @@ public class SeTable extends SeStreamable {
 		} else
 			maxcols = 500;
 		if (viewName == null || viewName.length() == 0 || columns == null || columns.length == 0 || columns.length > maxcols || tables == null || tables.length == 0 || tables.length > maxcols || viewqual == null)
-			throw new SeException(connection.getLocale(), -66, "");
+			throw new SeException(connection.getLocale(), SeError.SE_INVALID_PARAM_VALUE, "");
 		int tableCount = tables.length;
 		int colCount = columns.length;
 		for (i = 0; i < tableCount; i++) {
 			if (tables[i] == null || tables[i].length() == 0)
-				throw new SeException(connection.getLocale(), -56, ""); //$NON-NLS-1$
+				throw new SeException(connection.getLocale(), SeError.SE_INVALID_COLUMN_DEF, ""); //$NON-NLS-1$
 			if (tables[i].length() > 259 && connection.getRelease().getRelease() == 94000)
-				throw new SeException(connection.getLocale(), -56, ""); //$NON-NLS-1$
+				throw new SeException(connection.getLocale(), SeError.SE_INVALID_COLUMN_DEF, ""); //$NON-NLS-1$
 			if (debugMode)
 				break;
 		}
 		for (i = 0; i < colCount; i++) {
 			if (columns[i] == null || columns[i].length() < 1 || columns[i].length() > 259)
-				throw new SeException(connection.getLocale(), -66, ""); //$NON-NLS-1$
+				throw new SeException(connection.getLocale(), SeError.SE_INVALID_PARAM_VALUE, ""); //$NON-NLS-1$
 			if (debugMode)
 				break;
 		}
@@ -1916,7 +1916,7 @@ public class SeTable extends SeStreamable {
 			connection.unlock();
 		} catch (IOException ioe) {
 			connection.unlock();
-			throw new SeException(connection.getLocale(), -10, ""); //$NON-NLS-1$
+			throw new SeException(connection.getLocale(), SeError.SE_NET_FAILURE, ""); //$NON-NLS-1$
 		}
 	}
 
@@ -1934,10 +1934,10 @@ public class SeTable extends SeStreamable {
 		int rc;
 		connection.lock();
 		if (viewName == null || viewName.length() == 0 || viewName.length() > 160)
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		String viewNameTrimmed = viewName.trim();
 		if (viewNameTrimmed.length() == 0)
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 
 		try {
 			stream = connection.getStream();
@@ -1949,7 +1949,7 @@ public class SeTable extends SeStreamable {
 				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, "", -100);
 		}
 
 	}
@@ -1974,7 +1974,7 @@ public class SeTable extends SeStreamable {
 				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, "", -100);
 		}
 	}
 
@@ -1992,7 +1992,7 @@ public class SeTable extends SeStreamable {
 		int rc;
 		try {
 			if (newName == null || newName.length() == 0)
-				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 			SeTable.validateName(newName);
 			connection.lock();
 			stream = connection.getStream();
@@ -2014,7 +2014,7 @@ public class SeTable extends SeStreamable {
 		} catch (SeException ie) {
 			throw ie;
 		} catch (Exception e) {
-			SeExceptionFactory.throwForConnection(connection, -10, e.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, e.getMessage(), -100);
 		}
 	}
 
@@ -2038,7 +2038,7 @@ public class SeTable extends SeStreamable {
 		int rc;
 		connection.lock();
 		if (flags < 0 || ((flags & SE_UPDATE_ALL_TABLE_STATS) != 0 && (owner == null || owner.length() == 0)))
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		String t = table;
 		if (t == null)
 			t = new String("");
@@ -2063,7 +2063,7 @@ public class SeTable extends SeStreamable {
 				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, "", -100);
 		}
 	}
 
@@ -2092,19 +2092,19 @@ public class SeTable extends SeStreamable {
 		SeRelease release = connection.getRelease();
 
 		if (dbmsId != 1) {
-			throw new SeException(connection, -1008, ""); //$NON-NLS-1$
+			throw new SeException(connection, SeError.SE_DBMS_DOES_NOT_SUPPORT, ""); //$NON-NLS-1$
 		}
 
 		if (null == tableName || null == columnName || null == destColumnName) {
-			throw new SeException(connection, -65, ""); //$NON-NLS-1$
+			throw new SeException(connection, SeError.SE_INVALID_POINTER, ""); //$NON-NLS-1$
 		}
 		if (((this.tableName.trim()).length() < 1) || ((columnName.trim()).length() < 1) || ((destColumnName.trim()).length() < 1))
-			throw new SeException(connection, -66, ""); //$NON-NLS-1$
+			throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, ""); //$NON-NLS-1$
 
 		try {
 			// Check SDE server release
 			if (release.getRelease() < 93000)
-				throw new SeException(connection, -88, ""); //$NON-NLS-1$
+				throw new SeException(connection, SeError.SE_INVALID_RELEASE, ""); //$NON-NLS-1$
 			stream = connection.getStream();
 			stream.beginCommand(stream.MIGRATE_ATTRIBUTE_BINARY);
 			stream.writeName(this.tableName);
@@ -2116,7 +2116,7 @@ public class SeTable extends SeStreamable {
 
 			connection.unlock();
 		} catch (IOException io) {
-			throw new SeException(connection, -10, ""); //$NON-NLS-1$
+			throw new SeException(connection, SeError.SE_NET_FAILURE, ""); //$NON-NLS-1$
 		}
 	}
 
@@ -2139,7 +2139,7 @@ public class SeTable extends SeStreamable {
 		int rc;
 		connection.lock();
 		if (users == null || users.length() == 0 || privileges < 0 || users.length() > 31)
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.GRANT_ACCESS);
@@ -2152,7 +2152,7 @@ public class SeTable extends SeStreamable {
 				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, "", -100);
 		}
 	}
 
@@ -2172,7 +2172,7 @@ public class SeTable extends SeStreamable {
 		int rc;
 		connection.lock();
 		if (users == null || users.length() == 0 || privileges < 0 || users.length() > 31)
-			SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.REVOKE_ACCESS);
@@ -2184,7 +2184,7 @@ public class SeTable extends SeStreamable {
 				SeExceptionFactory.throwForConnection(connection, rc, "", 1);
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, "", -100);
 		}
 	}
 
@@ -2215,7 +2215,7 @@ public class SeTable extends SeStreamable {
 				permission = stream.readInt();
 			connection.unlock();
 		} catch (IOException ioe) {
-			SeExceptionFactory.throwForConnection(connection, -10, "", -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, "", -100);
 		}
 		return permission;
 	}
@@ -2257,7 +2257,7 @@ public class SeTable extends SeStreamable {
 			vec = getInformixPrivileges();
 			break;
 		default:
-			throw new SeException(connection.getLocale(), -83, ""); //$NON-NLS-1$
+			throw new SeException(connection.getLocale(), SeError.SE_NOT_IMPLEMENTED_YET, ""); //$NON-NLS-1$
 		}
 
 		return vec;
@@ -2286,7 +2286,7 @@ public class SeTable extends SeStreamable {
 		connection.lock();
 		for (i = 0; i < refTables.length; i++) {
 			if ((refTables[i]) == null || refTables[i].length() == 0)
-				throw new SeException(connection.getLocale(), -66, ""); //$NON-NLS-1$
+				throw new SeException(connection.getLocale(), SeError.SE_INVALID_PARAM_VALUE, ""); //$NON-NLS-1$
 			validateName(refTables[i]);
 			if (debugMode)
 				break;
@@ -2307,7 +2307,7 @@ public class SeTable extends SeStreamable {
 				throw new SeException(connection.getLocale(), rc, ""); //$NON-NLS-1$
 			connection.unlock();
 		} catch (IOException ioe) {
-			throw new SeException(connection.getLocale(), -10, ""); //$NON-NLS-1$
+			throw new SeException(connection.getLocale(), SeError.SE_NET_FAILURE, ""); //$NON-NLS-1$
 		}
 
 	}
@@ -2354,7 +2354,7 @@ public class SeTable extends SeStreamable {
 				}
 			}
 			if (tableName != null && tableName.length() >= 160 || owner != null && owner.length() >= 32 || database != null && database.length() >= 32)
-				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 		}
 	}
 
@@ -3027,10 +3027,10 @@ public class SeTable extends SeStreamable {
 			boolean debugMode;
 			debugMode = SeConnection.debugMode;
 			if (columns == null)
-				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 			for (int i = 0; i < columns.length; i++) {
 				if (columns[i] == null || columns[i].length() == 0 || columns[i].length() >= 32)
-					SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+					SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 				if (debugMode)
 					break;
 			}
@@ -3052,7 +3052,7 @@ public class SeTable extends SeStreamable {
 		 */
 		public void setIndexName(String indexName) throws SeException {
 			if (indexName == null || indexName.length() == 0 || indexName.length() >= 160)
-				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 			this.indexName = new String(indexName);
 		}
 
@@ -3079,7 +3079,7 @@ public class SeTable extends SeStreamable {
 			boolean debugMode;
 			debugMode = SeConnection.debugMode;
 			if (ascending == null)
-				SeExceptionFactory.throwForConnection(connection, -66, "", -100);
+				SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "", -100);
 			this.ascending = new int[ascending.length];
 			for (int i = 0; i < ascending.length; i++) {
 				this.ascending[i] = ascending[i] ? 1 : 0;
@@ -3092,10 +3092,10 @@ public class SeTable extends SeStreamable {
 			boolean debugMode;
 			debugMode = SeConnection.debugMode;
 			if (columnNames.length < numColumns || ascending.length < numColumns)
-				SeExceptionFactory.throwForConnection(connection, -317, "", -100);
+				SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_INDEX_PARAM, "", -100);
 			for (int i = 0; i < numColumns; i++) {
 				if (columnNames[i] == null || columnNames[i].length() == 0)
-					SeExceptionFactory.throwForConnection(connection, -317, "", -100);
+					SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_INDEX_PARAM, "", -100);
 				if (debugMode)
 					break;
 			}
@@ -3148,7 +3148,7 @@ public class SeTable extends SeStreamable {
 		} catch (SeException lpEx) {
 			throw lpEx;
 		} catch (Exception lpEx) {
-			SeExceptionFactory.throwForConnection(connection, -10, lpEx.getMessage(), -100);
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, lpEx.getMessage(), -100);
 		}
 	}
 }

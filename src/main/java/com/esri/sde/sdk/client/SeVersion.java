@@ -83,7 +83,7 @@ public class SeVersion extends SeStreamable implements Cloneable {
   public SeVersion(SeConnection connection) throws SeException {
     // A null connection is rejected with -66.
     if (connection == null) {
-      SeExceptionFactory.throwForConnection(connection, -66,"",
+      SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE,"",
             -100);
     }
     this.description = new String("");
@@ -105,7 +105,7 @@ public class SeVersion extends SeStreamable implements Cloneable {
     int response = 0;
     // Ids below 1, including 0, are rejected before any request is sent.
     if (connection == null || id.intValue() < 1) {
-       SeExceptionFactory.throwForConnection(connection, -66, "",
+       SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE, "",
             -100);
     }
     try {
@@ -146,7 +146,7 @@ public class SeVersion extends SeStreamable implements Cloneable {
       throw ex;
     }
     catch (Exception ex) {
-      SeExceptionFactory.throwForConnection(this.connection, -10,
+      SeExceptionFactory.throwForConnection(this.connection, SeError.SE_NET_FAILURE,
           ex.getMessage(), -100);
     }
   }
@@ -159,7 +159,7 @@ public class SeVersion extends SeStreamable implements Cloneable {
   public SeVersion(SeConnection connection, String name) throws SeException {
     // A null or empty name fails with -171, the same code checkName uses.
     if (name == null || name.length() == 0) {
-    		SeExceptionFactory.throwForConnection(connection, -171,
+    		SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_VERSION_NAME,
            "", -100);
     }
     this.connection = connection;
@@ -184,7 +184,7 @@ public class SeVersion extends SeStreamable implements Cloneable {
     int response = 0;
     // A negative state id is rejected with -181 before anything is sent.
     if (stateId.longValue() < 0) {
-    		SeExceptionFactory.throwForConnection(connection, -181,"",
+    		SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_STATE_ID,"",
             -100);
     }
     checkName();
@@ -205,7 +205,7 @@ public class SeVersion extends SeStreamable implements Cloneable {
       throw ex;
     }
     catch (Exception ex) {
-      SeExceptionFactory.throwForConnection(connection, -10,
+      SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE,
                                             ex.getMessage(),-100);
     }
   }
@@ -219,7 +219,7 @@ public class SeVersion extends SeStreamable implements Cloneable {
     Object request = null;
     int response = 0;
     if (id.longValue() < 0) {
-    		SeExceptionFactory.throwForConnection(connection, -181,"",
+    		SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_STATE_ID,"",
             -100);
     }
     checkName();
@@ -253,7 +253,7 @@ public class SeVersion extends SeStreamable implements Cloneable {
       throw ex;
     }
     catch (Exception ex) {
-      SeExceptionFactory.throwForConnection(connection, -10,
+      SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE,
           ex.getMessage(),-100);
     }
   }
@@ -271,12 +271,12 @@ public class SeVersion extends SeStreamable implements Cloneable {
     // The parent must be non-null (-66), have a non-empty name (-171) and, when set, a non-negative
     // state id (-181).
     if (parent == null) {
-    		SeExceptionFactory.throwForConnection(connection, -66,"",
+    		SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE,"",
          	-100);
     }
     parent.checkName();
     if (parent.stateId != null && parent.stateId.longValue() < 0) {
-    		SeExceptionFactory.throwForConnection(connection, -181,"",
+    		SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_STATE_ID,"",
             -100);
     }
 
@@ -309,7 +309,7 @@ public class SeVersion extends SeStreamable implements Cloneable {
     } catch (SeException ex) {
         throw ex;
     } catch (Exception ex) {
-        SeExceptionFactory.throwForConnection(connection,-10,
+        SeExceptionFactory.throwForConnection(connection,SeError.SE_NET_FAILURE,
             ex.getMessage(),-100);
     }
   }
@@ -324,12 +324,12 @@ public class SeVersion extends SeStreamable implements Cloneable {
     Object request = null;
     int response = 0;
     if (parent == null) {
-    		SeExceptionFactory.throwForConnection(connection, -66,"",
+    		SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE,"",
          	-100);
     }
     parent.checkName();
     if (parent.stateId != null && parent.stateId.longValue() < 0) {
-    		SeExceptionFactory.throwForConnection(connection, -181,"",
+    		SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_STATE_ID,"",
             -100);
     }
 
@@ -363,7 +363,7 @@ public class SeVersion extends SeStreamable implements Cloneable {
       throw ex;
     }
     catch (Exception ex) {
-      SeExceptionFactory.throwForConnection(connection,-10,
+      SeExceptionFactory.throwForConnection(connection,SeError.SE_NET_FAILURE,
             ex.getMessage(), -100);
     } 
   }
@@ -395,7 +395,7 @@ public class SeVersion extends SeStreamable implements Cloneable {
       throw ex;
     }
     catch (Exception ex) {
-      SeExceptionFactory.throwForConnection(connection, -10, ex.getMessage(),
+      SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, ex.getMessage(),
           -100);
     }
   }
@@ -466,7 +466,7 @@ public class SeVersion extends SeStreamable implements Cloneable {
       connection.finishOperation();
     }
     catch (IOException ex){
-      throw new SeException(connection.getLocale(), -10, ex.getMessage());
+      throw new SeException(connection.getLocale(), SeError.SE_NET_FAILURE, ex.getMessage());
     }
   } // end of getInfo method
 
@@ -488,7 +488,7 @@ public class SeVersion extends SeStreamable implements Cloneable {
     // Accepted lock modes are 0 to 2, from SE_VERSION_SHARED_LOCK to
     // SE_VERSION_EXCLUSIVE_AUTOLOCK.
     if (lockmode < SE_VERSION_SHARED_LOCK || lockmode > SE_VERSION_EXCLUSIVE_AUTOLOCK) {
-    		SeExceptionFactory.throwForConnection(connection, -66,"",
+    		SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE,"",
          -100);
     }
     checkName();
@@ -521,7 +521,7 @@ public class SeVersion extends SeStreamable implements Cloneable {
       throw ex;
     }
     catch (Exception ex) {
-      SeExceptionFactory.throwForConnection(connection, -10, ex.getMessage(),
+      SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, ex.getMessage(),
           -100);
     }
   }
@@ -561,7 +561,7 @@ public class SeVersion extends SeStreamable implements Cloneable {
     } catch (SeException ex) {
       throw ex;
     } catch (Exception ex) {
-      SeExceptionFactory.throwForConnection(connection, -10, ex.getMessage(),
+      SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, ex.getMessage(),
           -100);
     }
   }
@@ -621,7 +621,7 @@ public class SeVersion extends SeStreamable implements Cloneable {
     catch (IOException ex) {
       // An IOException becomes code -10 with an empty message, unlike the other methods, which
       // pass the exception's message along.
-      SeExceptionFactory.throwForConnection(connection, -10, "",
+      SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE, "",
                                             -100);
     }
     return locks;
@@ -637,7 +637,7 @@ public class SeVersion extends SeStreamable implements Cloneable {
     int response = 0;
     int i = 0;
     if (name == null || name.length() == 0) {
-			SeExceptionFactory.throwForConnection(connection, -171,"",
+			SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_VERSION_NAME,"",
          -100);
     }
     checkName();
@@ -687,7 +687,7 @@ public class SeVersion extends SeStreamable implements Cloneable {
       throw ex;
     }
     catch (Exception ex) {
-      SeExceptionFactory.throwForConnection(connection, -10,
+      SeExceptionFactory.throwForConnection(connection, SeError.SE_NET_FAILURE,
                                             ex.getMessage(),
           				  -100);
     }
@@ -734,7 +734,7 @@ public class SeVersion extends SeStreamable implements Cloneable {
         this.access &= ~SE_VERSION_PROTECTED_MASK;
         break;
       default:
-      	SeExceptionFactory.throwForConnection(connection, -66,"",
+      	SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_PARAM_VALUE,"",
         		-100);
     }
   }
@@ -804,7 +804,7 @@ public class SeVersion extends SeStreamable implements Cloneable {
  */
   public void setName(String name) throws SeException {
     if (name == null || name.length() == 0) {
-      SeExceptionFactory.throwForConnection(connection, -171, "",
+      SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_VERSION_NAME, "",
           -100);
     }
     String sep = connection.getNameSeparators();
@@ -873,7 +873,7 @@ public class SeVersion extends SeStreamable implements Cloneable {
   public void setParentId(SeObjectId id) throws SeException {
     // Only negative ids are rejected, with -181; 0 is accepted.
     if (id.intValue() < 0) {
-        SeExceptionFactory.throwForConnection(connection, -181,
+        SeExceptionFactory.throwForConnection(connection, SeError.SE_INVALID_STATE_ID,
                                               "",
           -100);
     }

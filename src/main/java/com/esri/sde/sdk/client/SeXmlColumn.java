@@ -98,7 +98,7 @@ public final class SeXmlColumn extends SeStreamable
         {
             // I/O failures become error -10; errorLoc -100 makes raise release the connection lock
             // before throwing.
-            this.raise( -10, excp.getMessage(), -100 );
+            this.raise( SeError.SE_NET_FAILURE, excp.getMessage(), -100 );
         }
     }
 
@@ -156,7 +156,7 @@ public final class SeXmlColumn extends SeStreamable
         }
         catch( IOException excp )
         {
-            this.raise( -10, excp.getMessage(), -100 );
+            this.raise( SeError.SE_NET_FAILURE, excp.getMessage(), -100 );
         }
     }
 
@@ -169,11 +169,11 @@ public final class SeXmlColumn extends SeStreamable
             // Accepts table names of 1 to 226 characters and column names of 1 to 32, inclusive.
             if( t == null || t.length() == 0 || t.length() > 226 )
             {
-                throw new SeException( -66, "Invalid parameter value : table is null, empty or exceeds max length." );
+                throw new SeException( SeError.SE_INVALID_PARAM_VALUE, "Invalid parameter value : table is null, empty or exceeds max length." );
             }
             if( c == null || c.length() == 0 || c.length() > 32 )
             {
-                throw new SeException( -66, "Invalid parameter value : column is null, empty or exceeds max length." );
+                throw new SeException( SeError.SE_INVALID_PARAM_VALUE, "Invalid parameter value : column is null, empty or exceeds max length." );
             }
             this.connection.lock();
             proto = this.connection.getStream();
@@ -189,7 +189,7 @@ public final class SeXmlColumn extends SeStreamable
         }
         catch( IOException excp )
         {
-            this.raise( -10, excp.getMessage(), -100 );
+            this.raise( SeError.SE_NET_FAILURE, excp.getMessage(), -100 );
         }
     }
 
@@ -211,7 +211,7 @@ public final class SeXmlColumn extends SeStreamable
         int len = creationKey.length();
         if( len <= 0 || len >= 32 )
         {
-            throw new SeException( -66, "Invalid parameter value: configKeyword is empty or exceeds max length." );
+            throw new SeException( SeError.SE_INVALID_PARAM_VALUE, "Invalid parameter value: configKeyword is empty or exceeds max length." );
         }
         this.creationKeyword = creationKey;
     }
@@ -232,7 +232,7 @@ public final class SeXmlColumn extends SeStreamable
         // Only values of 1 or more are accepted; negatives are rejected too.
         if( minId <= 0 )
         {
-            throw new SeException( -66, "Invalid parameter value : minimumId should be non-zero." );
+            throw new SeException( SeError.SE_INVALID_PARAM_VALUE, "Invalid parameter value : minimumId should be non-zero." );
         }
         this.minimumId = minId;
     }
@@ -279,12 +279,12 @@ public final class SeXmlColumn extends SeStreamable
         // throws NullPointerException.
         if( len <= 0 || len >= 226 )
         {
-            throw new SeException( -66, "Invalid parameter value : table is empty or exceeds max length" );
+            throw new SeException( SeError.SE_INVALID_PARAM_VALUE, "Invalid parameter value : table is empty or exceeds max length" );
         }
         len = column.length();
         if( len <= 0 || len >= 32 )
         {
-            throw new SeException( -66, "Invalid parameter value : columnName is empty or exceeds max length." );
+            throw new SeException( SeError.SE_INVALID_PARAM_VALUE, "Invalid parameter value : columnName is empty or exceeds max length." );
         }
         this.tableName = table;
         this.columnName = column;
@@ -299,18 +299,18 @@ public final class SeXmlColumn extends SeStreamable
         // the connection.
         if( this.connection == null )
         {
-            throw new SeException( -66, "Invalid parameter value : SeConnection handle is null." );
+            throw new SeException( SeError.SE_INVALID_PARAM_VALUE, "Invalid parameter value : SeConnection handle is null." );
         }
         try
         {
             this.checkValid();
             if( t == null || t.length() == 0 || t.length() > 226 )
             {
-                throw new SeException( -66, "Invalid parameter value : table is null, empty or exceeds max length." );
+                throw new SeException( SeError.SE_INVALID_PARAM_VALUE, "Invalid parameter value : table is null, empty or exceeds max length." );
             }
             if( c == null || c.length() == 0 || c.length() > 32 )
             {
-                throw new SeException( -66, "Invalid parameter value : column is null, empty or exceeds max length." );
+                throw new SeException( SeError.SE_INVALID_PARAM_VALUE, "Invalid parameter value : column is null, empty or exceeds max length." );
             }
             this.connection.lock();
             proto = this.connection.getStream();
@@ -377,7 +377,7 @@ public final class SeXmlColumn extends SeStreamable
         }
         catch( IOException excp )
         {
-            this.raise( -10, excp.getMessage(), -100 );
+            this.raise( SeError.SE_NET_FAILURE, excp.getMessage(), -100 );
         }
     }
 
@@ -464,7 +464,7 @@ public final class SeXmlColumn extends SeStreamable
         this.checkValid();
         if( type != 1 && type != 2 )
         {
-            throw new SeException( -66, "Invalid parameter value : table is null, empty or exceeds max length." );
+            throw new SeException( SeError.SE_INVALID_PARAM_VALUE, "Invalid parameter value : table is null, empty or exceeds max length." );
         }
         // Bits are only ever added, never cleared. Calling with 1 and then 2 sets both bits, and
         // getStorageType then reports 1.
@@ -486,7 +486,7 @@ public final class SeXmlColumn extends SeStreamable
         // Accepts 1 to 1000 characters.
         if( xmlSchema == null || xmlSchema.length() < 1 || xmlSchema.length() > 1000 )
         {
-            throw new SeException( -66, "Invalid parameter value : table is null, empty or exceeds max length." );
+            throw new SeException( SeError.SE_INVALID_PARAM_VALUE, "Invalid parameter value : table is null, empty or exceeds max length." );
         }
         this.xmlSchema = new String( xmlSchema );
     }

@@ -112,10 +112,10 @@ public final class SeXmlIndex extends SeStreamable {
 			int s = name.length();
 			// The accepted length is 1 to 31 characters. A 32-character name is rejected.
 			if (s <= 0 || s >= 32){
-				throw new SeException(-66,"Invalid parameter value: name exceeded max length.");
+				throw new SeException(SeError.SE_INVALID_PARAM_VALUE,"Invalid parameter value: name exceeded max length.");
 			}
 		} else {
-			throw new SeException(-66,"Invalid parameter value : name value is null.");
+			throw new SeException(SeError.SE_INVALID_PARAM_VALUE,"Invalid parameter value : name value is null.");
 		}
 		this.name = name;
 	}
@@ -143,7 +143,7 @@ public final class SeXmlIndex extends SeStreamable {
 		if(description == null)
 			description = "";
 		else if(description.length() >= 64)
-			throw new SeException(-66, "Invalid parameter value : description exceeds max length");
+			throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "Invalid parameter value : description exceeds max length");
 		this.description = description;
 	}
 /**
@@ -212,7 +212,7 @@ public final class SeXmlIndex extends SeStreamable {
 				}
 				tags = new SeXmlTag[tagCount + 1];
 				if(tags == null)
-					throw new SeException(-13,"SE_OUT_OF_CLMEM");
+					throw new SeException(SeError.SE_OUT_OF_CLMEM,"SE_OUT_OF_CLMEM");
 				if(old != null)
 					System.arraycopy(old, 0, tags, 0, tagCount);
 				// A clone is stored, so later changes to the caller's tag do not reach this index.
@@ -220,7 +220,7 @@ public final class SeXmlIndex extends SeStreamable {
 				tagCount++;
 			}
 		} else {
-			throw new SeException(-66, "Invalid parameter value : tag name exceeds max length.");
+			throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "Invalid parameter value : tag name exceeds max length.");
 		}
 	}
 /**
@@ -253,7 +253,7 @@ public final class SeXmlIndex extends SeStreamable {
 		try {
 		    // This fills xmlIndex, not this object. Only this object's connection is used.
 		    if (xmlIndex == null || xmlDoc == null)
-			    throw new SeException(-66, "Invalid parameter value : xmlIndex or xmlDoc value is null.");
+			    throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "Invalid parameter value : xmlIndex or xmlDoc value is null.");
 		    // An empty document clears only xmlIndex.tagCount, without contacting the server.
 		    // xmlIndex.tags is left as it was.
 		    if (xmlDoc.getLength() <= 0) {
@@ -283,7 +283,7 @@ public final class SeXmlIndex extends SeStreamable {
 		}
 		catch (IOException ex) {
 			// I/O failures use context -100, which releases the connection lock before throwing.
-			throwOnError(-10, ex.getMessage(), -100);
+			throwOnError(SeError.SE_NET_FAILURE, ex.getMessage(), -100);
 		}
 
 	   	return;
@@ -329,7 +329,7 @@ public final class SeXmlIndex extends SeStreamable {
 		}
     catch (IOException ex) 
 	  {
-			throwOnError(-10, ex.getMessage(), -100);
+			throwOnError(SeError.SE_NET_FAILURE, ex.getMessage(), -100);
 		}
 	}
 /**  
@@ -364,7 +364,7 @@ public final class SeXmlIndex extends SeStreamable {
 		}
 		catch (IOException ex) 
 		{
-			throwOnError(-10, ex.getMessage(), -100);
+			throwOnError(SeError.SE_NET_FAILURE, ex.getMessage(), -100);
 		}
 	}
 /**  
@@ -384,7 +384,7 @@ public final class SeXmlIndex extends SeStreamable {
 			// The length is 1 to 65 and is checked before locking, so this throw leaves no lock
 			// behind.
 			if(indexName==null || indexName.length()==0 || indexName.length() > 65)
-				throw new SeException(-66, "Invalid parameter value : indexName is null, empty or exceeds max length");
+				throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "Invalid parameter value : indexName is null, empty or exceeds max length");
   		connection.lock();
   		protocolReceiver = connection.getStream();
 			protocolReceiver.writeIntAndStamp(protocolReceiver.XML_INDEX_DELETE_TEMPLATE);
@@ -396,7 +396,7 @@ public final class SeXmlIndex extends SeStreamable {
   			throwOnError(errorCode, "", 1);
   		connection.unlock();	
 		} catch(IOException ex) {
-			throwOnError(-10, ex.getMessage(), -100);
+			throwOnError(SeError.SE_NET_FAILURE, ex.getMessage(), -100);
 		}
 	}
 
@@ -415,9 +415,9 @@ public final class SeXmlIndex extends SeStreamable {
 		int numRecs = 592;
 		try {
 			if(indexName == null || indexName.length() == 0 ||  indexName.length() > 65)
-				throw new SeException(-66, "Invalid parameter value : indexName is null, empty or exceeds max length.");
+				throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "Invalid parameter value : indexName is null, empty or exceeds max length.");
 	   		if(connection == null)
-			    	throw new SeException(-66, "Invalid parameter value : SeConnection handle is null");
+			    	throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "Invalid parameter value : SeConnection handle is null");
 			connection.lock();
 			protocolReceiver = connection.getStream();
 			protocolReceiver.writeIntAndStamp(protocolReceiver.XML_INDEX_GET_INFO);
@@ -444,7 +444,7 @@ public final class SeXmlIndex extends SeStreamable {
 		}
     catch (IOException ex) 
     {
-			throwOnError(-10, ex.getMessage(), -100);
+			throwOnError(SeError.SE_NET_FAILURE, ex.getMessage(), -100);
     }
 	}
 
@@ -501,7 +501,7 @@ public final class SeXmlIndex extends SeStreamable {
 		}
 	    catch (IOException ex) 
 	    {
-			throwOnError(-10, ex.getMessage(), -100);
+			throwOnError(SeError.SE_NET_FAILURE, ex.getMessage(), -100);
 	    }
 
 	    return indexs;
@@ -529,12 +529,12 @@ public final class SeXmlIndex extends SeStreamable {
     {
 		checkValid();
 		if ((columnName == null) || (configurationString == null)) {
-			throw new SeException(-66, "");
+			throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
 		}
 
 		// Releases below 90000 throw -88 before locking.
 		if (connection.getRelease().getRelease() < 90000) {
-			throw new SeException(-88, "");
+			throw new SeException(SeError.SE_INVALID_RELEASE, "");
 		}
 	    connection.lock();
 	    protocolReceiver = connection.getStream();
@@ -552,7 +552,7 @@ public final class SeXmlIndex extends SeStreamable {
 	    connection.unlock();
 		}
 		catch (IOException ex) {
-			throwOnError(-10, ex.getMessage(), -100);
+			throwOnError(SeError.SE_NET_FAILURE, ex.getMessage(), -100);
 		}
 	}
 
@@ -582,7 +582,7 @@ public final class SeXmlIndex extends SeStreamable {
 		}
 
 		if (connection.getRelease().getRelease() < 90000) {
-			throw new SeException(-88, "");
+			throw new SeException(SeError.SE_INVALID_RELEASE, "");
 		}
 	    connection.lock();
 	    protocolReceiver = connection.getStream();
@@ -609,7 +609,7 @@ public final class SeXmlIndex extends SeStreamable {
 	    connection.unlock();
 		}
 		catch (IOException ex) {
-			throwOnError(-10, ex.getMessage(), -100);
+			throwOnError(SeError.SE_NET_FAILURE, ex.getMessage(), -100);
 		}
 
 	    return conflictTags;

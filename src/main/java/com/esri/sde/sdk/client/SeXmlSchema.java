@@ -102,7 +102,7 @@ public class SeXmlSchema extends SeStreamable
 
 			if (release < 94000) {
 				connection.unlock();
-				throw new SeException(-88, "SE_INVALID_RELEASE");
+				throw new SeException(SeError.SE_INVALID_RELEASE, "SE_INVALID_RELEASE");
 			}
 			protocolReceiver.writeIntAndStamp(protocolReceiver.XML_SCHEMA_CREATE);
 			protocolReceiver.writeXmlSchema(this);
@@ -115,7 +115,7 @@ public class SeXmlSchema extends SeStreamable
 		}
 		catch (IOException ex) 
 		{
-			throwOnError(-10, ex.getMessage(), -100);
+			throwOnError(SeError.SE_NET_FAILURE, ex.getMessage(), -100);
 		}
 
 	}
@@ -141,7 +141,7 @@ public class SeXmlSchema extends SeStreamable
         // pass straight through.
         int release = connection.getStream().getServerRelease();
 	    if (release < 94000)
-		    throw new SeException(-88, "SE_INVALID_RELEASE");
+		    throw new SeException(SeError.SE_INVALID_RELEASE, "SE_INVALID_RELEASE");
 	    connection.getDBMSInfo();
 		try 
 		{
@@ -154,7 +154,7 @@ public class SeXmlSchema extends SeStreamable
 		}
 		catch (IOException ex) 
 		{
-			throwOnError(-10, ex.getMessage(), -100);
+			throwOnError(SeError.SE_NET_FAILURE, ex.getMessage(), -100);
 		}
     
 		// The server error is raised only after the try block, so an I/O failure is reported first
@@ -191,7 +191,7 @@ public class SeXmlSchema extends SeStreamable
 				checkValid();
 				int act = connection.getStream().getServerRelease();
 				if (act < 94000)
-					throw new SeException(-88, "SE_INVALID_RELEASE");
+					throw new SeException(SeError.SE_INVALID_RELEASE, "SE_INVALID_RELEASE");
 				// The flag must contain at least one bit allowed for the DBMS id. For id 1, flag
 				// 64|512 = 576 passes, but 128 alone fails with -491. Ids 8 and 12 accept 64, 128
 				// or 256.
@@ -205,9 +205,9 @@ public class SeXmlSchema extends SeStreamable
 				case 11 :
 					// Ids 2, 5 and 11, and any id not listed, always fail with -1008 through the
 					// -100 context, which unlocks the connection.
-					throwOnError(-1008, "", -100);
+					throwOnError(SeError.SE_DBMS_DOES_NOT_SUPPORT, "", -100);
 					if (SeException.flag)
-						throwOnError(-1008, "", -100);
+						throwOnError(SeError.SE_DBMS_DOES_NOT_SUPPORT, "", -100);
 					break;
 				case 8 :
 				case 12 :
@@ -215,7 +215,7 @@ public class SeXmlSchema extends SeStreamable
 						throw new SeException(-491, "SE_XML_SCHEMA_INVALID_UPDATE_FLAG");
 					break;
 				default:
-					throwOnError(-1008, "", -100);
+					throwOnError(SeError.SE_DBMS_DOES_NOT_SUPPORT, "", -100);
 					break;
 				}
 				try 
@@ -242,7 +242,7 @@ public class SeXmlSchema extends SeStreamable
 				}
 				catch (IOException ex) 
 				{
-					throwOnError(-10, ex.getMessage(), -100);
+					throwOnError(SeError.SE_NET_FAILURE, ex.getMessage(), -100);
 				}
 				if(errorCode != 0)
 					throwOnError(errorCode, "", 1);      
@@ -401,13 +401,13 @@ public class SeXmlSchema extends SeStreamable
 		checkValid();
 		// Names must be 1 to 1000 characters, checked before the release read.
 		if ((name == null) || (name.length() == 0) || (name.length() > 1000)) {
-			throw new SeException(-66, "Invalid parameter value : SeConnection handle is null.");
+			throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "Invalid parameter value : SeConnection handle is null.");
 		}
 
 		int release = this.connection.getStream().getServerRelease();
 		
 		if (release < 94000) 
-			throw new SeException(-88, "SE_INVALID_RELEASE");
+			throw new SeException(SeError.SE_INVALID_RELEASE, "SE_INVALID_RELEASE");
 		
 		try 
 		{
@@ -424,7 +424,7 @@ public class SeXmlSchema extends SeStreamable
 		}
 		catch (IOException ex) 
 		{
-			throwOnError(-10, ex.getMessage(), -100);
+			throwOnError(SeError.SE_NET_FAILURE, ex.getMessage(), -100);
 		} 
 		
 		

@@ -126,7 +126,7 @@ public class SeXmlSchemaDoc extends SeStreamable
     if (location != null && location.length() > 0 && location.length() < 1000) {
       this.location = new String(location);
     } else {
-      throw new SeException(-66, "SE_INVALID_PARAM_VALUE.");
+      throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE.");
     }
   }
 

@@ -63,14 +63,14 @@ public final class SeXmlTag extends SeStreamable {
     checkState();
 
     if (name == null) {
-      throw new SeException(-65, "Invalid name string.");
+      throw new SeException(SeError.SE_INVALID_POINTER, "Invalid name string.");
     }
 
     int nameLen = name.length();
     // The name must be 1 to 1023 characters long, because write() sends it in a fixed
     // 1024-character field.
     if (nameLen <= 0 || nameLen >= 1024) {
-      throw new SeException(-66, "Invalid parameter value.");
+      throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "Invalid parameter value.");
     }
 
     this.name = name;
@@ -111,7 +111,7 @@ public final class SeXmlTag extends SeStreamable {
     } else {
       // Under 64 characters, because write() sends the description in a fixed 64-character field.
       if (description.length() >= 64) {
-        throw new SeException(-66, "Invalid parameter value.");
+        throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "Invalid parameter value.");
       }
     }
 
@@ -152,7 +152,7 @@ public final class SeXmlTag extends SeStreamable {
         && dataType != 3
         && dataType != 4
         && dataType != 5) {
-      throw new SeException(-66, "Invalid parameter value.");
+      throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "Invalid parameter value.");
     }
 
     this.dataType = dataType;
@@ -205,7 +205,7 @@ public final class SeXmlTag extends SeStreamable {
     checkState();
 
     if (!exclusion && exclusion) {
-      throw new SeException(-66, "Invalid parameter value.");
+      throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "Invalid parameter value.");
     }
     excluded = exclusion;
   }

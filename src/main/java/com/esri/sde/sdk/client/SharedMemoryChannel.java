@@ -32,7 +32,7 @@ class SharedMemoryChannel extends SeStreamable
         }
         catch (UnknownHostException uhe)
         {
-            throw new SeException( -1, "Unknown Host - "+uhe.getMessage() );
+            throw new SeException( SeError.SE_FAILURE, "Unknown Host - "+uhe.getMessage() );
         }
 
         label = new String("");
