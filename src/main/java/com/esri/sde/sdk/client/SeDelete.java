@@ -70,7 +70,7 @@ public class SeDelete extends SeStreamOp {
   public void fromTable(String table, String where_clause) throws SeException {
 
     // The where clause is passed through as plain text, with no checking here.
-    stream.setTableAlias(table, where_clause);
+    stream.deleteFromTable(table, where_clause);
   }
 
   /**
@@ -87,6 +87,6 @@ public class SeDelete extends SeStreamOp {
   public void restoreRows(String tableName, SeObjectId[] rowIDs) throws SeException {
 
     // Like byIdList, the array goes to the delegate unchecked.
-    stream.unlockRows(tableName, rowIDs);
+    stream.restoreRows(tableName, rowIDs);
   }
 }

@@ -42,7 +42,7 @@ public class SeInsert extends SeStreamOp
   throws SeException
   {
     // columnNames is not cleared here, so getNumColumns keeps the count cached on its first call.
-    stream.queryColumns( table_name, columns );
+    stream.insertTable( table_name, columns );
   }
 
 /**

@@ -160,7 +160,7 @@ public class SeQuery extends SeStreamOp {
 					// on unchecked.
 					if (rowIds != null && rowIds.length() != 0 && columnNames !=
 						null && columnNames.length != 0) {
-							return stream.fetchLog(rowIds, layerName, columnNames);
+							return stream.prepareQueryRowIdByUuid(rowIds, layerName, columnNames);
 						} else {
 							throw new SeException(SeError.SE_INVALID_PARAM_VALUE,
 								"");
@@ -196,7 +196,7 @@ public class SeQuery extends SeStreamOp {
 											-100);
 									}
 								}
-								stream.queryTableColumns(logFile, columns, construct);
+								stream.prepareQueryLogfile(logFile, columns, construct);
 							}
 							
 							/**
@@ -357,7 +357,7 @@ public class SeQuery extends SeStreamOp {
 												public void setInvalidShapeMode(boolean mode)
 													throws SeException
 													{
-														stream.setPrepared(mode);
+														stream.setInvalidShapeMode(mode);
 													}
 
 													/**

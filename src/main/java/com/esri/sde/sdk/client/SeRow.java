@@ -678,7 +678,7 @@ public class SeRow
 
       // request the blob from the server, into a buffer of its own
       blobData = null;
-      statement.setRowIdRange(columnIndex);
+      statement.loadLob(columnIndex);
 
       ByteArrayInputStream blob = null;
       // If the fetch left no buffered data, null is returned.
@@ -719,7 +719,7 @@ public class SeRow
 
       // request the blob from the server, into a buffer of its own
       blobData = null;
-      statement.setRowIdRange(columnIndex);
+      statement.loadLob(columnIndex);
 
       ByteArrayInputStream blob = null;
       if (this.blobData != null)
@@ -760,7 +760,7 @@ public class SeRow
 
       // request the blob from the server, into a buffer of its own
       blobData = null;
-      statement.setRowIdRange(columnIndex);
+      statement.loadLob(columnIndex);
 
       ByteArrayInputStream blob = null;
       if (this.blobData != null)

@@ -11,10 +11,10 @@ import java.util.zip.Inflater;
 /**
  * Stream bound to one connection. streamState is 1 after construction, 2 after a defining call, 3
  * after prepare, 4 after a successful fetchRow and 5 when fetchRow throws; close(false) sets it to
- * 0 unless it is still 1. streamType is set by the defining call: 6 new, 2 queryColumns, 4
- * queryTables or queryWithInfo, 5 queryTableColumns, 7 executeSql, 8 selectRowsByKey, 9
- * insertRows, 11 setSqlDescription, 12 setLayerTable, 1 selectRowById, 0 after a delete or
- * setTableAlias. While SeException.flag is false, each switch case stops at its own break and each
+ * 0 unless it is still 1. streamType is set by the defining call: 6 new, 2 insertTable, 4
+ * queryTables or queryWithInfo, 5 prepareQueryLogfile, 7 executeSql, 8 updateSingleRow, 9
+ * insertRows, 11 updateTable, 12 setLayerTable, 1 selectRowById, 0 after a delete or
+ * deleteFromTable. While SeException.flag is false, each switch case stops at its own break and each
  * loop runs to its bound.
  */
 class SeStreamImpl {
@@ -205,7 +205,7 @@ class SeStreamImpl {
   }
 
   // Sets the rowids of the next set of rows to fetch
-  void setRowIds(String tableName, SeObjectId[] ids) throws SeException {
+  void copyStateRows(String tableName, SeObjectId[] ids) throws SeException {
     // The table name must be 1 to 226 characters long and there must be at least one id, each of
     // them at least 1. A null ids array throws NullPointerException from ids.length.
     beginOp();
@@ -364,7 +364,7 @@ class SeStreamImpl {
         if (streamState != 2) {
           throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
         }
-        applyUpdates();
+        executeQuery();
         if (buffered) {
           streamState = 5;
           if (!flag) {
@@ -386,7 +386,7 @@ class SeStreamImpl {
             throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
           }
         }
-        applyUpdates();
+        executeQuery();
         if (buffered) {
           streamState = 5;
           if (!flag) {
@@ -683,7 +683,7 @@ class SeStreamImpl {
    * The table name must be 1 to 226 characters long and the stream must be in state 0 or 1. On
    * success the type becomes 0.
    */
-  void setTableAlias(String tableName, String alias) throws SeException {
+  void deleteFromTable(String tableName, String alias) throws SeException {
     beginOp();
 
     if (tableName == null) {
@@ -1274,7 +1274,7 @@ class SeStreamImpl {
   }
 
   // Requests the definitions of the given columns of the given table
-  void queryColumns(String tableName, String[] columns) throws SeException {
+  void insertTable(String tableName, String[] columns) throws SeException {
     // The table name here may be at most 192 characters long, and no column name may be null.
     boolean flag = SeException.flag;
     beginOp();
@@ -1494,7 +1494,7 @@ class SeStreamImpl {
    * Returns a two-element Vector: the SeLog first, then the int array of status words. Needs at
    * least one attribute, each non-null and non-empty, and release 90000 or later.
    */
-  Vector fetchLog(String configKw, String logName, String[] attrNames) throws SeException {
+  Vector prepareQueryRowIdByUuid(String configKw, String logName, String[] attrNames) throws SeException {
     boolean flag = SeException.flag;
     Vector usetList = new Vector();
     SeLog log = null;
@@ -1583,7 +1583,7 @@ class SeStreamImpl {
    * A null name or columns array fails with -65. The name must be 1 to 256 characters long, there
    * must be 1 to 256 columns, and construct must not be null.
    */
-  void queryTableColumns(String tableName, String[] columns, SeSqlConstruct construct) throws SeException {
+  void prepareQueryLogfile(String tableName, String[] columns, SeSqlConstruct construct) throws SeException {
     boolean flag = SeException.flag;
     beginOp();
     if (null == tableName) {
@@ -1683,7 +1683,7 @@ class SeStreamImpl {
   }
 
   /**
-   * Needs at least one column. Before release 81000, the call goes to queryTableColumns (when a
+   * Needs at least one column. Before release 81000, the call goes to prepareQueryLogfile (when a
    * log file is named) or to queryTables; each of these takes its own beginOp/endOp inside this
    * one.
    */
@@ -1708,7 +1708,7 @@ class SeStreamImpl {
       if (connection.getRelease().getRelease() < 81000) {
         String logFileName = inInfo.getLogfile();
         if (logFileName != null && logFileName.length() > 0) {
-          queryTableColumns(logFileName, inInfo.getColumns(), inInfo.getConstruct());
+          prepareQueryLogfile(logFileName, inInfo.getColumns(), inInfo.getConstruct());
           done = !flag;
         }
         if (!done) {
@@ -1757,7 +1757,7 @@ class SeStreamImpl {
   }
 
   // Requests the server to unlock rows in the specified table
-  void unlockRows(String tableName, SeObjectId[] rowIds) throws SeException {
+  void restoreRows(String tableName, SeObjectId[] rowIds) throws SeException {
     beginOp();
     if (tableName == null) {
       throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
@@ -1797,7 +1797,7 @@ class SeStreamImpl {
   }
 
   // Requests the server to lock rows in the specified table
-  void lockRows(String tableName, SeObjectId[] rowIds) throws SeException {
+  void restoreRowsFromLineage(String tableName, SeObjectId[] rowIds) throws SeException {
     beginOp();
     if (tableName == null) {
       throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
@@ -1840,7 +1840,7 @@ class SeStreamImpl {
   }
 
   // Sets or clears the buffered row fetch mode of the stream
-  void setRowBuffering(int length, boolean buffer) throws SeException {
+  void setLogfile(int length, boolean buffer) throws SeException {
     // length must not be negative, and states 3, 4 and 5 are refused. buffered changes only after
     // the server accepts the request.
     boolean flag = SeException.flag;
@@ -1897,7 +1897,7 @@ class SeStreamImpl {
    * The name must be 1 to 193 characters long, each id field must be non-empty, and id must be at
    * least 1. The stream becomes type 8 in state 2.
    */
-  SeRow selectRowsByKey(SeObjectId id, String name, String[] idFields) throws SeException {
+  SeRow updateSingleRow(SeObjectId id, String name, String[] idFields) throws SeException {
     boolean flag = SeException.flag;
     beginOp();
     if (id == null || name == null || idFields == null) {
@@ -1957,7 +1957,7 @@ class SeStreamImpl {
   /**
    * The stream must be in state exactly 1, and this check runs before beginOp.
    */
-  void setOptions(int selectBits) throws SeException {
+  void setRowLocking(int selectBits) throws SeException {
     if (streamState != 1) {
       throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
     }
@@ -2175,7 +2175,7 @@ class SeStreamImpl {
 
   // Sets the name of the external file which contains the data of the
   // current row's raster attribute
-  void setRasterFile(String fileName, String indFileName) throws SeException {
+  void setSSAFilter(String fileName, String indFileName) throws SeException {
     // Requires state 2. A null indicator file name is sent as "".
     boolean flag = SeException.flag;
     int slindex = fileName.lastIndexOf('\\');
@@ -2224,7 +2224,7 @@ class SeStreamImpl {
    * layer must be 1 to 226 characters long, and the ids must be non-empty with each at least 1.
    * use_locking goes out as a short 1 or 0.
    */
-  void setLockedRowIds(String layer, SeObjectId[] rowids, boolean use_locking) throws SeException {
+  void equivalenceRows(String layer, SeObjectId[] rowids, boolean use_locking) throws SeException {
     boolean flag = SeException.flag;
     beginOp();
     if (layer == null || rowids == null) {
@@ -2279,9 +2279,9 @@ class SeStreamImpl {
   }
 
   /**
-   * Same checks and encoding as setLockedRowIds; isECV goes out as a short 1 or 0.
+   * Same checks and encoding as equivalenceRows; isECV goes out as a short 1 or 0.
    */
-  void clearRowLocks(String tableName, SeObjectId[] rowIds, boolean isECV) throws SeException {
+  void unequivalenceRows(String tableName, SeObjectId[] rowIds, boolean isECV) throws SeException {
     boolean flag = SeException.flag;
     beginOp();
     if (tableName == null || rowIds == null) {
@@ -2336,7 +2336,7 @@ class SeStreamImpl {
     endOp();
   }
 
-  void setRowLink(SeObjectId baseId, SeObjectId targetId, int type) throws SeException {
+  void setState(SeObjectId baseId, SeObjectId targetId, int type) throws SeException {
     boolean flag = SeException.flag;
     beginOp();
     // baseId must be non-negative or exactly -2; anything else fails with -181.
@@ -2479,7 +2479,7 @@ class SeStreamImpl {
   }
 
   // Passes a hint string to the database
-  void setHint(String hintStr) throws SeException {
+  void updateSdoDimTable(String hintStr) throws SeException {
     beginOp();
     if (hintStr == null || hintStr.length() == 0) {
       throwError(SeError.SE_INVALID_POINTER, "", -100);
@@ -2503,7 +2503,7 @@ class SeStreamImpl {
    * configKw must be 1 to 193 characters long and each column non-empty. A null queryDetails is
    * sent as "". The stream becomes type 11.
    */
-  void setSqlDescription(String configKw, String[] columnList, String queryDetails) throws SeException {
+  void updateTable(String configKw, String[] columnList, String queryDetails) throws SeException {
     boolean flag = SeException.flag;
     beginOp();
 
@@ -2606,7 +2606,7 @@ class SeStreamImpl {
    * 6, pass. The request is sent only when the flag changes, and the field is updated after the
    * server accepts it.
    */
-  void setPrepared(boolean preparedFlag) throws SeException {
+  void setInvalidShapeMode(boolean preparedFlag) throws SeException {
     boolean flag = SeException.flag;
     if (streamState == 0 || streamState == 5) {
       throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "SE_FUNCTION_SEQUENCE_ERROR", -100);
@@ -2939,7 +2939,7 @@ class SeStreamImpl {
    * The row is set up with row.initBuffers() only when it has columns and the stream is in state 2;
    * otherwise the cache is emptied. On failure row.release() runs before the throw.
    */
-  private void applyUpdates() throws SeException {
+  private void executeQuery() throws SeException {
     boolean flag = SeException.flag;
     try {
       SdeWireProtocol wire = connection.getStream();
@@ -2991,7 +2991,7 @@ class SeStreamImpl {
   }
 
   // Loads the value of the given column, requesting it from the server if needed
-  void setRowIdRange(int index) throws SeException {
+  void loadLob(int index) throws SeException {
     // Type 1 always asks the server for the column. Other types read it from the cache, where
     // -3005 means the value is not cached and is requested instead; any other non-zero code is
     // thrown.

@@ -88,7 +88,7 @@ public abstract class SeStreamOp {
      * @exception SeException
      */
     public void equivalenceRows( String tableName, SeObjectId[] objectIds, boolean simini ) throws SeException {
-        stream.setLockedRowIds( tableName, objectIds, simini );
+        stream.equivalenceRows( tableName, objectIds, simini );
     }
 
     /**
@@ -150,7 +150,7 @@ public abstract class SeStreamOp {
 
         // Only the log's handle is passed on, so se_log must not be null. The delegate gets the
         // handle, not the SeLog object.
-        stream.setRowBuffering( se_log.getHandle(), append );
+        stream.setLogfile( se_log.getHandle(), append );
     }
 
     /**
@@ -164,7 +164,7 @@ public abstract class SeStreamOp {
      * @exception SeException
      */
     public void setRowLocking( int rows_to_lock ) throws SeException {
-        stream.setOptions( rows_to_lock );
+        stream.setRowLocking( rows_to_lock );
     }
 
     /**
@@ -179,7 +179,7 @@ public abstract class SeStreamOp {
      * @exception SeException
      */
     public void setSSAFilter( String ssa_op_string, String server_parameter_string ) throws SeException {
-        stream.setRasterFile( ssa_op_string, server_parameter_string );
+        stream.setSSAFilter( ssa_op_string, server_parameter_string );
     }
 
     /**
@@ -194,7 +194,7 @@ public abstract class SeStreamOp {
      * @exception SeException
      */
     public void setState( SeObjectId start_lineageid, SeObjectId end_lineageid, int base_stateid ) throws SeException {
-        stream.setRowLink( start_lineageid, end_lineageid, base_stateid );
+        stream.setState( start_lineageid, end_lineageid, base_stateid );
     }
 
     /**
@@ -210,7 +210,7 @@ public abstract class SeStreamOp {
      * @exception SeException
      */
     public void unequivalenceRows( String tableName, SeObjectId[] objectIds, boolean fromstate ) throws SeException {
-        stream.clearRowLocks( tableName, objectIds, fromstate );
+        stream.unequivalenceRows( tableName, objectIds, fromstate );
     }
 
 }

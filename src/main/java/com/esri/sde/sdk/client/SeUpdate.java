@@ -23,7 +23,7 @@ public class SeUpdate extends SeStreamOp
             // the factory instead of failing with a null dereference.
             if (stream == null)
                 SeExceptionFactory.throwForConnection(connection, SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
-            stream.setRowIds(tableName, rowids);
+            stream.copyStateRows(tableName, rowids);
         }
 
         public void toSdoDimTable(String table)
@@ -31,14 +31,14 @@ public class SeUpdate extends SeStreamOp
         {
             if (stream == null)
                 SeExceptionFactory.throwForConnection(connection, SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
-            stream.setHint(table);
+            stream.updateSdoDimTable(table);
         }
 
     public void toTable(String tableName, String[] columnNames, String sqlConstructClause)
             throws SeException
         {
             if (stream != null){
-                stream.setSqlDescription( tableName, columnNames, sqlConstructClause);
+                stream.updateTable( tableName, columnNames, sqlConstructClause);
             }
             else{
                 SeExceptionFactory.throwForConnection(connection, SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
@@ -47,7 +47,7 @@ public class SeUpdate extends SeStreamOp
 
         public void restoreRows(String tableName, SeObjectId[] rowids) throws SeException {
             if (stream != null){
-                stream.unlockRows(tableName, rowids);
+                stream.restoreRows(tableName, rowids);
             }
             else{
                 SeExceptionFactory.throwForConnection(connection, SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
@@ -57,7 +57,7 @@ public class SeUpdate extends SeStreamOp
 
         public void restoreRowsFromLineageByRowId (String tableName, SeObjectId[] rowids) throws SeException {
                 if (stream != null){
-                    stream.lockRows(tableName, rowids);
+                    stream.restoreRowsFromLineage(tableName, rowids);
                 }
                 else{
                     SeExceptionFactory.throwForConnection(connection, SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
@@ -86,7 +86,7 @@ public class SeUpdate extends SeStreamOp
     }
 
     public SeRow singleRow(SeObjectId rowID, String qualTabNam, String columnNames[]) throws SeException {
-        return stream.selectRowsByKey(rowID, qualTabNam, columnNames);
+        return stream.updateSingleRow(rowID, qualTabNam, columnNames);
     }
 
     public void setWriteMode(boolean defWrites) throws SeException
