@@ -256,7 +256,7 @@ public class SeQuery extends SeStreamOp {
 								public void prepareSql(String statement)
 									throws SeException
 									{
-										stream.executeSql(statement);
+										stream.prepareSql(statement);
 										this.columns = null;
 									}
 									

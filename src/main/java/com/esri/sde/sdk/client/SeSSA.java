@@ -22,7 +22,7 @@ public class SeSSA extends SeStreamOp
             SeExceptionFactory.throwForConnection(seconnection, SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE", -100);
         connection = seconnection;
         stream = SeStreamImpl.acquire(seconnection);
-        stream.insertRows(flag, count, inputDescs, vector, s);
+        stream.prepareSSA(flag, count, inputDescs, vector, s);
     }
 
     public int getNumColumns()

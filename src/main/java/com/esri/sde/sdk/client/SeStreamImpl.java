@@ -10,10 +10,10 @@ import java.util.zip.Inflater;
 
 /**
  * Stream bound to one connection. streamState is 1 after construction, 2 after a defining call, 3
- * after prepare, 4 after a successful fetchRow and 5 when fetchRow throws; close(false) sets it to
+ * after execute, 4 after a successful fetchRow and 5 when fetchRow throws; close(false) sets it to
  * 0 unless it is still 1. streamType is set by the defining call: 6 new, 2 insertTable, 4
- * queryTables or queryWithInfo, 5 prepareQueryLogfile, 7 executeSql, 8 updateSingleRow, 9
- * insertRows, 11 updateTable, 12 setLayerTable, 1 selectRowById, 0 after a delete or
+ * queryTables or queryWithInfo, 5 prepareQueryLogfile, 7 prepareSql, 8 updateSingleRow, 9
+ * prepareSSA, 11 updateTable, 12 setLayerTable, 1 selectRowById, 0 after a delete or
  * deleteFromTable. While SeException.flag is false, each switch case stops at its own break and each
  * loop runs to its bound.
  */
@@ -347,7 +347,7 @@ class SeStreamImpl {
    * unknown types with -107. Types 3, 4 and 5 end in state 5 when row buffering is on, otherwise
    * in state 3.
    */
-  void prepare() throws SeException {
+  void execute() throws SeException {
     boolean flag = SeException.flag;
     beginOp();
     switch (streamType) {
@@ -355,7 +355,7 @@ class SeStreamImpl {
         if (streamState != 2) {
           throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
         }
-        applyInsert();
+        executeSql();
         streamState = 3;
         if (!flag) {
           break;
@@ -410,7 +410,7 @@ class SeStreamImpl {
         if (streamState != 2) {
           throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "", -100);
         }
-        // With deferredSpatial (set by insertRows with autoCommit) only the opcode is sent.
+        // With deferredSpatial (set by prepareSSA with autoCommit) only the opcode is sent.
         // Otherwise the current row is sent through flushRow with the same opcode.
         if (deferredSpatial) {
           try {
@@ -717,7 +717,7 @@ class SeStreamImpl {
   }
 
   /**
-   * Requires release 90000 or later. The stream is left as type 12 in state 2, so prepare() then
+   * Requires release 90000 or later. The stream is left as type 12 in state 2, so execute() then
    * runs executeWithParams.
    */
   void setLayerTable(String tableName, String statement) throws SeException {
@@ -1010,7 +1010,7 @@ class SeStreamImpl {
   }
 
   // Sends a set of rows to be inserted into the given table
-  void insertRows(boolean autoCommit, short numRows, SeSSA.SeInputDesc[] inputDescs, Vector rows, String tableName) throws SeException {
+  void prepareSSA(boolean autoCommit, short numRows, SeSSA.SeInputDesc[] inputDescs, Vector rows, String tableName) throws SeException {
     // numRows must be between 0 and both rows.size() and inputDescs.length. Each value's class
     // must match its descriptor type by full or simple class name; for example, type 2 accepts
     // Integer or BigInteger. Descriptor types outside the listed ones pass unchecked.
@@ -1222,7 +1222,7 @@ class SeStreamImpl {
 
       readColumnDefs(wire);
       rowCache.reset();
-      // With autoCommit the cache is set to mode 1 and deferredSpatial makes prepare() send only
+      // With autoCommit the cache is set to mode 1 and deferredSpatial makes execute() send only
       // the opcode. Otherwise the cache uses mode 2 and rows go through flushRow.
       if (autoCommit) {
         rowCache.setBufferType((short) 1);
@@ -1393,9 +1393,9 @@ class SeStreamImpl {
 
   /**
    * An empty sql fails with -42; a null one throws NullPointerException from length(). The stream
-   * becomes type 7, for which prepare() runs applyInsert.
+   * becomes type 7, for which execute() runs executeSql.
    */
-  void executeSql(String sql) throws SeException {
+  void prepareSql(String sql) throws SeException {
     beginOp();
     if (sql.length() == 0) {
       throwError(-42, "", -100);
@@ -2971,7 +2971,7 @@ class SeStreamImpl {
     }
   }
 
-  private void applyInsert() throws SeException {
+  private void executeSql() throws SeException {
     try {
       SdeWireProtocol wire = connection.getStream();
       wire.writeIntAndMark(wire.STREAM_SQL_EXECUTE);

@@ -101,7 +101,7 @@ public abstract class SeStreamOp {
      */
     public void execute() throws SeException {
         // Needs an open stream, as for describeColumn.
-        stream.prepare();
+        stream.execute();
     }
 
     /**

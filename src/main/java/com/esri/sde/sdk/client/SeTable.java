@@ -944,8 +944,8 @@ public class SeTable extends SeStreamable {
 		}
 		connection.unlock();
 		conRes = SeStreamImpl.acquire(connection);
-		conRes.executeSql(sqlStmt);
-		conRes.prepare();
+		conRes.prepareSql(sqlStmt);
+		conRes.execute();
 		row = conRes.fetchRow();
 		while (row != null) {
 			rowTag = row.getString(0);
@@ -1020,8 +1020,8 @@ public class SeTable extends SeStreamable {
 			}
 			connection.unlock();
 			SeStreamImpl conRes = SeStreamImpl.acquire(connection);
-			conRes.executeSql(sqlStmt);
-			conRes.prepare();
+			conRes.prepareSql(sqlStmt);
+			conRes.execute();
 			conRes.release();
 		} catch (SeException e) {
 			throw e;
@@ -1086,8 +1086,8 @@ public class SeTable extends SeStreamable {
 			}
 			connection.unlock();
 			SeStreamImpl conRes = SeStreamImpl.acquire(connection);
-			conRes.executeSql(sqlStmt);
-			conRes.prepare();
+			conRes.prepareSql(sqlStmt);
+			conRes.execute();
 			conRes.release();
 		} catch (SeException e) {
 			throw e;
@@ -1400,8 +1400,8 @@ public class SeTable extends SeStreamable {
 			String sqlStmt = "ALTER TABLE " + this.qualifiedName + " DROP CONSTRAINT " + constraintName;
 			connection.unlock();
 			SeStreamImpl conRes = SeStreamImpl.acquire(connection);
-			conRes.executeSql(sqlStmt);
-			conRes.prepare();
+			conRes.prepareSql(sqlStmt);
+			conRes.execute();
 			conRes.release();
 		} catch (SeException e) {
 			throw e;
@@ -2460,8 +2460,8 @@ public class SeTable extends SeStreamable {
 		parInfo.setString(0, owner);
 		parInfo.setString(1, tableName);
 		SeStreamImpl conRes = SeStreamImpl.acquire(connection);
-		conRes.executeSql(SELECTGRANTSTR);
-		conRes.prepare();
+		conRes.prepareSql(SELECTGRANTSTR);
+		conRes.execute();
 		SeRow row = conRes.fetchRow();
 		res = row.getLong(1);
 		conRes.release();
@@ -2470,8 +2470,8 @@ public class SeTable extends SeStreamable {
 		granteePriv = new String[count];
 		if (res > 0) {
 			conRes = SeStreamImpl.acquire(connection);
-			conRes.executeSql(SELECTGRANTSTR2);
-			conRes.prepare();
+			conRes.prepareSql(SELECTGRANTSTR2);
+			conRes.execute();
 			for (int i = 0; i < count; i++) {
 				row = conRes.fetchRow();
 				granteePriv[i] = row.getString(1);
@@ -2501,8 +2501,8 @@ public class SeTable extends SeStreamable {
 		parInfo.setString(0, owner);
 		parInfo.setString(1, tableName);
 		SeStreamImpl conRes = SeStreamImpl.acquire(connection);
-		conRes.executeSql(SELECTGRANTSTR);
-		conRes.prepare();
+		conRes.prepareSql(SELECTGRANTSTR);
+		conRes.execute();
 		SeRow row = conRes.fetchRow();
 		res = row.getLong(1);
 		conRes.release();
@@ -2511,8 +2511,8 @@ public class SeTable extends SeStreamable {
 		granteePriv = new String[count];
 		if (res > 0) {
 			conRes = SeStreamImpl.acquire(connection);
-			conRes.executeSql(SELECTGRANTSTR2);
-			conRes.prepare();
+			conRes.prepareSql(SELECTGRANTSTR2);
+			conRes.execute();
 			for (int i = 0; i < count; i++) {
 				row = conRes.fetchRow();
 				granteePriv[i] = row.getString(1);
@@ -2542,8 +2542,8 @@ public class SeTable extends SeStreamable {
 		parInfo.setString(0, owner);
 		parInfo.setString(1, tableName);
 		SeStreamImpl conRes = SeStreamImpl.acquire(connection);
-		conRes.executeSql(SELECTGRANTSTR);
-		conRes.prepare();
+		conRes.prepareSql(SELECTGRANTSTR);
+		conRes.execute();
 		SeRow row = conRes.fetchRow();
 		res = row.getLong(1);
 		conRes.release();
@@ -2553,8 +2553,8 @@ public class SeTable extends SeStreamable {
 
 		if (res > 0) {
 			conRes = SeStreamImpl.acquire(connection);
-			conRes.executeSql(SELECTGRANTSTR2);
-			conRes.prepare();
+			conRes.prepareSql(SELECTGRANTSTR2);
+			conRes.execute();
 			for (int i = 0; i < count; i++) {
 				row = conRes.fetchRow();
 				granteePriv[i] = row.getString(1);
@@ -2585,8 +2585,8 @@ public class SeTable extends SeStreamable {
 		parInfo.setString(0, owner);
 		parInfo.setString(1, tableName);
 		SeStreamImpl conRes = SeStreamImpl.acquire(connection);
-		conRes.executeSql(SELECTGRANTSTR);
-		conRes.prepare();
+		conRes.prepareSql(SELECTGRANTSTR);
+		conRes.execute();
 		SeRow row = conRes.fetchRow();
 		res = row.getLong(1);
 		conRes.release();
@@ -2595,8 +2595,8 @@ public class SeTable extends SeStreamable {
 		granteePriv = new String[count];
 		if (res > 0) {
 			conRes = SeStreamImpl.acquire(connection);
-			conRes.executeSql(SELECTGRANTSTR2);
-			conRes.prepare();
+			conRes.prepareSql(SELECTGRANTSTR2);
+			conRes.execute();
 			for (int i = 0; i < count; i++) {
 				row = conRes.fetchRow();
 				granteePriv[i] = row.getString(1);

@@ -1,5 +1,5 @@
 // Stand-in for the server's stored functions called through a statement (the client's SeSSA over
-// SeStreamImpl.insertRows and prepare): the call names the function and carries its typed
+// SeStreamImpl.prepareSSA and execute): the call names the function and carries its typed
 // inputs, the answer describes the function's output columns, and the execute request runs it.
 package com.esri.sde.sdk.client;
 
