@@ -1014,7 +1014,7 @@ class SdeWireProtocol
    * Passes the current release through to the stream. The NoRelease variants below call a
    * different stream method without it.
    */
-  void writeRecord(SeStreamable obj)
+  void readRecord(SeStreamable obj)
       throws IOException
   {
     socketStream.readObject(obj, release);

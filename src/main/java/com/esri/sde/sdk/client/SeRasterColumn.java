@@ -216,7 +216,7 @@ public class SeRasterColumn extends SeStreamable
             i = stream.readLength();
             if(i == 0)
             {
-                stream.writeRecord(this);
+                stream.readRecord(this);
                 if(!SeException.flag)
                     return;
             }
@@ -255,7 +255,7 @@ public class SeRasterColumn extends SeStreamable
                 throw new SeException(connection, i, "");
             } else
             {
-                stream.writeRecord(this);
+                stream.readRecord(this);
                 // readCore never sets qualifiedTableName, so it is rebuilt from databaseName,
                 // owner and tableName after the by-id load.
                 SeTable seTable = new SeTable(connection, databaseName, owner, tableName);

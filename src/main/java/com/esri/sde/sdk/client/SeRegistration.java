@@ -77,7 +77,7 @@ public class SeRegistration extends SeStreamable implements Cloneable
             // A nonzero status is a server error code, rethrown as is.
             if (i != 0)
                 SeExceptionFactory.throwForConnection(connection, i, "", 1);
-            sewire.writeRecord(this);
+            sewire.readRecord(this);
             connection.unlock();
         }
         catch (SeException seexception)
@@ -302,7 +302,7 @@ public class SeRegistration extends SeStreamable implements Cloneable
             i = sewire.readLength();
             if (i != 0)
                 SeExceptionFactory.throwForConnection(connection, i, "", 1);
-            sewire.writeRecord(this);
+            sewire.readRecord(this);
             connection.unlock();
         }
         catch (SeException seexception)
