@@ -1110,7 +1110,7 @@ class SdeWireProtocol
     return socketStream.readListFromBytes(b);
   }
 
-  void writeIntFlag(int i, boolean flag)
+  void skipPadding(int i, boolean flag)
       throws IOException
   {
     socketStream.skipPadding(i, flag);
@@ -2001,7 +2001,7 @@ class SdeWireProtocol
   }
 
   /**
-   * Reads the chunks of a document up to the one flagged last, then answers with its length.
+   * Reads the chunks of a document up to the one flagged last, then skips the padding after them.
    */
   void readXmlDoc(SeXmlDoc doc)
       throws IOException
@@ -2028,7 +2028,7 @@ class SdeWireProtocol
       System.arraycopy(chunks.get(i), 0, doc.data, at, n);
       at += n;
     }
-    writeIntFlag(total, true);
+    skipPadding(total, true);
   }
 
   /**

@@ -1695,8 +1695,8 @@ public class SeRow
               break;
       }
       
-      // The stream is told the total byte count of all segments read.
-      s.writeIntFlag(totBytes, true); 
+      // The padding after the segments read is skipped, then the rest of the reply.
+      s.skipPadding(totBytes, true); 
   }
 
     boolean isBlobEmpty()
