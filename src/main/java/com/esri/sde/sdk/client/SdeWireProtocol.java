@@ -993,7 +993,7 @@ class SdeWireProtocol
   /**
    * The argument becomes the stream's read timeout, and nothing is written.
    */
-  void writeRawInt(int i)
+  void setReadTimeout(int i)
   {
     socketStream.setReadTimeout(i);
   }
