@@ -1555,7 +1555,7 @@ class SdeWireProtocol
   /**
    * Calls close on the socket stream, so no further reads or writes should follow.
    */
-  void flushStream()
+  void closeStream()
       throws IOException
   {
     socketStream.close();
@@ -1629,7 +1629,7 @@ class SdeWireProtocol
   void closeConnection()
       throws IOException
   {
-    flushStream();
+    closeStream();
   }
 
   int peekInt()
