@@ -1204,15 +1204,15 @@ class SdeWireProtocol
 
   /**
    * The version is taken from the connection's release, not from this stream's session id. Before
-   * 92007 it goes through writeVectorLegacy.
+   * 92007 it goes through readLayersLegacy.
    */
-  void writeVector(SeConnection conn, Vector transfer)
+  void readLayers(SeConnection conn, Vector transfer)
       throws IOException, SeException
   {
     int tdsVersion = conn.getRelease().getRelease();
     if (SeRelease.isVersionBefore92007(tdsVersion))
     {
-      writeVectorLegacy(conn, transfer);
+      readLayersLegacy(conn, transfer);
       if (!SeException.flag)
             return;
     }
@@ -1223,7 +1223,7 @@ class SdeWireProtocol
   /**
    * A release of 3020 selects readLayersFull, and any other release selects readLayersAlt.
    */
-  void writeVectorLegacy(SeConnection conn, Vector transfer)
+  void readLayersLegacy(SeConnection conn, Vector transfer)
       throws IOException, SeException
   {
     if (release == 3020)
@@ -1237,9 +1237,9 @@ class SdeWireProtocol
   }
 
   /**
-   * Unlike writeVector, this branches on nothing here and always passes the current release.
+   * Unlike readLayers, this branches on nothing here and always passes the current release.
    */
-  void writeVectorRaw(SeConnection conn, Vector transfer)
+  void readRasterColumns(SeConnection conn, Vector transfer)
       throws IOException, SeException
   {
     socketStream.readRasterColumns(conn, transfer, release);
@@ -1762,13 +1762,13 @@ class SdeWireProtocol
   void fillObjects(SeConnection conn, Vector layers)
       throws IOException, SeException
   {
-    writeVector(conn, layers);
+    readLayers(conn, layers);
   }
 
   void fillRasterObjects(SeConnection conn, Vector rasterColumns)
       throws IOException, SeException
   {
-    writeVectorRaw(conn, rasterColumns);
+    readRasterColumns(conn, rasterColumns);
   }
 
   short[] readIndicators()
