@@ -683,7 +683,7 @@ class SeStreamImpl {
    * The table name must be 1 to 226 characters long and the stream must be in state 0 or 1. On
    * success the type becomes 0.
    */
-  void deleteFromTable(String tableName, String alias) throws SeException {
+  void deleteFromTable(String tableName, String whereClause) throws SeException {
     beginOp();
 
     if (tableName == null) {
@@ -700,7 +700,7 @@ class SeStreamImpl {
       wire.writeIntAndMark(wire.STREAM_DELETE_FROM_TABLE);
       wire.writeObject(streamId);
       wire.writeNameString(tableName);
-      wire.writeVersionedString(alias);
+      wire.writeVersionedString(whereClause);
       int errorCode = wire.readLength();
       if (errorCode == 0) {
         streamType = 0;
