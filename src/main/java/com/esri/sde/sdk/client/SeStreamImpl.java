@@ -1840,12 +1840,12 @@ class SeStreamImpl {
   }
 
   // Sets or clears the buffered row fetch mode of the stream
-  void setLogfile(int length, boolean buffer) throws SeException {
-    // length must not be negative, and states 3, 4 and 5 are refused. buffered changes only after
+  void setLogfile(int logHandle, boolean buffer) throws SeException {
+    // logHandle must not be negative, and states 3, 4 and 5 are refused. buffered changes only after
     // the server accepts the request.
     boolean flag = SeException.flag;
     beginOp();
-    if (length < 0) {
+    if (logHandle < 0) {
       throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
     if (streamState == 3 || streamState == 4 || streamState == 5) {
@@ -1864,7 +1864,7 @@ class SeStreamImpl {
       SdeWireProtocol wire = connection.getStream();
       wire.writeIntAndMark(wire.STREAM_SET_LOGFILE);
       wire.writeObject(streamId);
-      wire.writeInt(length);
+      wire.writeInt(logHandle);
       if (buffer) {
         wire.writeInt(1);
         if (flag) {
