@@ -2478,17 +2478,17 @@ class SeStreamImpl {
     endOp();
   }
 
-  // Passes a hint string to the database
-  void updateSdoDimTable(String hintStr) throws SeException {
+  // Passes a table name to the database
+  void updateSdoDimTable(String tableName) throws SeException {
     beginOp();
-    if (hintStr == null || hintStr.length() == 0) {
+    if (tableName == null || tableName.length() == 0) {
       throwError(SeError.SE_INVALID_POINTER, "", -100);
     }
     try {
       SdeWireProtocol wire = connection.getStream();
       wire.writeIntAndMark(wire.STREAM_UPDATE_SDO_DIM_TABLE);
       wire.writeObject(streamId);
-      wire.writeVersionedString(hintStr);
+      wire.writeVersionedString(tableName);
       int status = wire.readLength();
       if (status != 0) {
         throwError(status, "", -100);
