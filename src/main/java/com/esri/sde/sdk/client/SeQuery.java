@@ -341,9 +341,9 @@ public class SeQuery extends SeStreamOp {
 											public boolean getInvalidShapeMode()
 												throws SeException
 												{
-													// The mode is kept on the stream as its prepared
+													// The mode is kept on the stream as its invalidShapeMode
 													// flag; setInvalidShapeMode() writes the same flag.
-													return stream.isPrepared();
+													return stream.getInvalidShapeMode();
 												}
 												
 												/**

@@ -68,7 +68,7 @@ class SeStreamImpl {
   // an entry of the connection's stream pool, which holds the statements themselves
   private SeStreamImpl poolEntry;
 
-  private boolean preparedFlag;
+  private boolean invalidShapeMode;
 
   static Class colDefClass;
   static Class shapeFilterClass;
@@ -2606,7 +2606,7 @@ class SeStreamImpl {
    * 6, pass. The request is sent only when the flag changes, and the field is updated after the
    * server accepts it.
    */
-  void setInvalidShapeMode(boolean preparedFlag) throws SeException {
+  void setInvalidShapeMode(boolean invalidShapeMode) throws SeException {
     boolean flag = SeException.flag;
     if (streamState == 0 || streamState == 5) {
       throwError(SeError.SE_FUNCTION_SEQUENCE_ERROR, "SE_FUNCTION_SEQUENCE_ERROR", -100);
@@ -2615,12 +2615,12 @@ class SeStreamImpl {
         || streamType == 8 || streamType == 3 || streamType == 5 || streamType == 7 || streamType == 9) {
       throwError(SeError.SE_INVALID_STREAM_TYPE, "SE_INVALID_STREAM_TYPE", -100);
     }
-    if (preparedFlag != this.preparedFlag) {
+    if (invalidShapeMode != this.invalidShapeMode) {
       try {
         SdeWireProtocol wire = connection.getStream();
         wire.writeIntAndMark(wire.STREAM_SET_INVALID_SHAPE_MODE);
         wire.writeObject(streamId);
-        if (preparedFlag) {
+        if (invalidShapeMode) {
           wire.writeInt(1);
           if (flag) {
             wire.writeInt(0);
@@ -2632,15 +2632,15 @@ class SeStreamImpl {
         if (status != 0) {
           throwError(status, "", -100);
         }
-        this.preparedFlag = preparedFlag;
+        this.invalidShapeMode = invalidShapeMode;
       } catch (IOException ioexc) {
         throwError(SeError.SE_NET_FAILURE, ioexc.getMessage(), -100);
       }
     }
   }
 
-  boolean isPrepared() {
-    return preparedFlag;
+  boolean getInvalidShapeMode() {
+    return invalidShapeMode;
   }
 
   // Sets the value of an individual column buffer
