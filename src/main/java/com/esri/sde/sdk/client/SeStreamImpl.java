@@ -1494,7 +1494,7 @@ class SeStreamImpl {
    * Returns a two-element Vector: the SeLog first, then the int array of status words. Needs at
    * least one attribute, each non-null and non-empty, and release 90000 or later.
    */
-  Vector prepareQueryRowIdByUuid(String configKw, String logName, String[] attrNames) throws SeException {
+  Vector prepareQueryRowIdByUuid(String uuids, String layerName, String[] columnNames) throws SeException {
     boolean flag = SeException.flag;
     Vector usetList = new Vector();
     SeLog log = null;
@@ -1502,13 +1502,13 @@ class SeStreamImpl {
 
     beginOp();
 
-    if (attrNames == null || attrNames.length <= 0) {
+    if (columnNames == null || columnNames.length <= 0) {
       throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
     }
 
-    int numAttrs = attrNames.length;
+    int numAttrs = columnNames.length;
     for (int spinx = 0; spinx < numAttrs; spinx++) {
-      if (attrNames[spinx] == null || attrNames[spinx].length() == 0) {
+      if (columnNames[spinx] == null || columnNames[spinx].length() == 0) {
         throw new SeException(SeError.SE_INVALID_PARAM_VALUE, "");
       }
       if (flag) {
@@ -1528,11 +1528,11 @@ class SeStreamImpl {
       SdeWireProtocol wire = connection.getStream();
       wire.writeIntAndMark(wire.STREAM_PREPARE_QUERY_ROW_ID_BY_UUID);
       wire.writeObject(streamId);
-      wire.writeNameString(configKw);
-      wire.writeNameString(logName);
+      wire.writeNameString(uuids);
+      wire.writeNameString(layerName);
       wire.writeInt(numAttrs);
       for (int spinx = 0; spinx < numAttrs; spinx++) {
-        wire.writeNameString(attrNames[spinx]);
+        wire.writeNameString(columnNames[spinx]);
         if (flag) {
           break;
         }
