@@ -1009,8 +1009,8 @@ class SeStreamImpl {
     return (SeCoordinateReference) auxCoordRefs.elementAt(index);
   }
 
-  // Sends a set of rows to be inserted into the given table
-  void prepareSSA(boolean autoCommit, short numRows, SeSSA.SeInputDesc[] inputDescs, Vector rows, String tableName) throws SeException {
+  // Sends the input values of a call of the given function
+  void prepareSSA(boolean autoCommit, short numRows, SeSSA.SeInputDesc[] inputDescs, Vector rows, String functionName) throws SeException {
     // numRows must be between 0 and both rows.size() and inputDescs.length. Each value's class
     // must match its descriptor type by full or simple class name; for example, type 2 accepts
     // Integer or BigInteger. Descriptor types outside the listed ones pass unchecked.
@@ -1085,20 +1085,20 @@ class SeStreamImpl {
     }
     // Everything up to the last '\\' or '/' is dropped; both "a/b\\tbl" and "a\\b/tbl" become
     // "tbl".
-    int slindex = tableName.lastIndexOf('\\');
-    int frindex = tableName.lastIndexOf('/');
-    // strip any path from the table name
+    int slindex = functionName.lastIndexOf('\\');
+    int frindex = functionName.lastIndexOf('/');
+    // strip any path from the function name
     if (slindex != -1 || frindex != -1) {
-      String shortTableName;
+      String shortFunctionName;
       if (slindex > frindex) {
-        shortTableName = tableName.substring(slindex + 1);
+        shortFunctionName = functionName.substring(slindex + 1);
         if (flag) {
-          shortTableName = tableName.substring(frindex + 1);
+          shortFunctionName = functionName.substring(frindex + 1);
         }
       } else {
-        shortTableName = tableName.substring(frindex + 1);
+        shortFunctionName = functionName.substring(frindex + 1);
       }
-      tableName = shortTableName;
+      functionName = shortFunctionName;
     }
     if (streamState != 1 && streamState != 0) {
       throwError(SeError.SE_STREAM_IN_PROGRESS, "", -100);
@@ -1196,7 +1196,7 @@ class SeStreamImpl {
           break;
         }
       }
-      wire.writeNameString(tableName);
+      wire.writeNameString(functionName);
 
       // After the table name, each shape row sends its coordinate reference and reads a status.
       // -12 is passed through; any other non-zero status is reported as -10.
