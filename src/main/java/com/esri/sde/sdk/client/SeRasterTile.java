@@ -872,8 +872,7 @@ public class SeRasterTile extends SeStreamable implements Cloneable {
       WritableRaster wRaster = compressCntx.createRaster(width, height);
       compressCntx.getJpegEncoder(quality, dataLength);
       wRaster.setDataElements(0, 0, width, height, dest);
-      byte[] encodedData = compressCntx.encodeJpeg(wRaster);
-      return encodedData;
+      return compressCntx.encodeJpeg(wRaster);
     } catch (IOException ex) {
       System.out.println("encodeJPEG IOException: " + ex.toString());
       SeExceptionFactory.throwException(null, SeError.SE_NET_FAILURE, ex.toString());

@@ -1168,9 +1168,7 @@ public class SeRow
         }
     	
     	// A clone is returned so callers cannot change the row's masks.
-    	int[] cloneMasks = spatialMasks.clone();
-    	
-    	return cloneMasks;
+    	return spatialMasks.clone();
     }
 
     /**
@@ -1734,8 +1732,7 @@ public class SeRow
     {
       statement.beginOp();
       checkColumn(wantcol, 9);
-      SeRasterAttr ra = statement.getRasterAttr(wantcol, false);
-      return( ra );
+      return( statement.getRasterAttr(wantcol, false) );
     }
 
     public SeRasterAttr getRaster(int wantcol, boolean metadata_only)
@@ -1743,8 +1740,7 @@ public class SeRow
     {
       statement.beginOp();
       checkColumn(wantcol, 9);
-      SeRasterAttr ra = statement.getRasterAttr(wantcol, metadata_only);
-      return( ra );
+      return( statement.getRasterAttr(wantcol, metadata_only) );
     }
 
     int getRasterColumn(){ return( rasterColumn ); }

@@ -4886,8 +4886,7 @@ public class SeShape extends SeStreamable implements Cloneable
     private long unscaleToUnits(double value, double x, double y) {
         // Real to integer, adding 0.5 before the cast. For example, 5 with units 100 and false
         // origin -10 gives 1500.5, stored as 1500.
-        long i = (long)((value - y) * (x) + 0.5);
-        return i;
+        return (long)((value - y) * (x) + 0.5);
     }
 
     private void projectPoints(SeShape shape, SeCoordinateReference oldCoord, SeCoordinateReference toCoord) throws SeException {

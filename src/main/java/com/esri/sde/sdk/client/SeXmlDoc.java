@@ -44,8 +44,7 @@ public final class SeXmlDoc extends SeStreamable
         if( this.data != null && this.length != 0 )
         {
             // Decodes with the platform default charset, the same one setText's getBytes uses.
-            String str = new String( this.data, 0, this.length );
-            return str;
+            return new String( this.data, 0, this.length );
         }
         return "";
     }
