@@ -274,7 +274,10 @@ final class ProjectionFactory3 {
 			else {
 				double m_1 = Math.cos(phi_1);
 				double m_2 = Math.cos(phi_2);
-				System.arraycopy(coeffs, 0, tf_coeffs, 3, 18);
+				ConformalLatitude.initCoefficients(
+						e,
+						coeffs,
+						0);
 				double t_p = Math.tan(0.7853981633974483 - 0.5 * ConformalLatitude.forward(e, phi_p, coeffs));
 				double t_1 = Math.tan(0.7853981633974483 - 0.5 * ConformalLatitude.forward(e, phi_1, coeffs));
 				double t_2 = Math.tan(0.7853981633974483 - 0.5 * ConformalLatitude.forward(e, phi_2, coeffs));
