@@ -1347,7 +1347,7 @@ public class SeConnection {
             if (slen == 0) {
                 count = session.readInt();
                 if (count > 0) {
-                    session.writeVector(this, v);
+                    session.readLayers(this, v);
                     if (SeException.flag)
                         throw new SeException(this, slen, "Error getting layers");
                 }
