@@ -1,6 +1,7 @@
 package com.esri.sde.sdk.sg;
 
 import com.esri.sde.sdk.pe.PeCoordinateSystem;
+import com.esri.sde.sdk.pe.PeFactory;
 import com.esri.sde.sdk.pe.PeGeographicCS;
 import com.esri.sde.sdk.pe.PeProjectedCS;
 import com.esri.sde.sdk.pe.PeVertCS;
@@ -406,11 +407,7 @@ public final class SgCoordRef
     public int getVertCSId()
         throws SgException
     {
-        IntHolder iholder = new IntHolder();
-        int rc = CoordRefUtils.getStorageType( this, iholder );
-        if( rc != 0 )
-            throw new SgException(rc);
-        return iholder.value;
+        return PeFactory.getCode( getVertCS() );
     }
 
 
