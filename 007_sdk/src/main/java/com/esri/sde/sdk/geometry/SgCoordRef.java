@@ -1,6 +1,7 @@
 package com.esri.sde.sdk.geometry;
 
 import com.esri.sde.sdk.pe.PeCoordinateSystem;
+import com.esri.sde.sdk.pe.PeFactory;
 import com.esri.sde.sdk.pe.PeGeographicCS;
 import com.esri.sde.sdk.pe.PeProjectedCS;
 import com.esri.sde.sdk.pe.PeVertCS;
@@ -306,11 +307,7 @@ public final class SgCoordRef {
   }
 
   public int getVertCSId() throws SgException {
-    IntHolder precision = new IntHolder();
-    int status = agsCoordSys.getPrecision(this, precision);
-    if (status != 0)
-      throw new SgException(status);
-    return precision.value;
+    return PeFactory.getCode(getVertCS());
   }
 
   /**
