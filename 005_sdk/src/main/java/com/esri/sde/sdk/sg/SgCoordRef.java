@@ -4,6 +4,7 @@ import com.esri.sde.sdk.pe.PeCoordinateSystem;
 import com.esri.sde.sdk.pe.PeFactory;
 import com.esri.sde.sdk.pe.PeGeographicCS;
 import com.esri.sde.sdk.pe.PeProjectedCS;
+import com.esri.sde.sdk.pe.PeProjectionException;
 import com.esri.sde.sdk.pe.PeVertCS;
 
 
@@ -563,7 +564,16 @@ public final class SgCoordRef
     public void setVertCSById( int vertCSId )
         throws SgException
     {
-        int rc = CoordRefUtils.setCoordSystemByCode( this, vertCSId );
+        int rc;
+        try
+        {
+            PeVertCS vcs = PeFactory.vertcs( vertCSId );
+            rc = ( vcs == null ) ? -2024 : CoordRefUtils.setVertCS( this, vcs );
+        }
+        catch( PeProjectionException pe )
+        {
+            rc = -2024;
+        }
         if(rc != 0)
             throw new SgException(rc);
     }
