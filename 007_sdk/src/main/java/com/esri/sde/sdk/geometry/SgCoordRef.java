@@ -4,6 +4,7 @@ import com.esri.sde.sdk.pe.PeCoordinateSystem;
 import com.esri.sde.sdk.pe.PeFactory;
 import com.esri.sde.sdk.pe.PeGeographicCS;
 import com.esri.sde.sdk.pe.PeProjectedCS;
+import com.esri.sde.sdk.pe.PeProjectionException;
 import com.esri.sde.sdk.pe.PeVertCS;
 
 /**
@@ -392,7 +393,13 @@ public final class SgCoordRef {
       throw new SgException(status);
   }
   public void setVertCSById(int coordId) throws SgException {
-    int status = agsCoordSys.setById(this, coordId);
+    int status;
+    try {
+      PeVertCS vcs = PeFactory.vertcs(coordId);
+      status = (vcs == null) ? -2024 : agsCoordSys.setVertCS(this, vcs);
+    } catch (PeProjectionException e) {
+      status = -2024;
+    }
     if (status != 0)
       throw new SgException(status);
   }
