@@ -16,7 +16,7 @@ import java.util.Vector;
 
 public class SeVersion extends TransmittableBase implements Cloneable {
    /** flag to indicate that this version access is public. */
-   public static final int SE_VERSION_PUBLIC_MASK = 0x0000;
+   public static final int SE_VERSION_PUBLIC_MASK = 0x0002;
 
    /** flag to indicate that this version access is protected. */
    public static final int SE_VERSION_PROTECTED_MASK = 0x0001;
@@ -794,7 +794,7 @@ public class SeVersion extends TransmittableBase implements Cloneable {
             return;
 
          case SE_VERSION_ACCESS_PRIVATE:
-            // Private clears only the protected bit.
+            this.accessFlags &= ~SE_VERSION_PUBLIC_MASK;
             this.accessFlags &= ~SE_VERSION_PROTECTED_MASK;
             return;
 
