@@ -1263,18 +1263,21 @@ if (g == 0)
 return 0;
 }
 }
+segmentA = new Segment3D();
 segmentA.start.x = edgeA.start.x;
 segmentA.start.y = edgeA.start.y;
 segmentA.start.z = zA.current();
 segmentA.end.x = edgeA.end.x;
 segmentA.end.y = edgeA.end.y;
 segmentA.end.z = zA.at(1);
+segmentB = new Segment3D();
 segmentB.start.x = edgeB.start.x;
 segmentB.start.y = edgeB.start.y;
 segmentB.start.z = zB.current();
 segmentB.end.x = edgeB.end.x;
 segmentB.end.y = edgeB.end.y;
 segmentB.end.z = zB.at(1);
+crossing = new Point3D();
 if (SegmentIntersector3D.intersect(segmentA, segmentB, crossing) != 1)
 {
 return 0;
