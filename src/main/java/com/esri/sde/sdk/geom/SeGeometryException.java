@@ -23,9 +23,13 @@ public class SeGeometryException extends GeometryException {
 	}
 
 	/**
-	 * Needs an SgException cause; the other two constructors leave cause null.
+	 * Without an SgException cause, as from the other two constructors, the code is SG_FAILURE,
+	 * the code SgException gives to an exception built from a message.
 	 */
 	public int getErrorCode() {
+		if (cause == null) {
+			return SgException.SG_FAILURE;
+		}
 		return cause.getCode();
 	}
 

@@ -3,11 +3,15 @@ package com.esri.sde.sdk.geom;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.ByteArrayInputStream;
+import java.util.Arrays;
 import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
 
+import com.esri.sde.sdk.client.SeException;
+import com.esri.sde.sdk.client.SeShape;
 import com.esri.sde.sdk.sg.SgCoordRef;
+import com.esri.sde.sdk.sg.SgException;
 import com.esri.sde.sdk.sg.SgShape;
 
 class SeGeometryJobsTest {
@@ -213,5 +217,15 @@ class SeGeometryJobsTest {
         b.newPoint(8, 9);
         assertEquals("LINESTRING ( 0 0, 3 4)", ((SeGeometry) a.getGeometry()).asText());
         assertEquals("LINESTRING ( 5 5, 8 9)", ((SeGeometry) b.getGeometry()).asText());
+    }
+
+    @Test
+    void geometryWhosePointsAreCutShortFailsAsAShapeError() throws Exception {
+        SeGeometry line = (SeGeometry) new SeGeometrySource().geometryFromWKT("LINESTRING (0 0, 3 4)", ref());
+        line.compressedData = Arrays.copyOf(line.compressedData, 10);
+        SeGeometryException e = assertThrows(SeGeometryException.class, line::toSdeShape);
+        assertEquals(SgException.SG_FAILURE, e.getErrorCode());
+        // the client's shape turns the failure into its own exception
+        assertThrows(SeException.class, () -> new SeShape().fromSeGeometry(line));
     }
 }
