@@ -995,9 +995,8 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 	}
 
 	/**
-	 * Returns the smallest vertex in IntPointComparator order that is not a nil point, not the
-	 * first stored vertex. Z and M are carried on the returned point. If every point is nil, the
-	 * scan runs past the end of the array.
+	 * Returns the first stored vertex that is not a nil point. Z and M are carried on the returned
+	 * point. If every point is nil, the scan runs past the end of the array.
 	 */
 	static SgIntPoint findStartPoint(SgShape srcLinestring) throws SgException {
 		boolean has3D = false;
@@ -1024,7 +1023,6 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 			currentPoint++;
 		}
 
-		Arrays.sort(sourcePoints, new IntPointComparator());
 		currentPoint = 0;
 
 		// find first non-nil point
@@ -1037,8 +1035,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 	}
 
 	/**
-	 * Returns the largest vertex in IntPointComparator order, with no nil-point check. With zero
-	 * points the index is -1.
+	 * Returns the last stored vertex, with no nil-point check. With zero points the index is -1.
 	 */
 	static SgIntPoint findEndPoint(SgShape srcLinestring) throws SgException {
 		boolean has3D = false;
@@ -1065,8 +1062,6 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable,
 				sourcePoints[currentPoint].setM(vmTmp[currentPoint]);
 			currentPoint++;
 		}
-
-		Arrays.sort(sourcePoints, new IntPointComparator());
 
 		return sourcePoints[sourcePoints.length - 1];
 	}

@@ -220,6 +220,13 @@ class SeGeometryJobsTest {
     }
 
     @Test
+    void endPointsOfALineAreItsFirstAndLastVertices() throws Exception {
+        SeLinestring line = (SeLinestring) new SeGeometrySource().geometryFromWKT("LINESTRING (5 5, 9 1, 0 0)", ref());
+        assertEquals("POINT ( 5 5)", ((SeGeometry) line.startPoint()).asText());
+        assertEquals("POINT ( 0 0)", ((SeGeometry) line.endPoint()).asText());
+    }
+
+    @Test
     void geometryWhosePointsAreCutShortFailsAsAShapeError() throws Exception {
         SeGeometry line = (SeGeometry) new SeGeometrySource().geometryFromWKT("LINESTRING (0 0, 3 4)", ref());
         line.compressedData = Arrays.copyOf(line.compressedData, 10);
