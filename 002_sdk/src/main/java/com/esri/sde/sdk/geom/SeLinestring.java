@@ -345,8 +345,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable, Seri
     {
       SgShape sgShape = getSgShape();
       SgCoordRef sgCR = sgShape.getCoordRef();
-      // The result is the first node in IntPointComparator order after any part separators. That
-      // is not necessarily the first vertex in drawing order.
+      // The result is the first vertex in drawing order after any part separators.
       SgIntPoint sgPoint = SeLinestring.findStartPoint(sgShape);
       // Stored ordinates are integers on the coordinate reference's grid. They are converted back
       // to plane doubles using the false origin, units and rounding. Z and measure are dropped, so
@@ -380,7 +379,7 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable, Seri
     {
       SgShape sgShape = getSgShape();
       SgCoordRef sgCR = sgShape.getCoordRef();
-      // The result is the last node in IntPointComparator order.
+      // The result is the last vertex in drawing order.
       SgIntPoint sgPoint = SeLinestring.findEndPoint(sgShape);
       double xx = Sgs.valueToPlane(sgCR.getFalseX(), sgCR.getXYUnits(), sgCR.getXYCRound(), sgCR.getXYHalfSU(), sgPoint.getX());
       double yy = Sgs.valueToPlane(sgCR.getFalseY(), sgCR.getXYUnits(), sgCR.getXYCRound(), sgCR.getXYHalfSU(), sgPoint.getY());
@@ -783,12 +782,8 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable, Seri
         break;
     }
 
-    Arrays.sort(nodes, new IntPointComparator());
-
     // skip the leading part separators
     int index = 0;
-    // Separator entries can sort to the front, so they are passed over before the start node is
-    // chosen.
     while (ShapePoints.isPartSeparator(new SgSimpleIntPoint(nodes[index].getX(),nodes[index].getY())))
     {
       index += 1;
@@ -823,7 +818,6 @@ public class SeLinestring extends SeCurve implements Linestring, Cloneable, Seri
         break;
     }
 
-    Arrays.sort(nodes, new IntPointComparator());
     return nodes[nodes.length-1];
   }
 
