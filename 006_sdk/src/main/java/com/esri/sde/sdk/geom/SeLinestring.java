@@ -385,9 +385,9 @@ public class SeLinestring extends SeCurve implements Linestring,
 		}
 		try {
 			SgSDEShape shape = toShape();
-			// getMaxPoint gives integer system coordinates; they are converted back to doubles
+			// The last vertex is in integer system coordinates; they are converted back to doubles
 			// through the shape's coord ref.
-			SgShapePoint sgpt = shape.getMaxPoint();
+			SgShapePoint sgpt = shape.getPoint()[shape.getNumPoints() - 1];
 			pt = new SePoint(shape.coordref.intToXNullable(sgpt.x), shape.coordref.intToY(sgpt.y));
 		} catch (SgShapeException se) {
 			se.printStackTrace();
@@ -788,9 +788,9 @@ public class SeLinestring extends SeCurve implements Linestring,
 		}
 		try {
 			SgSDEShape shape = toShape();
-			// getMinPoint gives integer system coordinates, converted back through the shape's
+			// The first vertex is in integer system coordinates, converted back through the shape's
 			// coord ref, as in endPoint.
-			SgShapePoint sgpt = shape.getMinPoint();
+			SgShapePoint sgpt = shape.getPoint()[0];
 			pt = new SePoint(shape.coordref.intToXNullable(sgpt.x), shape.coordref.intToY(sgpt.y));
 		} catch (SgShapeException se) {
 			se.printStackTrace();
