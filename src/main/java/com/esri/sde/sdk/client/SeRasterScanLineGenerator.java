@@ -14,9 +14,9 @@ import java.io.FileOutputStream;
 import java.util.Vector;
 
 /**
- * Turns an AWT Image into 8-bit scan-lines, one RGB channel per band, delivered in batches with an
- * optional 1-bit-per-pixel mask. Large images are grabbed in chunks of rows; band 0 saves each
- * chunk to a temp file so later bands read it back instead of grabbing again.
+ * Turns an AWT Image into scan-lines of up to 8 bits a pixel, one RGB channel per band, delivered
+ * in batches with an optional 1-bit-per-pixel mask. Large images are grabbed in chunks of rows;
+ * band 0 saves each chunk to a temp file so later bands read it back instead of grabbing again.
  */
 public class SeRasterScanLineGenerator
 {
@@ -127,11 +127,11 @@ public class SeRasterScanLineGenerator
     tilesPerRow= (bandWidth+tileWidth-1)/tileWidth;
 
     // Only reported; the layout is still built.
-    if (pixelDepth != 8)
+    if (pixelDepth > 8)
     {
       System.out.println (
         "SeRasterScanLineGenerator: pixelDepth=" + pixelDepth + " is not supported (" +
-        "8-" + "Bit only)");
+        "up to 8-" + "Bit only)");
     }
 
     // Bits rounded up to whole bytes: 10 pixels at depth 1 give 2 bytes; at depth 8 it equals
@@ -327,7 +327,19 @@ public class SeRasterScanLineGenerator
       while (i < bandWidth)
       {
         // channel value of the current band...
-        scanLineData[sdOffset++] = (byte)((pixels[pOffset+i] & mask) >>> shift);
+        int value = (pixels[pOffset+i] & mask) >>> shift;
+        if (pixelDepth < 8)
+        {
+          // Sub-byte pixels keep the top pixelDepth bits of the value, packed from the high bit
+          // down: at depth 4, pixel 1 of a line is the low half of its first byte.
+          int bit = i * pixelDepth;
+          int packed = (value >>> (8 - pixelDepth)) << (8 - pixelDepth - (bit & 7));
+          if ((bit & 7) != 0)
+            packed |= scanLineData[sdOffset + (bit >> 3)];
+          scanLineData[sdOffset + (bit >> 3)] = (byte)packed;
+        }
+        else
+          scanLineData[sdOffset++] = (byte)value;
         i++;
         if (sde_debug)
         {
@@ -335,6 +347,8 @@ public class SeRasterScanLineGenerator
         }
       }
 
+      if (pixelDepth < 8)
+        sdOffset += scanLineBytes;
       rowOffset++;
       pOffset += bandWidth;
       lineCount++;
@@ -449,7 +463,7 @@ public class SeRasterScanLineGenerator
 
   /**
    * get scan lines...
-   * Returns a byte array of scanline data (8-bit pixels of the current band)
+   * Returns a byte array of scanline data (pixels of the current band, packed at the pixel depth)
    * representing the current set of scan-lines.  Number of lines is indicated by getNumLines().
    */
   public byte[] getScanLineData ()

@@ -2,6 +2,7 @@ package com.esri.sde.sdk.client;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -450,6 +451,42 @@ class RasterJobsTest extends StandInTestBase {
     assertEquals(8, stats[1].getMax());
     assertEquals(4.5, stats[1].getMean(), 1e-12);
     assertEquals(Math.sqrt(63.0 / 12), stats[1].getStdDev(), 1e-12);
+  }
+
+  // an image drawn in 1-bit and in 4-bit pixels is packed at its depth, line by line
+  @Test
+  @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void imageOfOneAndFourBitPixelsIsPackedAtItsDepth() throws Exception {
+    int[][] sizes = {{16, 1}, {4, 4}}; // width, bits a pixel: two bytes a line
+    int[] types = {8, 32};
+    // 1-bit: 10100101 00001111 and its inverse; 4-bit: 1 .. 8
+    byte[][] data = {{(byte) 0xa5, 0x0f, 0x5a, (byte) 0xf0}, {0x12, 0x34, 0x56, 0x78}};
+    for (int k = 0; k < 2; k++) {
+      int width = sizes[k][0], depth = sizes[k][1], top = (1 << depth) - 1;
+      BufferedImage image = new BufferedImage(width, 2, BufferedImage.TYPE_INT_RGB);
+      for (int y = 0; y < 2; y++) {
+        for (int x = 0; x < width; x++) {
+          int bit = (y * width + x) * depth;
+          int value = data[k][bit >> 3] >> 8 - depth - (bit & 7) & top;
+          image.setRGB(x, y, value * 255 / top << 16); // in the red channel, scaled to 8 bits
+        }
+      }
+      createRasterTable(conn, "MAPS" + k);
+      SeRasterAttr attr = new SeRasterAttr(true);
+      attr.setImageSize(width, 2, 1);
+      attr.setTileSize(width, 2);
+      attr.setPixelType(types[k]);
+      attr.setCompressionType(0);
+      attr.setMaskMode(false);
+      attr.setImportMode(false);
+      attr.setRasterProducer(new SeRasterScanLineProducer(attr, image, 0));
+      insertAndFetch(conn, "MAPS" + k, attr);
+      SeQuery query = new SeQuery(conn, new String[] {"NAME", "IMAGE"}, new SeSqlConstruct("MAPS" + k));
+      SeRow fetched = fetchRow(query);
+      query.queryRasterTile(tiles(0, 0));
+      assertArrayEquals(data[k], fetched.getRasterTile().getPixelData());
+      query.close();
+    }
   }
 
   // 1-bit pixels are unpacked to build the level and packed again into its tile
