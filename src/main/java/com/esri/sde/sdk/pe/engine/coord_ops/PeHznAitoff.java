@@ -78,13 +78,13 @@ final class PCSHorizon implements PeHorizonFunction
         /* --------------------------------------------------------------
         Forward projection for the horizon
         -------------------------------------------------------------- */
-        gprj_ctr = center;
+        gprj_ctr = center.clone();
         // Builds the world outline in geographic terms. If this returns null, the method returns
         // null without projecting.
         horizon = PeHorizonPCSrtns.worldPointPolesSetup(0.25, 2e-13);
 
-        // gprj_ctr is the caller's center array, not a copy. This therefore zeroes center[2] for
-        // the caller too, and the outline is projected about meridian zero.
+        // gprj_ctr is a copy of the caller's center array, so only the copy's center[2] is
+        // zeroed and the outline is projected about meridian zero.
         gprj_ctr[2] = 0.0;
         if(null != horizon)
         {
@@ -138,8 +138,7 @@ final class PCSInfo implements PePCSInfoFunction
         info.is_horizon_convex_hull = true;
         info.is_entire_world = true;
         info.is_central_meridian_vertical = true;
-        // Reports center[2] divided by csu_to_pu. If PCSHorizon ran first on the same array, this
-        // reads 0.
+        // Reports center[2] divided by csu_to_pu.
         info.central_meridian = center[2]/csu_to_pu;
 
         return(0);

@@ -361,6 +361,18 @@ class PeProjectionsTest {
     }
 
     @Test
+    void horizonsLeaveTheCallersParametersAlone() {
+        double[] sphere = {6371000.0, 0.0}, e = {6378137.0, 0.0066943799901413165};
+        // Aitoff: the outline is drawn about meridian zero, yet the info still reports 10
+        double[] c = new double[24];
+        c[2] = 10 * D;
+        PeHznAitoff.horizonpcs().func(sphere, c);
+        PePCSInfo info = new PePCSInfo();
+        PeHznAitoff.pcsinfo().func(info, null, sphere, D, c);
+        assertEquals(10, info.getCentralMeridian(), 1e-12);
+    }
+
+    @Test
     void verticalOffsetAndSlopeInvertsIntoDepth() {
         // height 20 into a depth system (sign -1) and back, with offset and both slopes
         double[] vt = new double[24];
