@@ -179,10 +179,10 @@ public class PeHznOrthographicAuxiliarySphere
         switch(type)
         {
         case 3:
-          // This writes into the caller's c: c[11] becomes the authalic latitude and c[12] becomes
-          // 0. The forward call then runs on a sphere with the authalic radius, and c stays
-          // altered after return.
+          // In a copy of c, c[11] becomes the authalic latitude and c[12] becomes 0. The forward
+          // call then runs on a sphere with the authalic radius, and the caller's c is unchanged.
           phi0_temp = PeMath.phi_to_beta(a, phi0);
+          c = c.clone();
           c[11] = phi0_temp;
           c[12] = 0.0;
           fwd_params[0] = PeMath.auth_r (R, a);

@@ -1,5 +1,6 @@
 package com.esri.sde.sdk.pe.engine.coord_ops;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -370,6 +371,14 @@ class PeProjectionsTest {
         PePCSInfo info = new PePCSInfo();
         PeHznAitoff.pcsinfo().func(info, null, sphere, D, c);
         assertEquals(10, info.getCentralMeridian(), 1e-12);
+        // orthographic on the authalic sphere (type 3): a second horizon from the same array is the first
+        c = new double[24];
+        c[10] = 10 * D; c[11] = 40 * D; c[12] = 3;
+        PeHorizon[] first = PeHznOrthographicAuxiliarySphere.horizonpcs().func(e, c);
+        PeHorizon[] again = PeHznOrthographicAuxiliarySphere.horizonpcs().func(e, c);
+        assertEquals(40 * D, c[11], 0);
+        assertEquals(3, c[12], 0);
+        assertArrayEquals(first[0].coord[0], again[0].coord[0], 0);
     }
 
     @Test
