@@ -273,9 +273,10 @@ final class PCSHorizon implements PeHorizonFunction
 	result[0].coord[k][1] = result[0].coord[0][1];
 
 	//project about a zero central meridian
+	proj_parms = proj_parms.clone();
 	proj_parms[2] = 0.0;
-	// The box is built around longitude 0, so the central meridian in the caller's proj_parms is
-	// set to 0 just above. It stays 0 after return.
+	// The box is built around longitude 0, so the central meridian is set to 0 just above in a
+	// copy of proj_parms. The caller's proj_parms is unchanged.
 	PePrjTransverseMercatorComplex.fwd().func(ellips, proj_parms, result[0].size, result[0].coord, null, null);
 
 	break;

@@ -379,6 +379,13 @@ class PeProjectionsTest {
         assertEquals(40 * D, c[11], 0);
         assertEquals(3, c[12], 0);
         assertArrayEquals(first[0].coord[0], again[0].coord[0], 0);
+        // complex transverse Mercator on the ellipsoid: the central meridian still projects to x = 0
+        c = new double[24];
+        c[2] = 10 * D; c[5] = 0.9996;
+        PeHznTransverseMercatorComplex.horizonpcs().func(e, c);
+        double[][] cm = {{10 * D, 45 * D}};
+        PePrjTransverseMercatorComplex.fwd().func(e, c, 1, cm, null, null);
+        assertEquals(0, cm[0][0], 1e-6);
     }
 
     @Test
