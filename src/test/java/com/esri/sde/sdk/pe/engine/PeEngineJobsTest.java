@@ -81,6 +81,9 @@ class PeEngineJobsTest {
         PeCSTransformations.geogToProj((PeProjcs) PeObject.fromString(
                 "+proj=stere +lat_0=90 +lat_ts=71 +lon_0=0 +k=1 +x_0=0 +y_0=0 +ellps=GRS80 +no_defs"), 1, p);
         assertArrayEquals(new double[] {94928.2444, -1085034.7990}, p[0], 1e-3);
+        // a Mercator scale factor is a plain number, also when written with an exponent
+        PeProjcs merc = (PeProjcs) PeObject.fromString("+proj=merc +lon_0=0 +k_0=5e-1 +x_0=0 +y_0=0 +ellps=WGS84 +no_defs");
+        assertEquals(0.5, merc.getParameters()[PeParmList.getIndex(PeParameterDefs.PE_PAR_SCALE_FACTOR)].getValue());
         // auxiliary sphere type 1 has the semi-minor axis as radius: a sqrt(1 - e^2) = a (1 - f)
         String aux = PeProjcs.fromString(MERCATOR.replace("\"Mercator\"", "\"Mercator_Auxiliary_Sphere\"").replace(
                 ",UNIT[\"Meter\"", ",PARAMETER[\"Auxiliary_Sphere_Type\",1.0],UNIT[\"Meter\"")).toString(0x40000);

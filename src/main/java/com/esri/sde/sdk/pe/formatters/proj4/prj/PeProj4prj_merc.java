@@ -66,7 +66,7 @@ public class PeProj4prj_merc
         // lat_ts is optional.
         PeProj4Parm.set_ang_parm(parms,"lat_ts", null, prj_parms, 100025,  false);
         // k_0 is optional and may also be written as k.
-        PeProj4Parm.set_ang_parm(parms,"k_0",   "k",   prj_parms, 100003, false/*required*/);
+        PeProj4Parm.set_oth_parm(parms,"k_0",   "k",   prj_parms, 100003, false/*required*/);
 
         // Whether k_0 or k is present, and not its value, decides which projection is returned.
         if (PeProj4Parm.is_present(parms,"k_0") || PeProj4Parm.is_present(parms,"k"))
