@@ -216,6 +216,7 @@ final class AitoffProjection
       result = GraticuleHorizonBuilder.buildGraticuleHorizon(crossings, accuracy);
 
       // center the projection
+      aStates = aStates.clone();
       aStates[2] = 0.0;
 
       if (result != null)
