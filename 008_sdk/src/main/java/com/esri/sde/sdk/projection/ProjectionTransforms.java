@@ -168,14 +168,14 @@ final class ProjectionTransforms {
                 ProjectionTransforms.newPrimaryForward().transform(point, params, horizon2[0].size, horizon2[0].coord, (int[]) null, (double[]) null);
                 return horizon2;
             }
-            // Ellipsoidal case: the parameters are rewritten in place for the auxiliary sphere
+            // Ellipsoidal case: the parameters are rewritten in a copy for the auxiliary sphere
             double[] adjusted = new double[2];
             switch (projectionType) {
                 case 3:
-                    // From here on, params[11] and params[12] are changed in the caller's array
-                    // and stay changed after return. Setting the type to 0 means later readers of
-                    // params[12] no longer see 3.
+                    // From here on, params[11] and params[12] are changed in a copy of params, so
+                    // the caller's array keeps its latitude and type 3.
                     standardParallelA = PeMath.phi_to_beta(latitude, standardParallelA);
+                    params = params.clone();
                     params[11] = standardParallelA;
                     params[12] = 0.0d;
                     adjusted[0] = PeMath.auth_r(longitude, latitude);
