@@ -292,8 +292,9 @@ final class ProjectionTransforms {
                     break;
                 case 3:
                     auth = PeMath.auth_r(longitude, latitude);
-                    // This overwrites params[11] in the caller's array, so the converted value
-                    // remains there after the call.
+                    // The converted value goes into a copy of params, so the caller's array keeps
+                    // its latitude.
+                    params = params.clone();
                     params[11] = SeriesProjectionMath.seriesToLatitude(latitude, params[11], coefficients);
                     adjusted = true;
                     break;
@@ -350,6 +351,7 @@ final class ProjectionTransforms {
                     break;
                 case 3:
                     auth = PeMath.auth_r(longitude, latitude);
+                    params = params.clone();
                     params[11] = SeriesProjectionMath.seriesToLatitude(latitude, params[11], coefficients);
                     adjusted = true;
                     break;
