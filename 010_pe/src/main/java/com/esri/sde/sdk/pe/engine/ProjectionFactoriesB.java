@@ -160,10 +160,11 @@ final class ProjectionFactoriesB
 
       switch (codeRef) {
       case 3:
-        // Code 3 overwrites pv[11] with the converted latitude and pv[12] with 0, and both changes
-        // stay in the caller's pv. The transform then receives the auth_r value with a zero second
-        // element in place of basePt.
+        // Code 3 sets pv[11] to the converted latitude and pv[12] to 0 in a copy of pv, so the
+        // caller's pv is unchanged. The transform then receives the auth_r value with a zero
+        // second element in place of basePt.
         workingRotation = PeMath.phi_to_beta(workingOffset, workingRotation);
+        pv = pv.clone();
         pv[11] = workingRotation;
         pv[12] = 0.0D;
         workingPt[0] = PeMath.auth_r(workingCenter, workingOffset);
