@@ -281,9 +281,10 @@ final class ProjectionFactory12
 						// close the outline
 						horp[0].coord[last_index*2 + 0] = horp[0].coord[0];
 						horp[0].coord[last_index*2 + 1] = horp[0].coord[1];
-						// Sets the caller's central meridian to 0 before projecting. The outline
-						// is therefore computed about meridian 0, and tparm stays changed after
-						// return.
+						// Sets the central meridian to 0 in a copy of tparm before projecting. The
+						// outline is therefore computed about meridian 0, and the caller's tparm
+						// is unchanged.
+						tparm = tparm.clone();
 						tparm[2] = 0.0;
 						forwardProjector().transform(fparm, tparm, horp[0].size, horp[0].coord, null, null);
 					}
