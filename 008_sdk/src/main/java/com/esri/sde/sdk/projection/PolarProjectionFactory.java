@@ -59,6 +59,7 @@ final class PolarProjectionFactory {
         case 3 :
           pt[0] = PeMath.auth_r(lon, lat);
           // I need to find the authalic latitude to send through forward geodesic.
+          projparm = projparm.clone();
           projparm[6] = SeriesProjectionMath.seriesToLatitude(lat, projparm[6], interpolants);
           bAuthalic = true;
           break;
@@ -124,6 +125,7 @@ final class PolarProjectionFactory {
           break;
         case 3 :
           pt[0] = PeMath.auth_r(lon, lat);
+          projparm = projparm.clone();
           projparm[6] = SeriesProjectionMath.seriesToLatitude(lat, projparm[6], interpolants);
           bAuthalic = true;
           break;
