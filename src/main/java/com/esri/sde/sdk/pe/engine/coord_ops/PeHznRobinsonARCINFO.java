@@ -52,6 +52,7 @@ public class PeHznRobinsonARCINFO {
 	final class PCSHorizon implements PeHorizonFunction {
 		public PeHorizon[] func(double[] ll, double[] xyz) {
 			PeHorizon[] ans = PeHorizonPCSrtns.worldStraightLinePolesSetup(0.25, 0.1, 89.0, 2e-13);
+			xyz = xyz.clone();
 			xyz[2] = 0.0;
 			if (ans != null) {
 				PePrjRobinsonARCINFO.fwd().func(ll, xyz, ans[0].size, ans[0].coord, null, null);
