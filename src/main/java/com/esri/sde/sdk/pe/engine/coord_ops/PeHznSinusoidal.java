@@ -52,6 +52,7 @@ public class PeHznSinusoidal {
 	final class PCSHorizon implements PeHorizonFunction {
 		public PeHorizon[] func(double[] ll, double[] xyz) {
 			PeHorizon[] ans = PeHorizonPCSrtns.worldPointPolesSetup(0.25, 2e-13);
+			xyz = xyz.clone();
 			xyz[2] = 0.0;
 			if (ans != null) {
 				PePrjSinusoidal.fwd().func(ll, xyz, ans[0].size, ans[0].coord, null, null);
