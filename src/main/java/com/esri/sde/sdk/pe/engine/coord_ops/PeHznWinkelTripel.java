@@ -51,6 +51,7 @@ public class PeHznWinkelTripel {
 		{
 			PeHorizon[] horizon = null;
 			horizon = PeHorizonPCSrtns.worldStraightLinePolesSetup (0.25, 0.1, 89.0, 2.0e-13);
+			offset = offset.clone();
 			offset[2] = 0.0;
 			if (horizon != null)
 			{
