@@ -52,6 +52,7 @@ public class PeHznWinkelII {
 			// runs and null is returned.
 			horizon = PeHorizonPCSrtns.worldStraightLinePolesSetup (0.25, 0.1, 89.0, 2.0e-13);
 			// The third offset slot is cleared whether or not the setup succeeded.
+			offset = offset.clone();
 			offset[2] = 0.0;
 			if (horizon != null)
 			{
