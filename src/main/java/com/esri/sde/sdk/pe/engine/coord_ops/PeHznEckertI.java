@@ -91,8 +91,9 @@ public class PeHznEckertI {
 					hzns[0].coord[5][1] = -1.5707963267948966;
 					hzns[0].coord[6][0] = -3.1415926535895933;
 					hzns[0].coord[6][1] = -1.5707963267948966;
-					// This zeroes the central meridian in the caller's parms array before
-					// projecting, so the caller's parms[2] value is lost.
+					// This zeroes the central meridian in a copy of the caller's parms array
+					// before projecting, so the caller's parms[2] value is kept.
+					parms = parms.clone();
 					parms[2] = 0.0;
 					PePrjEckertI.fwd ().func (
 						elps,
