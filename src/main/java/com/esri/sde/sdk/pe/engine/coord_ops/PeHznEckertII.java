@@ -87,6 +87,7 @@ public class PeHznEckertII {
 					ans[0].coord[6][1] = -1.5707963267948966;
 
 					// z is cleared before the outline goes through the forward projection.
+					xyz = xyz.clone();
 					xyz[2] = 0.0;
 					// The coord array is both handed to the forward function and returned, so the
 					// horizon holds whatever that call leaves in it.
