@@ -56,7 +56,8 @@ public class PeHznEckertIII {
 			// A null result from the setup skips the projection and is returned unchanged.
 			ans = PeHorizonPCSrtns.worldStraightLinePolesSetup(
 					0.25, 0.1, 89.0, 2e-13);
-			// z is cleared even when the setup gave null, so the caller's xyz is always modified.
+			// z is cleared in a copy of xyz, even when the setup gave null.
+			xyz = xyz.clone();
 			xyz[2] = 0.0;
 			if (ans != null) {
 				// Only the first horizon is projected, using its own size and coord array.
