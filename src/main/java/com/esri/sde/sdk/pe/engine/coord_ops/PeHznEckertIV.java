@@ -57,6 +57,7 @@ public class PeHznEckertIV {
 			ans = PeHorizonPCSrtns.worldStraightLinePolesSetup(
 					0.25, 0.1, 89.0, 2e-13);
 			// Set before the null check, so xyz[2] is zeroed on every call.
+			xyz = xyz.clone();
 			xyz[2] = 0.0;
 			if (ans != null) {
 				// Projects the first horizon's points with its own point count.
