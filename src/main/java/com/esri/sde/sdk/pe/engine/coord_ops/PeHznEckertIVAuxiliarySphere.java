@@ -55,7 +55,8 @@ public class PeHznEckertIVAuxiliarySphere {
 			// A null setup result is passed straight back without projecting.
 			ans = PeHorizonPCSrtns.worldStraightLinePolesSetup(
 					0.25, 0.1, 89.0, 2e-13);
-			// Zeroed before the null check, so the caller's xyz changes even on failure.
+			// Zeroed in a copy of xyz before the null check, so the caller's xyz never changes.
+			xyz = xyz.clone();
 			xyz[2] = 0.0;
 			if (ans != null) {
 				// Only the first horizon's points go through the auxiliary-sphere forward
