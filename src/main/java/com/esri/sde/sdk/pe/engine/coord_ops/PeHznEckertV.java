@@ -57,6 +57,7 @@ public class PeHznEckertV {
 			ans = PeHorizonPCSrtns.worldStraightLinePolesSetup(
 					0.25, 0.1, 89.0, 2e-13);
 			// Cleared before the null check, so xyz[2] is always overwritten.
+			xyz = xyz.clone();
 			xyz[2] = 0.0;
 			if (ans != null) {
 				// Projects only the first horizon, using its size and coord array.
