@@ -55,7 +55,8 @@ public class PeHznEckertVI {
 			// If the setup returns null, projection is skipped and null is returned.
 			ans = PeHorizonPCSrtns.worldStraightLinePolesSetup(
 					0.25, 0.1, 89.0, 2e-13);
-			// Cleared before the null check, so the caller's xyz changes on every call.
+			// Cleared in a copy of xyz before the null check, so the caller's xyz never changes.
+			xyz = xyz.clone();
 			xyz[2] = 0.0;
 			if (ans != null) {
 				// Only the first horizon is projected, with its own point count.
