@@ -52,9 +52,10 @@ final class PCSHorizon implements PeHorizonFunction
 	public PeHorizon[] func(double[] prj_parms,double[] parms)
 	{
 		PeHorizon rsp[] = null;
-		// parms[2] is zeroed in the caller's array, so the outline is projected about meridian 0.
-		// The change is still there after return.
+		// parms[2] is zeroed in a copy of the caller's array, so the outline is projected about
+		// meridian 0 and the caller's array is unchanged.
 		rsp = PeHorizonPCSrtns.worldStraightLinePolesSetup (0.25,0.01,85.0,2.0e-13);
+		parms = parms.clone();
 		parms[2] = 0.0;
 
 		if (null != rsp)
