@@ -91,8 +91,9 @@ public class PeHznTimes
 			// through unchanged.
 			xdensity               = 0.1;
 			detaildx               = 0.25;
-			// This overwrites the caller's cspparms, so the projected outline is always centred on
-			// meridian 0.
+			// This overwrites a copy of the caller's cspparms, so the projected outline is always
+			// centred on meridian 0 and the caller's cspparms is unchanged.
+			cspparms = cspparms.clone();
 			cspparms[2]            = 0.0;         //make sure the central meridian is set 0
 
 			hznarray = PeHorizonPCSrtns.worldStraightLinePolesSetup (
