@@ -54,8 +54,9 @@ final class PCSHorizon implements PeHorizonFunction
   // Builds the world outline with point poles using the shared setup routine.
   result = PeHorizonPCSrtns.worldPointPolesSetup(0.25, eps);
 
-  // Overwrites the caller's central meridian with 0, so the outline is projected about a zero
-  // meridian. proj_parms keeps 0 afterwards.
+  // Overwrites the central meridian with 0 in a copy of proj_parms, so the outline is projected
+  // about a zero meridian. The caller's proj_parms is unchanged.
+  proj_parms = proj_parms.clone();
   proj_parms[2] = 0.0;
 
   //Project each point in the setup
