@@ -88,8 +88,8 @@ public class PeHznWinkelI
     {
         /**
          * Builds a generic straight-line-pole world horizon and projects it. The setup call does
-         * not read array2, so zeroing array2[2] afterwards does not affect it. That write persists
-         * in the caller's array.
+         * not read array2, so zeroing array2[2] afterwards does not affect it. That write goes to
+         * a copy, so the caller's array is unchanged.
          */
         public PeHorizon[] func(double[] array1, double[] array2)
         {
@@ -104,6 +104,7 @@ public class PeHznWinkelI
 
 
             // set central meridian value to zero (for maximum polar extent)
+            array2 = array2.clone();
             array2[2] = 0.0;
 
             if (horizon != null)
