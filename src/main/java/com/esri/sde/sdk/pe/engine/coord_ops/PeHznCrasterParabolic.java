@@ -69,7 +69,7 @@ import com.esri.sde.sdk.pe.engine.PeProjcs;
   {
 
   /**
-   * Writes 0 into the caller's p[2] before projecting, and that value remains after return.
+   * Writes 0 into p[2] of a copy of the caller's p before projecting; the caller's p is unchanged.
    */
   public PeHorizon[] func(
     double k[], double p[])
@@ -78,6 +78,7 @@ import com.esri.sde.sdk.pe.engine.PeProjcs;
 
     // world outline with point poles, projected about a zero central meridian
     double cm = 0.0;
+    p = p.clone();
     p[2] = cm;
 
     // If the setup returns null, this method returns null without projecting.
