@@ -115,8 +115,9 @@ public class PeHznAlbers
 		    if (!PeMacros.PE_EQ(std_p1, -center[4]) ||
 		        !PeMacros.PE_EQ(PeMacros.PE_ABS(std_p1), PeMacros.PE_HALF_PI))
 		    {
-		        // Writes into the caller's center array. This happens only when a horizon is
-		        // built, so the opposite-pole case leaves center[2] intact.
+		        // Writes into a copy of the caller's center array, so the caller's center[2]
+		        // is left intact.
+		        center = center.clone();
 		        center[2] = 0.0;
 		        // Only horizon[0] of the conic outline is projected, in place.
 		        horizon = PeHorizonPCSrtns.conic1(parameter, center);
