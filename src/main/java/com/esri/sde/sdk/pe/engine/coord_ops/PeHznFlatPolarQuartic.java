@@ -120,14 +120,15 @@ public class PeHznFlatPolarQuartic
 				PeHorizon[] horizons = PeHorizonPCSrtns.worldStraightLinePolesSetup(0.25/*interval*/, 0.1/*bias*/, 89.0, 2.0e-13);
 
 				// The outline is built around a zero central meridian.
+				reference_point_buf = reference_point_buf.clone();
 				reference_point_buf[2 ] = 0.0;
 				// Only horizons[0] is projected, so the setup must put the whole outline in the
 				// first horizon.
 				if (horizons != null)
 				{
 					// Projects horizons[0].size points with min_f and the reference point, whose
-					// central meridian was zeroed just above. The caller's reference_point_buf
-					// keeps that 0 after return.
+					// central meridian was zeroed just above in a copy. The caller's
+					// reference_point_buf is unchanged.
 					PePrjFlatPolarQuartic.fwd().func(min_f, reference_point_buf, horizons[ 0 ].size, horizons[ 0 ].coord, null, null);
 				}
 
