@@ -73,6 +73,7 @@ public class PeHznLambertConformalConic
 			if (!PeMacros.PE_EQ(std_p1, -center[4]) ||
 			    !PeMacros.PE_EQ(PeMacros.PE_ABS(std_p1), PeMacros.PE_HALF_PI))
 			{
+				center = center.clone();
 				center[2] = 0.0;
 				horizon = PeHorizonPCSrtns.conic1(parameter, center);
 				double far = -apex(center) * FAR_LIMIT;
