@@ -321,9 +321,10 @@ public PeHorizon[] func (double[] parameters,
 
   	  if ( horizon != null)
   	  {
-    		// Slot 2 is zeroed in the caller's array before projecting, so the ring is projected
-    		// about longitude 0. The zero stays in that array after return, and PCSInfo reads the
-    		// same slot as its central meridian.
+    		// Slot 2 is zeroed in a copy of the caller's array before projecting, so the ring is
+    		// projected about longitude 0. The caller's array keeps its central meridian, which
+    		// PCSInfo reads from the same slot.
+    		pcs_horizon_info = pcs_horizon_info.clone();
     		pcs_horizon_info[2]  = 0.0;
     		// Only horizon[0] is passed, and it is the only element built.
     		PePrjNeyModifiedConic.fwd().func (parameters, pcs_horizon_info, horizon[0].size,horizon[0].coord, null,null );
