@@ -52,8 +52,9 @@ public class PeHznQuarticAuthalic {
 			// projection and is returned as is.
 			PeHorizon[] hbuf = PeHorizonPCSrtns.worldPointPolesSetup(.25, 2.e-13);
 
-			// tc[2] is zeroed in the caller's array before the forward projection and stays zeroed
-			// after return.
+			// tc[2] is zeroed in a copy of the caller's array before the forward projection; the
+			// caller's array is unchanged.
+			tc = tc.clone();
 			tc[2] = 0.0;
 
 			if (hbuf != null) {
