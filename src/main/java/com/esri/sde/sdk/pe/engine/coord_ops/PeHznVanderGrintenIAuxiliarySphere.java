@@ -38,8 +38,9 @@ public class PeHznVanderGrintenIAuxiliarySphere
   final class PCSHorizon implements PeHorizonFunction {
     public PeHorizon [] func ( double[] parameters, double[] Xparameters ){
       PeHorizon [] horizon = PeHorizonPCSrtns.worldPointPolesSetup( 0.25, 2e-13 );
-      // This slot is zeroed in the caller's array before the forward call, so the projection runs
-      // with it at zero.
+      // This slot is zeroed in a copy of the caller's array before the forward call, so the
+      // projection runs with it at zero.
+      Xparameters = Xparameters.clone();
       Xparameters[2] = 0.0;
       // When the setup returns null, nothing is projected and null is passed back.
       if( horizon != null )
