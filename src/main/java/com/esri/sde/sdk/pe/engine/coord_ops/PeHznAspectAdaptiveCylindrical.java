@@ -74,8 +74,8 @@ public class PeHznAspectAdaptiveCylindrical
 		    Forward projection for the horizon
 		    -------------------------------------------------------------- */
 		    horizon = new PeHorizon[1];
-		    // gprj_ctr aliases the caller's center array; see the write to index 2 below.
-		    gprj_ctr = center;
+		    // gprj_ctr is a copy of the caller's center array; see the write to index 2 below.
+		    gprj_ctr = center.clone();
 		    if (horizon != null)
 		    {
 		        horizon[0] = new PeHorizon();
@@ -104,8 +104,8 @@ public class PeHznAspectAdaptiveCylindrical
 		            horizon = null;
 		    }
 
-		    // Also zeroes center[2] for the caller, so the box is projected about meridian zero
-		    // and later readers such as PCSInfo see 0.
+		    // Zeroes the copy's center[2], so the box is projected about meridian zero while
+		    // later readers such as PCSInfo still see the caller's central meridian.
 		    gprj_ctr[2] = 0.0;
 		    if(null != horizon)
 		        PePrjAspectAdaptiveCylindrical.fwd().func(parameter,gprj_ctr,horizon[0].size,horizon[0].coord,
