@@ -156,15 +156,17 @@ public class PeHznAzimuthalEquidistantAuxiliarySphere {
                 auxiliary = 1;
             }
 
-            // Type 3 on an ellipsoid overwrites the caller's params and spheroid. The origin
-            // becomes authalic, the type becomes 0, and the spheroid becomes the authalic radius
-            // with e² = 0. These changes persist after return, and the forward projection below
-            // runs on that sphere.
+            // Type 3 on an ellipsoid works on copies of the caller's params and spheroid. The
+            // origin becomes authalic, the type becomes 0, and the spheroid becomes the authalic
+            // radius with e² = 0. The caller's arrays are unchanged, and the forward projection
+            // below runs on that sphere.
             if (auxiliary != 0) {
                 switch (auxType) {
                     case 3:
                         // Switch the parameters over to the authalic sphere
                         centerLat = PeMath.phi_to_beta(eSquared, originLat);
+                        params = params.clone();
+                        spheroid = spheroid.clone();
                         params[6] = centerLat;
                         params[12] = 0.0D;
                         spheroid[0] = PeMath.auth_r(axis, eSquared);
