@@ -155,9 +155,10 @@ public class PeHznGnomonicAuxiliarySphere
         {
           case 3:
             beta = PeMath.phi_to_beta(return_horizon_params[1], lat_of_origin);
-            // These writes change the caller's array: the origin becomes its beta latitude and the
-            // flattening type becomes 0, so the forward projection below treats the input as
-            // already on the sphere and does not convert it again.
+            // These writes change a copy of the caller's array: the origin becomes its beta
+            // latitude and the flattening type becomes 0, so the forward projection below treats
+            // the input as already on the sphere and does not convert it again.
+            clip_functions_params = clip_functions_params.clone();
             clip_functions_params[11] = beta;
             clip_functions_params[12] = 0;
             /*project on the authalic sphere*/
