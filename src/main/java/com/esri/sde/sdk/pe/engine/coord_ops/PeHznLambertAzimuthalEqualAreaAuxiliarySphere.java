@@ -266,10 +266,12 @@ public class PeHznLambertAzimuthalEqualAreaAuxiliarySphere
 			{
 				case 3:   /* Spheroid */
 				{
-					// These writes change the caller's adsph and adparms in place. The forward
+					// These writes change copies of the caller's adsph and adparms. The forward
 					// projection then sees a sphere of authalic radius with code 0, so it does not
 					// apply the authalic conversion a second time.
 					dBetaT = PeMath.phi_to_beta(dE2, dPhiT);
+					adparms = adparms.clone();
+					adsph = adsph.clone();
 					adparms[6] = dBetaT;
 					adparms[12] = 0.0;
 					adsph[0] = PeMath.auth_r (dAxis, dE2);
