@@ -199,8 +199,8 @@ import com.esri.sde.sdk.pe.engine.PeProjcs;
 
   /**
    * The sphere gets a projected rectangle computed directly. The ellipsoid gets a geographic
-   * outline that is forward-projected. Note that the ellipsoid path writes 0 into p[2], and the
-   * caller's array keeps that value.
+   * outline that is forward-projected. Note that the ellipsoid path writes 0 into p[2] of a copy,
+   * and the caller's array keeps its value.
    */
   public PeHorizon[] func(
     double k[], double p[])
@@ -292,7 +292,8 @@ import com.esri.sde.sdk.pe.engine.PeProjcs;
             
             double caCM = 0.0;
             // The central meridian is zeroed so the outline is projected about zero. This is a
-            // write into the caller's parameter array.
+            // write into a copy of the caller's parameter array.
+            p = p.clone();
             p[2] = caCM;
             // Nothing is returned here, so the horizon keeps whatever this call leaves in coord.
             // The ring must already be fully built and closed.
