@@ -287,8 +287,9 @@ public class PeHznEckertGreifendorff {
 
 			hzns =
 				PeHorizonPCSrtns.worldPointPolesSetup (0.25, 2e-13);
-			// These writes go into the caller's parms array, so after this call parms[2] and
-			// parms[6] are 0.0 for any later reader.
+			// These writes go into a copy of the caller's parms array, so later readers still
+			// see the caller's parms[2] and parms[6].
+			parms = parms.clone();
 			parms[2] = 0.0;
 			parms[6] = 0.0;
 			if (hzns != null) {
