@@ -121,6 +121,7 @@ public class PeHznGoodeHomolosine
 			c[k][1] = c[0][1];
 			k++;
 			PeHorizon[] h = polygon(c, k, 1);
+			parms = parms.clone();
 			parms[2] = 0.0;
 			PePrjGoodeHomolosine.fwd().func(sph, parms, h[0].size, h[0].coord, null, null);
 			return h;
