@@ -588,9 +588,10 @@ public class PeHznGaussKruger
 
 										// This outline is centred on longitude 0, so the central
 										// meridian is zeroed before projecting. The write goes
-										// into the caller's projParamList and persists after
-										// return. The sphere branch leaves it alone because its
-										// outline already includes lonCenter.
+										// into a copy of the caller's projParamList, so the
+										// caller's array is unchanged. The sphere branch leaves it
+										// alone because its outline already includes lonCenter.
+										projParamList = projParamList.clone();
 										projParamList[2] = 0.0;
 								}
 								else
