@@ -233,10 +233,11 @@ public class PeHznGeostationarySatellite
 			}
 
 			// the horizon is projected around a zero central meridian
+			params = params.clone();
 			params[10]  =  0.0;
 
-			// params[10] has already been zeroed in the caller's array, even when no horizon was
-			// built.
+			// params[10] has already been zeroed in a copy of the caller's array, even when no
+			// horizon was built.
 			if ( horizon != null )
 			{
 				PePrjGeostationarySatellite.fwd().func( central_meridian, params, 
