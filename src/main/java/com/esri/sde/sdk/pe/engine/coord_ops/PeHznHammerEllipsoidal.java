@@ -375,9 +375,10 @@ public class    PeHznHammerEllipsoidal  {
 		  /* do the forward transformation			
 		  /*----------------------------------------------------------*/
 	
+		  projParms = projParms.clone();
 		  projParms[2] = 0;
 		  // The forward projection runs with the central meridian and latitude of origin at zero.
-		  // This change stays in the caller's projParms array.
+		  // This change is made in a copy, so the caller's projParms array is unchanged.
 		  projParms[6] = 0;
 			
 		  if (h != null)
