@@ -71,9 +71,10 @@ public class PeHznHotineObliqueMercatorAzimuthNaturalOrigin
 			{
 				PeHorizon[] horizon = null;
 				
-				// Cleared before the shared Hotine outline is built. The write lands in the
-				// caller's array, so the value stays 0 after return and is also what the forward
+				// Cleared before the shared Hotine outline is built. The write lands in a copy of
+				// the caller's array, so the caller's value is kept, and the 0 is what the forward
 				// projection below sees.
+				projParamList = projParamList.clone();
 				projParamList[15] = 0.0;
 				horizon = PeHznHotine.horizonpcs().func(geogParamList,projParamList);
 
