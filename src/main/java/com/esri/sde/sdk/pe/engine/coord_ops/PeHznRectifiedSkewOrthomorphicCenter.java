@@ -66,13 +66,14 @@ final class PCSHorizon implements PeHorizonFunction {
 
 	public PeHorizon[] func(
 		final double[]	spheroid_parms,
-		final double[]	pcs_parms) {
+		double[]	pcs_parms) {
 
 		PeHorizon[] horizon;
 
-		// Slot 15 of the caller's array is cleared before the Hotine outline is built, so that
-		// call and the forward projection below both see zero. The array keeps the zero
-		// afterwards.
+		// Slot 15 of a copy of the caller's array is cleared before the Hotine outline is built,
+		// so that call and the forward projection below both see zero. The caller's array keeps
+		// its value.
+		pcs_parms = pcs_parms.clone();
 		pcs_parms[15] = 0.0;
 		horizon = (PeHznHotine.horizonpcs()).func(
 			spheroid_parms,
