@@ -66,12 +66,13 @@ final class PCSHorizon implements PeHorizonFunction {
 
 	public PeHorizon[] func(
 		final double[]	spheroid_parms,
-		final double[]	pcs_parms) {
+		double[]	pcs_parms) {
 
 		PeHorizon[] horizon;
 
-		// Zeroes slot 15 in the caller's array first, because the Hotine PCS horizon and the
-		// forward call below both read it. The change persists after return.
+		// Zeroes slot 15 in a copy of the caller's array first, because the Hotine PCS horizon and
+		// the forward call below both read it. The caller's array is unchanged.
+		pcs_parms = pcs_parms.clone();
 		pcs_parms[15] = 0.0;
 		horizon = (PeHznHotine.horizonpcs()).func(
 			spheroid_parms,pcs_parms);
