@@ -27,11 +27,12 @@ public class PeHznPolarStereographicVariantA
     {
       PeHorizon[ ]   h = null;
       // c[6] holds the latitude of origin. Unless it is already within 1.11e-16 of ±π/2, it is
-      // overwritten with π/2 carrying its sign. This changes the caller's c.
+      // overwritten with π/2 carrying its sign in a copy of c, so the caller's c is unchanged.
       double 	lat_0		   = c[6];
       /* force the latitude of origin onto the nearer pole */
       if (!PeMacros.PE_EQ_EPS(PeMacros.PE_ABS(lat_0), PeMacros.PE_HALF_PI, 1.1102230246251565e-16))
       {
+        c = c.clone();
         c[6] = PeMacros.PE_SGN(PeMacros.PE_HALF_PI, lat_0);
       }
       h = PeHznStereographic.horizongcs().func(p,c);
@@ -53,6 +54,7 @@ public class PeHznPolarStereographicVariantA
       // others.
       if (!PeMacros.PE_EQ_EPS(PeMacros.PE_ABS(lat_0), PeMacros.PE_HALF_PI, 1.1102230246251565e-16))
       {
+        c = c.clone();
         c[6] = PeMacros.PE_SGN(PeMacros.PE_HALF_PI, lat_0);
       }
       h = PeHznStereographic.horizonpcs().func(p,c);
@@ -97,6 +99,7 @@ public class PeHznPolarStereographicVariantA
       // The snap is needed here too so the info matches the polar horizon.
       if (!PeMacros.PE_EQ_EPS(PeMacros.PE_ABS(lat_0), PeMacros.PE_HALF_PI, 1.1102230246251565e-16))
       {
+        c = c.clone();
         c[6] = PeMacros.PE_SGN(PeMacros.PE_HALF_PI, lat_0);
       }
       return(PeHznStereographic.pcsinfo().func(pcs_info,projcs,p,m,c));
