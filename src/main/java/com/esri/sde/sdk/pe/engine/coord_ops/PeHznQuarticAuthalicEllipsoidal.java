@@ -278,17 +278,18 @@ public class PeHznQuarticAuthalicEllipsoidal {
 
 		public PeHorizon[] func(
 			final double[]	spheroid_parms,
-			final double[]	pcs_parms) {
+			double[]	pcs_parms) {
 
 			int i;
 			PeHorizon[] horizon = null;
 			double eccentricity_squared;
 			double lat_origin;
 			eccentricity_squared = spheroid_parms[1];
-			// Read before the zeroing below. Slots 2 and 6 of the caller's array remain zero after
-			// return.
+			// Read before the zeroing below. Slots 2 and 6 are zeroed in a copy, so the caller's
+			// array is unchanged.
 			lat_origin = pcs_parms[6];
 			// force the graphics to have a central meridian and latitude of origin of zero
+			pcs_parms = pcs_parms.clone();
 			pcs_parms[2] = 0.0;	
 			pcs_parms[6] = 0.0;
 			horizon = PeHorizonPCSrtns.worldPointPolesSetup (0.25, 
