@@ -269,6 +269,7 @@ public class PeHznTransverseCylindricalEqualArea
 
 			//  set central meridian to 0 for geogtoproj coords
 
+			cspparms = cspparms.clone();
 			cspparms[2]            = 0.0;
 
 			//  compute the horizon in lat/lon
