@@ -389,9 +389,10 @@ public class PeHznWagnerIV {
             // projected and rescaled below.
             horizon = PeHorizonPCSrtns.worldStraightLinePolesSetup(.25,   .1,   89.0,  exc);
       
-            // These writes change the caller's prjprm array. The outline is projected with a zero
-            // central meridian and zero standard parallel. std_par is read before being cleared
-            // because the ellipsoid rescale below still needs the given value.
+            // These writes change a copy of the caller's prjprm array. The outline is projected
+            // with a zero central meridian and zero standard parallel. std_par is read before
+            // being cleared because the ellipsoid rescale below still needs the given value.
+            prjprm = prjprm.clone();
             prjprm[2] = 0.0;   /* reset longitude back to zero */
 			std_par = prjprm[6];
             prjprm[6] = 0.0;   /* reset standard parallel back to zero */
