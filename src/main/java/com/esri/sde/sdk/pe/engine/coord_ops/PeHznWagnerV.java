@@ -122,8 +122,9 @@ public class PeHznWagnerV {
             // Only horizon[0] is projected below, and no rescale follows as in Wagner IV.
             horizon = PeHorizonPCSrtns.worldStraightLinePolesSetup(.25,   .25,  89.0,  2.0e-13);
       
-            // This write changes the caller's prjprm array, so the outline is always projected
-            // about a zero central meridian.
+            // This write changes a copy of the caller's prjprm array, so the outline is always
+            // projected about a zero central meridian.
+            prjprm = prjprm.clone();
             prjprm[2] = 0.0;   /* reset longitude back to zero */
       
           if (horizon != null) { 
