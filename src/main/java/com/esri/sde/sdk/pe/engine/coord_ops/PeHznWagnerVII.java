@@ -564,8 +564,9 @@ public class PeHznWagnerVII
             sinlatorigin = array2[6];
 
             // Zero out the central meridian and latitude of origin parameters (for maximum polar extent)
+            array2 = array2.clone();
             array2[2] = 0.0;
-            // These writes persist in the caller's array after return.
+            // These writes go to a copy, so the caller's array is unchanged.
             array2[6] = 0.0;
 
             // generic PCS horizon routine
