@@ -386,6 +386,25 @@ class PeProjectionsTest {
         double[][] cm = {{10 * D, 45 * D}};
         PePrjTransverseMercatorComplex.fwd().func(e, c, 1, cm, null, null);
         assertEquals(0, cm[0][0], 1e-6);
+        // no horizon of any projection changes the spheroid or parameters it is given
+        for (com.esri.sde.sdk.pe.engine.PeHorzListEntry entry : com.esri.sde.sdk.pe.engine.objects.PeHorzListTable.mList) {
+            for (com.esri.sde.sdk.pe.engine.PeHorizonFunction h : new com.esri.sde.sdk.pe.engine.PeHorizonFunction[] {
+                entry.mHorizonGCS, entry.mHorizonPCS, entry.mHorizonGCSRaster, entry.mHorizonPCSRaster}) {
+                for (double[] spheroid : new double[][] {sphere, e}) {
+                    if (h == null)
+                        continue;
+                    double[] p = new double[24];
+                    for (int i = 0; i < p.length; i++)
+                        p[i] = 0.1 + 0.01 * i;
+                    p[0] = 1000; p[1] = 2000; p[2] = 0.3; p[3] = 0.5; p[4] = 0.9; p[5] = 0.9996; p[6] = 0.6;
+                    p[12] = 3; p[14] = 35786000;
+                    double[] given = p.clone(), s = spheroid.clone();
+                    h.func(s, p);
+                    assertArrayEquals(given, p, 0, h.getClass().getName());
+                    assertArrayEquals(spheroid, s, 0, h.getClass().getName());
+                }
+            }
+        }
     }
 
     @Test
