@@ -95,9 +95,10 @@ final class AltProjectionFactory
       // Single horizon.
       horizons = HorizonBuilder2.buildHorizons( 0.25, 0.1, 89.0, 2.0e-13 );
 
-      // This writes into the caller's projParms, so the central meridian stays 0 after the method
-      // returns. It must come before the transform, because the forward reads projParms[2] as
+      // This writes into a copy of the caller's projParms, so the caller's central meridian is
+      // kept. It must come before the transform, because the forward reads projParms[2] as
       // esphe.
+      projParms = projParms.clone();
       projParms[2] = 0;
 
       if( horizons != null )
