@@ -164,7 +164,8 @@ final class AuthalicMethods
       PeHorizon[] surfaces = GraticuleBuilder.buildGraticuleHorizon(
                             0.250, 2e-13 );
     
-      // This also clears mapping[2] in the caller's array, and the change persists after the call.
+      // This also clears mapping[2] in a copy of the caller's array; the caller's array is unchanged.
+      mapping = mapping.clone();
       mapping[2] = 0.;
       
       if (surfaces != null)
