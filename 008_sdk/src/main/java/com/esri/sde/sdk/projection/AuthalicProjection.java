@@ -90,9 +90,10 @@ final class ForwardTransform implements CoordinateTransform {
 			r = a;
 			break;
 		}
-		// params[6] is rewritten in place, so a params array must not be reused for a second call
-		// or the center latitude is converted twice.
+		// params[6] is rewritten in a copy, so the caller's center latitude is converted once
+		// per call.
 		if (do_beta) {
+			params = params.clone();
 			params[6] = SeriesProjectionMath.seriesToLatitude(e2, params[6],
 					series);
 		}
@@ -175,6 +176,7 @@ final class InverseTransform implements CoordinateTransform {
 			break;
 		}
 		if (do_beta) {
+			params = params.clone();
 			params[6] = SeriesProjectionMath.seriesToLatitude(e2, params[6],
 					series);
 		}
@@ -320,6 +322,8 @@ final class GridHorizonGenerator implements HorizonGenerator {
 			switch (proj_type) {
 			case 3:
 				phi_0 = PeMath.phi_to_beta(e2, latc);
+				params = params.clone();
+				cs = cs.clone();
 				params[6] = phi_0;
 				params[12] = 0.0;
 				cs[0] = PeMath.auth_r(a, e2);
