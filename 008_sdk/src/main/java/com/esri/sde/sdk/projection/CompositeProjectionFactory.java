@@ -65,13 +65,14 @@ final class CompositeProjectionFactory {
 	}
 
 	/**
-	 * Zeroes mapBounds[15] before building the horizon, and this changes the caller's array. Only
-	 * horizons[0] is projected.
+	 * Zeroes mapBounds[15] in a copy before building the horizon, so the caller's array is
+	 * unchanged. Only horizons[0] is projected.
 	 */
 	final class CompositeHorizonsWithInverse implements HorizonFinderFn {
 		@Override
-		public PeHorizon[] computeHorizons(final double[] projParm, final double[] mapBounds) throws PeProjectionException {
+		public PeHorizon[] computeHorizons(final double[] projParm, double[] mapBounds) throws PeProjectionException {
 			final CoordinateTransform forwardTransform = null;
+			mapBounds = mapBounds.clone();
 			mapBounds[15] = 0.0;
 			final HorizonFinderFn horizonFinder = HorizonFactory2.horizonBuilder();
 			final PeHorizon[] horizons = horizonFinder.computeHorizons(projParm, mapBounds);
