@@ -86,14 +86,15 @@ final class ConicProjectionFactory {
 
 	/**
 	 * The forward transform runs with mapBounds[2] zeroed, so the horizon is projected about a
-	 * zero central meridian. The caller's mapBounds is changed. Only horizons[0] is transformed,
-	 * in place.
+	 * zero central meridian. The caller's mapBounds is unchanged, as a copy is zeroed. Only
+	 * horizons[0] is transformed, in place.
 	 */
 	final class ConicHorizonsWithInverse implements HorizonFinderFn {	
 		@Override
-		public PeHorizon[] computeHorizons(final double[] projParm, final double[] mapBounds) throws PeProjectionException {
+		public PeHorizon[] computeHorizons(final double[] projParm, double[] mapBounds) throws PeProjectionException {
 			final CoordinateTransform forwardTransform = null;
 			final PeHorizon[] horizons = GraticuleBuilder.buildGraticuleHorizon(0.25, 2.0E-13);
+			mapBounds = mapBounds.clone();
 			mapBounds[2] = 0.0;
 			if (horizons != null) {
 				final CoordinateTransform ctran = ConicProjectionFactory.forwardTransform();
