@@ -59,13 +59,14 @@ final class CylindricalProjectionFactory {
 
 	/**
 	 * Projects horizons[0] with mapBounds[2] zeroed, so the horizon is centred on a zero meridian.
-	 * The caller's mapBounds is changed.
+	 * A copy is zeroed, so the caller's mapBounds is unchanged.
 	 */
 	final class CylindricalHorizonsWithInverse implements HorizonFinderFn {	
 		@Override
-		public PeHorizon[] computeHorizons(final double[] projParm, final double[] mapBounds) throws PeProjectionException {
+		public PeHorizon[] computeHorizons(final double[] projParm, double[] mapBounds) throws PeProjectionException {
 			final CoordinateTransform forwardTransform = null;
 			final PeHorizon[] horizons = GraticuleBuilder.buildGraticuleHorizon(0.25, 2.0E-13);
+			mapBounds = mapBounds.clone();
 			mapBounds[2] = 0.0;
 			if (horizons != null) {
 				final CoordinateTransform ctran = CylindricalProjectionFactory.forwardTransform();
