@@ -136,8 +136,9 @@ final class DatumShiftFactory {
         public PeHorizon[] computeHorizons(double geog[], double params[])
             throws PeProjectionException
         {
-            // The params array is written in place, so the caller sees this flag after the call.
-            // The rotation variant writes 0.0 here instead.
+            // A copy of the params array is written, so the caller does not see this flag after
+            // the call. The rotation variant writes 0.0 here instead.
+            params = params.clone();
             params[15] = 1.0D;
             HorizonGenerator generator = 
                     HorizonFactory2.horizonBuilder();
