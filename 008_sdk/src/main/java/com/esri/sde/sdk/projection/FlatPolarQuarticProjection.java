@@ -272,6 +272,7 @@ final class FlatPolarQuarticProjection
           2e-13);
 
       // center the projection
+      aStates = aStates.clone();
       aStates[2] = 0.0;
 
       if (result != null)
