@@ -195,8 +195,9 @@ final class HammerProjections
           double minLon = 2e-13;
           horz = GraticuleBuilder.buildGraticuleHorizon(minLat, minLon);
 
-          // The graticule is projected about a central meridian of zero, and this overwrites the
-          // caller's llparm[2].
+          // The graticule is projected about a central meridian of zero, set in a copy of the
+          // caller's llparm.
+          llparm = llparm.clone();
           llparm[2] = 0.0;
           if ( horz != null )
           {
