@@ -112,8 +112,9 @@ final class HorizonFactory {
                 }
             }
 
-            // Overwrites the caller's params: params[2], which the solvers read as the central
-            // meridian, becomes 0 and params[6] becomes π/2. These values remain after the call.
+            // Overwrites a copy of the caller's params: params[2], which the solvers read as the
+            // central meridian, becomes 0 and params[6] becomes π/2. The caller's params is unchanged.
+            params = params.clone();
             params[2] = 0.0;
             params[6] = 1.5707963267948966;
             if(horizons != null) {
