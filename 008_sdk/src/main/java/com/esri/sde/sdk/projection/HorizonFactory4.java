@@ -50,8 +50,9 @@ final class HorizonFactory4 {
       PeHorizon[] horizon = null;
 
       /* Compute the horizon. */
+      parm2 = parm2.clone();
       parm2[15] = 0.0;
-      // parm2[15] is zeroed above on the caller's own array, so the change outlives this call.
+      // parm2[15] is zeroed above on a copy of the caller's array, so the caller's value is kept.
       horizon = HorizonFactory2.horizonBuilder().computeHorizons(parm1, parm2);
 
       /* Convert horizon to projected co-ords. */
