@@ -196,8 +196,9 @@ final class HorizonTransforms
         {
           case 3:
             beta = PeMath.phi_to_beta( phi, phi0 );
-            // This writes into the caller's mapParms. Slot 11 becomes beta and the mode is reset
-            // to 0, so a later call with the same array takes the non-series path.
+            // This writes into a copy of the caller's mapParms. Slot 11 becomes beta and the mode
+            // is reset to 0 there, so the caller's array is unchanged.
+            mapParms = mapParms.clone();
             mapParms[ 11 ] = beta;
             mapParms[ 12 ] = 0.0D;
             origcoords[ 0 ] = PeMath.auth_r( clon, phi );
@@ -342,7 +343,8 @@ final class HorizonTransforms
             lon = PeMath.auth_r( clon, phi );
             if ( pk == 3 )
             {
-              // This overwrites the latitude in the caller's cglTransf[11].
+              // This overwrites the latitude in a copy of the caller's cglTransf[11].
+              cglTransf = cglTransf.clone();
               cglTransf[ 11 ] = SeriesProjectionMath.seriesToLatitude( phi, cglTransf[ 11 ], origcoffs );
               temp3 = true;
             }
@@ -424,6 +426,7 @@ final class HorizonTransforms
             lon = PeMath.auth_r( clon, phi );
             if ( pk == 3 )
             {
+              projData = projData.clone();
               projData[ 11 ] = SeriesProjectionMath.seriesToLatitude( phi, projData[ 11 ], origcoffs );
               temp3 = true;
             }
