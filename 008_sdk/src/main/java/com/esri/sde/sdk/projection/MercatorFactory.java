@@ -260,8 +260,9 @@ final class MercatorFactory
             85.0,
             2e-13
          );
-         // Writes zero into the caller's csparms[2], so the outline is projected about meridian 0
-         // and the caller keeps this change.
+         // Writes zero into csparms[2] of a copy, so the outline is projected about meridian 0
+         // and the caller's csparms is unchanged.
+         csparms = csparms.clone();
          csparms[2] = 0.0;
          if (ret_val != null)
          {
