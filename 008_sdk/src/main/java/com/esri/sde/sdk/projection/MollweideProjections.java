@@ -200,7 +200,8 @@ final class MollweideProjections
       throws PeProjectionException
     {
       PeHorizon array[] = GraticuleBuilder.buildGraticuleHorizon(0.25, 2.2e-12);
-      // This overwrites the caller's parameters[2] with zero before projecting.
+      // This overwrites parameters[2] of a copy with zero before projecting.
+      parameters = parameters.clone();
       parameters[2] = 0.0;
       if(array != null)
         forwardTransform().transform(ellipsoid, parameters, array[0].size, array[0].coord, null, null);
