@@ -190,8 +190,9 @@ final class ObliqueProjectionFactory {
       double step_size = .25;
       double thresh = 2.2e-12;
       horizons = GraticuleBuilder.buildGraticuleHorizon(step_size, thresh);
-      // Slot 2 of the caller's array is set to 0 before the projection below and stays 0 after
-      // return.
+      // Slot 2 of a copy of the caller's array is set to 0 before the projection below; the
+      // caller's array is unchanged.
+      projparm = projparm.clone();
       projparm[2] = 0.0;
       if (horizons != null) {
         // The graticule horizon, built at 0.25-degree steps, is projected in place through the
