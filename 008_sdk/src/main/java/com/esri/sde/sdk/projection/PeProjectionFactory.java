@@ -426,8 +426,9 @@ final class	PeProjectionFactory
 
 	  if( horizons  != null )
 		{
-	    // Zeroes the central meridian in the caller's array so the horizon is projected relative
-	    // to it. InverseTransform then rewrites the lon/lat pairs as x/y in place.
+	    // Zeroes the central meridian in a copy of the caller's array so the horizon is projected
+	    // relative to it. InverseTransform then rewrites the lon/lat pairs as x/y in place.
+	    parameters = parameters.clone();
 	    parameters [2] = 0.0;
         PeProjectionFactory.inverseTransform(	).transform(	ellipsoid,
                                             					parameters,
