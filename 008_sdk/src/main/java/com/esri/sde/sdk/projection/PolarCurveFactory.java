@@ -82,9 +82,10 @@ final class PolarCurveFactory
       horizon = HorizonBuilder2.buildHorizons(0.25, 0.1, 89.0, 2.0e-13);
 
       /* Translate to projected co-ordinate.                */
+      parm = parm.clone();
       parm[2] = 0.0; /* Clear the central meridian */
-      // parm[2] is cleared first, so the horizon is projected about longitude 0 and the caller's
-      // parm keeps 0 afterwards.
+      // parm[2] is cleared first in a copy, so the horizon is projected about longitude 0 and
+      // the caller's parm is unchanged.
       if (horizon != null)
       {
         CoordinateTransform in = forwardTransform();
