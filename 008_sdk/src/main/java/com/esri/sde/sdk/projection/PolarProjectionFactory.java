@@ -297,7 +297,9 @@ final class PolarProjectionFactory {
               PeMath.phi_to_beta(pole_y, map_center_lon);
             // Setting slot 12 to 0 makes the later PrimaryTransform call take mode 0, so the value
             // already converted here is not converted a second time. Both this array and pole_xy
-            // are modified for the caller.
+            // are copies, so the caller's arrays are unchanged.
+            projection_parameters = projection_parameters.clone();
+            pole_xy = pole_xy.clone();
             projection_parameters[6] = authalic_copy;
             projection_parameters[12] = 0.0;
             pole_xy[0] = PeMath.auth_r(pole_x, pole_y);
