@@ -156,8 +156,9 @@ final class PolarStereographicFactory
             final double lat = 89.0;
             final double tolerance = 2.0E-13;
             horizon = HorizonBuilder2.buildHorizons( lower, upper, lat, tolerance );
-            // This writes into the caller's params array, so every later user of that array sees a
-            // zero offset.
+            // This writes into a copy of the caller's params array, so later users of the
+            // caller's array still see its offset.
+            params = params.clone();
             params[2] = 0.0;
             if ( horizon != null )
             {
