@@ -1378,8 +1378,9 @@ final class ProjectionFactory
               this_one [0].coord [2 * k + 1] = this_one [0].coord [2 * i + 1];
             }
 
-            // This overwrites the caller's central meridian with zero, so the forward call below
-            // projects the outline around lon 0.
+            // This overwrites the central meridian with zero in a copy of the caller's array, so
+            // the forward call below projects the outline around lon 0.
+            prj_prm = prj_prm.clone();
             prj_prm [2] = 0.0;
           }
           else
