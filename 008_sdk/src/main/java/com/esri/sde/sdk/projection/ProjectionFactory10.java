@@ -75,8 +75,9 @@ final class ProjectionFactory10
          PeHorizon[] horizon = null;
          horizon = HorizonBuilder2.buildHorizons(0.25, 0.1, 89.0, 0.2e-12);
 
-         // Overwrites the caller's projp[2], used as the central longitude, so the horizon is
-         // computed about longitude 0.
+         // Overwrites projp[2] of a copy, used as the central longitude, so the horizon is
+         // computed about longitude 0 and the caller's projp is unchanged.
+         projp = projp.clone();
          projp[2] = (double)0.0;
          if(horizon != null)
          {
