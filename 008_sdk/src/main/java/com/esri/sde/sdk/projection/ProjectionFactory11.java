@@ -198,9 +198,10 @@ final class ProjectionFactory11 {
 			// shape.
 			PeHorizon horizons[] = HorizonBuilder2.buildHorizons(0.25D, 0.10D,
 					89D, 2e-13D);
-			// Overwrites the caller's third bound before transforming. Because the arrays are
+			// Overwrites the third bound of a copy before transforming. Because the arrays are
 			// passed swapped, transform reads longitudeBounds[12] as the type, so that array needs
 			// at least 13 entries.
+			longitudeBounds = longitudeBounds.clone();
 			longitudeBounds[2] = 0.0D;
 			// Only the first horizon is transformed, and the transform result is discarded.
 			if (horizons != null)
