@@ -362,13 +362,14 @@ final class ProjectionFactory13
   final class HorizonDensifier implements HorizonFinderFn
   {
     /**
-     * This sets params[2] in the caller's array, so the caller sees a zero central meridian after
-     * the call. The horizon is then projected with that zero value.
+     * This sets params[2] in a copy of the caller's array, so the caller's central meridian is
+     * kept. The horizon is then projected with that zero value.
      */
     public PeHorizon[] computeHorizons(double[] ellipsoid,
                                        double[] params) throws PeProjectionException
     {
       //the horizon is built around a zero central meridian
+      params = params.clone();
       params[2] = 0.0;
 
       PeHorizon[] boundaries = HorizonBuilder.buildHorizons(ellipsoid, params);
