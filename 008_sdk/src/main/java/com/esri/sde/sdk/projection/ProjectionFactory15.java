@@ -273,8 +273,9 @@ final class ProjectionFactory15 {
 
     final class HorizonCollector implements HorizonGenerator {
         public PeHorizon[] computeHorizons(double[] params, double[] projParams) throws PeProjectionException {
-            // This clears the central meridian in the caller's projParams, so the horizon is built
-            // around longitude 0.
+            // This clears the central meridian in a copy of the caller's projParams, so the
+            // horizon is built around longitude 0.
+            projParams = projParams.clone();
             projParams[2] = 0.0d;
             PeHorizon[] pho = HorizonBuilder.buildHorizons(params, projParams);
             if (pho != null) {
