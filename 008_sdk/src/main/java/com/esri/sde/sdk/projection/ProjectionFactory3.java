@@ -428,7 +428,8 @@ final class ProjectionFactory3 {
 			}
 			if (projpts != null) {
 				// The ring is built about a zero central meridian, so projprms[2] is set to 0
-				// before projecting. The caller's array keeps that zero.
+				// in a copy before projecting. The caller's array is unchanged.
+				projprms = projprms.clone();
 				projprms[2] = 0.0;
 				getInverseTransform().transform(earth_parms, projprms, projpts[0].size, projpts[0].coord, null, null);
 			}
