@@ -271,8 +271,9 @@ final class ProjectionFactory5 {
       throws PeProjectionException 
     {
       PeHorizon horizon[] = HorizonBuilder2.buildHorizons( 0.25D, 0.1D, 89D, 2.0000000000000001E-013D);   
-      // The central longitude in the caller's aprotab is set to 0 before projecting and is still 0
-      // after return.
+      // The central longitude is set to 0 in a copy of the caller's aprotab before projecting;
+      // the caller's aprotab is unchanged.
+      aprotab = aprotab.clone();
       aprotab[2] = 0.0D;
       if(horizon != null) {
         // Only the first horizon is projected, in place, by the forward transform. A null result
