@@ -159,8 +159,9 @@ final class ProjectionFactory6
     // The horizon is fixed and does not depend on pj_parms or pj_double.
     PeHorizon[] poly_az = HorizonBuilder.build(0.25, 0.1, 89.0, 2e-13);
 
-    // Changes the caller's array: the central meridian stays 0 after return, and the horizon is
-    // projected around meridian 0.
+    // Changes a copy of the caller's array: the caller's central meridian is kept, and the
+    // horizon is projected around meridian 0.
+    pj_double = pj_double.clone();
     pj_double[2] = 0.0;
 
     if (poly_az != null)
