@@ -72,7 +72,8 @@ final class ProjectionMethodFactory {
         @Override // com.esri.sde.sdk.projection.HorizonFinderFn
         public PeHorizon[] computeHorizons(double[] adView, double[] coeffs) throws PeProjectionException {
             PeHorizon[] aPeHorizon = null;
-            // This writes into the caller's coeffs array.
+            // This writes into a copy of the caller's coeffs array.
+            coeffs = coeffs.clone();
             coeffs[15] = 0.0d;
             HorizonFinderFn horizonBuilder = HorizonFactory2.horizonBuilder();
             PeHorizon[] hrz = horizonBuilder.computeHorizons(adView, coeffs);
