@@ -89,8 +89,9 @@ final class ProjectionSetupFactory {
                     aPeHorizon[0].coord[11] = -1.5707963267948966d;
                     aPeHorizon[0].coord[12] = -3.1415926535895933d;
                     aPeHorizon[0].coord[13] = -1.5707963267948966d;
-                    // Zeroes the central meridian in the caller's coeffs, so the ring is scaled
+                    // Zeroes the central meridian in a copy of the caller's coeffs, so the ring is scaled
                     // around longitude 0.
+                    coeffs = coeffs.clone();
                     coeffs[2] = 0.0d;
                     TransformFunc clipper = ProjectionSetupFactory.newInverseScaler();
                     clipper.transform(adView, coeffs, aPeHorizon[0].size, aPeHorizon[0].coord, null, null);
