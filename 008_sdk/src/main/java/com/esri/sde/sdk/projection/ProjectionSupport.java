@@ -223,8 +223,9 @@ final class ProjectionSupport {
             horizons[0].coord[2*j+1] = horizons[0].coord[1];
 
 
-            // This overwrites the caller's central meridian with 0.0, so the outline is projected
-            // about a zero meridian. The change stays in the caller's array after return.
+            // This overwrites the central meridian with 0.0 in a copy, so the outline is projected
+            // about a zero meridian. The caller's array is unchanged.
+            projection_parameters = projection_parameters.clone();
             projection_parameters[2]=0.0;
             // Null coefficients make the forward series compute its own. The coordinates are
             // overwritten in place, so the returned horizon is in projected units, not radians.
