@@ -87,6 +87,7 @@ final class ProjectorFactories {
         horiz = HorizonBuilder2.buildHorizons(0.25, 0.1, 89.0, 0.0000000000002);
 
         /* Zero the longitude shift before projecting */
+        pcsBounds = pcsBounds.clone();
         pcsBounds[2] = 0;
 
         /* Forward project the horizon */
