@@ -157,8 +157,9 @@ final class ProjectorFactory
       double horizon_eps = 2.0E-13;
       PeHorizon[] horizon_domain = HorizonBuilder2.buildHorizons (step,
           delta, miderr, horizon_eps);
-      // This overwrites the caller's params array. The horizon is built for a zero central
+      // This overwrites a copy of the caller's params array. The horizon is built for a zero central
       // meridian.
+      params = params.clone();
       params[2] = 0.0; // central meridian
       if (horizon_domain != null)
       {
