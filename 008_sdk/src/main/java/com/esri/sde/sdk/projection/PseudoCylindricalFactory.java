@@ -116,8 +116,9 @@ final class PseudoCylindricalFactory
       horizons[0].coord[12] = -3.1415926535895933D;
       horizons[0].coord[13] = -1.5707963267948966D;
 
-      // This writes into the caller's parms. Longitude 0 must be set before the transform below
+      // This writes into a copy of the caller's parms. Longitude 0 must be set before the transform below
       // reads parms[2], so the outline is centred on zero.
+      parms = parms.clone();
       parms[2] = 0.0D;
 
       PseudoCylindricalFactory.forwardProjector().transform(spheroid, parms, horizons[0].size, horizons[0].coord, null, null);
