@@ -322,7 +322,8 @@ final class PseudoCylindricalFactory2
             0.25,
             2e-13
          );
-         // Writes zero into the caller's csparms[2], so the outline is projected about meridian 0.
+         // Writes zero into csparms[2] of a copy, so the outline is projected about meridian 0.
+         csparms = csparms.clone();
          csparms[2] = 0.0;
          if (ret_val != null)
          {
