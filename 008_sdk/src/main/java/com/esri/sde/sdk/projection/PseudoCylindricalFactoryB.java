@@ -104,8 +104,9 @@ final class PseudoCylindricalFactoryB
     {
       PeHorizon[] horizons = null;
 
-      // This sets parms[15] in the caller's array before the horizon is built, and the change
-      // persists after the call.
+      // This sets parms[15] in a copy of the caller's array before the horizon is built, so the
+      // caller's array is unchanged.
+      parms = parms.clone();
       parms[15] = 1.0D;
 
       horizons = HorizonFactory2.horizonBuilder().computeHorizons(spheroid, parms);
