@@ -155,8 +155,9 @@ final class GridHorizonSource implements HorizonGenerator {
 		double PHI_EPSILON = 2e-13;
 		horizon_array = HorizonBuilder2.buildHorizons(angular_density,
 				GRIDTOLERANCE, LATLIMIT, PHI_EPSILON);
-		// Zeroes the caller's central meridian before projecting, so the grid horizon is always
+		// Zeroes the central meridian in a copy before projecting, so the grid horizon is always
 		// centered on longitude 0.
+		angle = angle.clone();
 		angle[2] = 0.0;
 		if (horizon_array != null) {
 			CoordinateTransform transform = PseudoCylindricalProjection
