@@ -133,8 +133,9 @@ final class RotationFactory {
         public PeHorizon[] computeHorizons(double geog[], double params[])
             throws PeProjectionException
         {
-            // Written in place into the caller's params. The datum-shift variant writes 1.0 here
+            // Written into a copy of the caller's params. The datum-shift variant writes 1.0 here
             // instead.
+            params = params.clone();
             params[15] = 0.0D;
             HorizonGenerator generator = 
                     HorizonFactory2.horizonBuilder();
