@@ -272,8 +272,9 @@ final class StereographicAuxiliarySphereProjection
       {
       case 3:
         latitude = PeMath.phi_to_beta(eccentricitySquared, originLatitude);
-        // These writes change the caller's parameters array and remain after return. Setting slot
+        // These writes change a copy of the caller's parameters array. Setting slot
         // 12 to 0 keeps the forward transform below from converting the latitudes a second time.
+        parameters = parameters.clone();
         parameters[6] = latitude;
         parameters[12] = 0.0D;
         sphere[0] = PeMath.auth_r(semiMajorAxis, eccentricitySquared);
@@ -421,7 +422,8 @@ final class StereographicAuxiliarySphereProjection
         radius = PeMath.auth_r(semiMajorAxis, eccentricitySquared); break;
       case 3:
         radius = PeMath.auth_r(semiMajorAxis, eccentricitySquared);
-        // This overwrites the caller's origin latitude, and it is not restored.
+        // The converted origin latitude goes into a copy, so the caller's array keeps its value.
+        parameters = (double[])parameters.clone();
         parameters[6] = SeriesProjectionMath.seriesToLatitude(eccentricitySquared, parameters[6], series);
         converted = 1;
         break;
