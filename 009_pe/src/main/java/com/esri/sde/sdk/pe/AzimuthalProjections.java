@@ -108,7 +108,8 @@ final class AzimuthalProjections {
     public PeHorizon[] getHorizons(double[] sphere, double[] parms) throws PeProjectionException {
       PeHorizon[] peHorizons = null;
       peHorizons = HorizonFinder.createHorizons(0.25, 2e-13);
-      // This overwrites the caller's central meridian in parms.
+      // This overwrites the central meridian in a copy of parms.
+      parms = parms.clone();
       parms[2] = 0.0;
       if (peHorizons != null) {
         // Passing null for stat and extra is allowed because the forward transform never reads
