@@ -372,8 +372,9 @@ final class PeHorizonFactory
           result[0].coords[j*2 + 0] = result[0].coords[0];
           result[0].coords[j*2 + 1] = result[0].coords[1];
 
-          // This overwrites the caller's longitude origin with 0, so the outline is projected
-          // about the central meridian, and the caller's array keeps the change.
+          // This overwrites the longitude origin with 0 in a copy, so the outline is projected
+          // about the central meridian, and the caller's array is unchanged.
+          prjArray = prjArray.clone();
           prjArray[2] = 0.0;
           transformPoints(ellArray, prjArray, result[0].size, result[0].coords, null, null);
           if (flag != 0)
