@@ -89,8 +89,9 @@ final class ProjectionFactory {
 
             horizons = HorizonFactory.createHorizons(0.25, o_lambda);
 
-            // Sets the caller's pivot meridian to zero before projecting, so horizon coordinates
+            // Sets the pivot meridian to zero in a copy before projecting, so horizon coordinates
             // are taken about longitude 0.
+            pts = pts.clone();
             pts[2] = 0;
 
             if (horizons != null) {
