@@ -168,8 +168,9 @@ final class AzimuthalTransforms {
       PeHorizon[] horizon_array;
 
       horizon_array = PeSphereHorizon.create(inc, fuzz);
-      // This overwrites the caller's central meridian so the outline is projected about lon0 = 0.
-      // The zero remains in rom_parameters after return.
+      // This overwrites the central meridian in a copy so the outline is projected about lon0 = 0.
+      // The caller's rom_parameters is unchanged.
+      rom_parameters = rom_parameters.clone();
       rom_parameters[2] = 0.0;
 
       if ( horizon_array != null ) {
