@@ -167,6 +167,7 @@ final class HorizonFactory
 			}
 
 			// A center longitude of 0 matches the fixed offsets in top_long and bot_long.
+			prj_params = prj_params.clone();
 			prj_params[2] = 0.0;
 			prj_params[6] = HALF_PI;
 
