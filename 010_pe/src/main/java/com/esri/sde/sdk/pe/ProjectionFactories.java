@@ -1040,9 +1040,10 @@ final class ProjectionFactories {
 			*/
 			if (_this != null)
 			{
-				// This overwrites the caller's parmList: index 2 becomes 0 and index 6 becomes
-				// pi/2. The forward transform then takes its north-pole branch, and the caller
-				// sees the changed values afterwards.
+				// This overwrites a copy of the caller's parmList: index 2 becomes 0 and index 6
+				// becomes pi/2. The forward transform then takes its north-pole branch, and the
+				// caller's parmList is unchanged.
+				parmList = parmList.clone();
 				parmList[2] = 0.0;
 				parmList[6] = 1.5707963267948966;
 
