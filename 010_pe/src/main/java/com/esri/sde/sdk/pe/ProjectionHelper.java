@@ -935,8 +935,9 @@ final class ProjectionHelper
 									break;
 							}
 							// The outline is built around longitude 0, so the central meridian is
-							// zeroed before projecting. This writes into the caller's p2, and the
-							// caller sees 0 afterwards.
+							// zeroed before projecting. This writes into a copy of the caller's p2,
+							// so the caller's p2 is unchanged.
+							p2 = p2.clone();
 							p2[2] = 0.0;
 							if (flowFlag != 0)
 								horiz = null;
