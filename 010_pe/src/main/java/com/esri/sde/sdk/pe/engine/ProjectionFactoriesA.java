@@ -199,7 +199,8 @@ final class ProjectionFactoriesA
       switch (mode) {
       case 0:
         returnArray = HorizonBuilder.createGlobal(majorInterval, orientation);
-        // pv[2] is zeroed before the transform and remains zero in the caller's array.
+        // pv[2] is zeroed in a copy before the transform; the caller's array is unchanged.
+        pv = pv.clone();
         pv[2] = 0.0D;
 
         if (returnArray != null) {
@@ -423,7 +424,8 @@ final class ProjectionFactoriesA
           returnArray[0].coord[arrayPtr] = workingPt;
         }
       }
-      // pv[2] is zeroed before the transform, and that change stays in the caller's pv.
+      // pv[2] is zeroed in a copy before the transform, so the caller's pv is unchanged.
+      pv = pv.clone();
       pv[2] = 0.0D;
       if (returnArray != null) {
         HorizonLogger.instance().transform(inPt, pv, returnArray[0].size, returnArray[0].coord, null, null);
