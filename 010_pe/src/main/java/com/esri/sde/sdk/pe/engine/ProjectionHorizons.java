@@ -158,9 +158,11 @@ final class ProjectionHorizons
           switch (pole_type)
             {
             case 3:
-              // This rewrites the caller's center and parameters in place. The auxiliary pole
+              // This rewrites copies of the caller's center and parameters. The auxiliary pole
               // latitude and a zeroed pole type are what the refine call at the end receives.
               pole = PeMath.phi_to_beta (y0, lat_c);
+              parameters = parameters.clone();
+              center = center.clone();
               parameters [6] = pole;
               parameters [12] = 0.0;
               center [0] = PeMath.auth_r (x0, y0);
