@@ -804,8 +804,9 @@ final class ProjectionRegistry
         if (horizonList != null)
         {
           // The horizon is built about a north-polar center with longitude 0, so these values are
-          // written into the caller's parameters array before the transform. They remain there
-          // after the method returns.
+          // written into a copy of the caller's parameters array before the transform. The
+          // caller's array is unchanged.
+          parameters = parameters.clone();
           parameters[2] = 0.0;
           parameters[6] = 1.5707963267948966;
           HorizonRenderer.create().transformHorizon(area,parameters,
