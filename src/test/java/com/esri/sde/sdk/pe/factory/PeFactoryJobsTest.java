@@ -61,6 +61,11 @@ class PeFactoryJobsTest {
     assertEquals(1 - 1 / 19000.0, param(spcs, "Scale_Factor"), 1e-15);
     assertEquals(4269, spcs.getGeogcs().getCode());
 
+    // Rassadiran / Nakhl e Taqi: centre 27 31' 07.7837" N, 52 36' 12.741" E
+    PeProjcs taqi = PeFactory.projcs(2057);
+    assertEquals(27 + 31 / 60.0 + 7.7837 / 3600, param(taqi, "Latitude_Of_Center"), 1e-12);
+    assertEquals(52 + 36 / 60.0 + 12.741 / 3600, param(taqi, "Longitude_Of_Center"), 1e-12);
+
     assertEquals(7030, PeFactory.spheroid(7030).getCode());
     assertEquals(0.3048006096012192, PeFactory.linunit(9003).getUnitFactor(), 1e-15);
     assertEquals(5703, PeFactory.vertcs(5703).getCode());
