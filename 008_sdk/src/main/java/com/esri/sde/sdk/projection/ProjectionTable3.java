@@ -625,7 +625,7 @@ final class ProjectionTable3 {
                 data.coefficients[5] = new IndexedValue(100003, 0.999895934);
                 data.coefficients[7] = new IndexedValue(100004, 0.5716611944444444);
                 data.coefficients[10] = new IndexedValue(100012, 52.60353916666667);
-                data.coefficients[11] = new IndexedValue(100022, 27.56882880555556);
+                data.coefficients[11] = new IndexedValue(100022, 27.51882880555556);
                 break;
 
             // Cases 2058-2061 (ED77 UTM 38N-41N) give slot 2 = 6 x zone - 183: 38N gives 45 and
