@@ -372,7 +372,7 @@ public int fillParameters (PeParameter[] projection_parameter_entry)
 
  // These slot positions are the indexes the readers use: 0 and 1 false easting and northing, 3 and
  // 5 the standard parallels, 7 the rotation, 10 and 11 the longitude and latitude of origin, 12
- // and 13 the axis directions.
+ // and 13 the axis directions, 14 the plane rotation.
  projection_parameter_entry[0] = PeParmList.getParameter (100001);
  projection_parameter_entry[1] = PeParmList.getParameter (100002);
  projection_parameter_entry[5] = PeParmList.getParameter (100003);
@@ -381,7 +381,8 @@ public int fillParameters (PeParameter[] projection_parameter_entry)
  projection_parameter_entry[3] = PeParmList.getParameter (100027);
  projection_parameter_entry[7] = PeParmList.getParameter (100004);
  projection_parameter_entry[12] = PeParmList.getParameter (100037);
- projection_parameter_entry[13] = PeParmList.getParameter (100039);
+ projection_parameter_entry[13] = PeParmList.getParameter (100038);
+ projection_parameter_entry[14] = PeParmList.getParameter (100039);
 
  return  ParameterCount;
 }
