@@ -343,17 +343,25 @@ class PeProjectionsTest {
 
     @Test
     void auxiliarySphereProjectionsLeaveTheCallersParametersAlone() {
-        // type 3 works on authalic latitudes; the caller's origin latitude and parallel stay put
+        // type 3 works on authalic latitudes; the caller's origin latitude and parallel stay put,
+        // through forward and inverse alike
         double[] e = {6378137.0, 0.0066943799901413165};
         Object[][] all = {
             {PePrjEquidistantCylindricalAuxiliarySphere.fwd(), 3}, {PePrjGnomonicAuxiliarySphere.fwd(), 11},
             {PePrjLambertAzimuthalEqualAreaAuxiliarySphere.fwd(), 6}, {PePrjOrthographicAuxiliarySphere.fwd(), 11},
             {PePrjMercatorAuxiliarySphere.fwd(), 3}, {PePrjAzimuthalEquidistantAuxiliarySphere.fwd(), 6},
+            {PePrjEquidistantCylindricalAuxiliarySphere.inv(), 3}, {PePrjGnomonicAuxiliarySphere.inv(), 11},
+            {PePrjLambertAzimuthalEqualAreaAuxiliarySphere.inv(), 6}, {PePrjOrthographicAuxiliarySphere.inv(), 11},
+            {PePrjMercatorAuxiliarySphere.inv(), 3}, {PePrjAzimuthalEquidistantAuxiliarySphere.inv(), 6},
         };
         for (Object[] f : all) {
             double[] p = new double[24];
             p[2] = 10 * D; p[5] = 1; p[12] = 3; p[(Integer) f[1]] = 40 * D;
             double[][] a = {{12 * D, 45 * D}}, b = {{12 * D, 45 * D}};
+            if (f[0].getClass().getSimpleName().equals("Inverse")) {
+                a[0] = new double[] {200000.0, 500000.0};
+                b[0] = a[0].clone();
+            }
             ((com.esri.sde.sdk.pe.engine.PeProjectionFunction) f[0]).func(e, p, 1, a, null, null);
             ((com.esri.sde.sdk.pe.engine.PeProjectionFunction) f[0]).func(e, p, 1, b, null, null);
             assertEquals(40 * D, p[(Integer) f[1]], 0, f[0].getClass().getName());
