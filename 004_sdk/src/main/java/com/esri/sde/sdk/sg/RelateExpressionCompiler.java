@@ -320,7 +320,7 @@ class RelateExpressionCompiler
           break;
         case 9:
         case 10:
-          if ((tokenIndex > 0) && (state.tokens[(tokenIndex - 1)] == new Token(24)))
+          if ((tokenIndex > 0) && (state.tokens[(tokenIndex - 1)].type == 24))
           {
             state.tokens[(tokenIndex - 1)] = new Token(38);
             continue;
