@@ -607,7 +607,7 @@ public class SeConnection {
         }
         // The database name list is gotten at least once.
         String sa[] = loadDatabaseNames();
-        if (sa.length > 0) {
+        if (sa != null && sa.length > 0) {
             if (lookupType == 1) {
                 // These cached values come from the first load, so a later change on the server is
                 // not reflected here.
