@@ -2133,7 +2133,7 @@ class SeDeleteImpl
                     break;
 
                 case 7:
-                    new SeDate((Date) values.elementAt(lupe));
+                    channel.sendAndFlush(new SeDate((Date) values.elementAt(lupe)));
                     break;
 
                 case 8:
