@@ -399,21 +399,21 @@ class SgEnvelope
   }
 
 
-  public void getExtent(double p1, double p2, double p3, double p4)
+  public void getExtent(double[] p1, double[] p2, double[] p3, double[] p4)
   {
-    p1 = mindx;
-    p2 = mindy;
-    p3 = maxdx;
-    p4 = maxdy;
+    p1[0] = mindx;
+    p2[0] = mindy;
+    p3[0] = maxdx;
+    p4[0] = maxdy;
   }
 
 
-  public void getExtent(int p1, int p2, int p3, int p4)
+  public void getExtent(int[] p1, int[] p2, int[] p3, int[] p4)
   {
-    p1 = minx;
-    p2 = miny;
-    p3 = maxx;
-    p4 = maxy;
+    p1[0] = minx;
+    p2[0] = miny;
+    p3[0] = maxx;
+    p4[0] = maxy;
   }
 
 
