@@ -364,7 +364,7 @@ long zLeft = state.left.shape.zValues[edgeA.index];
 }
 if (state.right.shape.zValues != null)
 {
-long zRight = state.left.shape.zValues[edgeB.index];
+long zRight = state.right.shape.zValues[edgeB.index];
 }
 if (edgeA.start.x == edgeB.start.x && edgeA.start.y == edgeB.start.y)
 {
