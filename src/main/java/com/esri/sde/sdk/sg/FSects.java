@@ -12,11 +12,12 @@ class FSects {
 
     /**
      * Returns 0 on success and -2000 when staging or comparing the secondary shape fails.
-     * numIntersections.val is set to 0 first, so it never keeps a stale count on failure.
+     * numIntersections.val is set to 0 first, so it never keeps a stale count on failure. On
+     * success with at least one point, sectbase wraps the unique points found.
      */
     static int SgsFindIntersections(SE_FEATURESPEC pPrimarySpec,
             FEATURE secondaryFeature,
-            SgSimpleIntPoint[] sectbase, LONG numIntersections) {
+            SgSimpleIntPointArray sectbase, LONG numIntersections) {
         int		result;
         SHARED_INFO		sd = new SHARED_INFO();
         SgSimpleIntPoint[]	pPointA = (SgSimpleIntPoint[])null;
@@ -31,8 +32,7 @@ class FSects {
         // The buffer starts with INTERSECTION_GROW_SIZE (20) slots, and S_fsect_add enlarges it as
         // points arrive.
         sd.allocSize = INTERSECTION_GROW_SIZE;
-        sectbase = new SgSimpleIntPoint[sd.allocSize];
-        sd.pIntersectionPoints = sectbase;
+        sd.pIntersectionPoints = new SgSimpleIntPoint[sd.allocSize];
 
         result = S_fsect_exec(secondaryFeature, sd);
         if (result != 0) {
@@ -63,7 +63,9 @@ class FSects {
         /* Return the unique intersections */
         numIntersections.val = sd.cIntersections;
         if (sd.cIntersections == 0)
-            SgComn.SgsFree(sectbase);
+            SgComn.SgsFree(sd.pIntersectionPoints);
+        else
+            sectbase.wrap(sd.pIntersectionPoints, 0);
 
         return(0);
     }
@@ -109,7 +111,7 @@ class FSects {
      */
     static int S_linetest(SE_COMPLINE comp) {
         SHARED_INFO 	sd = (SHARED_INFO)comp.userstruct.obj;
-        SgSimpleIntPoint pt = null;
+        SgSimpleIntPoint pt = new SgSimpleIntPoint();
         SgSimpleIntLine a = comp.line1.get();
         SgSimpleIntLine b = comp.line2.get();
 

@@ -212,6 +212,25 @@ class SgShapeJobsTest {
 	}
 
 	@Test
+	void intersectionPointsOfALineWithAnArea() throws SgException {
+		SE_FEATURESPEC square = new SE_FEATURESPEC();
+		square.feat = polygon(0, 0, 4, 0, 4, 4, 0, 4, 0, 0);
+		assertEquals(0, FtParse.SgsStageShape(square, null));
+		FEATURE across = new FEATURE();
+		assertEquals(0, Shape.SgShapeCreate(ref(), across));
+		across.generateLine(2, 1, new int[] { 0 }, pts(-1, 2, 5, 2), null, null);
+		SgSimpleIntPointArray found = new SgSimpleIntPointArray();
+		LONG count = new LONG();
+		assertEquals(0, FSects.SgsFindIntersections(square, across, found, count));
+		// the line crosses the sides at (0,2) and (4,2): in system units, 100000 plus 1000 per unit
+		assertEquals(2, count.val);
+		assertEquals(100000, found.get(0).x);
+		assertEquals(102000, found.get(0).y);
+		assertEquals(104000, found.get(1).x);
+		assertEquals(102000, found.get(1).y);
+	}
+
+	@Test
 	void relationsRelateStringAndDistance() throws SgException {
 		SgShape a = polygon(0, 0, 4, 0, 4, 4, 0, 4, 0, 0);
 		SgShape b = polygon(2, 2, 6, 2, 6, 6, 2, 6, 2, 2);
