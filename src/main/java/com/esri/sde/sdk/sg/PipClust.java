@@ -28,8 +28,9 @@ static int SgsPipClust(
 		return 	SgException.SG_FAILURE;
 
 	pf.feat = areafeat;
-	// win is cluster.win itself, so the next line changes the cluster's own minx.
-	win =  cluster.win;
+	// win is a copy of cluster.win, so widening it to the area's minx leaves the cluster's own
+	// envelope as it was.
+	win =  cluster.win.copy();
 	win.minx   = areafeat.win.minx;
 	int rc = FtParse.SgsStageShape( pf, win );
 	// A nonzero staging result is returned as is, before any point is moved.
@@ -98,8 +99,8 @@ static int SgsClpip(
 		return 	SgException.SG_FAILURE;
 
 	pf.feat = areafeat;
-	win =  cluster.win;
-	// Here too win is cluster.win, so the cluster's minx changes.
+	win =  cluster.win.copy();
+	// Here too win is a copy, so the cluster's minx stays.
 	win.minx   = areafeat.win.minx;
 	if ((rc = FtParse.SgsStageShape( pf, win ))!=0) 
 		return (rc);

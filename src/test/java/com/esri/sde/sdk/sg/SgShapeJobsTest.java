@@ -231,6 +231,21 @@ class SgShapeJobsTest {
 	}
 
 	@Test
+	void clusterPointsInAnAreaLeaveTheClusterEnvelope() throws SgException {
+		SgShape area = polygon(2, 2, 6, 2, 6, 6, 2, 6, 2, 2);
+		SgShape cluster = SgShape.create(ref());
+		cluster.generatePoint(3, pts(3, 3, 8, 8, 4, 4), null, null);
+		assertEquals(3.0, cluster.getExtent(0).getMinX(), 1e-9); // kept in the cluster from here on
+		// (3,3) and (4,4) lie inside, at indices 0 and 2; the cluster still starts at x 3
+		int[] offsets = new int[3];
+		assertEquals(2, PipClust.SgsClpip(area, cluster, offsets));
+		assertArrayEquals(new int[] { 0, 2 }, new int[] { offsets[0], offsets[1] });
+		assertEquals(3.0, cluster.getExtent(0).getMinX(), 1e-9);
+		assertEquals(2, PipClust.SgsPipClust(area, cluster));
+		assertEquals(3.0, cluster.getExtent(0).getMinX(), 1e-9);
+	}
+
+	@Test
 	void relationsRelateStringAndDistance() throws SgException {
 		SgShape a = polygon(0, 0, 4, 0, 4, 4, 0, 4, 0, 0);
 		SgShape b = polygon(2, 2, 6, 2, 6, 6, 2, 6, 2, 2);
