@@ -6,8 +6,8 @@ package com.esri.sde.sdk.sg;
 class CircleIntersector
 {
   /**
-   * Returns the number of points written to result.points, from 0 to 2. Shifts both circles'
-   * centres in place and does not restore them.
+   * Returns the number of points written to result.points, from 0 to 2. The centres are shifted
+   * in copies, so both circles are left as they were.
    */
   static int intersect(Circle first, Circle second, PointBuffer result)
   {
@@ -15,14 +15,17 @@ class CircleIntersector
     SgSimpleIntPoint point = new LongPoint(0L, 0L);
     int count = 0;
 
-    // Move both centres toward the origin so the quadratic works on small values.
+    // Move copies of both centres toward the origin so the quadratic works on small values. The
+    // on-arc tests below take the circles themselves, whose centres match the unshifted points.
     long offsetX = Math.min(first.center.x, second.center.x);
     long offsetY = Math.min(first.center.y, second.center.y);
-    first.center.x -= offsetX;
-    first.center.y -= offsetY;
-    second.center.x -= offsetX;
-    second.center.y -= offsetY;
-    if ((first.center.x == second.center.x) && (first.center.y == second.center.y))
+    SgSimpleIntPoint firstCenter = (SgSimpleIntPoint)first.center.clone();
+    SgSimpleIntPoint secondCenter = (SgSimpleIntPoint)second.center.clone();
+    firstCenter.x -= offsetX;
+    firstCenter.y -= offsetY;
+    secondCenter.x -= offsetX;
+    secondCenter.y -= offsetY;
+    if ((firstCenter.x == secondCenter.x) && (firstCenter.y == secondCenter.y))
     {
       double radiusDiff;
       if (first.radius > second.radius)
@@ -89,18 +92,18 @@ class CircleIntersector
       }
       return count;
     }
-    double dx = second.center.x - first.center.x;
-    double dy = second.center.y - first.center.y;
+    double dx = secondCenter.x - firstCenter.x;
+    double dy = secondCenter.y - firstCenter.y;
     double radiusSum = first.radius + second.radius;
     // Cheap per-axis rejection. Circles that pass can still miss each other, and a negative
     // discriminant catches that.
     if ((Math.abs(dx) > radiusSum) || (Math.abs(dy) > radiusSum)) {
       return 0;
     }
-    double x1 = first.center.x;
-    double y1 = first.center.y;
-    double x2 = second.center.x;
-    double y2 = second.center.y;
+    double x1 = firstCenter.x;
+    double y1 = firstCenter.y;
+    double x2 = secondCenter.x;
+    double y2 = secondCenter.y;
     double firstRadiusSq = first.radius * first.radius;
     double secondRadiusSq = second.radius * second.radius;
     double x1Sq = x1 * x1;
