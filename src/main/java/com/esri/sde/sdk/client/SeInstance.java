@@ -2404,9 +2404,8 @@ public class SeInstance
                 throws IOException
         {
             this.pid = data.readInt();
-            // The layer id arrives as a short and is sign-extended to an int.
-            this.layerId = data.readShort();
-            this.lockType = data.readInt();
+            this.layerId = data.readInt();
+            this.lockType = data.readShort();
         }
 
 
@@ -2507,8 +2506,7 @@ public class SeInstance
                 throws IOException
         {
             this.pid = data.readInt();
-            // The version id arrives as a short and is sign-extended to an int.
-            this.versionId = data.readShort();
+            this.versionId = data.readInt();
             this.lockType = data.readShort();
         }
 

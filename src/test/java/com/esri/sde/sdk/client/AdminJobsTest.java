@@ -156,6 +156,29 @@ class AdminJobsTest extends StandInTestBase
   }
 
   @Test
+  void instanceLockRecordsKeepIdsPastAShort() throws Exception
+  {
+    // a layer lock and a version lock as the records lay them out: session, id, lock type
+    ByteArrayWriter out = new ByteArrayWriter(64);
+    out.writeInt(3);
+    out.writeInt(40000);
+    out.writeShort(SeLayer.SE_WRITE_LOCK);
+    out.writeInt(3);
+    out.writeInt(40001);
+    out.writeShort(SeVersion.SE_VERSION_EXCLUSIVE_LOCK);
+    ByteArrayReader in = new ByteArrayReader(out.toByteArray());
+    SeInstance.SeInstanceLocks layer = new SeInstance.SeInstanceLocks();
+    in.readObject(layer, 92000);
+    assertEquals(3, layer.getPid());
+    assertEquals(40000, layer.getLayerId());
+    assertEquals(SeLayer.SE_WRITE_LOCK, layer.getLockType());
+    SeInstance.SeInstanceVersionLocks version = new SeInstance.SeInstanceVersionLocks();
+    in.readObject(version, 92000);
+    assertEquals(40001, version.getVersionId());
+    assertEquals(SeVersion.SE_VERSION_EXCLUSIVE_LOCK, version.getLockType());
+  }
+
+  @Test
   @Timeout(value = 20, unit = TimeUnit.SECONDS, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
   void instanceListsEachObjectLockOnce() throws Exception
   {
