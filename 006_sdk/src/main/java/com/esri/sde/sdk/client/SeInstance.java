@@ -85,13 +85,13 @@ public class SeInstance {
     		}
 
     		/**
-    		 * Wire order is pid as an int, the layer ID as a short widened to int, then the lock
-    		 * type as an int.
+    		 * Wire order is pid as an int, the layer ID as an int, then the lock type as a short
+    		 * widened to int, as write sends them.
     		 */
     		public void read(XdrInputStream paramXdrInputStream, int paramInt) throws IOException {
     			setPid(this.target, paramXdrInputStream.readInt());
-    			setLayerId(this.target,paramXdrInputStream.readShort());
-    			setLockType(this.target,paramXdrInputStream.readInt());
+    			setLayerId(this.target,paramXdrInputStream.readInt());
+    			setLockType(this.target,paramXdrInputStream.readShort());
     		}
 
     		public int size(int paramInt) {
@@ -2088,11 +2088,11 @@ public class SeInstance {
 
 
     		/**
-    		 * The version ID arrives as a short and is widened to int.
+    		 * The version ID arrives as an int, as write sends it.
     		 */
     		public void read(XdrInputStream paramXdrInputStream, int paramInt) throws IOException {  
     			setPid(this.target, paramXdrInputStream.readInt());    			
-    			setVersionId(this.target,paramXdrInputStream.readShort());
+    			setVersionId(this.target,paramXdrInputStream.readInt());
     			setLockType(this.target,paramXdrInputStream.readShort());
     		}
 
