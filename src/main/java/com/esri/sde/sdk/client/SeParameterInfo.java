@@ -78,7 +78,7 @@ public final class SeParameterInfo extends SeStreamable {
 	}
 
 	/**
-	* Reads nothing; parameter info is only written.
+	* Reads the count and each type and size, as write() sends them; the values are not read.
 	*
 	* @param input input to read the streamable from
 	* @param streamableVersion Not used.
@@ -87,6 +87,16 @@ public final class SeParameterInfo extends SeStreamable {
 	*/
 	void read(SeDataInput input, int streamableVersion)
 		throws IOException {
+			count = input.readInt();
+			values = new Object[count];
+			flags = new short[count];
+			types = new int[count];
+			sizes = new int[count];
+			for (int i = 0; i < count; i++)
+			{
+				types[i] = input.readInt();
+				sizes[i] = input.readInt();
+			}
 		}
 
 	/**
