@@ -874,7 +874,11 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
         }
 
         construct.setTables(tablesArr);
-        construct.setWhere(whereClause);
+
+        // setWhere takes no null; with no WHERE clause the fresh construct keeps its null one
+        if (whereClause != null) {
+            construct.setWhere(whereClause);
+        }
         queryType = dataIn.readInt();
         i = dataIn.readInt();
 
@@ -933,7 +937,8 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
                 List<String> columnList = new ArrayList<String>();
 
                 for (i = 0; i < this.xpathCount; i++) {
-                    valueList.add(dataIn.readString());
+                    // the value goes out as a nullable string: a length flag, then the text
+                    valueList.add(dataIn.readInt() > 0 ? dataIn.readText() : null);
                     tableList.add(dataIn.readString());
                     columnList.add(dataIn.readString());
 
@@ -949,9 +954,11 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
         }
         
         // read in any parameter information
+        this.parameterInfo = new SeParameterInfo();
         this.parameterInfo.read(dataIn, release);
 
         // read in any keyset information
+        this.keySetInfo = new SeKeySetInfo(null, null, null, null);
         this.keySetInfo.read(dataIn, release);
     }
 
@@ -984,11 +991,11 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
         // compile the xpath and docproperty values into the extended xpath constraint variables
         if (oldrelease >= 89000 && docPropCount > 0) {
             // allocate storage for xpath and docprop values
-            int oldxpathcount = cloned.xpathCount;
+            int oldxpathcount = this.xpathCount;
             // Document properties are appended after the existing xpath constraints, giving one
             // list. For example, 2 constraints plus 1 property give a count of 3, and index 2
             // holds "DOC PROP:<type>". read() splits this list apart again.
-            cloned.xpathCount += cloned.docPropCount;
+            cloned.xpathCount = oldxpathcount + this.docPropCount;
             cloned.xpathValues = new String[cloned.xpathCount];
             cloned.xpathTables = new String[cloned.xpathCount];
             cloned.xpathColumns = new String[cloned.xpathCount];
@@ -1006,23 +1013,30 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
 
             // transfer the doc properties as xpath constraints
             // encode the type as a string tag.
-            for (i = 0; i < cloned.docPropCount; i++) {
+            for (i = 0; i < this.docPropCount; i++) {
                 cloned.xpathValues[oldxpathcount + i] =
-                        new String("DOC PROP:" + cloned.docPropTypes[i]);
-                cloned.xpathTables[oldxpathcount + i] = cloned.docPropNames[i];
-                cloned.xpathColumns[oldxpathcount + i] = cloned.docPropValues[i];
+                        new String("DOC PROP:" + this.docPropTypes[i]);
+                cloned.xpathTables[oldxpathcount + i] = this.docPropNames[i];
+                cloned.xpathColumns[oldxpathcount + i] = this.docPropValues[i];
 
                 if (debug) {
                     break;
                 }
             }
+
+            // the copy, with the merged list, goes out instead of this object; the clone leaves
+            // out the parameter info and the wire release, so they are carried over
+            cloned.parameterInfo = this.parameterInfo;
+            cloned.sessionId = oldrelease;
+        } else {
+            cloned = this;
         }
 
         // release 91000 uses the legacy format
         if (release == 91000) {
             // Release 91000 alone selects the legacy layout. Every other release goes through
             // writeFields.
-            this.writeLegacy(dataOut, release);
+            cloned.writeLegacy(dataOut, release);
 
             if (!debug) {
                 return;
@@ -1030,7 +1044,7 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
         }
 
         // standard format
-        this.writeFields(dataOut, release);
+        cloned.writeFields(dataOut, release);
     }
 
     /**

@@ -235,6 +235,55 @@ class ClientLocalJobsTest {
         assertTrue(new SeExtent(1, 1, 1, 1).isEmpty());
     }
 
+    private static byte[] sent(SeQueryInfo info) throws Exception {
+        ByteArrayWriter out = new ByteArrayWriter(256);
+        info.sessionId = 92000;
+        out.writeObject(info, 92000);
+        return out.toByteArray();
+    }
+
+    @Test
+    void queryInfoReadBackAsItWasSent() throws Exception {
+        SeQueryInfo info = new SeQueryInfo();
+        info.setColumns(new String[] {"ID", "NAME"});
+        info.setConstruct(new SeSqlConstruct(new String[] {"PARCELS"}, "ID > 1"));
+        info.setKeySetParameters(new SeObjectId(5), "sde", "KEYS", "KID");
+        info.parameterInfo = new SeParameterInfo(1);
+        info.parameterInfo.setInteger(0, 7);
+        byte[] sent = sent(info);
+
+        SeQueryInfo read = new SeQueryInfo();
+        read.sessionId = 92000;
+        new ByteArrayReader(sent).readObject(read, 92000);
+        assertArrayEquals(new String[] {"ID", "NAME"}, read.getColumns());
+        assertEquals("ID > 1", read.getConstruct().getWhere());
+        // the parameter description and the key set come back too, so it goes out again the same
+        assertArrayEquals(sent, sent(read));
+    }
+
+    @Test
+    void queryInfoSendsItsDocumentPropertiesAfterItsXpaths() throws Exception {
+        SeQueryInfo info = new SeQueryInfo();
+        info.setColumns(new String[] {"ID"});
+        info.setConstruct(new SeSqlConstruct("BOOKS"));
+        info.setXpathConstraint("BOOKS", "DOC", "/book/title");
+        info.setXmlDocProperty("BOOKS", "DOC", 1);
+        info.parameterInfo = new SeParameterInfo();
+
+        SeQueryInfo read = new SeQueryInfo();
+        read.sessionId = 92000;
+        new ByteArrayReader(sent(info)).readObject(read, 92000);
+        assertEquals(1, read.xpathCount);
+        assertEquals("/book/title", read.xpathValues[0]);
+        assertEquals(1, read.docPropCount);
+        assertEquals(1, read.docPropTypes[0]);
+        assertEquals("BOOKS", read.docPropNames[0]);
+        assertEquals("DOC", read.docPropValues[0]);
+        // the query info itself keeps its own lists
+        assertEquals(1, info.xpathCount);
+        assertEquals(1, info.docPropCount);
+    }
+
     // --- the rules the jobs rest on
 
     @Test

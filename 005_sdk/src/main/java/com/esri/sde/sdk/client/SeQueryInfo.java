@@ -879,8 +879,10 @@ public class SeQueryInfo extends g implements Cloneable {
 
         }
 
+        parameterInfo = new SeParameterInfo();
         parameterInfo.read(in, swapBytes);
 
+        keySetInfo = new SeKeySetInfo(null, null, null, null);
         keySetInfo.read(in, swapBytes);
     }
 
