@@ -869,7 +869,8 @@ public class SeQueryInfo extends g implements Cloneable {
             }
 
             for (int i = 0; i < xpathCount; i++) {
-                xpathValue[i] = in.f();
+                // the value goes out as a nullable string: a length flag, then the text
+                xpathValue[i] = in.b() > 0 ? in.f() : null;
                 xpathElement[i] = in.f();
                 xpathAttribute[i] = in.f();
                 if (flag) {
