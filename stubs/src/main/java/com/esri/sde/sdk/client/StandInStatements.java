@@ -480,7 +480,12 @@ final class StandInStatements
     int nx = wire.readInt();
     for (int i = 0; i < nx; i++)
     {
-      q.xpaths.add(new String[] {readNullable(), wire.readString(), wire.readString()});
+      String[] x = {readNullable(), wire.readString(), wire.readString()};
+      // document properties follow the xpaths as "DOC PROP:<type>" entries; the stand-in applies none
+      if (x[0] == null || !x[0].startsWith("DOC PROP:"))
+      {
+        q.xpaths.add(x);
+      }
     }
     int np = wire.readInt(); // parameter descriptions
     for (int i = 0; i < np; i++)
