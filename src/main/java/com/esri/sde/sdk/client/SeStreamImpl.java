@@ -1756,7 +1756,7 @@ class SeStreamImpl {
     rowCache.reset();
   }
 
-  // Requests the server to unlock rows in the specified table
+  // Requests the server to restore rows deleted in the specified table
   void restoreRows(String tableName, SeObjectId[] rowIds) throws SeException {
     beginOp();
     if (tableName == null) {
@@ -1796,7 +1796,8 @@ class SeStreamImpl {
     endOp();
   }
 
-  // Requests the server to lock rows in the specified table
+  // Requests the server to restore rows of the specified table deleted in the stream's state or
+  // its lineage
   void restoreRowsFromLineage(String tableName, SeObjectId[] rowIds) throws SeException {
     beginOp();
     if (tableName == null) {
