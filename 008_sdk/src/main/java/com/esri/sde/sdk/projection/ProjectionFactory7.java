@@ -479,21 +479,30 @@ final class ProjectionFactory7 {
       cinf.sizes[0] = szCount;
       cinf.sizes[1] = coefCount;
 
-      // On a sphere all nine values are left at 0.0.
-      if (PeMacros.PE_SPHERE(ese)) {
-        if (!pe__loopguard_) {
-          return cinf;
-        }
-      }
       double g0;
       double g1;
       double g2;
       double g3;
       double g4;
       coefficients: {
-        // At a pole center latitude, cmat is never filled, so values[9..26] stay 0.0. g3 = 0 and
-        // g4 = ±1 then mean the auxiliary center is the pole itself.
+        // On a sphere there is no series: the Gauss sphere is the sphere itself, so g0 = g1 = 1,
+        // g2 is the scaled radius and g3, g4 are the cosine and sine of the center latitude.
+        if (PeMacros.PE_SPHERE(ese)) {
+          g0 = 1.;
+          g1 = 1.;
+          g2 = se2 * factor;
+          g3 = cos(center_latitude);
+          g4 = sin(center_latitude);
+          if (!pe__loopguard_) {
+            break coefficients;
+          }
+        }
+        // At a pole center latitude the series still fills values[9..26] for the points. g3 = 0
+        // and g4 = ±1 mean the auxiliary center is the pole itself.
         if (PeMacros.PE_EQ(PeMacros.PE_ABS(center_latitude), Math.PI / 2.)) {
+          double cmat[] = new double[9 + 9];
+          ConformalLatitudeSeries.fillInverseCoefficients(ese, cmat, 0);
+          System.arraycopy(cmat, 0, cinf.values, 9, cmat.length);
           g0 = 1.;
           g2 = se2 * factor / sqrt(1. - ese);
           g1 = 1.;
@@ -591,7 +600,7 @@ final class ProjectionFactory7 {
         one.re = 1.0;
         Complex shat_total = ComplexMath.divide(s, ComplexMath.add(one, ComplexMath.multiply(seriesCoeff, ComplexMath.multiply(s, s))));
         // Newton iteration for s = w + c * w^3.
-        while (!PeMacros.PE_ZERO(ComplexMath.subtract(s, ComplexMath.add(shat_total, ComplexMath.multiply(seriesCoeff, ComplexMath.multiply(shat_total, ComplexMath.multiply(shat_total, shat_total))))).re)) {
+        while (!PeMacros.PE_ZERO(ComplexMath.modulus(ComplexMath.subtract(s, ComplexMath.add(shat_total, ComplexMath.multiply(seriesCoeff, ComplexMath.multiply(shat_total, ComplexMath.multiply(shat_total, shat_total)))))))) {
           Complex square = ComplexMath.multiply(shat_total, shat_total);
           Complex numeratorTerm = ComplexMath.multiply(seriesCoeff, ComplexMath.multiply(square, shat_total));
           numeratorTerm.re *= 2.0;
