@@ -43,9 +43,11 @@ class ShapeHandle implements Cloneable
 		if (sdeShape.point == null)
 			sdeShape.point = new SgShapePoint[1];
 
-		Sgx.sdeCreateShapeFromArgs(getHandle(),  crefHandle.getHandle(), sdeShape);
+		err = Sgx.sdeCreateShapeFromArgs(getHandle(),  crefHandle.getHandle(), sdeShape);
 
 		crefHandle.free();
+		if(err != SgShapeException.SG_SUCCESS)
+			SgShapeException.raiseError(err);
 	}
 
 	/**
