@@ -1900,7 +1900,7 @@ class ShapeCodec {
             }
             if (err == 0 && hasM) {
                 valueSink.set(shape.mValues, 0);
-                err = readMeasures(cursor, state, shape.coordRef.falseM, shape.coordRef.mUnits, 1, valueSink, false);
+                err = readMeasures(cursor, state, shape.coordRef.falseM, shape.coordRef.mUnits, 1, valueSink, true);
             }
             if (err != 0) {
                 return err;
