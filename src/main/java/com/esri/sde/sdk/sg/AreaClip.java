@@ -21,7 +21,7 @@ class AreaClip
 
 	/** Intersect count above which the intersect array size is adjusted. */
 	final static int MININTERSECTS = 4000;
-	/** Upper limit for the size of the intersect array. */
+	/** Upper limit for the initial size of the intersect array; lpc_iproom grows it past that. */
 	final static int MAXINTERSECTS = 50000;
 
 	/**
@@ -414,6 +414,8 @@ class AreaClip
 		if (l1.p2.x == l2.p2.x && l1.p2.y == l2.p2.y)
 			k |= 8;
 
+        // A call records at most two intersections.
+        lpc_iproom(cinfo, 2);
         // Presets M of the slot the next intersection will use, so lpc_sortips leaves it as
         // no-data when a segment end has no measure.
         cinfo.ipbase.array[cinfo.intersect_point].ip.setM(SgComn.SG_M_NODATA);
@@ -567,6 +569,21 @@ class AreaClip
 		if (rc != 0 || k != 0)  /* Mark the shell as intersected */
 			s2.sected = true;
 		return 0;
+	}
+
+	// lpc_iproom -- grow ipbase so that n more records fit, new slots set up as at allocation
+	static void lpc_iproom(CLIPINFO cinfo, int n)
+	{
+		int size = cinfo.ipbase.array.length;
+		if (cinfo.intersect_point + n <= size)
+			return;
+		cinfo.ipbase.array = Arrays.copyOf(cinfo.ipbase.array, Math.max(2 * size, cinfo.intersect_point + n));
+		for (int i = cinfo.ipbase.array.length; --i >= size;)
+		{
+			cinfo.ipbase.array[i] = new INTERSECTPOINT();
+			cinfo.ipbase.array[i].frompt.wrap(cinfo.sf.feat.pt,0);
+			cinfo.ipbase.array[i].ip = new SgIntPoint();
+		}
 	}
 
 	/**

@@ -319,6 +319,27 @@ class SgShapeJobsTest {
 		SgShape a = comb(false), b = comb(true);
 		assertEquals(36 * 0.25, SgShape.intersect(a, b)[0].getArea(0), 1e-9);
 		assertEquals(2 * a.getArea(0) - 36 * 0.25, SgShape.union(a, b).getArea(0), 1e-9);
+		// 1000 upright strokes of a square wave, each across 30 strips 0.5 high: 60000 crossings
+		double[] wave = new double[2 * 2000];
+		for (int i = 0; i < 2000; i++) {
+			wave[2 * i] = 1 + (i / 2) * 0.01;
+			wave[2 * i + 1] = ((i + 1) / 2) % 2 * 61;
+		}
+		assertEquals(1000 * 30 * 0.5, SgShape.intersect(line(null, wave), strips(30))[0].getLength(0), 1e-6);
+	}
+
+	/** A spine x -1..0 with n strips to x 12, y 2t+1..2t+1.5 for t = 0..n-1. */
+	static SgShape strips(int n) throws SgException {
+		double[] c = new double[2 * (4 * n + 5)];
+		int k = 0;
+		c[k++] = -1; c[k++] = 0; c[k++] = 0; c[k++] = 0;
+		for (int t = 0; t < n; t++) {
+			double[] strip = { 0, 2 * t + 1, 12, 2 * t + 1, 12, 2 * t + 1.5, 0, 2 * t + 1.5 };
+			for (double v : strip)
+				c[k++] = v;
+		}
+		c[k++] = 0; c[k++] = 2 * n + 1; c[k++] = -1; c[k++] = 2 * n + 1; c[k++] = -1; c[k++] = 0;
+		return polygon(c);
 	}
 
 	/** A base strip x 0..2, y 0..12 with 6 teeth to x 20; turned, x and y swap and it moves by (3, -3). */
