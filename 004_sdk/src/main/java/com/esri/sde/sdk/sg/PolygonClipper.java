@@ -360,7 +360,8 @@ class PolygonClipper {
                 // There are 2 * nB * nA crossing slots while that is at most 4000. Above that, the
                 // count is raised to at least four times arraySize and capped at 50000. For
                 // example, 30 and 40 points keep 2400; 100 and 50 keep 10000; 3000 and 1 give
-                // max(6000, 12004) = 12004; 1000 and 1000 are capped at 50000.
+                // max(6000, 12004) = 12004; 1000 and 1000 are capped at 50000. ensureEdgeRoom grows
+                // the slots when more crossings come.
                 int borderArraySize = shapeB.numPoints * shapeA.numPoints * 2;
                 if (borderArraySize > 4000) {
                     borderArraySize = Math.min(50000, Math.max(borderArraySize, arraySize * 4));
@@ -544,6 +545,8 @@ class PolygonClipper {
             crossingCount |= 8;
         }
 
+        // A call records at most two crossings.
+        ensureEdgeRoom(ctx, 2);
         // The record about to be filled starts with M set to NO_VALUE. That value stays when
         // interpolation finds no valid M at both ends of its edge.
         ctx.edges.data[ctx.edgeCount].point.setM(ArrayUtils.NO_VALUE);
@@ -683,6 +686,22 @@ class PolygonClipper {
         }
         return 0;
     } //end processCrossing
+
+    /**
+     * Grows the crossing records so that extra more fit, new records set up as at allocation.
+     */
+    static void ensureEdgeRoom(OverlayContext ctx, int extra) {
+        int size = ctx.edges.data.length;
+        if (ctx.edgeCount + extra <= size) {
+            return;
+        }
+        ctx.edges.data = Arrays.copyOf(ctx.edges.data, Math.max(2 * size, ctx.edgeCount + extra));
+        for (int i = ctx.edges.data.length; --i >= size; ) {
+            ctx.edges.data[i] = new EdgeRecord();
+            ctx.edges.data[i].chain.reset(ctx.right.shape.points, 0);
+            ctx.edges.data[i].point = new SgIntPoint();
+        }
+    }
 
     /**
      * Sorts the crossing points, merges equal ones and interpolates their
