@@ -555,7 +555,7 @@ state.leftFlags[edgeA.index + 1] |= 1;
 return 0;
 }
 state.nodes[state.nodeCount] = new OverlayNode();
-state.nodes[state.nodeCount].cursor.init(edgeA.points, 0);
+state.nodes[state.nodeCount].cursor.init(edgeB.points, 0);
 state.nodes[state.nodeCount].index = edgeB.index;
 state.nodes[state.nodeCount].edgeIndex = edgeB.index;
 state.nodes[state.nodeCount].side = 200000;
@@ -685,7 +685,7 @@ state.nodes[state.nodeCount] = new OverlayNode();
 state.nodes[state.nodeCount].cursor.init(edgeA.points, 0);
 state.nodes[state.nodeCount].index = edgeA.index;
 state.nodes[state.nodeCount].edgeIndex = edgeA.index;
-state.nodes[state.nodeCount].side = 200000;
+state.nodes[state.nodeCount].side = 100000;
 state.nodes[state.nodeCount].point = new EdgePoint(bPoints[farIndex].x, bPoints[farIndex].y, 0L, 0L);
 state.nodes[state.nodeCount].kind = 0;
 state.nodeCount++;
@@ -865,19 +865,19 @@ EdgeSegment edgeB = (EdgeSegment) context.edgeB.get();
 zA.init(state.left.shape.zValues, edgeA.index);
 zB.init(state.right.shape.zValues, edgeB.index);
 // In 3D, endpoints coincide only when x, y and Z all match.
-if (edgeA.start.x == edgeB.start.x && edgeA.start.y == edgeB.start.y && zA.values[0] == zB.values[0])
+if (edgeA.start.x == edgeB.start.x && edgeA.start.y == edgeB.start.y && zA.current() == zB.current())
 {
 directionFlags |= 1;
 }
-if (edgeA.start.x == edgeB.end.x && edgeA.start.y == edgeB.end.y && zA.values[0] == zB.values[1])
+if (edgeA.start.x == edgeB.end.x && edgeA.start.y == edgeB.end.y && zA.current() == zB.at(1))
 {
 directionFlags |= 2;
 }
-if (edgeA.end.x == edgeB.start.x && edgeA.end.y == edgeB.start.y && zA.values[1] == zB.values[0])
+if (edgeA.end.x == edgeB.start.x && edgeA.end.y == edgeB.start.y && zA.at(1) == zB.current())
 {
 directionFlags |= 4;
 }
-if (edgeA.end.x == edgeB.end.x && edgeA.end.y == edgeB.end.y && zA.values[1] == zB.values[1])
+if (edgeA.end.x == edgeB.end.x && edgeA.end.y == edgeB.end.y && zA.at(1) == zB.at(1))
 {
 directionFlags |= 8;
 }
@@ -1011,7 +1011,7 @@ state.nodes[state.nodeCount].cursor.init(edgeB.points, 0);
 state.nodes[state.nodeCount].index = edgeB.index;
 state.nodes[state.nodeCount].edgeIndex = edgeB.index;
 state.nodes[state.nodeCount].side = 200000;
-state.nodes[state.nodeCount].point = new EdgePoint(edgeA.start.x, edgeA.start.y, 0L, 0L);
+state.nodes[state.nodeCount].point = new EdgePoint(edgeA.start.x, edgeA.start.y, zA.current(), 0L);
 state.nodeCount++;
 state.leftKind[edgeA.index] = 2;
 if (g != 0)
@@ -1029,7 +1029,7 @@ case 8:
 if (isPointOnSegment(edgeA, zA, edgeB.start, zB.current()) != 0)
 {
 state.nodes[state.nodeCount] = new OverlayNode();
-state.nodes[state.nodeCount].cursor.init(edgeB.points, 0);
+state.nodes[state.nodeCount].cursor.init(edgeA.points, 0);
 state.nodes[state.nodeCount].index = edgeA.index;
 state.nodes[state.nodeCount].edgeIndex = edgeA.index;
 state.nodes[state.nodeCount].side = 100000;
@@ -1102,11 +1102,11 @@ partB.active = true;
 partA.active = true;
 double dx = bPoints[0].x - edgeA.start.x;
 double dy = bPoints[0].y - edgeA.start.y;
-double dz = zB.values[0] - zA.values[0];
+double dz = zB.current() - zA.current();
 double nearDist = dx * dx + dy * dy + dz * dz;
 double fx = bPoints[1].x - edgeA.start.x;
 double fy = bPoints[1].y - edgeA.start.y;
-double fz = zB.values[1] - zA.values[0];
+double fz = zB.at(1) - zA.current();
 int nearIndex;
 int farIndex;
 if (nearDist < fx * fx + fy * fy + fz * fz)
@@ -1129,7 +1129,7 @@ state.nodes[state.nodeCount].cursor.init(edgeA.points, 0);
 state.nodes[state.nodeCount].index = edgeA.index;
 state.nodes[state.nodeCount].edgeIndex = edgeA.index;
 state.nodes[state.nodeCount].side = 100000;
-state.nodes[state.nodeCount].point = new EdgePoint(bPoints[nearIndex].x, bPoints[nearIndex].y, zB.values[nearIndex], 0L);
+state.nodes[state.nodeCount].point = new EdgePoint(bPoints[nearIndex].x, bPoints[nearIndex].y, zB.at(nearIndex), 0L);
 state.nodes[state.nodeCount].kind = 2;
 state.nodes[state.nodeCount].count = 1;
 state.nodeCount++;
@@ -1138,7 +1138,7 @@ state.nodes[state.nodeCount].cursor.init(edgeA.points, 0);
 state.nodes[state.nodeCount].index = edgeA.index;
 state.nodes[state.nodeCount].edgeIndex = edgeA.index;
 state.nodes[state.nodeCount].side = 100000;
-state.nodes[state.nodeCount].point = new EdgePoint(bPoints[farIndex].x, bPoints[farIndex].y, 0L, 0L);
+state.nodes[state.nodeCount].point = new EdgePoint(bPoints[farIndex].x, bPoints[farIndex].y, zB.at(farIndex), 0L);
 state.nodes[state.nodeCount].kind = 0;
 state.nodeCount++;
 return 0;
@@ -1152,11 +1152,11 @@ partB.active = true;
 partA.active = true;
 double dx = aPoints[0].x - edgeB.start.x;
 double dy = aPoints[0].y - edgeB.start.y;
-double dz = zA.values[0] - zB.values[0];
+double dz = zA.current() - zB.current();
 double nearDist = dx * dx + dy * dy + dz * dz;
 double fx = aPoints[1].x - edgeB.start.x;
 double fy = aPoints[1].y - edgeB.start.y;
-double fz = zA.values[1] - zB.values[0];
+double fz = zA.at(1) - zB.current();
 int nearIndex;
 int farIndex;
 if (nearDist < fx * fx + fy * fy + fz * fz)
@@ -1179,7 +1179,7 @@ state.nodes[state.nodeCount].cursor.init(edgeB.points, 0);
 state.nodes[state.nodeCount].index = edgeB.index;
 state.nodes[state.nodeCount].edgeIndex = edgeB.index;
 state.nodes[state.nodeCount].side = 200000;
-state.nodes[state.nodeCount].point = new EdgePoint(aPoints[nearIndex].x, aPoints[nearIndex].y, zA.values[nearIndex], 0L);
+state.nodes[state.nodeCount].point = new EdgePoint(aPoints[nearIndex].x, aPoints[nearIndex].y, zA.at(nearIndex), 0L);
 state.nodes[state.nodeCount].kind = 2;
 state.nodes[state.nodeCount].count = 1;
 state.nodeCount++;
@@ -1188,7 +1188,7 @@ state.nodes[state.nodeCount].cursor.init(edgeB.points, 0);
 state.nodes[state.nodeCount].index = edgeB.index;
 state.nodes[state.nodeCount].edgeIndex = edgeB.index;
 state.nodes[state.nodeCount].side = 200000;
-state.nodes[state.nodeCount].point = new EdgePoint(aPoints[farIndex].x, aPoints[farIndex].y, zA.values[farIndex], 0L);
+state.nodes[state.nodeCount].point = new EdgePoint(aPoints[farIndex].x, aPoints[farIndex].y, zA.at(farIndex), 0L);
 state.nodeCount++;
 return 0;
 }
@@ -1198,19 +1198,19 @@ aBounds.minX = Math.min(edgeA.start.x, edgeA.end.x);
 aBounds.maxX = Math.max(edgeA.start.x, edgeA.end.x);
 aBounds.minY = Math.min(edgeA.start.y, edgeA.end.y);
 aBounds.maxY = Math.max(edgeA.start.y, edgeA.end.y);
-long aMinZ = Math.min(zA.values[0], zA.values[1]);
-long aMaxZ = Math.max(zA.values[0], zA.values[1]);
+long aMinZ = Math.min(zA.current(), zA.at(1));
+long aMaxZ = Math.max(zA.current(), zA.at(1));
 bBounds.minX = Math.min(edgeB.start.x, edgeB.end.x);
 bBounds.maxX = Math.max(edgeB.start.x, edgeB.end.x);
 bBounds.minY = Math.min(edgeB.start.y, edgeB.end.y);
 bBounds.maxY = Math.max(edgeB.start.y, edgeB.end.y);
-long bMinZ = Math.min(zB.values[0], zB.values[1]);
-long bMaxZ = Math.max(zB.values[0], zB.values[1]);
+long bMinZ = Math.min(zB.current(), zB.at(1));
+long bMaxZ = Math.max(zB.current(), zB.at(1));
 partB.active = true;
 partA.active = true;
 state.nodes[state.nodeCount] = new OverlayNode();
 if (edgeA.start.x >= bBounds.minX && edgeA.start.x <= bBounds.maxX && edgeA.start.y >= bBounds.minY && edgeA.start.y <= bBounds.maxY
-&& zA.values[0] >= bMinZ && zA.values[0] <= bMaxZ)
+&& zA.current() >= bMinZ && zA.current() <= bMaxZ)
 {
 state.leftKind[edgeA.index] = 2;
 state.leftHits[edgeA.index]++;
@@ -1236,7 +1236,7 @@ state.nodes[state.nodeCount].point = new EdgePoint(bPoints[0].x, bPoints[0].y, b
 state.nodeCount++;
 state.nodes[state.nodeCount] = new OverlayNode();
 if (edgeB.start.x >= aBounds.minX && edgeB.start.x <= aBounds.maxX && edgeB.start.y >= aBounds.minY && edgeB.start.y <= aBounds.maxY
-&& zB.values[0] >= aMinZ && zB.values[0] <= aMaxZ)
+&& zB.current() >= aMinZ && zB.current() <= aMaxZ)
 {
 state.rightKind[edgeB.index] = 2;
 state.rightHits[edgeB.index]++;
@@ -1304,8 +1304,8 @@ state.nodes[state.nodeCount].side = 100000;
 state.nodes[state.nodeCount].point = new EdgePoint(crossing.x, crossing.y, crossing.z, 0L);
 state.nodeCount++;
 }
-if ((crossing.x != edgeB.start.x || crossing.y != edgeB.start.y || crossing.z != zB.values[0])
-&& (crossing.x != edgeB.end.x || crossing.y != edgeB.end.y || crossing.z != zB.values[1]))
+if ((crossing.x != edgeB.start.x || crossing.y != edgeB.start.y || crossing.z != zB.current())
+&& (crossing.x != edgeB.end.x || crossing.y != edgeB.end.y || crossing.z != zB.at(1)))
 {
 partB.active = true;
 state.nodes[state.nodeCount] = new OverlayNode();
@@ -2088,7 +2088,7 @@ if (point.x >= Math.min(segment.start.x, segment.end.x) && point.x <= Math.max(s
 {
 long deltaX = segment.start.x > segment.end.x ? segment.start.x - segment.end.x : segment.end.x > segment.start.x ? segment.end.x - segment.start.x : 0;
 long deltaY = segment.start.y > segment.end.y ? segment.start.y - segment.end.y : segment.end.y > segment.start.y ? segment.end.y - segment.start.y : 0;
-long deltaZ = zCursor.values[0] > zCursor.values[1] ? zCursor.current() - zCursor.at(1) : zCursor.at(1) > zCursor.current() ? zCursor.at(1) - zCursor.current() : 0;
+long deltaZ = zCursor.current() > zCursor.at(1) ? zCursor.current() - zCursor.at(1) : zCursor.at(1) > zCursor.current() ? zCursor.at(1) - zCursor.current() : 0;
 long largestDelta = Math.max(deltaX, deltaY);
 if (deltaZ > largestDelta)
 {
@@ -2112,12 +2112,12 @@ if (largestDelta == deltaY)
 factor = (double) (point.y - segment.start.y) / (segment.end.y - segment.start.y);
 if (g != 0)
 {
-factor = (double) (z - zCursor.values[0]) / (zCursor.values[1] - zCursor.values[0]);
+factor = (double) (z - zCursor.current()) / (zCursor.at(1) - zCursor.current());
 }
 }
 else
 {
-factor = (double) (z - zCursor.values[0]) / (zCursor.values[1] - zCursor.values[0]);
+factor = (double) (z - zCursor.current()) / (zCursor.at(1) - zCursor.current());
 }
 }
 double dx = (segment.end.x - segment.start.x) * factor;
@@ -2132,9 +2132,9 @@ if (point.y != segment.start.y + yDelta)
 {
 return 0;
 }
-double dz = (zCursor.values[1] - zCursor.values[0]) * factor;
+double dz = (zCursor.at(1) - zCursor.current()) * factor;
 long zDelta = dz < 0.0 ? (long) (dz - 0.5) : (long) (dz + 0.5);
-if (z != zCursor.values[0] + zDelta)
+if (z != zCursor.current() + zDelta)
 {
 return 0;
 }
