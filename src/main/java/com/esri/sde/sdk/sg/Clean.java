@@ -18,7 +18,7 @@ public class Clean
    static final int COMDIFF             = (AREA1 << 2);
    static final int COMTYPE             = (COMSAME | COMDIFF);
    /**
-    * Upper bound on the number of entries in ipbase and flagbase.
+    * Upper bound on the number of entries in flagbase and on the starting size of ipbase.
     */
    static final int MAXINTERSECTS       = 50000;
    static final String s_ActiveSgShapeString = "HiL";
@@ -150,7 +150,7 @@ cl_stage_and_compare(SgShape primary, CL_OVDATA mem)
 
    int bytes = primary.numofpts;
     // Four entries per point, capped at MAXINTERSECTS: 100 points give 400, and 20000 points give
-    // 50000.
+    // 50000. The callbacks grow ipbase through cl_iproom when more entries come.
     maxintersects = Math.min(MAXINTERSECTS,(bytes*4));
     mem.flagbase = new byte[maxintersects]; 
 
@@ -329,6 +329,7 @@ cl_selflinetest(SE_COMPLINE cline)
       rc=LinSect.SgsLinSect(l1.toZLine(),l2.toZLine(),ppt);
         if (rc==1)
         {
+            cl_iproom(mem,2);
             int isect=mem.intersect_point;
 
             mem.ipbase[isect]=new OV_INTERSECTPOINT();
@@ -374,6 +375,7 @@ cl_selflinetest(SE_COMPLINE cline)
 static int
 cl_addperp(SgSimpleIntPointArray pt,SgSimpleIntLine line,int ptype,CL_OVDATA	mem)
 {
+   cl_iproom(mem,1);
    int         isect=mem.intersect_point;
    
    mem.ipbase[isect]=new OV_INTERSECTPOINT();
@@ -385,6 +387,14 @@ cl_addperp(SgSimpleIntPointArray pt,SgSimpleIntLine line,int ptype,CL_OVDATA	mem
    mem.markbase1[pt.ptr] |= COMMONPT;
 
    return(COMMONPT);
+}
+
+/* grow ipbase so that n more entries fit */
+static void
+cl_iproom(CL_OVDATA mem,int n)
+{
+   if ( mem.intersect_point+n > mem.ipbase.length )
+      mem.ipbase=Arrays.copyOf(mem.ipbase,Math.max(2*mem.ipbase.length,mem.intersect_point+n));
 }
 
 /* generate LDEX and fill in the points */

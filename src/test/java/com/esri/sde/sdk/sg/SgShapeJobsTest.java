@@ -188,6 +188,22 @@ class SgShapeJobsTest {
 	}
 
 	@Test
+	void cleanOfAStarWithManyCrossings() throws SgException {
+		// the star {9/4} of radius 5 about (10,10): each edge crosses 6 others, 27 crossings on 10 points
+		SgSimpleShapePoint[] p = new SgSimpleShapePoint[10];
+		for (int i = 0; i <= 9; i++)
+			p[i] = new SgSimpleShapePoint(10 + 5 * Math.sin(Math.PI * 8 * i / 9), 10 + 5 * Math.cos(Math.PI * 8 * i / 9));
+		SgSimpleShapePointArray a = new SgSimpleShapePointArray();
+		a.wrap(p, 0);
+		SgShape s = SgShape.create(ref());
+		assertEquals(0, Shape04.SgsShapeGenerateCleanPolygon(10, 1, null, a, null, null, s));
+		// its outline: 9 tips and 9 inner corners at r = 5 cos 80 / cos 60, area 9 * 5 * r * sin 20
+		assertEquals(19, s.getNumPoints(0, 0));
+		double r = 5 * Math.cos(Math.toRadians(80)) / Math.cos(Math.toRadians(60));
+		assertEquals(9 * 5 * r * Math.sin(Math.toRadians(20)), s.getArea(0), 0.01);
+	}
+
+	@Test
 	void clipAndOverlay() throws SgException {
 		SgShape a = polygon(0, 0, 4, 0, 4, 4, 0, 4, 0, 0);
 		SgShape b = polygon(2, 2, 6, 2, 6, 6, 2, 6, 2, 2);
