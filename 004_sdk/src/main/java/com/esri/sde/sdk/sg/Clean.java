@@ -255,6 +255,7 @@ public class Clean {
     if (nodes == 0 && idx == 0) {
       nodes = IntersectionFinder.intersect(segA.ends(), segB.ends(), hit);
       if (nodes == 1) {
+        growFragments(work, 2);
         int set = work.fragmentCount;
         work.fragments[set] = new Fragment();
         work.fragments[set].key = 100000;
@@ -292,6 +293,7 @@ public class Clean {
    * 1, so the caller's count becomes non-zero.
    */
   static int addSplitNode(PointCursor2 node, Segment seg, int what, Workspace work) {
+    growFragments(work, 1);
     int set = work.fragmentCount;
     work.fragments[set] = new Fragment();
     work.fragments[set].cursor.reset(seg.pointArray, seg.index);
@@ -299,6 +301,12 @@ public class Clean {
     work.fragmentCount++;
     work.pointFlags[node.index] |= 1;
     return 1;
+  }
+
+  /** Grows the fragment array so that n more fragments fit. */
+  static void growFragments(Workspace work, int n) {
+    if (work.fragmentCount + n > work.fragments.length)
+      work.fragments = Arrays.copyOf(work.fragments, Math.max(2 * work.fragments.length, work.fragmentCount + n));
   }
 
   /**
