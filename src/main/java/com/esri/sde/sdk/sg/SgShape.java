@@ -663,8 +663,11 @@ public class SgShape {
 	/**
 	 * Sets the shape from well-known text; expectedType 0 accepts any type.
 	 */
-	public void fromText(int expectedType, String text, Integer specificType) throws SgException {
-		check(ShpText.SgShapeFromText(expectedType, text, new LONG(), this));
+	public void fromText(int expectedType, String text, int[] specificType) throws SgException {
+		LONG type = new LONG();
+		check(ShpText.SgShapeFromText(expectedType, text, type, this));
+		if (specificType != null)
+			specificType[0] = type.val;
 	}
 
 	public int getTextSize() throws SgException {
