@@ -4215,13 +4215,13 @@ public class SeShape extends SeStreamable implements Cloneable
    }
 
     public int generateFromText(String toText)  throws SeException{
-		Integer shapeId = new Integer(0);
+		int[] shapeId = new int[1];
 		try {
 			sgShape.fromText( 0, toText, shapeId);
 		} catch(SgException e){
 			throwForCode(e.getCode());
 		}
-		return shapeId.intValue();
+		return shapeId[0];
    }
 
     public int getTextSize() throws SeException{

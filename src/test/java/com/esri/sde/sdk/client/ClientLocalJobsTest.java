@@ -151,7 +151,7 @@ class ClientLocalJobsTest {
         String wkt = pg.asText(pg.getTextSize());
         assertEquals("POLYGON (( 0 0, 10 0, 10 10, 0 10, 0 0),( 2 2, 2 4, 4 4, 4 2, 2 2))", wkt);
         SeShape fromText = new SeShape(cr);
-        fromText.generateFromText(wkt);
+        assertEquals(16, fromText.generateFromText(wkt)); // the text's type: polygon
         assertTrue(fromText.isEqual(pg));
         // text that ends in a line break, as read from a file
         fromText.generateFromText(wkt + "\n");
