@@ -4504,14 +4504,14 @@ public class SeShape extends SeStreamable implements Cloneable
 
 	public int generateFromText(String wkt) throws SeException {
 		// The integer filled in by fromText is returned.
-		Integer integer = new Integer(0);
+		int[] integer = new int[1];
 		try {
 			sgShape.fromText(0, wkt, integer);
 		}
 		catch (SgException e) {
 			throwForCode(e.getCode());
 		}
-		return integer;
+		return integer[0];
 	}
 
 	public int getTextSize() throws SeException {
