@@ -81,8 +81,8 @@ public class SeGeometryFactory implements GeometryFactory {
 		this.linestrings = null;
 		this.linestrings = null;
 		// With skipChecks false, a true value leaves only sql3Mode set. With skipChecks true,
-		// sdeMode is also set. A false value sets sdeMode and leaves sql3Mode and binaryMode as
-		// they were.
+		// sdeMode is also set. A false value sets sdeMode, clears binaryMode and leaves sql3Mode
+		// as it was.
 		if (sql3ModeVal) {
 			this.sdeMode = false;
 			this.binaryMode = false;
@@ -91,6 +91,7 @@ public class SeGeometryFactory implements GeometryFactory {
 				return;
 			}
 		} 
+		this.binaryMode = false;
 		this.sdeMode = true;
 	}
 

@@ -220,6 +220,21 @@ class SeGeometryJobsTest {
     }
 
     @Test
+    void aBinaryFactoryInitialisedForSdeTypesBuildsSdeTypes() throws Exception {
+        SeGeometryFactory f = new SeGeometryFactory();
+        f.setCoordRef(ref());
+        f.setGeometryFactoryType(SeGeometryFactory.BINARY);
+        // 4 is an SDE line type and no binary one
+        f.init(false, 4, 0, 2);
+        f.envelope(0, 0, 3, 4);
+        f.partOffsets(new int[] {0});
+        f.newPart(0);
+        f.newPoint(0, 0);
+        f.newPoint(3, 4);
+        assertEquals("LINESTRING ( 0 0, 3 4)", ((SeGeometry) f.getGeometry()).asText());
+    }
+
+    @Test
     void endPointsOfALineAreItsFirstAndLastVertices() throws Exception {
         SeLinestring line = (SeLinestring) new SeGeometrySource().geometryFromWKT("LINESTRING (5 5, 9 1, 0 0)", ref());
         assertEquals("POINT ( 5 5)", ((SeGeometry) line.startPoint()).asText());
