@@ -1112,15 +1112,19 @@ public class SeQueryInfo extends SeStreamable implements Cloneable {
 
         dataOut.writeNullableString(this.logfile);
         dataOut.writeInt(this.entityFlags);
-        dataOut.writeInt(this.xpathCount);
 
-        for (i = 0; i < this.xpathCount; i++) {
-            dataOut.writeNullableString(this.xpathValues[i]);
-            dataOut.writeString(this.xpathTables[i]);
-            dataOut.writeString(this.xpathColumns[i]);
+        // as in readFields, the xpath list goes out only when sessionId is at least 89000
+        if (this.sessionId >= 89000) {
+            dataOut.writeInt(this.xpathCount);
 
-            if (debug) {
-                break;
+            for (i = 0; i < this.xpathCount; i++) {
+                dataOut.writeNullableString(this.xpathValues[i]);
+                dataOut.writeString(this.xpathTables[i]);
+                dataOut.writeString(this.xpathColumns[i]);
+
+                if (debug) {
+                    break;
+                }
             }
         }
 

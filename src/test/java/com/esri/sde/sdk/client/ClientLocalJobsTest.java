@@ -262,6 +262,27 @@ class ClientLocalJobsTest {
     }
 
     @Test
+    void queryInfoReadBackAsItWasSentToAReleaseWithoutXpaths() throws Exception {
+        SeQueryInfo info = new SeQueryInfo();
+        info.setColumns(new String[] {"ID"});
+        info.setConstruct(new SeSqlConstruct("PARCELS"));
+        info.setKeySetParameters(new SeObjectId(5), "sde", "KEYS", "KID");
+        info.parameterInfo = new SeParameterInfo(1);
+        info.parameterInfo.setInteger(0, 7);
+        ByteArrayWriter out = new ByteArrayWriter(256);
+        info.sessionId = 88000;
+        out.writeObject(info, 88000);
+        byte[] sent = out.toByteArray();
+
+        SeQueryInfo read = new SeQueryInfo();
+        read.sessionId = 88000;
+        new ByteArrayReader(sent).readObject(read, 88000);
+        ByteArrayWriter again = new ByteArrayWriter(256);
+        again.writeObject(read, 88000);
+        assertArrayEquals(sent, again.toByteArray());
+    }
+
+    @Test
     void queryInfoSendsItsDocumentPropertiesAfterItsXpaths() throws Exception {
         SeQueryInfo info = new SeQueryInfo();
         info.setColumns(new String[] {"ID"});
