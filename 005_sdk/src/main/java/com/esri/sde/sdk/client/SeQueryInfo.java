@@ -1052,15 +1052,17 @@ public class SeQueryInfo extends g implements Cloneable {
         out.b(entityFlags);
 
         // The field order here must stay in step with readFields, which reads the same sequence
-        // back.
-        out.b(xpathCount);
+        // back: XPath entries only when a is at least 89000.
+        if (a >= 89000) {
+            out.b(xpathCount);
 
-        for (int i = 0; i < xpathCount; i++) {
-            out.h(xpathValue[i]);
-            out.c(xpathElement[i]);
-            out.c(xpathAttribute[i]);
-            if (flag) {
-                break;
+            for (int i = 0; i < xpathCount; i++) {
+                out.h(xpathValue[i]);
+                out.c(xpathElement[i]);
+                out.c(xpathAttribute[i]);
+                if (flag) {
+                    break;
+                }
             }
         }
 
