@@ -88,6 +88,29 @@ class XmlJobsTest extends StandInTestBase
   }
 
   @Test
+  void xmlColumnWithAnIndexReadsBackWhatItWrites() throws Exception
+  {
+    SeXmlIndex index = new SeXmlIndex(conn);
+    index.setName("BOOK_TAGS");
+    index.setDescription("titles");
+    SeXmlColumn column = new SeXmlColumn(conn);
+    column.setXmlColumn("BOOKS", "DOC");
+    column.setIndex(index);
+    column.setMinimumId(5);
+    ByteArrayWriter out = new ByteArrayWriter(256);
+    out.writeObject(column, 0);
+    out.writeInt(7);
+    ByteArrayReader in = new ByteArrayReader(out.toByteArray());
+    SeXmlColumn read = new SeXmlColumn(conn);
+    in.readObject(read, 0);
+    assertEquals("BOOK_TAGS", read.getIndex().getName());
+    assertEquals("titles", read.getIndex().getDescription());
+    assertEquals(5, read.getMinimumId());
+    // what follows the column is read in its place
+    assertEquals(7, in.readInt());
+  }
+
+  @Test
   void documentsInsertedAndReadBack() throws Exception
   {
     createXmlColumn(false);
