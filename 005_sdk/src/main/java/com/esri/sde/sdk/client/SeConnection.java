@@ -1321,6 +1321,8 @@ public class SeConnection {
             SeException {
         boolean inMethod = SeException.flag;
         acquireLock();
+        // getMetaDataList() takes the lock itself.
+        releaseLock();
         // Example: "name='x'" becomes "object_type=<instance type> and (name='x') ". A blank
         // qualifier selects all instance metadata.
         if (qualifierString == null || qualifierString.trim().length() <= 0) {
@@ -2056,6 +2058,7 @@ public class SeConnection {
         if (adminState == -1) {
             loadAdminState();
         }
+        releaseLock();
         if (adminState == 1)
             return true;
         return false;
@@ -2074,7 +2077,9 @@ public class SeConnection {
         dbmsinfo = new SeDBMSInfo();
         fillDbmsInfo(dbmsinfo);
         if (getRelease().getRelease() < 93000) {
+            releaseLock();
             String dbaName = this.getSdeDbaName();
+            acquireLock();
             String userName = this.getLoginName();
             if (dbmsinfo.dbmsId == 5) {
                 if (dbmsinfo.isUserCaseSensitive) {
