@@ -643,7 +643,7 @@ public class SeLayer extends TransmittableBase implements Cloneable
         private double minArea;
         private double maxArea;
         private double minLength;
-        private double totalArea;
+        private double maxLength;
         private double averagePoints;
         private double averageArea;
         private double averageLength;
@@ -820,7 +820,7 @@ public class SeLayer extends TransmittableBase implements Cloneable
 
         public double getMaxLength()
         {
-            return maxArea;
+            return maxLength;
         }
 
         /**
@@ -916,7 +916,7 @@ public class SeLayer extends TransmittableBase implements Cloneable
                 setMinArea( stats, in.readDouble() );
                 setMaxArea( stats, in.readDouble() );
                 setMinLength( stats, in.readDouble() );
-                setTotalArea( stats, in.readDouble() );
+                setMaxLength( stats, in.readDouble() );
                 setAveragePoints( stats, in.readDouble() );
                 setAverageArea( stats, in.readDouble() );
                 setAverageLength( stats, in.readDouble() );
@@ -953,7 +953,7 @@ public class SeLayer extends TransmittableBase implements Cloneable
                 out.writeDouble( getMinArea2(stats) );
                 out.writeDouble( getMaxArea2(stats) );
                 out.writeDouble( getMinLength2(stats) );
-                out.writeDouble( getTotalArea(stats) );
+                out.writeDouble( getMaxLength2(stats) );
                 out.writeDouble( getAveragePoints2(stats) );
                 out.writeDouble( getAverageArea2(stats) );
                 out.writeDouble( getAverageLength(stats) );
@@ -1125,9 +1125,9 @@ public class SeLayer extends TransmittableBase implements Cloneable
             arg0.minLength = arg1;
         }
 
-        static double getTotalArea(SeLayerStats arg0)
+        static double getMaxLength2(SeLayerStats arg0)
         {
-            return arg0.totalArea;
+            return arg0.maxLength;
         }
 
         static int getPoints2(SeLayerStats arg0)
@@ -1135,9 +1135,9 @@ public class SeLayer extends TransmittableBase implements Cloneable
             return arg0.points;
         }
 
-        static void setTotalArea(SeLayerStats arg0,double arg1)
+        static void setMaxLength(SeLayerStats arg0,double arg1)
         {
-            arg0.totalArea = arg1;
+            arg0.maxLength = arg1;
         }
 
         static double getAveragePoints2(SeLayerStats arg0)
