@@ -1122,7 +1122,7 @@ class SeStatement {
 			}
 			// The value's class must match the declared type code, compared by exact runtime class
 			// name, with short names also accepted: 1 Short, 2 Integer or BigInteger, 3 Float, 4
-			// Double, 5 String, 6 ByteArrayInputStream, 7 Calendar, 8 SeShape.
+			// Double, 5 String, 6 ByteArrayInputStream, 8 SeShape; a type 7 value is any Calendar.
 			className = (argResults.elementAt(i)).getClass().getName();
 			if (1 == argv[i].getType()) {
 				if (className.compareTo("java.lang.Short") != 0
@@ -1158,8 +1158,7 @@ class SeStatement {
 					SeExceptionFactory.throwError(this, -66, "", 0);
 				}
 			} else if (7 == argv[i].getType()) {
-				if (className.compareTo("java.util.Calendar") != 0
-						&& className.compareTo("Calendar") != 0) {
+				if (!(argResults.elementAt(i) instanceof Calendar)) {
 					SeExceptionFactory.throwError(this, -66, "", 0);
 				}
 			} else if (8 == argv[i].getType()) {
@@ -1234,6 +1233,7 @@ class SeStatement {
 				} else if (7 == argv[i].getType()) {
 					SeDate sedt = new SeDate((Calendar) argResults
 							.elementAt(i));
+					rpc.writeRecordLatest((RpcRecord) sedt);
 				} else if (8 == argv[i].getType()) {
 					// A shape argument starts with a zero int, and the server answers with an int
 					// before the shape itself is written.
