@@ -278,6 +278,7 @@ class RowBuffer
       {
         coordRef = new SeCoordinateReference();
         input.read(coordRef, version);
+        advance(coordRef.transmitter().size(version));
 
         String coordSys = readString();
 
