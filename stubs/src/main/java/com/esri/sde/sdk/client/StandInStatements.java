@@ -426,7 +426,7 @@ final class StandInStatements
 
   // a date as the client sends it: second, minute, hour, day, month from 0, year from 1900, and
   // three fields that are not used here
-  private Timestamp readDate() throws IOException
+  Timestamp readDate() throws IOException
   {
     int[] f = new int[9];
     for (int i = 0; i < 9; i++)
