@@ -141,6 +141,8 @@ final class StandInFunctions
       case 5:
         String s = wire.readString();
         return s == null ? "" : s;
+      case 7:
+        return statements.readDate();
       default:
         // the client sends no value for the other types
         return null;
