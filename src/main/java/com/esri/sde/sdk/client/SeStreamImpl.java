@@ -1012,8 +1012,9 @@ class SeStreamImpl {
   // Sends the input values of a call of the given function
   void prepareSSA(boolean autoCommit, short numRows, SeSSA.SeInputDesc[] inputDescs, Vector rows, String functionName) throws SeException {
     // numRows must be between 0 and both rows.size() and inputDescs.length. Each value's class
-    // must match its descriptor type by full or simple class name; for example, type 2 accepts
-    // Integer or BigInteger. Descriptor types outside the listed ones pass unchecked.
+    // must match its descriptor type by full or simple class name, or for a date be a Calendar; for
+    // example, type 2 accepts Integer or BigInteger. Descriptor types outside the listed ones pass
+    // unchecked.
     boolean flag = SeException.flag;
     beginOp();
 
@@ -1067,7 +1068,7 @@ class SeStreamImpl {
           }
           break;
         case 7:
-          if (className.compareTo("java.util.Calendar") != 0 && className.compareTo("Calendar") != 0) {
+          if (!(rows.elementAt(nRows) instanceof Calendar)) {
             throwError(SeError.SE_INVALID_PARAM_VALUE, "", -100);
           }
           break;
@@ -1157,7 +1158,7 @@ class SeStreamImpl {
               break;
             }
           case 7:
-            new SeDate((Calendar) rows.elementAt(i));
+            wire.writeDate(new SeDate((Calendar) rows.elementAt(i)));
             if (!flag) {
               break;
             }

@@ -170,4 +170,18 @@ class LocatorJobsTest extends StandInTestBase {
     // the value goes out as an int; the stand-in knows no function of this name
     assertEquals(-1, errorOf(() -> new SeSSA(conn, true, (short) 1, new SeSSA.SeInputDesc[] {desc}, values, "nofunction")));
   }
+
+  @Test
+  @Timeout(value = 10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD) // a date left out holds the call
+  void aFunctionCallSendsADateInput() throws Exception {
+    SeSSA.SeInputDesc date = new SeSSA.SeInputDesc();
+    date.setType(7);
+    SeSSA.SeInputDesc number = new SeSSA.SeInputDesc();
+    number.setType(2);
+    java.util.Vector<Object> values = new java.util.Vector<>();
+    values.add(java.util.Calendar.getInstance());
+    values.add(7);
+    // the date goes out before the int and the name; the stand-in knows no function of this name
+    assertEquals(-1, errorOf(() -> new SeSSA(conn, true, (short) 2, new SeSSA.SeInputDesc[] {date, number}, values, "nofunction")));
+  }
 }
