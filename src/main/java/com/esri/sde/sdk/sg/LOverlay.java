@@ -121,8 +121,8 @@ class LOverlay {
 		}
 		// nn sizes the intersection table at twice the product of the vertex counts. Above
 		// MININTERSECTS it is raised to at least 4 times the total and capped at MAXINTERSECTS.
-		// For example, 10×20 gives 400, kept as is; 200×300 gives 120000, capped to 50000. Every
-		// entry added by the line tests must fit in this bound.
+		// For example, 10×20 gives 400, kept as is; 200×300 gives 120000, capped to 50000. The
+		// line tests grow the table through ov_iproom when more entries come.
 		cc=feat1.numofpts+feat2.numofpts;
 		nn=feat1.numofpts*feat2.numofpts*2;
 		if(nn>MININTERSECTS) {
@@ -361,6 +361,7 @@ class LOverlay {
 		bpolIdx=0;
 		ap=bp=0;
 		mem=(LOVDATA)cline.userstruct.obj;
+		ov_iproom(mem,2); // a call records at most two intersections
 		a=cline.line1.get();
 		b=cline.line2.get();
 		apol=new SgSimpleIntPoint[2];
@@ -760,6 +761,7 @@ class LOverlay {
 		s2=cline.shell2.get();
 		ap=bp=0;
 		mem=(LOVDATA) cline.userstruct.obj;
+		ov_iproom(mem,2); // a call records at most two intersections
 		a=cline.line1.get();
 		b=cline.line2.get();
 		az.wrap(mem.pf.feat.zpt,a.ptptr);
@@ -1654,6 +1656,12 @@ class LOverlay {
 	 * box, and each coordinate must round to the point at a parameter taken along the axis picked
 	 * by ldx, ldy or ldz. Returns 0 otherwise.
 	 */
+	// ov_iproom -- grow ipbase so that n more records fit
+	static void ov_iproom(LOVDATA mem,int n) {
+		if(mem.intersect_point+n>mem.ipbase.length)
+			mem.ipbase=Arrays.copyOf(mem.ipbase,Math.max(2*mem.ipbase.length,mem.intersect_point+n));
+	}
+
 	static int ov_3D_point_on_line(SgSimpleIntLine line,SgCoordinateArray lz,
 			SgSimpleIntPoint pt,long pz) {
 		double ratio,ld;

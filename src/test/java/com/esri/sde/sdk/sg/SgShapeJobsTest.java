@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
@@ -342,6 +343,13 @@ class SgShapeJobsTest {
 			wave[2 * i + 1] = ((i + 1) / 2) % 2 * 61;
 		}
 		assertEquals(1000 * 30 * 0.5, SgShape.intersect(line(null, wave), strips(30))[0].getLength(0), 1e-6);
+		// 250 upright strokes of such a wave across 250 level ones: 62500 crossing points
+		double[] up = Arrays.copyOf(wave, 2 * 500), level = new double[2 * 500];
+		for (int i = 0; i < 500; i++) {
+			level[2 * i] = up[2 * i + 1];
+			level[2 * i + 1] = up[2 * i];
+		}
+		assertEquals(250 * 250, SgShape.intersect(line(null, up), line(null, level))[0].getNumPoints(0, 0));
 	}
 
 	/** A spine x -1..0 with n strips to x 12, y 2t+1..2t+1.5 for t = 0..n-1. */
