@@ -286,8 +286,8 @@ class SgEnvelope
             pShape.entity = (pShape.numPoints > 1 ? 257 : 1);
           }
           else {
-            // Exactly one separator marks the shape multi-part with bit 256.
-            if (segmentedCount == 1) {
+            // Any separator marks the shape multi-part with bit 256.
+            if (segmentedCount > 0) {
               pShape.entity |= 256;
             }
           }
