@@ -608,15 +608,15 @@ public class SeLocator extends TransmittableBase {
     }
   }
 
-  // Qualifies a dotted name with the owner, or with the connection user when
+  // Qualifies a plain name with the owner, or with the connection user when
   // no owner is set.
   private String qualifiedName() throws SeException {
 
     String name_str = null;
-     // Only dotted names are qualified; a name with no dot is passed unchanged. For example, owner
-     // "gis" and name "a.b" give "GIS.a.b". With no owner, the upper-cased connection user is used
+     // Only plain names are qualified; a dotted name is passed unchanged. For example, owner
+     // "gis" and name "a" give "GIS.a". With no owner, the upper-cased connection user is used
      // instead.
-     if ( name.indexOf(".") == -1 ) {
+     if ( name.indexOf(".") != -1 ) {
        name_str = new String(name);
      }
      else if ( owner != null && owner.length() != 0 ) {
