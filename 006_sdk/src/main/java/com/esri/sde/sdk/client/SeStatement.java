@@ -2693,7 +2693,7 @@ class SeStatement {
 					if (length < 0) {
 						SeExceptionFactory.throwError(this, -41, "", 0);
 					}
-					if (length > connection.getMaxIdentifierLength()) {
+					if (length > connection.readStreamSpec().getMaxSizePerBlob()) {
 						SeExceptionFactory.throwError(this, -80, "", 0);
 					}
 					// do we have a zero length blob?
