@@ -124,7 +124,7 @@ class LOverlay {
 		// For example, 10×20 gives 400, kept as is; 200×300 gives 120000, capped to 50000. The
 		// line tests grow the table through ov_iproom when more entries come.
 		cc=feat1.numofpts+feat2.numofpts;
-		nn=feat1.numofpts*feat2.numofpts*2;
+		nn=(int)Math.min((long)feat1.numofpts*feat2.numofpts*2,MAXINTERSECTS);
 		if(nn>MININTERSECTS) {
 			nn=Math.max(nn,cc*4);
 			nn=Math.min(MAXINTERSECTS,nn);

@@ -352,6 +352,20 @@ class SgShapeJobsTest {
 		assertEquals(250 * 250, SgShape.intersect(line(null, up), line(null, level))[0].getNumPoints(0, 0));
 	}
 
+	@Test
+	void overlayOfTwoShapesOfOver32768VerticesEach() throws SgException {
+		// a level zigzag (i, i mod 2) and an upright one (16500 + (i+1) mod 2, i) of 33000 vertices
+		// each cross once, at (16500.5 0.5)
+		double[] level = new double[2 * 33000], up = new double[2 * 33000];
+		for (int i = 0; i < 33000; i++) {
+			level[2 * i] = i;
+			level[2 * i + 1] = i % 2;
+			up[2 * i] = 16500 + (i + 1) % 2;
+			up[2 * i + 1] = i;
+		}
+		assertEquals("POINT ( 16500.5 0.5)", SgShape.intersect(line(null, level), line(null, up))[0].toText(0, 1000));
+	}
+
 	/** A spine x -1..0 with n strips to x 12, y 2t+1..2t+1.5 for t = 0..n-1. */
 	static SgShape strips(int n) throws SgException {
 		double[] c = new double[2 * (4 * n + 5)];
