@@ -323,7 +323,7 @@ class AreaClip
 		// Intersection slots are twice the product of the point counts. Above MININTERSECTS the
 		// value is at least four times the combined count and at most MAXINTERSECTS. Points of 10
 		// and 20 give 400, left unchanged; 300 and 200 give 120000, cut to 50000.
-		maxintersects = (clipfeat.numofpts * areafeat.numofpts * 2);
+		maxintersects = (int) Math.min((long) clipfeat.numofpts * areafeat.numofpts * 2, MAXINTERSECTS);
 		if (maxintersects > MININTERSECTS)
 		{
 			maxintersects = Math.max(maxintersects, bytes * 4);

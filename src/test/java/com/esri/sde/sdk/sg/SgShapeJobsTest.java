@@ -364,6 +364,14 @@ class SgShapeJobsTest {
 			up[2 * i + 1] = i;
 		}
 		assertEquals("POINT ( 16500.5 0.5)", SgShape.intersect(line(null, level), line(null, up))[0].toText(0, 1000));
+		// an area over the level zigzag up to y 10 keeps 8 upright strokes of length √2 from y 2
+		double[] area = Arrays.copyOf(level, 2 * 33003);
+		area[2 * 33000] = 32999;
+		area[2 * 33000 + 1] = 10;
+		area[2 * 33001 + 1] = 10;
+		for (int i = 0; i < 33000; i++)
+			up[2 * i + 1] = 2 + i;
+		assertEquals(8 * Math.sqrt(2), SgShape.intersect(line(null, up), polygon(area))[0].getLength(0), 1e-9);
 	}
 
 	/** A spine x -1..0 with n strips to x 12, y 2t+1..2t+1.5 for t = 0..n-1. */
