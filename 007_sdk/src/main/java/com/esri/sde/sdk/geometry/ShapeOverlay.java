@@ -104,7 +104,7 @@ return status;
 // 50 points give 10000, which is kept. 300 and 300 points give 180000, which is clamped to 50000.
 // 10 and 20 points give 400, which is left as is.
 int pointCount = leftShape.pointCount + rightShape.pointCount;
-int nodeStore = leftShape.pointCount * rightShape.pointCount * 2;
+int nodeStore = (int) Math.min((long) leftShape.pointCount * rightShape.pointCount * 2, 50000);
 if (nodeStore > 4000)
 {
 nodeStore = Math.min(50000, Math.max(nodeStore, pointCount * 4));
