@@ -1541,13 +1541,13 @@ if (g != 0) break;
 savedStart.init(nodeCursor.values, nodeCursor.index);
 if (savedStart.index == 0)
 {
-while (nodeCursor.index <= nodeEnd.index && nodeCursor.current().index >= ringStart.index && nodeCursor.current().side == 100000 && nodeCursor.current().index <= ringEnd.index
-&& nodeCursor.current().side == 200000)
+while (nodeCursor.index <= nodeEnd.index && nodeCursor.current().index >= ringStart.index && nodeCursor.current().side == 100000 && nodeCursor.current().index <= ringEnd.index)
 {
 nodeCursor.index++;
 if (g != 0) break;
 }
-if (nodeCursor.current().index < ringStart.index || nodeCursor.current().index > ringEnd.index)
+// The walk stops past the end or on the first node of the right shape.
+if (nodeCursor.index > nodeEnd.index || nodeCursor.current().side != 100000 || nodeCursor.current().index < ringStart.index || nodeCursor.current().index > ringEnd.index)
 {
 nodeCursor.index--;
 }
