@@ -98,8 +98,8 @@ if ((status = SweepIndex.build(state.right, (ENVELOPE) null)) != 0)
 GeomUtil.release(state.right);
 return status;
 }
-// The node array is sized once here and is not grown later, so this value caps how many
-// intersection nodes the classifiers can store. It is the product of the point counts times two.
+// The node array is first sized here, and the classifiers grow it through ensureNodeRoom when more
+// intersection nodes come. The size is the product of the point counts times two.
 // Above 4000 it is raised to at least four nodes per point and clamped to 50000. Example: 100 and
 // 50 points give 10000, which is kept. 300 and 300 points give 180000, which is clamped to 50000.
 // 10 and 20 points give 400, which is left as is.
@@ -188,6 +188,15 @@ Arrays.sort(state.nodes, 0, nodeCount, nodeOrder);
 }
 }
 return 0;
+}
+
+// Grows the node array so that count more nodes fit.
+static void ensureNodeRoom(OverlayState state, int count)
+{
+if (state.nodeCount + count > state.nodes.length)
+{
+state.nodes = Arrays.copyOf(state.nodes, Math.max(2 * state.nodes.length, state.nodeCount + count));
+}
 }
 
 /**
@@ -356,6 +365,7 @@ SgSimpleIntPoint[] aPoints = new SgSimpleIntPoint[2];
 SgSimpleIntPoint crossing = new SgSimpleIntPoint();
 int directionFlags = 0;
 OverlayState state = (OverlayState) context.stateRef.value;
+ensureNodeRoom(state, 2); // a call adds at most two nodes
 EdgeSegment edgeA = (EdgeSegment) context.edgeA.get();
 EdgeSegment edgeB = (EdgeSegment) context.edgeB.get();
 if (state.left.shape.zValues != null)
@@ -860,6 +870,7 @@ ZCursor zB = new ZCursor();
 long bZ = 0L;
 long aZ = 0L;
 OverlayState state = (OverlayState) context.stateRef.value;
+ensureNodeRoom(state, 2); // a call adds at most two nodes
 EdgeSegment edgeA = (EdgeSegment) context.edgeA.get();
 EdgeSegment edgeB = (EdgeSegment) context.edgeB.get();
 zA.init(state.left.shape.zValues, edgeA.index);
