@@ -123,8 +123,9 @@ class ShapeRingBuilder {
 			for (outer.set(ringBuildState.context.start.items, ringBuildState.context.start.index); outer.index < ringBuildState.context.end.index; outer.index++) {
 				// a new part starts: insert a break point between the parts
 				if ((0 != ptcount) && (outer.current().area > 0.0)) {
-					// Parts are separated by a break point that is not counted in virtual_size.
-					// Its z value is 0 and its measure is BREAK_MEASURE.
+					// Parts are separated by a break point, which takes the slot of the part's
+					// separator in numPoints. Its z value is 0 and its measure is BREAK_MEASURE.
+					pntbuf.points[ptcount] = new SgSimpleIntPoint();
 					ShapeConstants.setBreakPoint(pntbuf.points[ptcount]);
 
 					if (null != shape.zValues) {
