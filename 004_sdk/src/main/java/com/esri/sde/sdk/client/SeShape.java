@@ -2452,7 +2452,8 @@ public class SeShape extends SeStreamable implements Cloneable
 	}
 
 	/**
-	 * Interpolates the shape by the given measure into a copy of the shape.
+	 * Interpolates the shape by the given measure into a copy of the shape,
+	 * which this shape then takes.
 	 * 
 	 * @param measure
 	 *            the measure value
@@ -2464,6 +2465,7 @@ public class SeShape extends SeStreamable implements Cloneable
 			SeShape shapeOut = new SeShape();
 			shapeOut.setSgShape(sgShape.duplicate());
 			sgShape.interpolateByMeasures(measure, shapeOut.getSgShape());
+			sgShape = shapeOut.getSgShape();
 			
 			if(annoPresent) {
 				shapeOut.setAnno((SeShapeAnno)anno.duplicate());
