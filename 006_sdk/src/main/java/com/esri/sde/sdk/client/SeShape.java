@@ -2157,7 +2157,7 @@ public class SeShape extends com.esri.sde.sdk.client.TransmittableBase implement
 		if (this.sdeShape == null)
 			SeExceptionFactory.throwException(null, -134, "");
 		try {
-			this.sdeShape.interpolateByMeasures(measure);
+			this.sdeShape = this.sdeShape.interpolateByMeasures(measure);
 		} catch (SgShapeException e) {
 			throwForStatus(e.getErrorCode());
 		}
