@@ -19,7 +19,7 @@ final class VtmFactory {
     }
     
     static Adjuster createVtmSource() {
-        return (new VtmFactory2()).new VtmAdjuster();
+        return (new VtmFactory2()).new ExtraParameterWriter();
     }
     
     //============================================================================
