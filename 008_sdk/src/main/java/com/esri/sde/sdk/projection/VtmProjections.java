@@ -19,7 +19,7 @@ final class VtmProjections {
    }
 
    static Adjuster createAltTransform() {
-      return new VtmFactory2().new VtmAdjuster();
+      return new VtmFactory2().new ExtraParameterWriter();
    }
 
    /**
