@@ -13,7 +13,7 @@ final class ScaleAdjusters {
      * Returns VtmFactory2's adjuster rather than a class defined here.
      */
     static Adjuster newAdjuster() {
-        return new VtmFactory2().new VtmAdjuster();
+        return new VtmFactory2().new ExtraParameterWriter();
     }
 
     /**
