@@ -18,7 +18,7 @@ final class VtmProjection {
      * The adjuster comes from VtmFactory2, not from this class.
      */
     static Adjuster createVtmOperations() {
-        return (new VtmFactory2()).new AdjusterImpl();
+        return (new VtmFactory2()).new ExtraParameterWriter();
     }
 
     /**
