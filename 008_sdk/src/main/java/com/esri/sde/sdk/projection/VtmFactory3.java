@@ -27,7 +27,7 @@ final class VtmFactory3
      */
     static Adjuster newProjectionSource()
     {
-        return (new VtmFactory2()).new ProjectionAdjuster();
+        return (new VtmFactory2()).new ExtraParameterWriter();
     }
 
     // Uses the header arrays when all are given, otherwise loads the header named by s.
