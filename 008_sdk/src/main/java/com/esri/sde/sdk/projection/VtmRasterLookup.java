@@ -55,7 +55,7 @@ final class VtmRasterLookup
              (new VtmFactory2
              ())
              .
-             new DefaultAdjuster()
+             new ExtraParameterWriter()
              );
    }
 
