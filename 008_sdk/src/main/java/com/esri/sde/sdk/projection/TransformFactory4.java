@@ -17,8 +17,8 @@ final class TransformFactory4 {
 	}
 
 	static Adjuster createGridTransform() {
-		// GridAdjuster is an inner class of VtmFactory2 and needs a VtmFactory2 instance to exist.
-		return new VtmFactory2().new GridAdjuster();
+		// ExtraParameterWriter is an inner class of VtmFactory2 and needs a VtmFactory2 instance to exist.
+		return new VtmFactory2().new ExtraParameterWriter();
 	}
 
 	/**
