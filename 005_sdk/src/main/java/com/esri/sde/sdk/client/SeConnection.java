@@ -1436,7 +1436,7 @@ public class SeConnection {
         acquireLock();
         // Servers below release 90000 reject this with -88.
         if (getRelease().getRelease() < 90000) {
-            throw new SeException(-88, "");
+            throwError(-88, "", -100);
         }
 
         try {
@@ -1454,7 +1454,7 @@ public class SeConnection {
     public void disableTlmCheck() throws SeException {
         acquireLock();
         if (getRelease().getRelease() < 90000) {
-            throw new SeException(-88, "");
+            throwError(-88, "", -100);
         }
 
         try {
@@ -1978,7 +1978,7 @@ public class SeConnection {
     try {
       acquireLock();
       if (release.getRelease() < 90000) {
-          throw new SeException(-88, "");
+          throwError(-88, "", -100);
       }
       session.writeIntAndMark(session.codeEU);
       int slen = session.readLength();
@@ -2538,8 +2538,10 @@ public class SeConnection {
             session.writeIntAndMark(session.codeBB);
             session.readLength();
             hasCapabilities = session.readInt() != 0;
-            if (hasCapabilities)
+            if (hasCapabilities) {
+                releaseLock();
                 return;
+            }
             int count = session.readInt();
             capabilityNames = new String[count];
             for (int i = 0; i < count; i++) {
