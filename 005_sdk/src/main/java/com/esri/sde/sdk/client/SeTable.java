@@ -1668,7 +1668,7 @@ public class SeTable extends com.esri.sde.sdk.client.SeStreamable  {
 
         if (op_status != 0) {
            SeObjectId soid = new SeObjectId(0L);
-           ios.writeRecord(soid);
+           ios.readRecord(soid);
            String tmp = new String(soid.toString());
            SeExceptionFactory.throwForConnection(connection, op_status, tmp, 1);
         }
@@ -1709,7 +1709,7 @@ public class SeTable extends com.esri.sde.sdk.client.SeStreamable  {
 
         if (op_status != 0){
            SeObjectId soid = new SeObjectId(0L);
-           ios.writeRecord(soid);
+           ios.readRecord(soid);
            String tmp = new String(soid.toString());
            SeExceptionFactory.throwForConnection(connection, op_status, tmp, 1);
         }
