@@ -1667,7 +1667,7 @@ public class SeTable extends SeStreamable {
 				stream.writeLong(startId.longValue());
 			if (!longIds || SeConnection.debugMode) {
 				if (startId.longValue() > 2147483647L)
-					throw new SeException(connection.getLocale(), -398, "");
+					throw new SeException(connection, -398, "");
 				stream.writeInt(startId.intValue());
 			}
 
@@ -1716,7 +1716,7 @@ public class SeTable extends SeStreamable {
 				stream.writeLong(startId.longValue());
 			if (!longIds || SeConnection.debugMode) {
 				if (startId.longValue() > 2147483647L)
-					throw new SeException(connection.getLocale(), -398, "");
+					throw new SeException(connection, -398, "");
 				stream.writeInt(startId.intValue());
 			}
 			rc = stream.sendCommand();
@@ -2283,7 +2283,6 @@ public class SeTable extends SeStreamable {
 		int i;
 		if (refTables == null || refTables.length < 1)
 			return;
-		connection.lock();
 		for (i = 0; i < refTables.length; i++) {
 			if ((refTables[i]) == null || refTables[i].length() == 0)
 				throw new SeException(connection.getLocale(), SeError.SE_INVALID_PARAM_VALUE, ""); //$NON-NLS-1$
@@ -2291,6 +2290,7 @@ public class SeTable extends SeStreamable {
 			if (debugMode)
 				break;
 		}
+		connection.lock();
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.DUPLICATE_PRIVILEGES);
@@ -2304,10 +2304,10 @@ public class SeTable extends SeStreamable {
 			}
 			rc = stream.sendCommand();
 			if (rc != 0)
-				throw new SeException(connection.getLocale(), rc, ""); //$NON-NLS-1$
+				throw new SeException(connection, rc, ""); //$NON-NLS-1$
 			connection.unlock();
 		} catch (IOException ioe) {
-			throw new SeException(connection.getLocale(), SeError.SE_NET_FAILURE, ""); //$NON-NLS-1$
+			throw new SeException(connection, SeError.SE_NET_FAILURE, ""); //$NON-NLS-1$
 		}
 
 	}

@@ -318,6 +318,8 @@ class TableJobsTest extends StandInTestBase {
     conn.setConcurrency(SeConnection.SE_TRYLOCK_POLICY);
     SeTable t = table("L");
     assertEquals(-66, code(() -> t.createView("V", null, new String[] {"L"}, new SeSqlConstruct("L"))));
+    assertEquals(-37, code(() -> t.duplicatePrivileges(new String[] {"MISSING"})));
+    assertEquals(-66, code(() -> t.duplicatePrivileges(new String[] {""})));
     t.duplicatePrivileges(new String[0]);
     assertEquals(2, t.describe().length);
   }
