@@ -478,7 +478,8 @@ public class SeTable extends SeStreamable {
 		try {
 
 			connection.lock();
-			SeDBMSInfo info = connection.getDBMSInfo();
+			SeDBMSInfo info = new SeDBMSInfo();
+			connection.loadDbmsInfo(info);
 			dbmsId = info.dbmsId;
 			connection.unlock();
 
@@ -1157,7 +1158,6 @@ public class SeTable extends SeStreamable {
 		SeObjectId id = whichIndexes;
 		SeRegistration reg = null;
 		int rc;
-		connection.lock();
 		if (tableName == null || tableName.length() == 0)
 			throw new SeException(connection, SeError.SE_INVALID_PARAM_VALUE, "SE_INVALID_PARAM_VALUE"); //$NON-NLS-1$
 		if (connection.getRelease().getRelease() < 90000)
@@ -1198,6 +1198,7 @@ public class SeTable extends SeStreamable {
 				reindexMask |= 8;
 			id = new SeObjectId(reindexMask);
 		}
+		connection.lock();
 		try {
 			stream = connection.getStream();
 			stream.beginCommand(stream.REBUILD_INDEX);

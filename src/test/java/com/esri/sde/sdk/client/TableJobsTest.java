@@ -321,6 +321,9 @@ class TableJobsTest extends StandInTestBase {
     assertEquals(-37, code(() -> t.duplicatePrivileges(new String[] {"MISSING"})));
     assertEquals(-66, code(() -> t.duplicatePrivileges(new String[] {""})));
     t.duplicatePrivileges(new String[0]);
+    // the registration and DBMS look-ups inside these calls take the connection themselves
+    t.rebuildIndex(new SeObjectId(0x10));
+    assertEquals(SeError.SE_TABLE_NOT_MULTIVERSION, code(t::getMvEditStates));
     assertEquals(2, t.describe().length);
   }
 }
