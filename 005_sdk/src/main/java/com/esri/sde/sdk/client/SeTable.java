@@ -421,7 +421,8 @@ public class SeTable extends com.esri.sde.sdk.client.SeStreamable  {
         //get the DBMS info
         int dbmsId = 0;
         connection.acquireLock();
-        SeDBMSInfo lpInfo = connection.getDBMSInfo();
+        SeDBMSInfo lpInfo = new SeDBMSInfo();
+        connection.fillDBMSInfo(lpInfo);
         dbmsId = lpInfo.dbmsId;
         connection.releaseLock();
 
@@ -1113,8 +1114,6 @@ public class SeTable extends com.esri.sde.sdk.client.SeStreamable  {
       int eid;
       int op_status = 0; 
 
-      connection.acquireLock();
-
       if (baseName == null || baseName.length() == 0)
         throw new SeException(connection, -66, "SE_INVALID_PARAM_VALUE");
 
@@ -1176,6 +1175,8 @@ public class SeTable extends com.esri.sde.sdk.client.SeStreamable  {
 
         indexMask = new SeObjectId(eid);
       }
+
+      connection.acquireLock();
 
       try {
 
