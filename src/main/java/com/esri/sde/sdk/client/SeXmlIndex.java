@@ -473,9 +473,8 @@ public final class SeXmlIndex extends SeStreamable {
 			if(errorCode == 0) {
 				numRecs = protocolReceiver.readCount();
 				if(numRecs > 0) {
-					// The array length is numRecs rounded up to an even number. For example, 5
-					// records give 6 slots, and the last slot stays null.
-					indexs = new SeXmlIndex[(numRecs + 1) / 2 * 2];
+					// one slot for each record
+					indexs = new SeXmlIndex[numRecs];
 					if(indexs == null) {
 						// read and discard the pending records before failing
 						for (int j=0; j<numRecs; j++)

@@ -199,7 +199,7 @@ class XmlJobsTest extends StandInTestBase
     assertEquals(List.of("/book/title"), tagNames(read.getTags()));
     SeXmlIndex[] listed = new SeXmlIndex(conn).getInfoList();
     assertEquals("BOOK_TEMPLATE", listed[0].getName());
-    assertNull(listed[1]);
+    assertEquals(1, listed.length); // one template: no empty slot after it
 
     template.addTag(tag("/book/year", 2));
     template.alterTemplate();
