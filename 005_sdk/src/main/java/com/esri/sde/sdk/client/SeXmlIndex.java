@@ -381,10 +381,9 @@ public final class SeXmlIndex extends SeStreamable {
 			if( errCode == 0 ) {
 				length = protocol.readInt();
 				if( length > 0 ) {
-					// The size is rounded up to even, e.g. 3 gives 4 and 4 gives 4. With an odd
-					// count the last slot stays null. When the server reports no indexes, null is
+					// One slot for each index. When the server reports no indexes, null is
 					// returned.
-					tmpXmlIndex = new SeXmlIndex[(length + 1) / 2 * 2];
+					tmpXmlIndex = new SeXmlIndex[length];
 					if( tmpXmlIndex == null ) {
 						int j = 0;
 						do {
