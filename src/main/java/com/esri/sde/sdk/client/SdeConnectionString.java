@@ -1,8 +1,11 @@
 package com.esri.sde.sdk.client;
 
+import java.io.BufferedReader;
+import java.io.FileReader;
 import java.io.IOException;
 import java.io.StreamTokenizer;
 import java.io.StringReader;
+import java.util.Arrays;
 
 /**
  * Splits an SDE connection string on ':' and '/' into its parts.
@@ -134,5 +137,31 @@ final class SdeConnectionString
 		catch (IOException ioe) {
 		  throw new SeException(SeError.SE_FAILURE, ioe.getMessage());
 		}
+	  }
+
+	  /**
+	   * The port of a named service: the tcp port the services file gives its name or one of its
+	   * aliases; -102 when the file lists none.
+	   */
+	  static int servicePort(String name)
+		throws SeException
+	  {
+		try (BufferedReader in = new BufferedReader(new FileReader("/etc/services")))
+		{
+		  for (String line = in.readLine(); line != null; line = in.readLine())
+		  {
+			// "name port/protocol aliases", a '#' starting a comment
+			String[] words = line.replaceFirst("#.*", "").trim().split("\\s+");
+			if (words.length > 1 && words[1].endsWith("/tcp")
+			  && (words[0].equals(name) || Arrays.asList(words).subList(2, words.length).contains(name)))
+			{
+			  return Integer.parseInt(words[1].substring(0, words[1].indexOf('/')));
+			}
+		  }
+		}
+		catch (IOException ioe) {
+		  // no services file: the name is listed nowhere
+		}
+		throw new SeException(SeError.SE_SERVICE_NOT_FOUND, "");
 	  }
 }
