@@ -280,11 +280,15 @@ public class SeInstance
         portText = connstring.server;
         serviceType = connstring.service;
         usesNamedPort = !portText.matches("[0-9]+");
-        // A numeric port is parsed only when the connect string does not name its port. A
-        // non-numeric portText throws NumberFormatException.
+        // A numeric port is parsed; a named one is looked up in the services file (-102 when it
+        // is not listed there).
         if (!usesNamedPort)
         {
             port = Integer.parseInt(portText);
+        }
+        else
+        {
+            port = SdeConnectionString.servicePort(portText);
         }
     }
 
@@ -313,6 +317,10 @@ public class SeInstance
         if (!usesNamedPort)
         {
             port = Integer.parseInt(portText);
+        }
+        else
+        {
+            port = SdeConnectionString.servicePort(portText);
         }
     }
 

@@ -31,6 +31,50 @@ class AdminJobsTest extends StandInTestBase
     assertEquals("sde", users[0].getUserName());
   }
 
+  /**
+   * Starts the server on the port of a tcp service that the services file lists and returns the
+   * service's name; the test is skipped when the file is missing or none of its ports is free.
+   */
+  static String listenOnAService(StandInServer server) throws Exception
+  {
+    java.nio.file.Path services = java.nio.file.Paths.get("/etc/services");
+    org.junit.jupiter.api.Assumptions.assumeTrue(java.nio.file.Files.exists(services));
+    for (String line : java.nio.file.Files.readAllLines(services))
+    {
+      String[] words = line.replaceFirst("#.*", "").trim().split("\\s+");
+      if (words.length > 1 && words[1].matches("[0-9]{4,5}/tcp"))
+      {
+        try
+        {
+          server.start(Integer.parseInt(words[1].replace("/tcp", "")));
+          return words[0];
+        }
+        catch (java.io.IOException inUse)
+        {
+          // the next service
+        }
+      }
+    }
+    org.junit.jupiter.api.Assumptions.abort("no service port free");
+    return null;
+  }
+
+  @Test
+  void instanceNamedByAServiceIsReachedOnItsPort() throws Exception
+  {
+    assertEquals(SeError.SE_SERVICE_NOT_FOUND, code(() -> new SeInstance("localhost", "no-such-service")));
+    StandInServer named = new StandInServer("sde", "sde");
+    String service = listenOnAService(named);
+    try
+    {
+      assertTrue(new SeInstance("localhost", service).getStatus().isAccepting());
+    }
+    finally
+    {
+      named.stop();
+    }
+  }
+
   private static int code(org.junit.jupiter.api.function.Executable call)
   {
     return assertThrows(SeException.class, call).getSeError().getSdeError();
