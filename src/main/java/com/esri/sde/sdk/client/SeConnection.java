@@ -346,10 +346,9 @@ public class SeConnection
       }
     }
 
-    // port taken from the connection string
-    instance = Integer.parseInt(parsedPort);
-    // Integer.parseInt throws NumberFormatException when the parsed port is missing or not
-    // numeric.
+    // port taken from the connection string, or from the services file when it names a service
+    instance = parsedPort != null && !parsedPort.matches("[0-9]+") ? SdeConnectionString.servicePort(parsedPort) : Integer.parseInt(parsedPort);
+    // Integer.parseInt throws NumberFormatException when the parsed port is missing.
     connect();
   }
 
@@ -438,8 +437,8 @@ public class SeConnection
       }
     }
 
-    // port taken from the connection string
-    instance = Integer.parseInt(parsedPort);
+    // port taken from the connection string, or from the services file when it names a service
+    instance = parsedPort != null && !parsedPort.matches("[0-9]+") ? SdeConnectionString.servicePort(parsedPort) : Integer.parseInt(parsedPort);
     connect();
   }
 

@@ -440,6 +440,21 @@ class ConnectionJobsTest extends StandInTestBase {
   }
 
   @Test
+  void connectionStringNamingAServiceTakesItsPort() throws Exception {
+    assertEquals(SeError.SE_SERVICE_NOT_FOUND,
+      code(assertThrows(SeException.class, () -> new SeConnection("localhost", "no-such-service", "", "sde", "sde"))));
+    StandInServer named = new StandInServer("sde", "sde");
+    String service = AdminJobsTest.listenOnAService(named);
+    try {
+      SeConnection byName = new SeConnection("localhost", service, "", "sde", "sde");
+      assertEquals(101003, byName.getRelease().getRelease());
+      byName.close();
+    } finally {
+      named.stop();
+    }
+  }
+
+  @Test
   @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
   void lockedCallsLeaveTheConnectionFreeUnderTheTrylockPolicy() throws Exception {
     conn.setConcurrency(SeConnection.SE_TRYLOCK_POLICY);
