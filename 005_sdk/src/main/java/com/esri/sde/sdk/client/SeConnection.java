@@ -252,7 +252,8 @@ public class SeConnection {
                 return;
             }
         }
-        port=Integer.parseInt(portText);
+        // a port that is not a number names a service of the services file
+        port=portText!=null && !portText.matches("[0-9]+") ? SdeConnectionString.servicePort(portText) : Integer.parseInt(portText);
         connect();
     }
 
@@ -294,7 +295,7 @@ public class SeConnection {
             if (!inMethod)
                 return;
         }
-        port = Integer.parseInt(portText);
+        port = portText != null && !portText.matches("[0-9]+") ? SdeConnectionString.servicePort(portText) : Integer.parseInt(portText);
         connect();
     }
 
