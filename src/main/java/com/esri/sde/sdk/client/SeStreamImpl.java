@@ -2017,16 +2017,16 @@ class SeStreamImpl {
 
   // Packs stream parameters to the communications wire
   void writeParams(SdeWireProtocol wire) throws IOException, SeException {
-    // parameterInfo.count must be 0 unless the type is 11, 8, 12, 4 or 5.
-    if (parameterInfo.count != 0 && streamType != 11 && streamType != 8 && streamType != 12 && streamType != 4 && streamType != 5) {
+    // parameterInfo.count must be 0 unless the type is 11, 8, 12, 4, 5 or 7.
+    if (parameterInfo.count != 0 && streamType != 11 && streamType != 8 && streamType != 12 && streamType != 4 && streamType != 5 && streamType != 7) {
       throwError(SeError.SE_INVALID_STREAM_TYPE, "", -100);
     }
     if (connection.getRelease().getRelease() >= 90000 && streamState == 2
-        && (streamType == 11 || streamType == 8 || streamType == 12)) {
+        && (streamType == 11 || streamType == 8 || streamType == 12 || streamType == 7 && parameterInfo.count > 0)) {
       wire.writeObject(parameterInfo);
     }
-    // The description goes only to release 90000 or later, in state 2, for types 11, 8 and 12;
-    // values follow whenever parameterInfo.count is positive.
+    // The description goes only to release 90000 or later, in state 2, for types 11, 8 and 12, and
+    // for type 7 (SQL) when it has parameters; values follow whenever parameterInfo.count is positive.
     if (parameterInfo.count > 0) {
       parameterInfo.writeValues(wire);
     }
