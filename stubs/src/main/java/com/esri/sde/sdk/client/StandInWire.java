@@ -131,10 +131,13 @@ final class StandInWire
     return w;
   }
 
-  /** Whether bytes are left of a block read through {@link #over}. */
-  boolean hasMore()
+  /**
+   * Whether bytes are left of a block read through {@link #over}, or of the request being read:
+   * the records the client sent with it, which arrive before the client waits for the reply.
+   */
+  boolean hasMore() throws IOException
   {
-    return remaining > 0;
+    return remaining > 0 || in.available() > 0;
   }
 
   /**
