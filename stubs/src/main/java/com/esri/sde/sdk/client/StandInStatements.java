@@ -1263,6 +1263,11 @@ final class StandInStatements
     }
     try (PreparedStatement ps = db.prepareStatement(s.sql))
     {
+      Object[] values = sqlParameters(s);
+      for (int i = 0; i < values.length; i++)
+      {
+        ps.setObject(i + 1, values[i]);
+      }
       if (ps.execute())
       {
         List<Object[]> rows = new ArrayList<>();
@@ -1288,6 +1293,28 @@ final class StandInStatements
       return;
     }
     wire.sendInt(0);
+  }
+
+  /**
+   * The values of the parameter markers of a statement of SQL, which follow it in the request when
+   * the client gives any: their count, the type and size of each, then for each a marker (2: a
+   * value follows) and the value.
+   */
+  private Object[] sqlParameters(Statement s) throws IOException
+  {
+    StandInCatalog.Column[] params = new StandInCatalog.Column[wire.hasMore() ? wire.readInt() : 0];
+    for (int i = 0; i < params.length; i++)
+    {
+      params[i] = new StandInCatalog.Column();
+      params[i].type = wire.readInt();
+      wire.readInt(); // size
+    }
+    Object[] values = new Object[params.length];
+    for (int i = 0; i < values.length; i++)
+    {
+      values[i] = wire.readInt() == 2 ? readValue(s, params[i]) : null;
+    }
+    return values;
   }
 
   /** The spatial filters of a query: result type, whether all must hold, and the filters. */
