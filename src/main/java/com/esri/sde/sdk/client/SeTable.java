@@ -2458,25 +2458,27 @@ public class SeTable extends SeStreamable {
 		String SELECTGRANTSTR = new String("SELECT COUNT (DISTINCT grantee) FROM all_tab_privs atp WHERE  atp.table_schema = upper( ?) AND atp.table_name = upper( ?) AND atp.privilege IN ('SELECT', 'UPDATE', 'INSERT', 'DELETE') ");
 		String SELECTGRANTSTR2 = new String("SELECT   grantee, SUM (priv) FROM   (SELECT  DISTINCT atp.grantee, atp.table_schema, SUM(DECODE (privilege,'SELECT', 2,'UPDATE', 4,'INSERT', 8,'DELETE', 16, NULL)) priv FROM   (SELECT  DISTINCT grantee,table_schema,table_name,privilege FROM   all_tab_privs) atp WHERE  atp.table_schema = upper( ?) AND atp.table_name = upper( ?) AND atp.privilege IN('SELECT', 'UPDATE', 'INSERT', 'DELETE') GROUP BY   (atp.grantee, atp.table_schema)) GROUP BY grantee, priv");
 		SeParameterInfo parInfo = new SeParameterInfo(2);
-		parInfo.setString(0, owner);
+		parInfo.setString(0, owner != null ? owner : connection.getUser());
 		parInfo.setString(1, tableName);
 		SeStreamImpl conRes = SeStreamImpl.acquire(connection);
+		conRes.setParameterInfo(parInfo);
 		conRes.prepareSql(SELECTGRANTSTR);
 		conRes.execute();
 		SeRow row = conRes.fetchRow();
-		res = row.getLong(1);
+		res = row.getLong(0);
 		conRes.release();
 		int count = res.intValue();
 		granteePrivFreq = new int[count];
 		granteePriv = new String[count];
 		if (res > 0) {
 			conRes = SeStreamImpl.acquire(connection);
+			conRes.setParameterInfo(parInfo);
 			conRes.prepareSql(SELECTGRANTSTR2);
 			conRes.execute();
 			for (int i = 0; i < count; i++) {
 				row = conRes.fetchRow();
-				granteePriv[i] = row.getString(1);
-				Long temp = row.getLong(2);
+				granteePriv[i] = row.getString(0);
+				Long temp = row.getLong(1);
 				granteePrivFreq[i] = temp.intValue();
 				if (debugMode)
 					break;
@@ -2498,26 +2500,30 @@ public class SeTable extends SeStreamable {
 		int granteePrivFreq[];
 		String SELECTGRANTSTR = new String("SELECT COUNT (DISTINCT grantee)::INTEGER FROM (SELECT grantee FROM INFORMATION_SCHEMA.table_privileges WHERE UPPER(TABLE_SCHEMA) = UPPER($1) AND UPPER(TABLE_NAME) = UPPER($2) AND privilege_type IN ('SELECT', 'UPDATE', 'INSERT', 'DELETE') UNION SELECT grantee FROM INFORMATION_SCHEMA.role_table_grants WHERE UPPER(TABLE_SCHEMA) = UPPER($3) AND UPPER(TABLE_NAME) = UPPER($4) AND privilege_type IN ('SELECT', 'UPDATE', 'INSERT', 'DELETE') ) AS t");
 		String SELECTGRANTSTR2 = new String("SELECT DISTINCT grantee, SUM(CASE WHEN privilege_type = 'SELECT' THEN 2 WHEN privilege_type = 'UPDATE' THEN 4 WHEN privilege_type = 'INSERT' THEN 8 WHEN privilege_type = 'DELETE' THEN 16 ELSE NULL END)::INTEGER AS priv FROM (SELECT grantee, privilege_type FROM INFORMATION_SCHEMA.table_privileges WHERE UPPER(TABLE_SCHEMA) = UPPER($1) AND UPPER(TABLE_NAME) = UPPER($2) AND privilege_type IN ('SELECT', 'UPDATE', 'INSERT', 'DELETE') UNION SELECT grantee, privilege_type FROM INFORMATION_SCHEMA.role_table_grants WHERE UPPER(TABLE_SCHEMA) = UPPER($3) AND UPPER(TABLE_NAME) = UPPER($4) AND privilege_type IN ('SELECT', 'UPDATE', 'INSERT', 'DELETE') ) AS t GROUP BY (grantee)");
-		SeParameterInfo parInfo = new SeParameterInfo(2);
-		parInfo.setString(0, owner);
+		SeParameterInfo parInfo = new SeParameterInfo(4);
+		parInfo.setString(0, owner != null ? owner : connection.getUser());
 		parInfo.setString(1, tableName);
+		parInfo.setString(2, owner != null ? owner : connection.getUser());
+		parInfo.setString(3, tableName);
 		SeStreamImpl conRes = SeStreamImpl.acquire(connection);
+		conRes.setParameterInfo(parInfo);
 		conRes.prepareSql(SELECTGRANTSTR);
 		conRes.execute();
 		SeRow row = conRes.fetchRow();
-		res = row.getLong(1);
+		res = row.getInteger(0).longValue();
 		conRes.release();
 		int count = res.intValue();
 		granteePrivFreq = new int[count];
 		granteePriv = new String[count];
 		if (res > 0) {
 			conRes = SeStreamImpl.acquire(connection);
+			conRes.setParameterInfo(parInfo);
 			conRes.prepareSql(SELECTGRANTSTR2);
 			conRes.execute();
 			for (int i = 0; i < count; i++) {
 				row = conRes.fetchRow();
-				granteePriv[i] = row.getString(1);
-				Long temp = row.getLong(2);
+				granteePriv[i] = row.getString(0);
+				Integer temp = row.getInteger(1);
 				granteePrivFreq[i] = temp.intValue();
 				if (debugMode)
 					break;
@@ -2540,13 +2546,14 @@ public class SeTable extends SeStreamable {
 		String SELECTGRANTSTR = new String(" SELECT COUNT(sa.grantee) grantee_count  FROM informix.systabauth sa , informix.systables st  WHERE st.tabid = sa.tabid  AND st.owner = LOWER(?)  AND st.tabname = LOWER(?)  AND sa.tabauth[1 , 5] != '-----' ");
 		String SELECTGRANTSTR2 = new String(" SELECT sa.grantee, ( CASE /* SE_SELECT_PRIVILEGE */                       WHEN ( sa.tabauth[1,1] IN ('s','S') OR                              sa.tabauth[3,3] = '*' ) THEN 2                       ELSE 0                       END                       +                       CASE /* SE_UPDATE_PRIVILEGE */                       WHEN sa.tabauth[2,2] IN ('u','U') THEN 4                       ELSE 0                       END                       +                       CASE /* SE_INSERT_PRIVILEGE */                       WHEN sa.tabauth[4,4] IN ('i','I') THEN 8                       ELSE 0                       END                       +                       CASE /* SE_DELETE_PRIVILEGE */                       WHEN sa.tabauth[5,5] IN ('d','D') THEN 16                       ELSE 0                       END ) privilege_mask  FROM informix.systabauth sa , informix.systables st  WHERE st.tabid = sa.tabid  AND st.owner = LOWER(?)  AND st.tabname = LOWER(?)  AND sa.tabauth[1 , 5] != '-----' ");
 		SeParameterInfo parInfo = new SeParameterInfo(2);
-		parInfo.setString(0, owner);
+		parInfo.setString(0, owner != null ? owner : connection.getUser());
 		parInfo.setString(1, tableName);
 		SeStreamImpl conRes = SeStreamImpl.acquire(connection);
+		conRes.setParameterInfo(parInfo);
 		conRes.prepareSql(SELECTGRANTSTR);
 		conRes.execute();
 		SeRow row = conRes.fetchRow();
-		res = row.getLong(1);
+		res = row.getLong(0);
 		conRes.release();
 		int count = res.intValue();
 		granteePrivFreq = new int[count];
@@ -2554,12 +2561,13 @@ public class SeTable extends SeStreamable {
 
 		if (res > 0) {
 			conRes = SeStreamImpl.acquire(connection);
+			conRes.setParameterInfo(parInfo);
 			conRes.prepareSql(SELECTGRANTSTR2);
 			conRes.execute();
 			for (int i = 0; i < count; i++) {
 				row = conRes.fetchRow();
-				granteePriv[i] = row.getString(1);
-				Long temp = row.getLong(2);
+				granteePriv[i] = row.getString(0);
+				Long temp = row.getLong(1);
 				granteePrivFreq[i] = temp.intValue();
 				if (debugMode)
 					break;
@@ -2582,10 +2590,10 @@ public class SeTable extends SeStreamable {
 		int granteePrivFreq[];
 		String SELECTGRANTSTR = new String("SELECT distinct grantee, sum(priv) FROM (SELECT USER_NAME(uid) grantee, priv = CASE action  WHEN 193 THEN 2  WHEN 197 THEN 4  WHEN 195 THEN 8  WHEN 196 THEN 16 END FROM dbo.sysprotects where id = OBJECT_ID(?) AND  action in (193,195,196,197) AND protecttype IN (204,205)) p GROUP BY grantee");
 		String SELECTGRANTSTR2 = new String("SELECT  distinct grantee, sum(priv) FROM (SELECT USER_NAME(grantee_principal_id) grantee, priv = CASE type  WHEN 'SL' THEN 2  WHEN 'UP' THEN 4  WHEN 'IN' THEN 8  WHEN 'DL' THEN 16 END FROM  sys.database_permissions where class = 1 AND  major_id = OBJECT_ID(?) AND type in ('SL','Up','DL','IN') AND state IN ('G', 'W')) p GROUP BY grantee");
-		SeParameterInfo parInfo = new SeParameterInfo(2);
-		parInfo.setString(0, owner);
-		parInfo.setString(1, tableName);
+		SeParameterInfo parInfo = new SeParameterInfo(1);
+		parInfo.setString(0, qualifiedName);
 		SeStreamImpl conRes = SeStreamImpl.acquire(connection);
+		conRes.setParameterInfo(parInfo);
 		conRes.prepareSql(SELECTGRANTSTR);
 		conRes.execute();
 		SeRow row = conRes.fetchRow();
@@ -2596,12 +2604,13 @@ public class SeTable extends SeStreamable {
 		granteePriv = new String[count];
 		if (res > 0) {
 			conRes = SeStreamImpl.acquire(connection);
+			conRes.setParameterInfo(parInfo);
 			conRes.prepareSql(SELECTGRANTSTR2);
 			conRes.execute();
 			for (int i = 0; i < count; i++) {
 				row = conRes.fetchRow();
-				granteePriv[i] = row.getString(1);
-				Long temp = row.getLong(2);
+				granteePriv[i] = row.getString(0);
+				Long temp = row.getLong(1);
 				granteePrivFreq[i] = temp.intValue();
 				if (debugMode)
 					break;

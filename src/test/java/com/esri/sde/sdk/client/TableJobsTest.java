@@ -300,6 +300,13 @@ class TableJobsTest extends StandInTestBase {
     SeTable t = table("R");
     t.grantAccess(2 | 4, false, "BOB");
     t.revokeAccess(4, "BOB");
+    t.grantAccess(16, false, "ANN");
+    // the count of grantees, then each with the privileges it holds
+    java.util.Vector<?> list = t.getGranteePrivilegeList();
+    assertEquals(2L, list.get(0));
+    String[] grantees = (String[]) list.get(1);
+    int[] held = (int[]) list.get(2);
+    assertEquals(java.util.Set.of("ANN:16", "BOB:2"), java.util.Set.of(grantees[0] + ":" + held[0], grantees[1] + ":" + held[1]));
     assertEquals(SeError.SE_TABLE_NOEXIST, code(() -> new SeTable(conn, "NONE").revokeAccess(2, "BOB")));
     assertEquals(-66, code(() -> t.revokeAccess(2, "")));
   }
